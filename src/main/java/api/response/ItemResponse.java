@@ -1,0 +1,15 @@
+package api.response;
+
+import json.SerializedName;
+
+/**
+ * A single-item response that also carries the status fields inherited from ResponseStatus.
+ */
+public final class ItemResponse<T> extends ResponseStatus {
+    @SerializedName("results")
+    private T results;
+
+    public final T getResults() {
+        return this.results;
+    }
+}

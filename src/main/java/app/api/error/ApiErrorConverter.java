@@ -1,0 +1,81 @@
+package app.api.error;
+
+import androidx.fragment.app.l_2;
+
+import com.google.gson.Gson;
+
+import io.BodySource;
+
+import java.nio.charset.Charset;
+
+import functional.SuspendFunction2;
+
+import kotlin.text.Charsets;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+import app.network.TimeoutUtils;
+
+import util.BlockingCoroutines;
+
+import ua.com.wl.dlp.domain.exceptions.CoreRuntimeException;
+import ua.com.wl.dlp.domain.exceptions.api.ApiException;
+
+public final class ApiErrorConverter{
+	public final Gson gson;
+
+	public ApiErrorConverter(Gson gson){
+		this.gson = gson;
+	}
+
+	/**
+	 * The exception is returned, not thrown. Any failure while reading or parsing the body yields
+	 * a CoreRuntimeException instead of the mapped exception.
+	 */
+	public final <T extends ApiException> Throwable toApiException(
+			Response<?> response,
+			final SuspendFunction2<? super String, ? super Throwable, ? extends T> mapper
+	){
+		// Built before parsing so the mapper always receives the HTTP failure as its cause.
+		HttpException cause = new HttpException(response);
+
+		ApiError error = null;
+
+		try{
+			Gson gson = this.gson;
+			ResponseBody errorBody = response.c;
+			String string = null;
+			// With no body, string stays null; Gson returns null for it, so the fallback exception
+			// is used.
+			if(errorBody != null){
+				BodySource source = errorBody.c();
+				Throwable failure = null;
+				try{
+					MediaType contentType = errorBody.b();
+					Charset charset;
+					// Falls back to the default charset when there is no content type or it names
+					// no charset.
+					if(contentType == null || (charset = contentType.charset(Charsets.b)) == null)
+						charset = Charsets.b;
+					string = source.readString(TimeoutUtils.detectCharset(source, charset));
+				}catch(Throwable t){
+					failure = t;
+					throw t;
+				}finally{
+					// Closes the source, keeping a failure from reading as the primary one
+					BlockingCoroutines.closeFinally(source, failure);
+				}
+			}
+			error = gson.fromJson(string, ApiError.class);
+		}catch(Exception ignored){}
+
+		return (error != null
+				? mapper.invoke(error.getType(), cause)
+				: new CoreRuntimeException(
+						l_2.f(ApiErrorConverter.class.getName(), ": could not unmarshall response error body"), null, 2, null));
+	}
+}

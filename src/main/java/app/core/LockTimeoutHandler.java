@@ -1,0 +1,40 @@
+package app.core;
+
+import android.util.JsonReader;
+
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import java.io.IOException;
+
+import json.JsonAdapter;
+import share.ShareConstants;
+import tracing.Tracer;
+
+public final class LockTimeoutHandler implements
+    DatabaseHelper.CursorMapper, JsonAdapter.Reader, TabLayoutMediator.TabConfigurationStrategy {
+
+  public static final LockTimeoutHandler INSTANCE = new LockTimeoutHandler();
+
+  @Override
+  public Object apply(Object arg) {
+    Throwable e = (Throwable) arg;
+    Tracer tracer = DatabaseHelper.TRACER;
+
+    // Always throws, so callers never get a return value. The timeout cause is kept as the
+    // exception's cause.
+    throw new SynchronizationException("Timed out while trying to acquire the lock.", e);
+  }
+
+  @Override
+  public Object read(JsonReader reader) throws IOException {
+    return JsonAdapter.parse(reader);
+  }
+
+  @Override
+  public void onConfigureTab(TabLayout.Tab tab, int position) {
+    // Leaves the tab unchanged.
+    int ignored = ShareConstants.INIT_MARKER;
+  }
+}

@@ -1,0 +1,40 @@
+package app.di.factories;
+
+import java.util.Map;
+import java.util.Objects;
+
+import core.SdkInstance;
+import dagger.internal.Factory;
+import inject.InstanceProvider;
+import registry.ProviderRegistry;
+
+/**
+ * id selects what get returns: 0 reads sdk from an AppDependencies source. Any other id wraps the
+ * source provider's map in a ProviderRegistry.
+ */
+public final class SdkFactory implements Factory {
+  public final int id;
+  public final Object source;
+
+  public SdkFactory(Object source, int id) {
+    this.id = id;
+    this.source = source;
+  }
+
+  @Override
+  public Object get() {
+    switch (id) {
+      case 0: {
+        SdkInstance sdk = ((AppDependencies) source).sdk;
+        Objects.requireNonNull(sdk, "Cannot return null from a non-@Nullable @Provides method");
+        return sdk;
+      }
+      // A new registry is built on each call, over whatever map the provider returns at that
+      // moment.
+      default: {
+        Map map = (Map) ((InstanceProvider) source).get();
+        return new ProviderRegistry(map);
+      }
+    }
+  }
+}

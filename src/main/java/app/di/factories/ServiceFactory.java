@@ -1,0 +1,60 @@
+package app.di.factories;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.Objects;
+
+import binding.ShopBindingAdapters;
+import dagger.internal.Factory;
+import inject.InstanceProvider;
+import prefs.PrefsStore;
+import ua.com.wl.data.properties.Configurator;
+import ua.com.wl.dlp.domain.interactors.events.publisher.EventsCenter;
+import ua.com.wl.utils.InputValidator;
+
+/**
+ * id 0 returns prefs, 1 a Gson, 2 a new EventsCenter, and any other id an InputValidator. source
+ * must be the type its id casts to.
+ */
+public final class ServiceFactory implements Factory {
+  public final int id;
+  public final Object source;
+
+  public ServiceFactory(Object source, int id) {
+    this.id = id;
+    this.source = source;
+  }
+
+  /**
+   * module is only checked for null, and each call builds a separate Gson instance.
+   */
+  public static Gson provideGson(ShopBindingAdapters module) {
+    Objects.requireNonNull(module);
+    GsonBuilder builder = new GsonBuilder();
+    builder.j = true;
+    return builder.create();
+  }
+
+  @Override
+  public Object get() {
+    switch (id) {
+      case 0: {
+        PrefsStore prefs = ((AppDependencies) source).prefs;
+        Objects.requireNonNull(prefs, "Cannot return null from a non-@Nullable @Provides method");
+        return prefs;
+      }
+      case 1:
+        return provideGson((ShopBindingAdapters) source);
+      case 2: {
+        Objects.requireNonNull((ShopBindingAdapters) source);
+        return new EventsCenter<>();
+      }
+      default: {
+        // A source of the wrong type fails here with ClassCastException.
+        Configurator configurator = (Configurator) ((InstanceProvider) source).get();
+        return new InputValidator(configurator);
+      }
+    }
+  }
+}

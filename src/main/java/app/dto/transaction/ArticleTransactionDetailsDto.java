@@ -1,0 +1,39 @@
+package app.dto.transaction;
+
+import json.SerializedName;
+
+public final class ArticleTransactionDetailsDto{
+	@SerializedName("id")
+	private int id;
+	@SerializedName("name")
+	private String name;
+
+	public final String getName(){
+		return name;
+	}
+
+	@Override
+	public boolean equals(Object other){
+		if(this == other) return true;
+		if(!(other instanceof ArticleTransactionDetailsDto)) return false;
+		ArticleTransactionDetailsDto that = (ArticleTransactionDetailsDto) other;
+		if(id != that.id) return false;
+		if(!com.afollestad.materialdialogs.utils.a_2.g(name, that.name)) return false;
+		return true;
+	}
+
+	@Override
+	public int hashCode(){
+		// Throws NullPointerException when name is null. For id 2 the result is name.hashCode() +
+		// 62.
+		return name.hashCode() + id * 31;
+	}
+
+	@Override
+	public String toString(){
+		return("ArticleTransactionDetailsDto(" +
+				"id=" + id + ", " +
+				"name=" + name +
+				")");
+	}
+}

@@ -1,0 +1,75 @@
+package app.onboarding;
+
+import androidx.constraintlayout.core.parser.b_2;
+
+import com.afollestad.materialdialogs.utils.a_2;
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
+
+import java.util.Iterator;
+
+import kotlin.text.m_2;
+import model.KeyPath;
+
+/**
+ * Recolours the referral onboarding animation whenever a composition loads. Each resolved key path
+ * is given exactly one of the four colours, so nothing keeps its colour from the animation file.
+ */
+public final class ReferralOnboardingColorListener implements LottieOnCompositionLoadedListener {
+
+    public final LottieAnimationView animView;
+
+    public final int brandColor;
+
+    public final int brandColorLight;
+
+    public final int brandColorMedium;
+
+    public final int backgroundColor;
+
+    public ReferralOnboardingColorListener(LottieAnimationView animView, int brandColor, int brandColorLight, int brandColorMedium, int backgroundColor) {
+        this.animView = animView;
+        this.brandColor = brandColor;
+        this.brandColorLight = brandColorLight;
+        this.brandColorMedium = brandColorMedium;
+        this.backgroundColor = backgroundColor;
+    }
+
+    @Override // com.airbnb.lottie.LottieOnCompositionLoadedListener
+    public final void onCompositionLoaded(LottieComposition composition) {
+        LottieAnimationView lottieAnimationView = this.animView;
+        int brandColor = this.brandColor;
+        int brandColorLight = this.brandColorLight;
+        int brandColorMedium = this.brandColorMedium;
+        int backgroundColor = this.backgroundColor;
+        int pageIndex = ReferralOnboardingFragment.pageIndex;
+        // This is reached only with a composition present, through the callback or the fragment's
+        // non-null check, so "**" resolves across all its layers.
+        Iterator it = b_2.g(lottieAnimationView.lottieDrawable, new KeyPath("**"), "animView.resolveKeyPath(KeyPath(\"**\"))");
+        // Each layer gets the brand colour, a lighter or medium brand tint, or the window background
+        while (it.hasNext()) {
+            KeyPath resolvedPath = (KeyPath) it.next();
+            String keyPath = resolvedPath.keysToString();
+            a_2.q(keyPath, "keyPath");
+            // Paths in this list take brandColor before any other test is tried. A match here
+            // therefore overrides Group 49 and the medium list. The names must equal those in the
+            // animation asset, so a layer renamed there silently falls through.
+            if (!m_2.T(keyPath, "Layer 33 Outlines - Group 5 :M", false, 2) && !m_2.T(keyPath, "Layer 33 Outlines - Group 7 :M, Layer 33 Outlines - Group 7", false, 2) && !m_2.T(keyPath, "Layer 33 Outlines - Group 10 :M, Layer 33 Outlines - Group 110", false, 2) && !m_2.T(keyPath, "Layer 33 Outlines - Group 10 :M, Layer 33 Outlines - Group 116", false, 2) && !m_2.T(keyPath, "Layer 33 Outlines - Group 10 :M, Layer 33 Outlines - Group 113", false, 2) && !m_2.T(keyPath, "Layer 33 Outlines - Group 19 :M, Layer 33 Outlines - Group 119", false, 2) && !m_2.T(keyPath, "Layer 33 Outlines - Group 22 :M, Layer 33 Outlines - Group 222", false, 2) && !m_2.T(keyPath, "Layer 33 Outlines - Group 25 :M, Layer 33 Outlines - Group 225", false, 2) && !m_2.T(keyPath, "Layer 33 Outlines - Group 25 :M, Layer 33 Outlines - Group 228", false, 2) && !m_2.T(keyPath, "Layer 33 Outlines - Group 25 :M, Layer 33 Outlines - Group 331", false, 2) && !m_2.T(keyPath, "Layer 33 Outlines - Group 1 :M :M", false, 2) && !m_2.T(keyPath, "Layer 33 Outlines - Group 34 :M, Layer 33 Outlines - Group 334", false, 2) && !m_2.T(keyPath, "Layer 33 Outlines - Group 34 :M, Layer 33 Outlines - Group 335", false, 2) && !m_2.T(keyPath, "Layer 33 Outlines - Group 34 :M, Layer 33 Outlines - Group 336", false, 2) && !m_2.T(keyPath, "Layer 33 Outlines - Group 34 :M, Layer 33 Outlines - Group 443", false, 2) && !m_2.T(keyPath, "Layer 33 Outlines - Group 34 :M, Layer 33 Outlines - Group 444", false, 2) && !m_2.T(keyPath, "Layer 33 Outlines - Group 37 :M", false, 2)) {
+                // Group 49 is tested ahead of the medium list and so keeps the light tint even if
+                // a medium name would also match.
+                if (m_2.T(keyPath, "Layer 33 Outlines - Group 49 :M", false, 2)) {
+                    a_2.m(lottieAnimationView, brandColorLight, resolvedPath);
+                } else if (m_2.T(keyPath, "Layer 33 Outlines - Group 7 :M, Layer 33 Outlines - Group 8", false, 2) || m_2.T(keyPath, "Layer 33 Outlines - Group 10 :M, Layer 33 Outlines - Group 114", false, 2) || m_2.T(keyPath, "Layer 33 Outlines - Group 10 :M, Layer 33 Outlines - Group 111", false, 2) || m_2.T(keyPath, "Layer 33 Outlines - Group 10 :M, Layer 33 Outlines - Group 117", false, 2) || m_2.T(keyPath, "Layer 33 Outlines - Group 19 :M, Layer 33 Outlines - Group 220", false, 2) || m_2.T(keyPath, "Layer 33 Outlines - Group 22 :M, Layer 33 Outlines - Group 223", false, 2) || m_2.T(keyPath, "Layer 33 Outlines - Group 25 :M, Layer 33 Outlines - Group 226", false, 2) || m_2.T(keyPath, "Layer 33 Outlines - Group 25 :M, Layer 33 Outlines - Group 230", false, 2) || m_2.T(keyPath, "Layer 33 Outlines - Group 25 :M, Layer 33 Outlines - Group 333", false, 2) || m_2.T(keyPath, "Layer 33 Outlines - Group 25 :M, Layer 33 Outlines - Group 330", false, 2) || m_2.T(keyPath, "Layer 33 Outlines - Group 34 :M, Layer 33 Outlines - Group 447", false, 2) || m_2.T(keyPath, "Layer 33 Outlines - Group 34 :M, Layer 33 Outlines - Group 448", false, 2)) {
+                    a_2.m(lottieAnimationView, brandColorMedium, resolvedPath);
+                } else {
+                    // The default for anything in neither list, including layers that are new or
+                    // renamed in the animation, is the window background.
+                    a_2.m(lottieAnimationView, backgroundColor, resolvedPath);
+                }
+            } else {
+                a_2.m(lottieAnimationView, brandColor, resolvedPath);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.list;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Rows for a list. toString returns only the label, and sortOrder starts at -1 until a caller sets
+ * it.
+ */
+public abstract class ListItem {
+    public final boolean checkable;
+    public long sortOrder;
+    public SignUpCheckedListener handler;
+    @NonNull
+    public final String label;
+
+    public ListItem(@NonNull String label, boolean checkable) {
+        this.label = label;
+        this.checkable = checkable;
+        this.sortOrder = -1;
+    }
+
+    public abstract long computeSortKey();
+
+    @NonNull
+    @Override
+    public String toString() {
+        return label;
+    }
+}

@@ -1,0 +1,9 @@
+package functional;
+
+import kotlin.Function;
+
+/**
+ * Function type of nine parameters returning R; it declares no method itself.
+ */
+public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends Function<R> {
+}

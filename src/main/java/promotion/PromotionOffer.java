@@ -1,0 +1,60 @@
+package promotion;
+
+import item.Item;
+
+public final class PromotionOffer {
+    @aa.b_2("id")
+    private int id;
+
+    @aa.b_2("name")
+    private String name;
+
+    @aa.b_2("short_description")
+    private String shortDescription;
+
+    @aa.b_2("item")
+    private Item item;
+
+    /**
+     * Fields are compared in the order id, name, shortDescription, item, and the first mismatch
+     * returns false.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof PromotionOffer) {
+                PromotionOffer localObj = (PromotionOffer)obj;
+                if (this.id != localObj.id) {
+                    return false;
+                } else if (!com.afollestad.materialdialogs.utils.a_2.g(this.name, localObj.name)) {
+                    return false;
+                } else if (!com.afollestad.materialdialogs.utils.a_2.g(this.shortDescription, localObj.shortDescription)) {
+                    return false;
+                } else {
+                    return com.afollestad.materialdialogs.utils.a_2.g(this.item, localObj.item);
+                }
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    public int hashCode() {
+        // Hashing dereferences name, shortDescription and item directly, so each must be non-null
+        // when this runs.
+        int result = this.id;
+        result = result * 31 + this.name.hashCode();
+        result = result * 31 + this.shortDescription.hashCode();
+        return result * 31 + this.item.hashCode();
+    }
+
+    public String toString() {
+        int localId = this.id;
+        String localName = this.name;
+        String localShortDescription = this.shortDescription;
+        Item localItem = this.item;
+        // The labels about and variant stand for shortDescription and item in log output.
+        return "PromotionOfferDto(id=" + localId + ", name=" + localName + ", about=" + localShortDescription + ", variant=" + localItem + ")";
+    }
+}

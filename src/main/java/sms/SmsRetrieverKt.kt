@@ -1,0 +1,58 @@
+package sms
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import sms.SmsRetriever
+import com.google.android.gms.common.Feature
+import com.google.android.gms.common.api.a_2
+import com.google.android.gms.common.api.b_2
+import c6.c_2
+import j5.o
+import l5.m_2
+import java.util.regex.Pattern
+
+/**
+ * Passed to registerReceiver so that only senders holding this permission can deliver the
+ * broadcast.
+ */
+private const val SMS_RETRIEVER_SEND_PERMISSION = "com.google.android.gms.auth.api.phone.permission.SEND"
+
+fun startSmsRetriever(activity: Activity) {
+    val client: b_2<a_2.d.c_2> = c6.b_2(activity)
+    // Build the Play services task call and submit it through the client
+    val builder = o.a_2<Any, Any>()
+    builder.a = m_2(client, null, 1)
+    builder.c = arrayOf<Feature>(c_2.a)
+    builder.d = 1568
+    client.b(1, builder.a())
+}
+
+fun listenForSms(view: View, activity: Activity,
+                 receiver: SmsRetrieverReceiver?,
+                 onConsent: (Intent?) -> Unit) {
+    val intentFilter =
+        IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+    // Hides the keyboard of the view's window before handing the intent on.
+    receiver?.listener = ConsentListener {
+        val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+        onConsent(it)
+    }
+    activity.registerReceiver(receiver, intentFilter, SMS_RETRIEVER_SEND_PERMISSION, null)
+}
+
+fun extractCode(text: String?, onCode: (String) -> Unit) {
+    val pattern = Pattern.compile("\\d+")
+    // A null text makes this cast throw.
+    val matcher = pattern.matcher(text as CharSequence)
+    // Only the first run of digits is passed on: "Code 1234, valid 5 min" gives "1234".
+    if (matcher.find()) {
+        matcher.group(0)?.let {
+            onCode(it)
+        }
+    }
+}

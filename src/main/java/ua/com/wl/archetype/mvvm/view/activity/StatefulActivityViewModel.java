@@ -1,0 +1,53 @@
+package ua.com.wl.archetype.mvvm.view.activity;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+
+import pc.BaseViewModel;
+import rc.ActivityCallbacks;
+
+/**
+ * Basic activity view model with saved state.
+ */
+public class StatefulActivityViewModel extends BaseViewModel implements ActivityCallbacks {
+
+    /**
+     * The saved-state handle is accepted but not stored, so a subclass that needs it must keep its
+     * own reference.
+     */
+    public StatefulActivityViewModel(Application application, SavedStateHandle savedStateHandle) {
+        super(application);
+    }
+
+    /**
+     * Every callback here is an empty no-op. Subclasses override only the ones they need, and
+     * calling super has no effect.
+     */
+    @Override public void c(LifecycleOwner activityOwner) { }
+
+    @Override public void d(LifecycleOwner activityOwner) { }
+
+    @Override public void onStop() { }
+
+    @Override public void f(LifecycleOwner activityOwner) { }
+
+    @Override public void onResume() { }
+
+    @Override public void i(LifecycleOwner activityOwner) { }
+
+    @Override public void j(LifecycleOwner activityOwner) { }
+
+    @Override public void onCreate(Bundle savedInstanceState) { }
+
+    @Override public void n(LifecycleOwner activityOwner) { }
+
+    @Override public void onDestroy() { }
+
+    @Override public void onPause() { }
+
+    @Override public void onStart() { }
+
+}

@@ -1,0 +1,57 @@
+package ua.com.wl.archetype.mvvm.view.fragment;
+
+import android.app.Application;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+
+import pc.BaseViewModel;
+import app.ui.base2.ScreenViewModel;
+
+/**
+ * Basic fragment view model with saved state.
+ */
+public class StatefulFragmentViewModel extends BaseViewModel implements ScreenViewModel {
+
+    /**
+     * Kept public and final so subclasses can reach it. Of the stateful variants, only this
+     * fragment class stores the handle.
+     */
+    public final SavedStateHandle savedStateHandle;
+
+    public StatefulFragmentViewModel(Application application, SavedStateHandle savedStateHandle) {
+        super(application);
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    /**
+     * Every callback here is an empty no-op. Subclasses override only the ones they need, and
+     * calling super has no effect.
+     */
+    @Override public void onViewCreated() { }
+
+    @Override public void c(LifecycleOwner fragmentOwner) { }
+
+    @Override public void d(LifecycleOwner fragmentOwner) { }
+
+    @Override public void onStop() { }
+
+    @Override public void f(LifecycleOwner fragmentOwner) { }
+
+    @Override public void onResume() { }
+
+    @Override public void i(LifecycleOwner fragmentOwner) { }
+
+    @Override public void j(LifecycleOwner fragmentOwner) { }
+
+    @Override public void onDetach() { }
+
+    @Override public void n(LifecycleOwner fragmentOwner) { }
+
+    @Override public void onDestroy() { }
+
+    @Override public void onPause() { }
+
+    @Override public void onStart() { }
+
+}

@@ -1,0 +1,53 @@
+package ua.com.wl.archetype.mvvm.view.fragment;
+
+import android.app.Application;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import pc.BaseViewModel;
+import app.ui.base2.ScreenViewModel;
+
+/**
+ * Basic fragment view model without state.
+ */
+public class StatelessFragmentViewModel extends BaseViewModel implements ScreenViewModel {
+
+    /**
+     * Takes only the application. Unlike the stateful variant, there is no saved-state handle to
+     * receive.
+     */
+    public StatelessFragmentViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * Every callback here is an empty no-op. Subclasses override only the ones they need, and
+     * calling super has no effect.
+     */
+    @Override public void onViewCreated() { }
+
+    @Override public void c(LifecycleOwner fragmentOwner) { }
+
+    @Override public void d(LifecycleOwner fragmentOwner) { }
+
+    @Override public void onStop() { }
+
+    @Override public void f(LifecycleOwner fragmentOwner) { }
+
+    @Override public void onResume() { }
+
+    @Override public void i(LifecycleOwner fragmentOwner) { }
+
+    @Override public void j(LifecycleOwner fragmentOwner) { }
+
+    @Override public void onDetach() { }
+
+    @Override public void n(LifecycleOwner fragmentOwner) { }
+
+    @Override public void onDestroy() { }
+
+    @Override public void onPause() { }
+
+    @Override public void onStart() { }
+
+}

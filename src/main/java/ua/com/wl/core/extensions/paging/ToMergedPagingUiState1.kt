@@ -1,0 +1,22 @@
+package ua.com.wl.core.extensions.paging
+
+import ui.PagingUiState
+import androidx.paging.LoadStates
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Callable form of mergeLoadStates for two adapters. Each LoadStates is paired with the adapter at
+ * the same position.
+ */
+private class ToMergedPagingUiState1(
+    private val thisAdapter: PagingDataAdapter<*, out RecyclerView.ViewHolder>,
+    private val firstAdapter: PagingDataAdapter<*, out RecyclerView.ViewHolder>,
+) : (LoadStates?, LoadStates?) -> PagingUiState {
+    /**
+     * p1 belongs to thisAdapter and p2 to firstAdapter. Null arguments fall through to
+     * mergeLoadStates.
+     */
+    override fun invoke(p1: LoadStates?, p2: LoadStates?): PagingUiState =
+        mergeLoadStates(thisAdapter, firstAdapter, p1, p2)
+}

@@ -1,0 +1,19 @@
+package ua.com.wl.core.extensions.paging
+
+import ui.PagingUiState
+import androidx.paging.LoadStates
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Folds the second adapter's LoadStates into the state already merged from earlier adapters.
+ */
+private class ToMergedPagingUiState2(
+    private val secondAdapter: PagingDataAdapter<*, out RecyclerView.ViewHolder>,
+) : (PagingUiState?, LoadStates?) -> PagingUiState {
+    /**
+     * A null p1 means nothing has been merged yet, so p2 is used alone.
+     */
+    override fun invoke(p1: PagingUiState?, p2: LoadStates?): PagingUiState =
+        mergeWithAdapterState(p1, secondAdapter, p2)
+}

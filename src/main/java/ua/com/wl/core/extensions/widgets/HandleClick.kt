@@ -1,0 +1,14 @@
+package ua.com.wl.core.extensions.widgets
+
+import android.view.View
+
+private suspend inline fun handleClick(
+    view: View,
+    singleClick: Boolean,
+    crossinline clickListener: suspend (View) -> Unit
+) {
+    // When singleClick is set, the view is switched off before the listener runs and is never
+    // switched back here.
+    if (singleClick) view.setInteractive(value = false)
+    clickListener(view)
+}

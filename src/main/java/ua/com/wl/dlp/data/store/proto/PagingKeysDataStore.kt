@@ -1,0 +1,58 @@
+package ua.com.wl.dlp.data.store.proto
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.dataStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+
+internal class PagingKeysDataStore(private val context: Context) {
+
+    /**
+     * Resets every field and empties the keys map; the file itself stays.
+     */
+    suspend fun clearDataStore() {
+        context.dataStore
+            .updateData {
+                it.toBuilder()
+                    .clear()
+                    .build()
+            }
+    }
+
+    // Reads and writes block the calling thread until the store on disk is done.
+    var pagingKeys: PagingKeysData
+        get() = runBlocking(Dispatchers.IO) { context.dataStore.data.first() }
+        set(value) {
+            runBlocking(Dispatchers.IO) {
+                context.dataStore
+                    .updateData {
+                        // putAllKeys merges into the stored map, so keys are cleared first;
+                        // otherwise entries missing from value would survive.
+                        it.toBuilder()
+                            .setPageNumber(value.pageNumber)
+                            .setTotalPages(value.totalPages)
+                            .setPageSize(value.pageSize)
+                            .setOffset(value.offset)
+                            .setLastId(value.lastId)
+                            .setFirstId(value.firstId)
+                            .setLastPageId(value.lastPageId)
+                            .setPrevPage(value.prevPage)
+                            .setNextPage(value.nextPage)
+                            .clearKeys()
+                            .putAllKeys(value.keys)
+                            .build()
+                    }
+            }
+        }
+
+    /**
+     * Keep one instance per process, since a second live DataStore on this file makes DataStore
+     * throw.
+     */
+    private val Context.dataStore: DataStore<PagingKeysData> by dataStore(
+        fileName = "paging_keys_data_store.pb",
+        serializer = PagingKeysSerializer
+    )
+}

@@ -1,0 +1,15 @@
+package ua.com.wl.dlp.domain.interactors.impl;
+
+import app.repository.ShopRepository;
+
+import ua.com.wl.dlp.domain.UseCase;
+
+/**
+ * Puts the UseCase base and the ShopRepository contract in one class.
+ */
+public final class BaseInteractor extends UseCase implements ShopRepository {
+
+    protected BaseInteractor() {
+        super(null);
+    }
+}

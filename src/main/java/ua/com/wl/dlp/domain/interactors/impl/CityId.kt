@@ -1,0 +1,7 @@
+package ua.com.wl.dlp.domain.interactors.impl
+
+/**
+ * Null when there is no first profile or it has no city.
+ */
+internal suspend fun OffersInteractorImpl.cityId() =
+    database.profileDao().getFirst()?.cityId

@@ -1,0 +1,302 @@
+package ua.com.wl.dlp.domain.interactors.impl
+
+import analytics.logEvent
+import android.content.Context
+import androidx.core.os.bundleOf
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.room.withTransaction
+import api.OfferService
+import api.ShopsApi
+import api.response.Pagination
+import app.api.error.ApiErrorConverter
+import app.offers2.OffersRubric
+import app.offers2.ProductDetail
+import app.offers2.ProductItem
+import events.BalanceEvent
+import events.BaseEvent
+import events.DomainEvent
+import interactor.OffersInteractor
+import kotlinx.coroutines.flow.Flow
+import offer.Offer
+import transactions.AccountingTransaction
+import ua.com.wl.dlp.data.db.UployalDatabase
+import ua.com.wl.dlp.data.store.proto.PagingKeysDataStore
+import ua.com.wl.dlp.domain.Result
+import ua.com.wl.dlp.domain.UseCase
+import ua.com.wl.dlp.domain.interactors.OffersSource
+import ua.com.wl.dlp.domain.interactors.events.publisher.ChannelEventPublisher
+import ua.com.wl.dlp.domain.interactors.events.publisher.EventPublisher
+import ua.com.wl.dlp.domain.interactors.events.publisher.EventsCenter
+import ua.com.wl.dlp.domain.interactors.impl.assistants.BalanceAssistant
+import ua.com.wl.dlp.domain.interactors.impl.assistants.OffersAssistant
+import ua.com.wl.dlp.domain.pagination.remote_mediators.CacheConfig
+import ua.com.wl.dlp.domain.pagination.remote_mediators.offer.FilteredOfferPagingMediator
+import ua.com.wl.dlp.domain.pagination.remote_mediators.offer.OfferPagingMediator
+import ua.com.wl.dlp.domain.pagination.remote_mediators.offer.RubricOffersRemoteMediator
+
+/**
+ * Offers use cases: fetches offers and rubrics from the API, stores fetched offers locally, builds
+ * paged flows backed by the local product table, and republishes balance events to subscribers of
+ * asFlow.
+ */
+class OffersInteractorImpl(
+    errorConverter: ApiErrorConverter,
+    private val context: Context,
+    private val shopsService: ShopsApi,
+    private val offersApi: OfferService,
+    private val database: UployalDatabase,
+    private val cacheDatabase: UployalDatabase,
+    private val pagingKeysDataStore: PagingKeysDataStore
+) : UseCase(errorConverter), OffersInteractor, EventPublisher<BaseEvent> {
+
+    lateinit var eventsCenter: EventsCenter<DomainEvent>
+
+    /**
+     * Only balance events reach this publisher, through balanceChangeAssistant, and asFlow exposes
+     * them.
+     */
+    private val balanceEventsPublisher = ChannelEventPublisher<BaseEvent>()
+
+    /**
+     * The assistant gets both databases, while the DAO reads below use only the main one.
+     */
+    private val offersAssistant: OffersAssistant = OffersAssistant(
+        database = database,
+        cacheDatabase = cacheDatabase
+    )
+
+    // Forwards balance events and reports the new bonuses balance to analytics even if forwarding fails
+    private val balanceChangeAssistant: BalanceAssistant = BalanceAssistant(
+        database = database,
+        eventDistributor = { event ->
+            try {
+                balanceEventsPublisher.send(event = event)
+            } finally {
+                when (event) {
+                    is BalanceEvent.Changed -> {
+                        context.logEvent(
+                            name = "ua.com.wl.dlp.BONUSES_BALANCE",
+                            params = bundleOf(Pair("DLP_BONUSES_BALANCE_VALUE", event.balance))
+                        )
+                    }
+                }
+            }
+        }
+    )
+
+    /**
+     * Read fresh on every request so a city change applies to the next fetch. A null value is
+     * passed on as is.
+     */
+    private suspend fun cityId(): Int? =
+        database.withTransaction { database.profileDao().selectedCityId() }
+
+    /**
+     * Fetches one page for a concrete shop or chain source, stores its offers under the rubric,
+     * and returns the fetched page.
+     */
+    override suspend fun loadOffers(source: OffersSource, sourceId: Int, promotionId: Int?, rubricId: Int?, pageNumber: Int, countPerPage: Int): Result<Pagination<ProductItem>> {
+        return when (source) {
+            // ALL is rejected before any request is made, so no network call happens for it. The
+            // search and novelty loaders below accept it.
+            OffersSource.ALL -> Result.Error(exception = IllegalStateException("Unsupported offers source"))
+            else -> execute {
+                offersApi.getOffers(
+                    cityId = cityId(),
+                    shopId = source.shopId(sourceId = sourceId),
+                    chainId = source.chainId(sourceId = sourceId),
+                    rubricId = rubricId,
+                    promotionId = promotionId,
+                    page = pageNumber,
+                    count = countPerPage
+                )
+            }.map { it.foldToLocal() }.flatMap { result ->
+                database.withTransaction {
+                    // Only this loader passes the rubric to storage, so rubric-filtered local
+                    // queries see offers fetched here. Search and novelty results are stored
+                    // without one.
+                    offersAssistant.saveOffers(
+                        offers = result.data,
+                        rubricId = rubricId
+                    )
+                }
+                // The page is returned only after the offers are written in one transaction.
+                Result.Success(result)
+            }
+        }
+    }
+
+    override suspend fun loadRubrics(shopId: Int, locale: String, pageNumber: Int, countPerPage: Int): Result<Pagination<OffersRubric>> {
+        return execute {
+            offersApi.getRubrics(
+                shopId = shopId,
+                locale = locale,
+                page = pageNumber,
+                count = countPerPage
+            )
+        }.map { it.foldToLocal() }
+    }
+
+    /**
+     * sourceId may be null here, unlike in loadOffers. Search text, promotion and rubric only
+     * narrow the request.
+     */
+    override suspend fun searchOffers(source: OffersSource, sourceId: Int?, promotionId: Int?, rubricId: Int?, searchQuery: String?, pageNumber: Int, countPerPage: Int): Result<Pagination<ProductItem>> {
+        return execute {
+            offersApi.getOffers(
+                cityId = cityId(),
+                shopId = source.shopId(sourceId = sourceId),
+                chainId = source.chainId(sourceId = sourceId),
+                rubricId = rubricId,
+                promotionId = promotionId,
+                needle = searchQuery,
+                page = pageNumber,
+                count = countPerPage
+            )
+        }.map { it.foldToLocal() }.flatMap { result ->
+            database.withTransaction {
+                offersAssistant.saveOffers(
+                    offers = result.data
+                )
+            }
+            Result.Success(result)
+        }
+    }
+
+    /**
+     * Novelty offers are filtered by the isNovelty flag and the profile city.
+     */
+    override suspend fun loadNoveltyOffers(source: OffersSource, sourceId: Int?, pageNumber: Int, countPerPage: Int): Result<Pagination<ProductItem>> {
+        return execute {
+            offersApi.getOffers(
+                cityId = cityId(),
+                shopId = source.shopId(sourceId = sourceId),
+                chainId = source.chainId(sourceId = sourceId),
+                isNovelty = true,
+                page = pageNumber,
+                count = countPerPage
+            )
+        }.map { it.foldToLocal() }.flatMap { result ->
+            database.withTransaction {
+                offersAssistant.saveOffers(
+                    offers = result.data
+                )
+            }
+            Result.Success(result)
+        }
+    }
+
+    /**
+     * The mediator writes fetched pages into the local table, and the pager reads only from that
+     * table.
+     */
+    override fun offersPagingData(source: OffersSource, sourceId: Int, promotionId: Int?, rubricId: Int, pageSize: Int, cacheConfig: CacheConfig, pagingConfig: PagingConfig): Flow<PagingData<Offer>> {
+        return Pager(
+            config = pagingConfig,
+            initialKey = pageSize,
+            remoteMediator = RubricOffersRemoteMediator(
+                pageSize,
+                cacheConfig,
+                getOffersDao(),
+                source,
+                sourceId,
+                promotionId,
+                rubricId,
+                this,
+                pagingKeysDataStore
+            ),
+            pagingSourceFactory = {
+                getOffersDao().offersPagingData(source = source, sourceId = sourceId, rubricId = rubricId)
+            }
+        ).flow
+    }
+
+    override fun noveltyOffersPagingData(
+        source: OffersSource,
+        sourceId: Int?,
+        cityId: Int,
+        pageSize: Int,
+        pagingConfig: PagingConfig
+    ): Flow<PagingData<Offer>> {
+        // The city is taken from the argument here, not from the profile as in the suspend
+        // loaders.
+        return Pager(
+            initialKey = pageSize,
+            config = pagingConfig,
+            remoteMediator = OfferPagingMediator(
+                pageSize = pageSize,
+                cityId = cityId,
+                source = source,
+                sourceId = sourceId,
+                offersInteractor = this,
+                pagingKeysDataStore = pagingKeysDataStore
+            ),
+            pagingSourceFactory = {
+                getOffersDao().noveltyOffersPagingData(cityId = cityId, source = source, sourceId = sourceId, config = pagingConfig)
+            }
+        ).flow
+    }
+
+    override suspend fun collectBonusesPerOfferView(offerId: Int): Result<AccountingTransaction> {
+        return execute({
+            offersApi.collectBonusesPerOfferView(offerId = offerId)
+        }, null).map { it.foldToLocal() }.flatMap { transaction ->
+            database.withTransaction {
+                // Local bookkeeping for the collected bonuses runs in the same transaction that
+                // yields the success result.
+                offersAssistant.collectBonusesPerOfferView(
+                    sourceOfferId = offerId,
+                    transaction = transaction
+                )
+                Result.Success(transaction)
+            }
+        }
+    }
+
+    override suspend fun loadOffer(offerId: Int, shopId: Int?): Result<ProductDetail> {
+        return execute({
+            offersApi.getOffer(
+                offerId = offerId,
+                shopId = shopId
+            )
+        }, null).map { it.foldToLocal() }.flatMap { product ->
+            database.withTransaction {
+                // The detail is saved before it is returned, so observeOffer subscribers see it.
+                offersAssistant.saveOffer(product)
+                Result.Success(product)
+            }
+        }
+    }
+
+    override fun searchOffersPagingData(source: OffersSource, sourceId: Int?, promotionId: Int?, rubricId: Int?, searchQuery: String?, pageSize: Int, pagingConfig: PagingConfig): Flow<PagingData<Offer>> {
+        return Pager(
+            config = pagingConfig,
+            initialKey = pageSize,
+            remoteMediator = FilteredOfferPagingMediator(
+                pageSize,
+                source,
+                sourceId,
+                promotionId,
+                rubricId,
+                searchQuery,
+                this,
+                pagingKeysDataStore
+            ),
+            pagingSourceFactory = { getOffersDao().searchOffersPagingData(source = source, sourceId = sourceId) }
+        ).flow
+    }
+
+    override fun observeOffer(id: Int): Flow<Offer?> {
+        return getOffersDao().observeById(offerId = id)
+    }
+
+    override fun asFlow(): Flow<BaseEvent> =
+        balanceEventsPublisher.asFlow()
+
+    /**
+     * DAO of the main database, not cacheDatabase.
+     */
+    private fun getOffersDao() = database.getProductDao()
+}

@@ -1,0 +1,103 @@
+package ua.com.wl.dlp.domain.interactors.impl
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import api.PromotionService
+import ua.com.wl.dlp.domain.interactors.events.publisher.EventPublisher
+import kotlinx.coroutines.flow.Flow
+import paging.PromotionsPagingSource
+import promotions.PromotionResponse
+import app.repository.PromoRepository
+import api.response.Pagination
+import ua.com.wl.dlp.domain.Result
+import ua.com.wl.dlp.domain.UseCase
+import ua.com.wl.dlp.domain.interactors.PromoOrderBy
+import ua.com.wl.dlp.domain.interactors.PromoOverallType
+import ua.com.wl.dlp.domain.interactors.PromoSource
+import ua.com.wl.dlp.domain.interactors.PromoStatus
+import ua.com.wl.dlp.domain.interactors.PromoType
+
+internal class PromotionsInteractorImpl(
+    eventPublisher: EventPublisher,
+    private val promotionsApi: PromotionService
+) : UseCase(eventPublisher), PromoRepository {
+
+    /**
+     * pageNumber and countPerPage go to the API unchanged; any filter left null is sent as null.
+     */
+    override suspend fun loadPromotions(
+        source: PromoSource,
+        sourceId: Int?,
+        promoType: PromoType?,
+        promoTypeIn: PromoType?,
+        promoStatus: PromoStatus?,
+        overallType: PromoOverallType?,
+        promoOrderBy: PromoOrderBy?,
+        pageNumber: Int,
+        countPerPage: Int
+    ): Result<Pagination<PromotionResponse>?> {
+
+        // Every API call goes through safeCall, so callers receive a Result.
+        val result = safeCall({
+            // The source decides which of the shop, offer or category ids receives sourceId.
+            promotionsApi.getPromotions(
+                shopId = source.shopId(sourceId),
+                offerId = source.offerId(sourceId),
+                categoryId = source.categoryId(sourceId),
+                promoType = promoType?.value,
+                promoTypeIn = promoTypeIn?.value,
+                promoStatus = promoStatus?.value,
+                overallType = overallType?.value,
+                promoOrderBy = promoOrderBy?.value,
+                pageNumber = pageNumber,
+                countPerPage = countPerPage
+            )
+        })
+
+        // Only the nested results page is returned, so a null response becomes a null page rather
+        // than an error.
+        return result.map { it?.results }
+    }
+
+    /**
+     * The factory builds a new PromotionsPagingSource on each call because Paging cannot reuse a
+     * source once it has been invalidated. pagesCount is the per-page count, and initialPage is
+     * the first key loaded.
+     */
+    override fun promotionsPagingData(
+        source: PromoSource,
+        sourceId: Int?,
+        promoType: PromoType?,
+        promoTypeIn: PromoType?,
+        promoStatus: PromoStatus?,
+        overallType: PromoOverallType?,
+        promoOrderBy: PromoOrderBy?,
+        pagesCount: Int,
+        initialPage: Int,
+        pagingConfig: PagingConfig
+    ): Flow<PagingData<PromotionResponse>> =
+        Pager(
+            config = pagingConfig,
+            initialKey = initialPage,
+            pagingSourceFactory = {
+                PromotionsPagingSource(
+                    countPerPage = pagesCount,
+                    source = source,
+                    sourceId = sourceId,
+                    promoType = promoType,
+                    promoTypeIn = promoTypeIn,
+                    promoStatus = promoStatus,
+                    overallType = overallType,
+                    promoOrderBy = promoOrderBy,
+                    repo = this
+                )
+            }
+        ).flow
+
+    override suspend fun loadPromotion(promoId: Int): Result<PromotionResponse> {
+        return safeCall({
+            promotionsApi.getPromotion(promoId)
+        }, null)
+    }
+}

@@ -1,0 +1,11 @@
+package ua.com.wl.dlp.domain.interactors.impl
+
+import app.auth.response.TokenResponse
+
+/**
+ * A null response passes null to both token setters.
+ */
+internal fun AuthInteractorImpl.saveRefreshedTokens(signResponse: TokenResponse?) {
+    authStore.setAuthToken(signResponse?.token)
+    authStore.setRefreshToken(signResponse?.refreshToken)
+}

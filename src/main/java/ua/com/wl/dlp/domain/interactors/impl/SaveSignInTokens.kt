@@ -1,0 +1,11 @@
+package ua.com.wl.dlp.domain.interactors.impl
+
+import app.auth.response.SignResponse
+
+/**
+ * A null response passes null to both token setters.
+ */
+internal fun AuthInteractorImpl.saveSignInTokens(signResponse: SignResponse?) {
+    authStore.setAuthToken(signResponse?.token)
+    authStore.setRefreshToken(signResponse?.refreshToken)
+}

@@ -1,0 +1,22 @@
+package ua.com.wl.dlp.domain.interactors.impl
+
+import kotlinx.coroutines.withContext
+
+import ua.com.wl.dlp.domain.interactors.events.AuthEvents
+
+internal class SignOutCollector(
+    private val authInteractor: AuthInteractorImpl,
+    private val clearDatabase: Boolean
+) : suspend (Boolean) -> Unit {
+    // The collected status is not used: the local state is cleared in any case.
+    override suspend fun invoke(isSuccessful: Boolean) {
+        withContext(
+            kd.a_2.a,
+            SignOutClearStores(clearDatabase, authInteractor)
+        )
+        // withContext returns only after the stores are cleared, so listeners of this signed-out
+        // event see emptied state.
+        authInteractor.eventsPublisher
+            .invoke(AuthEvents.SessionEvent(AuthEvents.SessionEvent.FallbackType.SIGNED_OUT))
+    }
+}

@@ -1,0 +1,99 @@
+package ua.com.wl.dlp.domain.interactors.impl.assistants
+
+import androidx.room.withTransaction
+import ae.Booking
+import ae.BookingCreated
+import ae.BookingSummary
+import com.afollestad.materialdialogs.utils.a_2
+import com.facebook.appevents.ml.d
+import booking.BookingEntity
+import jg.BookingDetails
+import ua.com.wl.dlp.data.db.UployalDatabase
+import ua.com.wl.dlp.data.db.entities.embedded.booking.BookingStatus
+import api.response.Pagination
+
+/**
+ * Keeps cached booking rows in step with server responses. Each method runs inside one Room
+ * transaction, so a failure part way through rolls back every write made by that call.
+ */
+class BookingAssistant(private val database: UployalDatabase) {
+
+    private val bookingDao get() = database.shopDao
+
+    suspend fun processBookingsResponse(countPerPage: Int, pagedResponse: Pagination<BookingSummary>) =
+        database.withTransaction {
+            pagedResponse.run {
+                // Page 1 clears the table so bookings the server no longer returns don't linger;
+                // later pages only add to what is stored.
+                if (currentPage == 1)
+                    bookingDao.deleteAll()
+                data.forEachIndexed { index, summary ->
+                    val position = d.f(currentPage, countPerPage, index)
+                    if (bookingDao.exists(summary.id)) {
+                        val existingBooking = bookingDao.getById(summary.id)
+                        val mergedBooking = a_2.w0(summary, position, existingBooking)
+                        bookingDao.delete(mergedBooking)
+                    } else {
+                        val booking = a_2.w0(summary, position, null)
+                        bookingDao.upsert(booking)
+                    }
+                }
+            }
+        }
+
+    suspend fun processBookingResponse(bookingResponse: Booking): Unit = database.withTransaction {
+        if (!bookingDao.exists(bookingResponse.id)) {
+            val booking = d.R(bookingResponse, null)
+            bookingDao.upsert(booking)
+        } else {
+            val existingBooking = bookingDao.getById(bookingResponse.id)
+            val mergedBooking = d.R(bookingResponse, existingBooking)
+            bookingDao.delete(mergedBooking)
+        }
+    }
+
+    suspend fun processBookedResponse(bookedResponse: BookingCreated): Unit = database.withTransaction {
+        // A repeat of the same created response returns early, so existing rows are not shifted
+        // down a second time.
+        if (bookingDao.exists(bookedResponse.id))
+            return@withTransaction
+        // Shifting all booking items to insert current booking item on top
+        bookingDao.getAll().forEach { item ->
+            item.copy().apply {
+                position = item.position + 1
+                bookingDao.delete(this)
+            }
+        }
+        with(bookedResponse) {
+            val shopInfo =
+                BookingDetails(shop.id, shop.name, null, null, shop.address)
+            val bookingDetails = BookingEntity(
+                id,
+                status,
+                dateTimeFrom,
+                dateTimeTo,
+                isSingleTable = isSingleTable,
+                guestsCount = guestsCount,
+                childGuestsCount = childGuestsCount,
+                isPreOrderedExists = isPreOrderedExists,
+                isSmokingPlaceNeeds = isSmokingPlaceNeeds,
+                comment = comment,
+                shop = shopInfo
+            )
+            // Slot 0 is the top position, left free by the shift above.
+            bookingDetails.position = 0
+            bookingDao.upsert(bookingDetails)
+        }
+    }
+
+    suspend fun processBookingRejectedResponse(bookingId: Int): Unit = database.withTransaction {
+        if (!bookingDao.exists(bookingId)) return@withTransaction
+        val booking = bookingDao.getById(bookingId)
+        // When the lookup returns null, nothing is written.
+        booking?.copy(status = BookingStatus.REJECTED_BY_CONSUMER.value)?.apply {
+            // Position is not a copy() argument, so it is carried over by hand.
+            position = booking.position
+            bookingDao.delete(this)
+        }
+    }
+}

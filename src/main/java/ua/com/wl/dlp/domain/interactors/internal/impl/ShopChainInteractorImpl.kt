@@ -1,0 +1,107 @@
+package ua.com.wl.dlp.domain.interactors.internal.impl
+
+import app.shop.dao.ShopRepository
+import app.api.error.ApiErrorConverter
+import events.ShopChainEvent
+import kotlinx.coroutines.flow.Flow
+import app.shop.model.ShopChain
+import shops.ShopsCacheInteractor
+import ua.com.wl.dlp.data.db.UployalDatabase
+import ua.com.wl.dlp.domain.Result
+import ua.com.wl.dlp.domain.UseCase
+
+class ShopChainInteractorImpl(
+  errorConverter: ApiErrorConverter,
+  val database: UployalDatabase,
+  val listener: (ShopChainEvent) -> Unit,
+) : UseCase(errorConverter), ShopsCacheInteractor {
+
+  /**
+   * Resolved from the database on every access, not stored.
+   */
+  val shopDao: ShopRepository
+    get() = database.settingsDao
+
+  override fun observeCurrentShop(
+    isShopChainSupported: Boolean,
+    isPendingShopAllowed: Boolean,
+  ): Flow<ShopChain?> = shopDao.observeCities(isShopChainSupported, isPendingShopAllowed)
+
+  override suspend fun markShopAsCurrent(
+    shopId: Int?,
+    isShopChainSupported: Boolean,
+    isPendingShopAllowed: Boolean
+  ): Result<Unit> = withDatabase(database) {
+    execute {
+      // Only the first matching branch runs. A non-null shopId always wins over the fallback
+      // checks, and when no branch matches, nothing is updated.
+      when {
+        shopId != null -> {
+          guarded(
+            { shopDao.hasShopChain(shopId) },
+            {
+              val chain = query { shopDao.getShop(shopId) }
+              // A null isPending counts as pending, so when pending shops are not allowed, only an
+              // explicit false lets the update run.
+              if (isPendingShopAllowed || chain.isPending == false)
+                update { shopDao.searchCities(shopId, isShopChainSupported, isPendingShopAllowed) }
+            }
+          )
+        }
+
+        !shopDao.countChains(isShopChainSupported, isPendingShopAllowed) -> update { shopDao.loadCities() }
+
+        !shopDao.countShops(isShopChainSupported, isPendingShopAllowed) -> update {
+          shopDao.countCities(isShopChainSupported, isPendingShopAllowed)
+        }
+      }
+    }
+  }.onComplete {
+    // The current shop is read back after the write block so the listener hears Changed with its
+    // id, or Cleared when there is none or the read fails.
+    when (val result = fetchCurrentShop(isShopChainSupported, isPendingShopAllowed)) {
+      is Result.Success -> listener(result.data?.let { ShopChainEvent.Changed(it.id) } ?: ShopChainEvent.Cleared)
+      is Result.Error -> listener(ShopChainEvent.Cleared)
+    }
+  }
+
+  override suspend fun refresh() {
+    shopDao.loadChains()
+  }
+
+  private suspend fun markChainAsCurrent(chainId: Int): Result<Unit> = withDatabase(database) {
+    execute {
+      guarded(
+        { shopDao.countChainShops(chainId) },
+        {
+          update { shopDao.getCityById(chainId) }
+        }
+      )
+    }
+  }
+
+  override suspend fun fetchCurrentChain(): Result<ShopChain?> = withDatabase(database) {
+    execute {
+      guarded(
+        { shopDao.clearCities() },
+        {
+          query { shopDao.getCurrentChain() }
+        }
+      )
+    }
+  }
+
+  override suspend fun fetchCurrentShop(
+    isShopChainSupported: Boolean,
+    isPendingShopAllowed: Boolean,
+  ): Result<ShopChain?> = withDatabase(database) {
+    execute {
+      guarded(
+        { shopDao.countShops(isShopChainSupported, isPendingShopAllowed) },
+        {
+          query { shopDao.countCarts(isShopChainSupported, isPendingShopAllowed) }
+        }
+      )
+    }
+  }
+}

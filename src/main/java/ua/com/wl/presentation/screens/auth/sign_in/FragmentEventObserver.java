@@ -1,0 +1,384 @@
+package ua.com.wl.presentation.screens.auth.sign_in;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import clicks.ViewClickListener;
+
+import com.afollestad.materialdialogs.utils.a_2;
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.play.core.appupdate.t_2;
+import com.google.android.play.core.assetpacks.d1_2;
+
+import coroutines.BlockingCoroutines;
+
+import app.databinding.AnimatedStatusBinding;
+import app.databinding.OfferFragmentBinding;
+import app.databinding.PromotionFragmentBinding;
+import app.databinding.SearchOffersFragmentBinding;
+import app.databinding.SignInBindingBase;
+import app.databinding.SignUpFragmentBinding;
+
+import io.uployal.chilltime.R;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.text.m_2;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import shop.Shop;
+
+import state.PagingUiState;
+import state.UiEvent;
+import state.UiState;
+
+import ua.com.wl.core.extensions.paging.AdapterExtKt;
+import ua.com.wl.core.extensions.widgets.ViewExtKt;
+import ua.com.wl.data.system.NetworkHelper;
+import ua.com.wl.dlp.domain.exceptions.api.ApiErrorType;
+import ua.com.wl.presentation.screens.auth.AuthEffect;
+import ua.com.wl.presentation.screens.auth.sign_up.SignUpFragment;
+import ua.com.wl.presentation.screens.auth.sign_up.SignUpNavigation;
+import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.BarcodeState;
+import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.ServerState;
+import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.SignUpByLoyaltyCardFragment;
+import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.SignUpByLoyaltyCardFragmentVM;
+import ua.com.wl.presentation.screens.auth.splash.SplashFragment;
+import ua.com.wl.presentation.screens.cart.CartFragment;
+import ua.com.wl.presentation.screens.main.MainActivity;
+import ua.com.wl.presentation.screens.main.MainRoute;
+import ua.com.wl.presentation.screens.offer.OfferFragment;
+import ua.com.wl.presentation.screens.offers.search.SearchOffersFragment;
+import ua.com.wl.presentation.screens.offers.search.SearchOffersFragmentVM;
+import ua.com.wl.presentation.screens.profile.ProfileFragment;
+import ua.com.wl.presentation.screens.profile.ProfileOperation;
+import ua.com.wl.presentation.screens.promotion.PromotionFragment;
+import ua.com.wl.presentation.screens.shop.ShopFragment;
+import ua.com.wl.presentation.screens.social_project.bottom_sheet.LottieBrandColorizer;
+import ua.com.wl.presentation.screens.social_project.social_project_detail.SocialProjectDetailFragment;
+import ua.com.wl.presentation.screens.social_project.social_project_detail.SocialProjectDetailFragmentVM;
+
+/**
+ * Observer shared by several screens; the index chosen at construction selects the screen callback to run.
+ */
+public final class FragmentEventObserver implements Observer {
+    /**
+     * Values 0 to 10 select the screens handled below, and any other value falls to the social
+     * project handler. target must be the matching screen type, or the cast throws
+     * ClassCastException on the first change.
+     */
+    public final int index;
+    public final Object target;
+
+    public FragmentEventObserver(Object obj, int index) {
+        this.index = index;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.index) {
+            case 0: {
+                SignInFragment fragment = (SignInFragment) this.target;
+                String code = (String) obj;
+                int initIndex = SignInFragment.DEFAULT_INDEX;
+                a_2.r(fragment, "this$0");
+                // Only a code of exactly six characters starts sign-in. Shorter or longer input
+                // does nothing.
+                if (code.length() == 6) {
+                    SignInFragmentVM viewModel = (SignInFragmentVM) fragment.viewModel;
+                    LiveData connection;
+                    boolean connected;
+                    // A missing view model or connection LiveData counts as offline, so the
+                    // network alert is shown.
+                    if (viewModel != null && (connection = viewModel.hasInternetConnection) != null) {
+                        connected = a_2.g(connection.getValue(), Boolean.TRUE);
+                    } else {
+                        connected = false;
+                    }
+                    if (connected) {
+                        // Sign-in runs in a coroutine tied to the fragment. Because
+                        // invokeImmediately is true, the handler also runs if the job has already
+                        // completed by the time it is attached.
+                        Job job = BlockingCoroutines.launch(t_2.D(fragment), null, null,
+                                new SignInFragment$attachListeners$5$1(fragment, null), 3, null);
+                        SignInFragment$attachListeners$5$2 handler = new SignInFragment$attachListeners$5$2(fragment);
+                        ((JobSupport) job).invokeOnCompletion(false, true, handler);
+                    } else {
+                        // Offline path: show the alert and make the sign-in button interactive, so
+                        // the user can try again once connected.
+                        String message = fragment.getString(R.string.alert_network_connection_error);
+                        fragment.alertDialog = com.facebook.internal.e_2.Q(fragment.alertDialog, fragment.n0(), message);
+                        SignInBindingBase signInBindingBase = (SignInBindingBase) fragment.binding;
+                        if (signInBindingBase != null) {
+                            MaterialButton materialButton = signInBindingBase.signInButton;
+                            if (materialButton != null) {
+                                ViewExtKt.setInteractive(materialButton, true);
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 1: {
+                SignUpFragment fragment = (SignUpFragment) this.target;
+                String code = (String) obj;
+                int initIndex = SignUpFragment.DEFAULT_INDEX;
+                a_2.r(fragment, "this$0");
+                a_2.q(code, "code");
+                // Only an empty code changes anything here. In that case the input becomes
+                // focusable in touch mode again.
+                if (m_2.n0(code).toString().length() == 0) {
+                    SignUpFragmentBinding signUpBinding = (SignUpFragmentBinding) fragment.binding;
+                    if (signUpBinding != null) {
+                        EditText codeInput = signUpBinding.codeInput;
+                        if (codeInput != null) {
+                            codeInput.setFocusableInTouchMode(true);
+                            Context context = fragment.r();
+                            if (context != null) {
+                                d1_2.j0(context, codeInput);
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 2: {
+                SignUpByLoyaltyCardFragment fragment = (SignUpByLoyaltyCardFragment) this.target;
+                UiEvent event = (UiEvent) obj;
+                int initIndex = SignUpByLoyaltyCardFragment.DEFAULT_INDEX;
+                a_2.r(fragment, "this$0");
+                // Finished goes straight to hideLoading at the bottom. Loading and Effect return
+                // without hiding the loader. Error reaches hideLoading either through the state
+                // updates or inside its own early-return branch.
+                if (!(event instanceof UiEvent.Finished)) {
+                    if (event instanceof UiEvent.Loading) {
+                        fragment.showLoading();
+                        return;
+                    }
+                    if (event instanceof UiEvent.Effect) {
+                        // Any effect other than SignUpNavigation.Next is ignored.
+                        if ((AuthEffect) ((UiEvent.Effect) event).payload instanceof SignUpNavigation.Next) {
+                            fragment.navigateNext();
+                        }
+                        return;
+                    }
+                    if (!(event instanceof UiEvent.Error)) {
+                        return;
+                    }
+                    UiEvent.Error error = (UiEvent.Error) event;
+                    Throwable throwable = error.throwable;
+                    // Matched by exact message text. A null throwable or message goes to the other
+                    // branch.
+                    if (a_2.g(throwable != null ? throwable.getMessage() : null, "BARCODE_NOT_FOUND")) {
+                        SignUpByLoyaltyCardFragmentVM viewModel = (SignUpByLoyaltyCardFragmentVM) fragment.viewModel;
+                        MutableStateFlow barcodeState = viewModel != null ? viewModel.barcodeState : null;
+                        if (barcodeState != null) {
+                            barcodeState.setValue(BarcodeState.NotFound.INSTANCE);
+                        }
+                    } else {
+                        // Only an internal server error switches the screen to the Unavailable
+                        // state. Every other error type shows an error message instead.
+                        if (com.facebook.appevents.ml.d.o(error.throwable) != ApiErrorType.INTERNAL_SERVER_ERROR) {
+                            fragment.hideLoading();
+                            fragment.showError(com.facebook.appevents.ml.d.B(fragment.n0(), error.throwable), null, null, null);
+                            return;
+                        }
+                        SignUpByLoyaltyCardFragmentVM viewModel = (SignUpByLoyaltyCardFragmentVM) fragment.viewModel;
+                        MutableStateFlow serverState = viewModel != null ? viewModel.serverState : null;
+                        if (serverState != null) {
+                            serverState.setValue(ServerState.Unavailable.INSTANCE);
+                        }
+                    }
+                }
+                fragment.hideLoading();
+                return;
+            }
+            case 3:
+                SplashFragment.handleNetworkStatus((SplashFragment) this.target, (NetworkHelper.Status) obj);
+                return;
+            case 4:
+                CartFragment.handleCartItems((CartFragment) this.target, (List) obj);
+                return;
+            case 5: {
+                MainActivity activity = (MainActivity) this.target;
+                MainRoute.SelectShop route = (MainRoute.SelectShop) obj;
+                int initIndex = MainActivity.DEFAULT_INDEX;
+                a_2.r(activity, "this$0");
+                // Navigation happens only once a controller is available. Until then the route
+                // event is dropped, not queued.
+                LiveData<NavController> navControllerData = activity.navController;
+                if (navControllerData != null) {
+                    NavController controller = navControllerData.getValue();
+                    if (controller != null) {
+                        Pair[] pairs = new Pair[1];
+                        // The select-shop destination receives nav_back_supported set to false.
+                        pairs[0] = new Pair<>("nav_back_supported", Boolean.FALSE);
+                        controller.navigate(R.id.action_global_select_shop, com.facebook.appevents.ml.e_2.e(pairs));
+                    }
+                }
+                return;
+            }
+            case 6: {
+                OfferFragment fragment = (OfferFragment) this.target;
+                Boolean isActive = (Boolean) obj;
+                int initIndex = OfferFragment.DEFAULT_INDEX;
+                a_2.r(fragment, "this$0");
+                OfferFragmentBinding offerBinding = (OfferFragmentBinding) fragment.binding;
+                View view = offerBinding != null ? offerBinding.activeIndicator : null;
+                if (view != null) {
+                    a_2.q(isActive, "isActive");
+                    // The indicator is visible only when the item is both active and available.
+                    // Otherwise it is GONE and takes no layout space.
+                    view.setVisibility(isActive.booleanValue() && fragment.isAvailable() ? View.VISIBLE : View.GONE);
+                }
+                return;
+            }
+            case 7: {
+                SearchOffersFragment fragment = (SearchOffersFragment) this.target;
+                PagingUiState pagingUiState = (PagingUiState) obj;
+                int initIndex = SearchOffersFragment.DEFAULT_INDEX;
+                a_2.r(fragment, "this$0");
+                // While searching, every paging state is copied into the view model's pagingState.
+                if (fragment.isSearching) {
+                    SearchOffersFragmentVM viewModel = (SearchOffersFragmentVM) fragment.viewModel;
+                    MutableStateFlow<PagingUiState> pagingState = viewModel != null ? viewModel.pagingState : null;
+                    if (pagingState != null) {
+                        a_2.q(pagingUiState, "pagingUiState");
+                        pagingState.setValue(pagingUiState);
+                    }
+                }
+                if (pagingUiState instanceof PagingUiState.Loading) {
+                    // Only a refresh load sets the flag. A non-refresh load clears it, so
+                    // appending pages never scrolls the list.
+                    fragment.shouldScrollToTop = ((PagingUiState.Loading) pagingUiState).isRefresh;
+                } else if (pagingUiState instanceof PagingUiState.Loaded) {
+                    if (fragment.shouldScrollToTop && fragment.isSearching) {
+                        // The flag is cleared before scrolling, so one refresh scrolls at most
+                        // once.
+                        fragment.shouldScrollToTop = false;
+                        SearchOffersFragmentBinding searchBinding = (SearchOffersFragmentBinding) fragment.binding;
+                        if (searchBinding != null) {
+                            RecyclerView offersList = searchBinding.offersList;
+                            if (offersList != null) {
+                                offersList.i0(0);
+                            }
+                        }
+                    }
+                    // An empty result can switch searching on, depending on the current query.
+                    // Later paging states are then mirrored to the view model.
+                    if (AdapterExtKt.isEmpty(fragment.getOffersAdapter())) {
+                        SearchOffersFragmentVM viewModel = (SearchOffersFragmentVM) fragment.viewModel;
+                        LiveData query = viewModel != null ? viewModel.getSearchQuery() : null;
+                        if (d1_2.P(query)) {
+                            fragment.isSearching = true;
+                        }
+                    }
+                }
+                return;
+            }
+            case 8: {
+                ProfileFragment fragment = (ProfileFragment) this.target;
+                UiEvent event = (UiEvent) obj;
+                int initIndex = ProfileFragment.DEFAULT_INDEX;
+                a_2.r(fragment, "this$0");
+                // Only Finished hides the loader. Error shows a dialog but leaves the loader as it
+                // is, and Loading events are ignored here.
+                if (event instanceof UiEvent.Finished) {
+                    fragment.hideLoading();
+                } else if (event instanceof UiEvent.Effect) {
+                    ProfileOperation operation = (ProfileOperation) ((UiEvent.Effect) event).payload;
+                    // Effects other than ShowMessage are ignored.
+                    if (operation instanceof ProfileOperation.ShowMessage) {
+                        String message = ((ProfileOperation.ShowMessage) operation).message;
+                        fragment.alertDialog = com.facebook.internal.e_2.Q(fragment.alertDialog, fragment.n0(), message);
+                    }
+                } else if (event instanceof UiEvent.Error) {
+                    String title = fragment.getString(R.string.alert_error);
+                    a_2.q(title, "getString(R.string.alert_error)");
+                    UiEvent.Error error = (UiEvent.Error) event;
+                    fragment.showErrorDialog(title, com.facebook.appevents.ml.d.B(fragment.n0(), error.throwable));
+                }
+                return;
+            }
+            case 9: {
+                PromotionFragment fragment = (PromotionFragment) this.target;
+                Boolean isActive = (Boolean) obj;
+                int initIndex = PromotionFragment.DEFAULT_INDEX;
+                a_2.r(fragment, "this$0");
+                PromotionFragmentBinding promotionBinding = (PromotionFragmentBinding) fragment.binding;
+                View view = promotionBinding != null ? promotionBinding.activeIndicator : null;
+                if (view != null) {
+                    a_2.q(isActive, "isActive");
+                    view.setVisibility(isActive.booleanValue() && fragment.isAvailable() ? View.VISIBLE : View.GONE);
+                }
+                return;
+            }
+            case 10:
+                ShopFragment.handleShop((ShopFragment) this.target, (Shop) obj);
+                return;
+            // Handles every index not listed above. A null bonus count does nothing.
+            default: {
+                SocialProjectDetailFragment fragment = (SocialProjectDetailFragment) this.target;
+                Number bonuses = (Long) obj;
+                int initIndex = SocialProjectDetailFragment.DEFAULT_INDEX;
+                a_2.r(fragment, "this$0");
+                if (bonuses != null) {
+                    long bonusCount = bonuses.longValue();
+                    SocialProjectDetailFragmentVM viewModel = (SocialProjectDetailFragmentVM) fragment.viewModel;
+                    MutableStateFlow<UiState> uiState = viewModel != null ? viewModel.uiState : null;
+                    if (uiState != null) {
+                        // The screen state returns to Idle before the thank-you sheet opens.
+                        uiState.setValue(UiState.Idle.INSTANCE);
+                    }
+                    Context context = fragment.l0();
+                    BottomSheetDialog dialog = new BottomSheetDialog(context);
+                    LayoutInflater inflater = LayoutInflater.from(context);
+                    int bindingIndex = AnimatedStatusBinding.DEFAULT_INDEX;
+                    DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+                    // Inflated with a null parent and not attached. Its root is handed to the
+                    // dialog as content.
+                    AnimatedStatusBinding statusBinding = (AnimatedStatusBinding) ViewDataBinding.inflateInternal(inflater,
+                            R.layout.thank_you_for_participating_social_project_bottom_sheet_dialog, null, false, null);
+                    a_2.q(statusBinding, "inflate(inflater)");
+                    // The bonus count fills the placeholder in the social_projects_bonuses string.
+                    statusBinding.bonusesText.setText(context.getString(R.string.social_projects_bonuses, Long.valueOf(bonusCount)));
+                    LottieAnimationView animView = statusBinding.animView;
+                    a_2.q(animView, "binding.animView");
+                    LottieBrandColorizer colorizer = new LottieBrandColorizer(animView, context);
+                    // If the composition is already loaded, it is colorized at once. Without this
+                    // call, an animation loaded before the listener was added would keep its
+                    // original colors.
+                    LottieComposition composition = animView.composition;
+                    if (composition != null) {
+                        colorizer.onCompositionLoaded(composition);
+                    }
+                    // Also registered as a listener, so a composition loaded later gets colorized
+                    // as well.
+                    animView.lottieOnCompositionLoadedListeners.add(colorizer);
+                    statusBinding.closeButton.setOnClickListener(new ViewClickListener(dialog, 2));
+                    dialog.setContentView(statusBinding.v_3);
+                    dialog.show();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ua.com.wl.presentation.screens.auth.sign_in
+
+import ai.UiEvent
+
+/**
+ * Sealed, so a when over sign-in actions can be exhaustive without else.
+ */
+sealed class SignInAction : UiEvent() {
+    data class SmsCode(val smsCode: String) : SignInAction()
+}

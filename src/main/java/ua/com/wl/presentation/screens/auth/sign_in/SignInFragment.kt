@@ -1,0 +1,322 @@
+package ua.com.wl.presentation.screens.auth.sign_in
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.workDataOf
+import annotations.ScreenAnnotation
+import app.ui.base2.BaseBindingFragment
+import app.ui.base2.ScreenViewModel
+import com.afollestad.materialdialogs.MaterialDialog
+import sms.SmsRetriever
+import com.google.android.play.core.appupdate.t_2
+import app.databinding.SignInBindingBase
+import factories.ViewModelFactories
+import helpers.enqueueUniqueWork
+import io.uployal.chilltime.R
+import kotlinx.coroutines.launch
+import sms.SmsRetrieverReceiver
+import sms.extractCode
+import sms.listenForSms
+import sms.startSmsRetriever
+import ua.com.wl.core.extensions.widgets.clicks
+import ua.com.wl.core.extensions.widgets.setInteractive
+import ua.com.wl.core.extensions.widgets.textFlow
+import ua.com.wl.data.workers.ConsumerSyncWorker
+import ua.com.wl.presentation.screens.auth.AuthEffect
+import ua.com.wl.presentation.screens.main.MainActivity
+import ua.com.wl.utils.showAlert
+import ua.com.wl.utils.showWait
+import ui.UiState
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+@ScreenAnnotation
+class SignInFragment : BaseBindingFragment() {
+
+    @Inject
+    lateinit var viewModelFactories: ViewModelFactories
+
+    val navArgs: SignInFragmentArgs by navArgs()
+
+    override fun getLayoutId(): Int = R.layout.fragment_sign_in
+
+    override fun getViewModelVariableId(): Int = 8
+
+    var currentToast: Toast? = null
+    var currentDialog: MaterialDialog? = null
+
+    var smsReceiver: SmsRetrieverReceiver = SmsRetrieverReceiver()
+
+    /**
+     * Registered as a property initializer so the launcher exists before the fragment starts,
+     * which the Activity Result API requires. Only a RESULT_OK reply is read; any other result
+     * code is ignored.
+     */
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) {
+            val message = it.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
+            message.extractCode { smsCode ->
+                (viewModel as SignInFragmentVM?)?.events?.value = SignInAction.SmsCode(smsCode)
+            }
+        }
+    }
+
+    override fun createViewModel(savedInstanceState: Bundle?, binding: ViewDataBinding): ScreenViewModel {
+        return ViewModelProvider(
+                this,
+                viewModelFactories.create(
+                    Bundle().apply {
+                        // These keys must match the names the view-model factory reads.
+                        putString("auth_way", navArgs.authWay)
+                        putString("phone_number", navArgs.phoneNumber)
+                    }
+                )
+        ).get(SignInFragmentVM::class.java)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val vm = viewModel as SignInFragmentVM?
+        val vmb = binding as SignInBindingBase?
+
+        vm?.dataString?.m(activity?.intent?.dataString)
+        vm?.uiState?.observe(viewLifecycleOwner, this::onSignInStateChanged)
+
+        // Typed codes go through the same SmsCode action as codes read from an incoming SMS, so
+        // both paths feed one handler.
+        lifecycleScope.launch {
+            (binding as SignInBindingBase?)?.codeField?.textFlow(500L, false)?.collect {
+                (viewModel as SignInFragmentVM?)?.events?.value = SignInAction.SmsCode(it)
+            }
+        }
+
+        // Same re-enable rule as the sign-in button. Offline, it is re-enabled at once after the
+        // toast.
+        vmb?.resendCodeText?.clicks(disableOnClick = true, scope = lifecycleScope) {
+            if ((viewModel as SignInFragmentVM?)?.networkAvailable?.value == true) {
+                lifecycleScope.launch {
+                    (viewModel as SignInFragmentVM?)?.setResendEnabled(true)
+                }.invokeOnCompletion {
+                    (binding as SignInBindingBase?)?.resendCodeText?.setInteractive(true)
+                }
+            } else {
+                currentToast = com.facebook.internal.e_2.Q(
+                    currentToast,
+                    requireContext(),
+                    getString(R.string.alert_network_connection_error)
+                )
+                (binding as SignInBindingBase?)?.resendCodeText?.setInteractive(true)
+            }
+        }
+
+        // The button is disabled on click, and every branch must re-enable it. invokeOnCompletion
+        // runs on success, failure and cancellation alike, so a failed request never leaves it
+        // stuck.
+        vmb?.signInButton?.clicks(disableOnClick = true, scope = lifecycleScope) {
+            if ((viewModel as SignInFragmentVM?)?.networkAvailable?.value == true) {
+                lifecycleScope.launch {
+                    (viewModel as SignInFragmentVM?)?.requestSmsCode()
+                }.invokeOnCompletion {
+                    (binding as SignInBindingBase?)?.signInButton?.setInteractive(true)
+                }
+            } else {
+                currentToast = com.facebook.internal.e_2.Q(
+                    currentToast,
+                    requireContext(),
+                    getString(R.string.alert_network_connection_error)
+                )
+                (binding as SignInBindingBase?)?.signInButton?.setInteractive(true)
+            }
+        }
+
+        // This is a second observer on uiState next to onSignInStateChanged, and both receive
+        // every emission. This one only acts on CodeEntered, by submitting the code.
+        vm?.uiState?.observe(viewLifecycleOwner) {
+            if (it is UiState.Effect && it.effect is SignInState.CodeEntered) {
+                lifecycleScope.launch {
+                    (viewModel as SignInFragmentVM?)?.requestSmsCode()
+                }.invokeOnCompletion {
+                    (binding as SignInBindingBase?)?.signInButton?.setInteractive(true)
+                }
+            }
+        }
+
+        vmb?.backButton?.clicks(disableOnClick = true, scope = lifecycleScope) {
+            findNavController().navigateUp()
+        }
+
+        if (vm != null) {
+            // Keeps the state flow collected for the view's lifetime
+            vm.state.asLiveData(com.facebook.appevents.ml.d.x(vm)).observe(viewLifecycleOwner) {}
+        }
+
+        // Started once per view creation, while SMS listening is tied to onStart.
+        startSmsRetriever() // Request SMS
+    }
+
+    override fun onStart() {
+        super.onStart()
+        listenForSms()
+    }
+
+    private fun listenForSms() {
+        requireView().listenForSms(requireActivity(), smsReceiver) { intent ->
+            resultLauncher.launch(intent, null)
+        }
+    }
+
+    private fun startSmsRetriever() {
+        requireActivity().startSmsRetriever()
+    }
+
+    private fun onSignInStateChanged(it: UiState) {
+        when (it) {
+            is UiState.Hidden -> dismissDialog()
+            is UiState.Waiting -> showWaitDialog()
+            is UiState.Effect -> {
+                when (it.effect) {
+                    is AuthEffect.SmsCodeSent -> {
+                        currentToast = com.facebook.internal.e_2.Q(
+                            currentToast,
+                            requireContext(),
+                            getString(R.string.sign_in_alert_message_sms_code_sent)
+                        )
+                    }
+                    is SignInState.Initial -> {
+                        (viewModel as SignInFragmentVM?)?.updateCity()
+                        // The Initial effect refreshes the city and then starts the full consumer
+                        // sync.
+                        enqueueSyncWorker()
+                    }
+                }
+            }
+            is UiState.Error -> showErrorDialog(
+                it.getMessage(requireContext()),
+                null,
+                getString(R.string.action_close),
+                null
+            )
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Pairs with listenForSms in onStart. The single smsReceiver instance is reused for every
+        // start/stop cycle.
+        activity?.unregisterReceiver(smsReceiver)
+    }
+
+    override fun onDestroyView() {
+        // Cancelled here so a pending toast does not outlive the screen's view.
+        currentToast?.cancel()
+        super.onDestroyView()
+    }
+
+    fun dismissDialog() {
+        currentDialog?.dismiss()
+    }
+
+    fun showErrorDialog(
+        message: String,
+        cancelText: String?,
+        okText: String?,
+        onOk: ((MaterialDialog) -> Unit)?
+    ) {
+        // Dismiss before replacing, because currentDialog keeps only one reference and an earlier
+        // dialog would be left open with no handle to close it.
+        dismissDialog()
+        currentDialog = showAlert(
+            requireContext(),
+            getString(R.string.alert_error),
+            description = message,
+            cancelButton = cancelText,
+            okButton = okText,
+            okListener = onOk
+        )
+    }
+
+    fun showWaitDialog() {
+        // Replaces any open dialog, for the same reason as in showErrorDialog.
+        dismissDialog()
+        currentDialog = showWait(requireContext(), description = getString(R.string.alert_wait))
+    }
+
+    fun enqueueSyncWorker() {
+        // LINEAR backoff of 10000 ms waits 10 s times the attempt count between retries: 10 s,
+        // then 20 s, then 30 s. 10 s is also the smallest backoff WorkManager allows.
+        val workStep = ConsumerSyncWorker.WorkStep.ALL
+        val workRequest = OneTimeWorkRequestBuilder<ConsumerSyncWorker>()
+            .setBackoffCriteria(
+                BackoffPolicy.LINEAR,
+                10000L,
+                TimeUnit.MILLISECONDS
+            )
+            .setInputData(
+                workDataOf("work_step" to workStep.name)
+            )
+            .setConstraints(Constraints.NONE)
+            .addTag(workStep.name)
+            .build()
+
+        enqueueUniqueWork(requireContext(), "ConsumerSyncWorker", workRequest)
+        // Observation is bound to the view's lifecycle. The work itself keeps running after the
+        // view is gone.
+        t_2.T(requireContext(), workRequest.id)
+            .observe(viewLifecycleOwner, Observer {
+                onWorkInfoChanged(it)
+            })
+    }
+
+    private fun onWorkInfoChanged(workInfo: WorkInfo?) {
+        if (workInfo != null) {
+            if (t_2.L(workInfo)) {
+                dismissDialog()
+            }
+            when {
+                t_2.N(workInfo) -> showWaitDialog()
+                t_2.O(workInfo) -> {
+                    // The old task is finished first, and then the main screen is started with the
+                    // sign-in intent's extras carried over.
+                    activity?.finishAffinity()
+                    val intent = context?.let { Intent().setClass(it, MainActivity::class.java) }
+                    val extras = com.facebook.appevents.ml.e_2.e().apply {
+                        putAll(activity?.intent?.extras ?: com.facebook.appevents.ml.e_2.e())
+                        // Put after putAll, so the launching intent's data string overrides any
+                        // "data_string" extra copied from it.
+                        putString("data_string", activity?.intent?.dataString)
+                    }
+                    intent?.putExtras(extras)
+                    startActivity(intent)
+                }
+                t_2.K(workInfo) -> {
+                    t_2.X(workInfo, "error_msg")?.let { error ->
+                        showErrorDialog(
+                            error,
+                            getString(R.string.action_close),
+                            getString(R.string.action_retry),
+                        ) {
+                            // A retry builds a new request with a new id and observes that one
+                            // too.
+                            enqueueSyncWorker()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

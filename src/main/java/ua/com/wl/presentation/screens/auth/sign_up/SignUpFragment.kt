@@ -1,0 +1,295 @@
+package ua.com.wl.presentation.screens.auth.sign_up
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
+import androidx.navigation.fragment.navArgs
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.workDataOf
+import annotations.ScreenAnnotation
+import app.ui.base2.BaseBindingFragment
+import com.afollestad.materialdialogs.MaterialDialog
+import com.facebook.appevents.ml.d
+import com.facebook.internal.e_2
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.snackbar.SnackbarContentLayout
+import com.google.android.play.core.appupdate.t_2
+import compat.ContextColors
+import coroutines.BlockingCoroutines
+import app.databinding.SignUpFragmentBinding
+import factories.ViewModelFactories
+import io.uployal.chilltime.R
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import model.City
+import navigation.ShopBindingAdapters
+import sms.SmsRetrieverReceiver
+import sms.extractCode
+import sms.listenForSms
+import sms.startSmsRetriever
+import ua.com.wl.core.extensions.widgets.clicks
+import ua.com.wl.core.extensions.widgets.onEditorAction
+import ua.com.wl.core.extensions.widgets.setInteractive
+import ua.com.wl.core.extensions.widgets.textFlow
+import ua.com.wl.data.properties.Configurator
+import ua.com.wl.data.workers.ConsumerSyncWorker
+import ua.com.wl.dlp.data.api.responses.embedded.auth.AuthWayEnum
+import ua.com.wl.presentation.screens.auth.sign_in.FragmentEventObserver
+import ua.com.wl.presentation.views.adapters.ConvertingArrayAdapter
+import ua.com.wl.utils.DialogUtils
+
+@ScreenAnnotation
+class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentVM>() {
+
+    @Inject
+    lateinit var viewModelFactories: ViewModelFactories
+
+    @Inject
+    lateinit var configurator: Configurator
+
+    private val args by navArgs<SignUpFragmentArgs>()
+
+    override fun getViewModelVariableId(): Int {
+        return 8
+    }
+
+    /**
+     * The auth way and phone number from the navigation args reach the view model only through
+     * this bundle.
+     */
+    override fun createViewModel(savedInstanceState: Bundle?, binding: SignUpFragmentBinding): SignUpFragmentVM {
+        val bundle = Bundle()
+        bundle.putString("auth_way", args.authWay)
+        bundle.putString("phone_number", args.phoneNumber)
+        return ViewModelProvider(this, viewModelFactories.create(bundle)).get(SignUpFragmentVM::class.java)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_sign_up
+    }
+
+    private var materialDialog: MaterialDialog? = null
+    private var toast: Toast? = null
+    private var snackbar: Snackbar? = null
+    private var smsReceiver: SmsRetrieverReceiver = SmsRetrieverReceiver()
+
+    private val smsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            // Only RESULT_OK is handled; on any other result no SmsCodeEntered event is sent.
+            val message = result.data?.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")
+            // A retrieved SMS feeds the same SmsCodeEntered event as typing into passwordInput, so
+            // the view model handles both paths alike.
+            extractCode(message) { code -> viewModel?.uiEvents?.value = SignUpEvent.SmsCodeEntered(code) }
+        }
+    }
+
+    // Schedules a one-time consumer sync and observes its progress.
+    fun enqueueConsumerSyncWorker() {
+        val context = n0()
+        val workStep = ConsumerSyncWorker.WorkStep.ALL
+        val name: String? = workStep.name
+        val data = workDataOf(
+                "work_step" to workStep.name
+        )
+        val policy: BackoffPolicy = BackoffPolicy.LINEAR
+        val backoffDelay: Long = 10_000L
+        val timeUnit: TimeUnit = TimeUnit.MILLISECONDS
+
+        // Linear backoff multiplies the 10_000 ms delay by the attempt count, so retries wait
+        // about 10 s, 20 s, 30 s and so on. The step name doubles as the tag, and "work_step"
+        // carries it as input.
+        val request: OneTimeWorkRequest = OneTimeWorkRequestBuilder<ConsumerSyncWorker>()
+                .apply {
+                    if (name != null) {
+                        addTag(name)
+                    }
+                    setInputData(data)
+                    setConstraints(Constraints.NONE)
+                    setBackoffCriteria(policy, backoffDelay, timeUnit)
+                }
+                .build()
+        BlockingCoroutines.enqueueWork(context, "ConsumerSyncWorker", request)
+        // Progress is observed with viewLifecycleOwner, so observation stops when the view is
+        // destroyed, even if the work continues.
+        t_2.T(n0(), request.id).observe(viewLifecycleOwner, SignUpObserver(this, 0))
+    }
+
+    fun performContinue(onLaunch: (() -> Unit)?) {
+        // A null network state counts as offline.
+        val networkAvailable = viewModel?.networkAvailable?.value ?: false
+        if (networkAvailable) {
+            // onLaunch runs inside the coroutine, just before signUp.
+            val job = BlockingCoroutines.launch(t_2.D(this)) {
+                onLaunch?.invoke()
+                viewModel?.signUp()
+            }
+            // invokeOnCompletion also fires on failure or cancellation, so the submit button is
+            // never left non-interactive.
+            job.invokeOnCompletion { binding?.submitButton?.setInteractive(true) }
+        } else {
+            showNetworkError()
+            binding?.submitButton?.setInteractive(true)
+        }
+    }
+
+    fun showNetworkError() {
+        val message = getString(R.string.alert_network_connection_error)
+        toast = e_2.Q(toast, n0(), message)
+    }
+
+    override fun R() {
+        snackbar?.dismiss()
+        toast?.cancel()
+        super.R()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel?.lastName?.m(activity?.intent?.dataString)
+
+        // LENGTH_INDEFINITE keeps the snackbar up until its close action is tapped or it is
+        // dismissed in R().
+        snackbar = binding?.root?.let { root ->
+            with(
+                    Snackbar.make(
+                            root.rootView,
+                            getString(R.string.sign_up_snackbar_message_sms_code_sent),
+                            Snackbar.LENGTH_INDEFINITE
+                    )
+            ) {
+                val textColor = ContextColors.getColor(l0(), R.color.colorTextCaptionLight)
+                (this.view.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(textColor)
+                this
+            }
+        }
+        // translationY is in pixels, so this lifts the snackbar 110 px above its default position.
+        snackbar?.view?.translationY = -110f
+        snackbar?.show()
+        snackbar?.let { bar ->
+            bar.setAction(getString(R.string.sign_up_snackbar_action_close), SnackbarActionListener(bar, 0))
+            val color = ContextColors.getColor(l0(), R.color.colorAccent)
+            (bar.view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(color)
+        }
+        viewModel?.cardNumber?.observe(viewLifecycleOwner, FragmentEventObserver(this, 1))
+        BlockingCoroutines.launch(t_2.D(this)) { binding?.passwordInput?.textFlow(500L, false)?.collect { code -> viewModel?.uiEvents?.value = SignUpEvent.SmsCodeEntered(code) } }
+        BlockingCoroutines.launch(t_2.D(this)) { binding?.nameField?.textFlow(500L, false)?.collect { name -> viewModel?.uiEvents?.value = SignUpEvent.NameEntered(name) } }
+        BlockingCoroutines.launch(t_2.D(this)) { binding?.emailField?.textFlow(500L, false)?.collect { email -> viewModel?.uiEvents?.value = SignUpEvent.EmailEntered(email) } }
+        // The keyboard Done action submits only while submitButton is enabled, matching a tap on
+        // the button.
+        binding?.passwordInput?.onEditorAction(EditorInfo.IME_ACTION_DONE, true) {
+            val submit = (binding?.submitButton?.let { it.isEnabled } ?: false)
+            if (submit) {
+                performContinue { binding?.submitButton?.setInteractive(false) }
+            }
+        }
+        binding?.dropdownField?.onItemClickListener = SignUpItemClickListener(this)
+        binding?.termsCheckBox?.setOnCheckedChangeListener(SignUpCheckedListener(this))
+        binding?.submitButton?.clicks(interactionControl = true, scope = t_2.D(this)) {
+            val authWay = viewModel?.authWay
+            // Loyalty-card binding checks card status instead of signing up directly.
+            if (authWay == AuthWayEnum.BINDING_BY_LOYALTY_CARD) {
+                val networkOn = (viewModel?.networkAvailable?.value ?: false)
+                if (networkOn) {
+                    val job = BlockingCoroutines.launch(t_2.D(this@SignUpFragment)) { viewModel?.cardsStatus() }
+                    job.invokeOnCompletion { binding?.submitButton?.setInteractive(true) }
+                } else {
+                    showNetworkError()
+                    binding?.submitButton?.setInteractive(true)
+                }
+            } else {
+                performContinue(null)
+            }
+        }
+        binding?.subtitleView?.clicks(interactionControl = true, scope = t_2.D(this)) {
+            val networkOn = (viewModel?.networkAvailable?.value ?: false)
+            if (networkOn) {
+                // Tapping the subtitle requests the code again, flagged as a resend.
+                val job = BlockingCoroutines.launch(t_2.D(this@SignUpFragment)) { viewModel?.requestCode(isResendingRequest = true) }
+                job.invokeOnCompletion { binding?.subtitleView?.setInteractive(true) }
+            } else {
+                showNetworkError()
+                binding?.subtitleView?.setInteractive(true)
+            }
+        }
+        binding?.iconView?.clicks(interactionControl = true, scope = t_2.D(this)) {
+            ShopBindingAdapters.findNavController(this@SignUpFragment).l()
+        }
+
+        viewModel?.cities?.observe(viewLifecycleOwner) { cities -> updateCityAdapter(cities) }
+        binding?.dropdownField?.setOnDismissListener(SignUpDismissListener(this))
+        viewModel?.let { vm ->
+            vm.state.asLiveData(d.x(vm)).observe(viewLifecycleOwner, SignUpObserver(this, 1))
+        }
+        // The retriever starts once per view, while the SMS listener is attached in onStart.
+        l0().startSmsRetriever()
+    }
+
+    fun dismissDialog() {
+        materialDialog?.dismiss()
+    }
+
+    fun showErrorDialog(
+            errorMessage: String,
+            positiveButtonName: String,
+            negativeButtonName: String,
+            negativeClick: ((MaterialDialog) -> Unit)?
+    ) {
+        dismissDialog()
+        materialDialog = DialogUtils.showError(
+                context = n0(),
+                title = getString(R.string.alert_error),
+                content = errorMessage,
+                positiveText = positiveButtonName,
+                negativeText = negativeButtonName,
+                negativeClick = negativeClick
+        )
+    }
+
+    fun showWaitDialog() {
+        dismissDialog()
+        materialDialog = DialogUtils.showWait(
+                context = n0(),
+                content = getString(R.string.alert_wait)
+        )
+    }
+
+    /**
+     * With no context the adapter is null, which clears the dropdown; an empty list gives an empty
+     * dropdown.
+     */
+    private fun updateCityAdapter(cities: List<City>) {
+        val cityADapter = context?.let {
+            val cityArrayAdapter = ConvertingArrayAdapter<City?>(it) { city -> city?.name }
+            cityArrayAdapter.addAll(cities)
+            cityArrayAdapter
+        }
+        binding?.dropdownField?.setAdapter(cityADapter)
+        binding?.dropdownField?.clearFocus()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        listenForSms(o0(), l0(), smsReceiver) { intentSmsResult ->
+            smsLauncher.launch(intentSmsResult, null)
+        }
+    }
+
+    override fun c0() {
+        super.c0()
+        // This unregisters the smsReceiver that onStart passes to listenForSms.
+        activity?.unregisterReceiver(smsReceiver)
+    }
+
+    companion object {
+
+        const val DEFAULT_CODE = 0
+    }
+}

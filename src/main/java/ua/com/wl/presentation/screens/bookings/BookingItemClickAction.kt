@@ -1,0 +1,13 @@
+package ua.com.wl.presentation.screens.bookings
+
+import android.view.View
+import booking.Booking
+
+class BookingItemClickAction(private val adapter: BookingsAdapter, private val item: Booking) {
+    /**
+     * Does nothing when the adapter has no click handler set.
+     */
+    suspend fun invoke(v: View) {
+        adapter.onItemClick?.invoke(item)
+    }
+}

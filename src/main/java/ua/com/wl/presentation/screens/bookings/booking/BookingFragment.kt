@@ -1,0 +1,195 @@
+package ua.com.wl.presentation.screens.bookings.booking
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.base2.BaseBindingFragment
+import com.afollestad.materialdialogs.MaterialDialog
+import ua.com.wl.presentation.screens.bookings.booking.FragmentBookingBinding
+import overlap.ViewModelFactories
+import io.uployal.chilltime.R
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import screen.ScreenAnnotation
+import toolbar.ToolbarContent
+import toolbar.ToolbarHost
+import toolbar.toolbarContent
+import ua.com.wl.core.extensions.currentDestination
+import ua.com.wl.core.extensions.findNavController
+import ua.com.wl.core.extensions.labelText
+import ua.com.wl.core.extensions.popBackStackSafely
+import ua.com.wl.core.extensions.widgets.clicks
+import ua.com.wl.utils.clickThrottle
+import ua.com.wl.utils.isSingleTable
+import ua.com.wl.utils.shareText
+import ua.com.wl.utils.showAlertDialog
+import ua.com.wl.utils.showMessage
+
+@ScreenAnnotation
+class BookingFragment:
+    BaseBindingFragment<FragmentBookingBinding, BookingFragmentVM>(),
+    ToolbarHost {
+
+    @Inject
+    lateinit var viewModelFactories: ViewModelFactories
+
+    override val layoutId = R.layout.fragment_booking
+
+    // data-binding variable id of the view model
+    override val viewModelVariableId = 8
+
+    private val args: BookingFragmentArgs by navArgs()
+
+    private var dialog: MaterialDialog? = null
+
+    private var toast: Toast? = null
+
+    /**
+     * Scoped to this fragment, so the view model and the arguments bundled for its factory are
+     * kept across view recreation. The factory reads them under the keys "table_reservation_id"
+     * and "to_home".
+     */
+    override fun createViewModel(
+        savedInstanceState: Bundle?,
+        binding: FragmentBookingBinding
+    ): BookingFragmentVM = ViewModelProvider(
+        this,
+        viewModelFactories.createFactory(
+            bundleOf("table_reservation_id" to args.tableReservationId, "to_home" to args.toHome)
+        )
+    ).get(BookingFragmentVM::class.java)
+
+    /**
+     * Constructed enabled; it only takes effect while registered, which happens only for toHome
+     * bookings.
+     */
+    private val backPressedCallback = object: OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            findNavController(R.id.bookingFragment)?.popBackStackSafely()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Added on start and removed on stop, so system back is intercepted only while this screen
+        // is visible and the callback never stays on the activity dispatcher.
+        if (args.toHome)
+            requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
+    }
+
+    override fun onStop() {
+        if (args.toHome)
+            backPressedCallback.remove()
+        super.onStop()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.refreshLayout?.setOnRefreshListener {
+            viewModel?.fetchData()
+        }
+        binding?.deleteButton?.clicks(clickThrottle(1), scope = lifecycleScope) {
+            lifecycleScope.launch {
+                val booking = viewModel?.fetchBooking() ?: return@launch
+                val payload = getString(
+                    R.string.booking_sharing_payload,
+                    booking.shop?.title,
+                    booking.dateTimeFrom,
+                    booking.guestsCount,
+                    isSingleTable(booking.isSingleTable, requireContext()),
+                    booking.shop?.address
+                )
+                shareText(requireActivity(), getString(R.string.booking_action_share), payload)
+            }
+        }
+        binding?.editButton?.clicks(clickThrottle(1), scope = lifecycleScope) {
+            val isLoading = viewModel?.loading?.value ?: false
+            if (isLoading) {
+                rejectBooking(true)
+            } else {
+                toast = showMessage(toast, requireContext(), getString(R.string.alert_network_connection_error))
+            }
+        }
+        // Observed with the fragment as owner, which outlives the view, so it is registered once;
+        // doing it again on a reused binding would stack a second observer.
+        if (!reusingBinding) {
+            viewModel?.uiState?.observe(this, Observer { state ->
+                if (state is RejectResult.Rejected && state.isSuccess) {
+                    findNavController().popBackStack()
+                }
+            })
+        }
+    }
+
+    /**
+     * Two steps: true opens the confirmation, whose positive button calls back with false to post
+     * RejectConfirmed.
+     */
+    private fun rejectBooking(openDialog: Boolean) {
+        if (openDialog) {
+            showAlertDialog(
+                title = getString(R.string.booking_alert_title_reject),
+                message = getString(R.string.booking_alert_message_reject),
+                negativeButtonText = getString(R.string.booking_action_reject_cancel),
+                positiveButtonText = getString(R.string.booking_action_reject_confirm),
+                onPositiveButtonClick = { rejectBooking(false) }
+            )
+        }
+        else viewModel?.actions?.value = BookingEvent.RejectConfirmed
+    }
+
+    private fun showAlertDialog(
+        title: String? = null,
+        message: String? = null,
+        negativeButtonText: String? = null,
+        onNegativeButtonClick: ((MaterialDialog) -> Unit)? = null,
+        positiveButtonText: String? = null,
+        onPositiveButtonClick: ((MaterialDialog) -> Unit)? = null
+    ) {
+        // Any earlier dialog is dismissed first, so at most one is shown.
+        dismissDialog()
+        dialog = requireContext().showAlertDialog(
+            title = title,
+            message = message,
+            negativeButtonText = negativeButtonText,
+            onNegativeButtonClick = onNegativeButtonClick,
+            positiveButtonText = positiveButtonText,
+            onPositiveButtonClick = onPositiveButtonClick
+        )
+    }
+
+    private fun dismissDialog() {
+        dialog?.dismiss()
+    }
+
+    override fun onDestroyView() {
+        // Cancelled here so a pending message does not outlive the view.
+        toast?.cancel()
+        super.onDestroyView()
+    }
+
+    override fun getToolbarContent(): ToolbarContent = toolbarContent {
+        icon { R.drawable.ic_nav_back }
+        title { currentDestination()?.labelText() }
+        onBackPress {
+            View.OnClickListener {
+                // Mirrors the system back handling, so both back paths behave alike.
+                if (args.toHome) {
+                    findNavController(R.id.bookingFragment)?.popBackStackSafely()
+                } else {
+                    findNavController().popBackStack()
+                }
+            }
+        }
+    }
+}

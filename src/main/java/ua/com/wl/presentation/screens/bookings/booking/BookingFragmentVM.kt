@@ -1,0 +1,112 @@
+package ua.com.wl.presentation.screens.bookings.booking
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import booking.Booking
+import com.facebook.appevents.ml.s
+import com.facebook.appevents.ml.x
+import com.google.android.play.core.assetpacks.C
+import com.google.android.play.core.assetpacks.H
+import com.google.android.play.core.assetpacks.W
+import com.google.android.play.core.assetpacks.e0
+import com.google.android.play.core.assetpacks.k0
+import com.google.android.play.core.assetpacks.q0
+import com.google.android.play.core.assetpacks.t
+import com.google.android.play.core.assetpacks.u
+import com.google.android.play.core.assetpacks.w
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.repository.CatalogRepository
+import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
+import ua.com.wl.data.properties.Configurator
+import ua.com.wl.utils.CoroutineDispatchers
+import ua.com.wl.utils.NetworkStatusTracker
+import ui.UiEvent
+import ui.UiState
+
+class BookingFragmentVM(
+    extras: Bundle,
+    application: Application,
+    private val bookingInteractor: CatalogRepository,
+    networkStatusTracker: NetworkStatusTracker,
+    private val configurator: Configurator,
+) : StatelessFragmentViewModel(application) {
+
+    /**
+     * Holds network availability, not request progress.
+     */
+    val loading = MutableLiveData<Boolean>()
+    /**
+     * Bundle.getInt yields 0 when the key is absent, and every repository call then uses 0.
+     */
+    private val reservationId = extras.getInt("table_reservation_id")
+
+    /**
+     * Starts at UiEvent.Default, so the first observer of uiState triggers loadBooking(false) at
+     * once. A StateFlow drops a value equal to the current one, so an identical event does not run
+     * again.
+     */
+    private val actions = MutableStateFlow<UiEvent>(UiEvent.Default)
+
+    // Each emitted action drives the screen state
+    val uiState: LiveData<UiState<Unit>> = liveData(x()) {
+        actions.collect { action ->
+            when (action) {
+                is UiEvent.Default -> loadBooking(false)
+                is UiEvent.ClickEvent -> loadBooking(true)
+                is BookingEvent.RejectConfirmed -> rejectBooking()
+            }
+        }
+    }
+
+    val bookingState = bookingInteractor.observeCatalogItem(reservationId).asLiveData(s())
+
+    init {
+        // viewModelScope ends this collection when the ViewModel is cleared.
+        viewModelScope.launch {
+            networkStatusTracker.availability.collect { isConnected ->
+                loading.value = isConnected
+            }
+        }
+    }
+
+    suspend fun fetchBooking(): Booking? {
+        return bookingInteractor.getCatalogItem(reservationId).value()
+    }
+
+    private suspend fun LiveDataScope<UiState<Unit>>.loadBooking(fromResume: Boolean) {
+        W(fromResume)
+        // The repository call runs on the default dispatcher; the chained handlers run back in the
+        // liveData context.
+        withContext(CoroutineDispatchers.defaultDispatcher) {
+            bookingInteractor.getCatalogItemDetails(reservationId = reservationId)
+        }
+            .onLoadingChanged { H() }
+            .onSuccess { q0() }
+            .onFailure { error -> w(error) }
+            .onLoadingChanged { actions.e0(); t() }
+    }
+
+    private suspend fun LiveDataScope<UiState<Unit>>.rejectBooking() {
+        // Rejection stops here when C() yields null, so no delete is sent.
+        val currentState = this@BookingFragmentVM.uiState.C() ?: return
+
+        // currentState is captured once so every result below is built on the same state.
+        k0(currentState, RejectResult.Idle)
+
+        withContext(CoroutineDispatchers.defaultDispatcher) {
+            bookingInteractor.deleteCatalogItem(reservationId = reservationId)
+        }
+            .onSuccess { k0(currentState, RejectResult.Rejected()) }
+            .onFailure { error -> k0(currentState, RejectResult.Rejected(error)) }
+            .onLoadingChanged { actions.e0(); u(currentState) }
+    }
+
+}

@@ -1,0 +1,20 @@
+package ua.com.wl.presentation.screens.cart.ordering
+
+import shop.permissions.PriceStringComparator
+import app.shop.model.Shop
+import transform.Transform
+import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderDeliveryType
+
+class DeliveryOptionsMapper : Transform<Shop?, List<String>?> {
+    override fun apply(input: Shop?): List<String>? {
+        val deliveryType = input?.stats?.deliveryType
+        // Only a delivery shop gets a sorted price list; other types, or a null shop or stats,
+        // return null.
+        return if (deliveryType == PreOrderDeliveryType.DELIVERY) {
+            input?.permissions?.preOrderDeliveryPossiblePrices?.sortedWith(PriceStringComparator())
+        } else {
+            null
+        }
+    }
+
+}

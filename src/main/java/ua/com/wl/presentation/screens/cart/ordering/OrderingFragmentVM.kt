@@ -1,0 +1,373 @@
+package ua.com.wl.presentation.screens.cart.ordering
+
+import analytics.EcommerceTracker
+import android.app.Application
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import deeplink.DeepLink
+import app.repository.CartRepository
+import app.repository.PaymentRepository
+import app.repository.SocialRepository
+import io.uployal.chilltime.R
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
+import menu.MenuItem
+import app.shop.model.CartStatus
+import app.shop.model.Shop
+import preorder.nearestAvailableParams
+import schedule.WorkScheduleState
+import state.ScreenState
+import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
+import ua.com.wl.data.properties.Configurator
+import ua.com.wl.dlp.data.db.entities.embedded.shop.ShopPreOrderParams
+import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderDeliveryType
+import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderOperatorCallback
+import ua.com.wl.dlp.data.store.proto.BusinessData
+import ua.com.wl.dlp.data.store.proto.BusinessDataStore
+import ua.com.wl.utils.DatesComparison
+import ua.com.wl.utils.calendarAfterMinutes
+import ua.com.wl.utils.compareDates
+import ua.com.wl.utils.currentDateTime
+import ua.com.wl.utils.dateDifference
+import ua.com.wl.utils.formatDate
+import ua.com.wl.utils.formatNow
+import ua.com.wl.utils.formatTime
+import ua.com.wl.utils.toTimeString
+
+class OrderingFragmentVM(
+    extras: Bundle,
+    application: Application,
+    private val configurator: Configurator,
+    private val cartInteractor: CartRepository,
+    private val shopsInteractor: SocialRepository,
+    private val ordersInteractor: PaymentRepository,
+    businessDataStore: BusinessDataStore,
+    private val analytics: EcommerceTracker
+) : StatelessFragmentViewModel(application) {
+    val businessData: LiveData<BusinessData> =
+        businessDataStore.businessInfoFlow().asLiveData(com.facebook.appevents.ml.d.s(this))
+    private val uiEvents = Channel<OrderingEvent>(Channel.BUFFERED)
+    val guestsCount = MutableLiveData<Int?>()
+    val message = MutableLiveData<String>()
+    private var shopId: Int?
+    private var tableNumber: String?
+
+    init {
+        // Deep link of the form .../shops/{shopId}/menu?table_number=...
+        val link: DeepLink? = extras.getString("data_string")?.let { dataString ->
+            val uri = Uri.parse(dataString)
+            // "shops" and "menu" may appear anywhere in the path, but the shop id is always read
+            // from the second segment. For .../shops/12/menu?table_number=5 this gives shop 12 and
+            // table "5". A missing table_number or a non-integer id yields no link.
+            if (uri.pathSegments.contains("shops") && uri.pathSegments.contains("menu")) {
+                uri.pathSegments.getOrNull(1)?.toIntOrNull()?.let { linkShopId ->
+                    uri.getQueryParameter("table_number")?.let { table ->
+                        DeepLink.ShopMenuLink(linkShopId, table)
+                    }
+                }
+            } else {
+                null
+            }
+        }
+        // Surrounding whitespace is trimmed from the table number before it reaches the params.
+        tableNumber = if (link is DeepLink.ShopMenuLink) link.tableNumber.trim() else null
+        shopId = if (link is DeepLink.ShopMenuLink) link.shopId else null
+    }
+
+    /**
+     * flatMapLatest drops the previous shop's stream whenever the cached shop id changes.
+     */
+    val shop: LiveData<Shop> = shopsInteractor.observeShopsCache(configurator.getCityId(), configurator.getChannel())
+        .flatMapLatest { cache -> shopsInteractor.observeShop(cache.shopId) }
+        .asLiveData(com.facebook.appevents.ml.d.s(this))
+    val menuItems: LiveData<List<MenuItem>> = shopsInteractor.observeShopsCache(configurator.getCityId(), configurator.getChannel())
+        .flatMapLatest { cache -> shopsInteractor.observeMenu(cache.shopId) }
+        .asLiveData(com.facebook.appevents.ml.d.s(this))
+    val cart: LiveData<CartStatus> = cartInteractor.observeCartSummary().asLiveData(com.facebook.appevents.ml.d.s(this))
+
+    val deliveryPrice: LiveData<Float> = com.google.android.play.core.assetpacks.d1_2.Y(
+        shop.map { it.deliveryPrice },
+        cart
+    ) { price, _ -> price ?: 0f }
+    /**
+     * A missing amount counts as zero, so offers 250 plus delivery 40 gives 290.
+     */
+    val orderTotalPrice: LiveData<Float> = com.google.android.play.core.assetpacks.d1_2.Y(
+        cart.map { it.offersPrice },
+        deliveryPrice
+    ) { offersPrice, delivery -> (offersPrice ?: 0f) + (delivery ?: 0f) }
+
+    val alerts = MutableLiveData<ScreenState<DialogAction?>>()
+
+    private val shopObserver = Observer<Shop> { shop ->
+        if (shop != null) {
+            // Observer updates never show the schedule alert, and a shop without stored params
+            // starts from the defaults.
+            updatePreOrderParams(false, shop.preOrderParams ?: defaultPreOrderParams())
+        }
+    }
+
+    init {
+        // observeForever is not tied to a lifecycle, so the observer must be removed in onCleared.
+        shop.observeForever(shopObserver)
+    }
+
+    private suspend fun fetchCart(): List<*>? {
+        // No cart is fetched when the shops cache cannot be read.
+        val shopsCache = shopsInteractor.getShopsCache(configurator.getCityId(), configurator.getChannel()).getOrNull()
+            ?: return null
+        return cartInteractor.getCart(shopsCache.shopId).getOrNull()
+    }
+
+    private suspend fun fetchCurrentShopId(onFetched: suspend (Int) -> Unit) {
+        // On failure onFetched is never called.
+        shopsInteractor.getShopsCache(configurator.getCityId(), configurator.getChannel())
+            .onSuccess { onFetched(it.shopId) }
+    }
+
+    /**
+     * Returns the first available schedule date and the time to pre-order for.
+     */
+    private fun nearestDateTime(shop: Shop, interval: Int): Pair<String?, String> {
+        val scheduleDays = com.afollestad.materialdialogs.utils.a_2.d(shop, getContext())
+        val calendar = Calendar.getInstance()
+        val openingTime = scheduleDays[0].timeFrom
+        val date = scheduleDays[0].date
+        val isToday = scheduleDays[0].date == formatDate(calendar)
+        val time = (
+            if (isToday && !(openingTime != null && formatTime(calendar) < openingTime)) {
+                toTimeString(calendarAfterMinutes(interval))
+            } else {
+                scheduleDays[0].timeFrom
+            }
+        ).toString()
+        return Pair(date, time)
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        viewModelScope.launch {
+            collectUiEvents()
+        }
+        viewModelScope.launch {
+            updatedShop()
+        }
+    }
+
+    private suspend fun updatedShop() {
+
+    }
+
+    override fun onResume() {
+        viewModelScope.launch {
+            checkDeepLinkExist()
+        }
+    }
+
+    private suspend fun checkDeepLinkExist() {
+
+    }
+
+    /**
+     * Fetches the current shop using the shops cache.
+     */
+    suspend fun fetchShop(): Shop? {
+        val result = shopsInteractor.getShopsCache(configurator.getCityId(), configurator.getChannel())
+        val shopChain = result.getOrNull()
+        // Returns null when the shops cache cannot be read; a failed shop load also yields null.
+        shopChain ?: return null
+        return shopsInteractor.getShop(shopChain.shopId).getOrNull()
+    }
+
+    override fun onCleared() {
+        shop.removeObserver(shopObserver)
+        // Closing the channel ends any collector of uiEvents once the view model is cleared.
+        uiEvents.close()
+    }
+
+    fun defaultPreOrderParams() = ShopPreOrderParams(operatorCallback = PreOrderOperatorCallback.WAITING)
+
+    private suspend fun collectUiEvents() {
+
+    }
+
+    /**
+     * Verifies preOrder params against the shop settings and schedule and saves them only if they changed.
+     */
+    fun updatePreOrderParams(verifySchedule: Boolean, preOrderParams: ShopPreOrderParams) {
+        viewModelScope.launch {
+            fetchShop()?.let { shop ->
+                val context = getContext()
+                // The guest count, or the configured default, is the minute interval used by every
+                // lead-time check below.
+                val interval = guestsCount.value ?: configurator.getGuestsDefaultCount()
+                val maxOffset = configurator.getInt("DLP_PRE_ORDER_TIME_OFFSET_MAX", 2880)
+                val table = tableNumber
+                val onScheduleAlert: (String, String) -> Unit = { _, alertMessage -> message.value = alertMessage }
+                var verifiedParams = preOrderParams
+                val settings = shop.permissions
+                // Shops without permissions skip all verification, and the params are saved
+                // exactly as passed.
+                if (settings != null) {
+                    // nearestAvailableParams receives this holder, not a copy of its current
+                    // value.
+                    val params = Ref.ObjectRef<ShopPreOrderParams>()
+                    params.element = verifiedParams.copy()
+                    if (params.element.operatorCallback == null) {
+                        params.element = params.element.copy(operatorCallback = PreOrderOperatorCallback.WAITING)
+                    }
+                    // Force the delivery type when the shop allows only one of them
+                    if (settings.enabled == true) {
+                        if (settings.delivery == true && settings.takeaway == false && settings.inPlace == false &&
+                            params.element.deliveryType != PreOrderDeliveryType.DELIVERY
+                        ) {
+                            params.element = params.element.copy(deliveryType = PreOrderDeliveryType.DELIVERY)
+                        } else if (settings.takeaway == true && settings.delivery == false && settings.inPlace == false &&
+                            params.element.deliveryType != PreOrderDeliveryType.TAKEAWAY
+                        ) {
+                            params.element = params.element.copy(deliveryType = PreOrderDeliveryType.TAKEAWAY)
+                        } else if (settings.inPlace == true && settings.delivery == false && settings.takeaway == false &&
+                            params.element.deliveryType != PreOrderDeliveryType.IN_PLACE
+                        ) {
+                            params.element = params.element.copy(deliveryType = PreOrderDeliveryType.IN_PLACE)
+                        }
+                    }
+                    if (params.element.date == null || params.element.time == null) {
+                        params.element = nearestAvailableParams(shop, context, interval, params)
+                    }
+
+                    // Move to the next schedule day when today's working time is already over
+                    val today = Calendar.getInstance()
+                    val scheduleDays = com.afollestad.materialdialogs.utils.a_2.d(shop, context)
+                    val closingTime = scheduleDays.firstOrNull { it.date == params.element.date }?.timeTo
+                    if (params.element.date == formatDate(today) && closingTime != null) {
+                        // Times are compared as strings, so this holds only for zero-padded
+                        // "HH:mm" values. Either today's working time is already over or the
+                        // chosen time falls after closing; both move the order to the second
+                        // schedule day, so scheduleDays needs at least two entries here.
+                        if (formatTime(today) > closingTime || closingTime < params.element.time!!) {
+                            val currentParams = params.element
+                            val nextDate = scheduleDays[1].date
+                            val nextOpeningTime = scheduleDays[1].timeFrom
+                            val nextTime = if (nextOpeningTime != null) {
+                                // Only the time of day is parsed and re-formatted. With opening
+                                // "09:00" and interval 30 this gives "09:30", and "23:50" plus 30
+                                // gives "00:20" with nextDate unchanged.
+                                val timeFormat = SimpleDateFormat("HH:mm")
+                                val openingDate = timeFormat.parse(nextOpeningTime)
+                                val calendar = Calendar.getInstance()
+                                if (openingDate != null) {
+                                    calendar.time = openingDate
+                                }
+                                calendar.add(Calendar.MINUTE, interval)
+                                timeFormat.format(calendar.time)
+                            } else {
+                                null
+                            }
+                            params.element = currentParams.copy(date = nextDate, time = nextTime)
+                        }
+                    }
+
+                    val date = params.element.date
+                    val time = params.element.time
+                    if (date != null && time != null) {
+                        val dateTime = "$date $time"
+                        val now = currentDateTime()
+                        val comparison = compareDates("yyyy-MM-dd HH:mm", dateTime, now)
+                        // The earlier value is always passed first, so the difference is measured
+                        // from the earlier moment to the later one in either case.
+                        val difference = when (comparison) {
+                            DatesComparison.BEFORE -> dateDifference("yyyy-MM-dd HH:mm", dateTime, now)
+                            DatesComparison.AFTER, DatesComparison.EQUALS -> dateDifference("yyyy-MM-dd HH:mm", now, dateTime)
+                            else -> null
+                        }
+                        if (!comparison.error() && difference != null) {
+                            if (comparison.nowOrBefore()) {
+                                params.element = nearestAvailableParams(shop, context, interval, params)
+                            }
+                            if (comparison.after()) {
+                                // A slot less than interval minutes ahead is replaced. With
+                                // interval 30, a time 20 minutes from now is moved to the nearest
+                                // available slot.
+                                if (difference.minutes < interval) {
+                                    params.element = nearestAvailableParams(shop, context, interval, params)
+                                }
+                                // Beyond maxOffset minutes ahead (2880 = 48 hours by default), a
+                                // date at most one day from today keeps its date and gets the
+                                // current time. Any later date is replaced by the nearest
+                                // available slot.
+                                if (difference.minutes > maxOffset) {
+                                    params.element = if (dateDifference(
+                                            "yyyy-MM-dd",
+                                            formatNow("yyyy-MM-dd", null),
+                                            params.element.date
+                                        ).days <= 1L
+                                    ) {
+                                        params.element.copy(time = formatNow("HH:mm", null))
+                                    } else {
+                                        nearestAvailableParams(shop, context, interval, params)
+                                    }
+                                }
+                            }
+                        } else {
+                            // An unparsable date or time, or no computed difference, falls back to
+                            // the nearest available slot.
+                            params.element = nearestAvailableParams(shop, context, interval, params)
+                        }
+                        // The check uses the date and time read before the adjustments above, not
+                        // the values they produced.
+                        if (verifySchedule &&
+                            com.afollestad.materialdialogs.utils.a_2.d0(shop, date, time) is WorkScheduleState.Closed
+                        ) {
+                            params.element = nearestAvailableParams(shop, context, interval, params)
+                            val title = context.getString(R.string.ordering_alert_title_shop_work_schedule)
+                            val alertMessage = context.getString(
+                                R.string.ordering_alert_message_shop_work_schedule,
+                                com.afollestad.materialdialogs.utils.a_2.c(shop, context)
+                            )
+                            onScheduleAlert(title, alertMessage)
+                        }
+                    }
+
+                    val personsCount = params.element.personsCount
+                    val persons = if (personsCount != null) {
+                        try {
+                            personsCount.trim().toInt()
+                        } catch (e: Exception) {
+                            0
+                        }
+                    } else {
+                        0
+                    }
+                    // Null, blank or non-numeric counts become "1". Only zero is replaced, so
+                    // other values such as negatives are kept.
+                    if (persons == 0) {
+                        params.element = params.element.copy(personsCount = "1")
+                    }
+                    // A table number from the deep link always overrides the stored one.
+                    if (table != null) {
+                        params.element = params.element.copy(tableNumber = table)
+                    }
+                    verifiedParams = params.element
+                }
+                // Writing only on change keeps an unchanged value from being saved again.
+                // shopObserver reruns this method for each emitted shop, so a save on every pass
+                // could keep it running if the saved shop is emitted again.
+                if (verifiedParams != shop.preOrderParams) {
+                    com.google.android.play.core.assetpacks.d1_2.C0(shop, verifiedParams)
+                    shopsInteractor.saveShop(shop)
+                }
+            }
+        }
+    }
+}

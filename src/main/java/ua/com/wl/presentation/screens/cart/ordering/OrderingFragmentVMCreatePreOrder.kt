@@ -1,0 +1,135 @@
+package ua.com.wl.presentation.screens.cart.ordering
+
+import com.afollestad.materialdialogs.utils.a_2
+import com.google.android.play.core.appupdate.t_2
+import io.uployal.chilltime.R
+import ua.com.wl.dlp.data.db.entities.embedded.offer.variety.OfferVariantType
+import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderDeliveryType
+import ua.com.wl.utils.DateTimeUtils
+import ua.com.wl.utils.DatesComparison
+import ordering.ScheduleStatus
+
+/**
+ * Checks run in order and the first matching branch sets the alert; the pre-order proceeds only
+ * when no alert was set.
+ */
+internal suspend fun OrderingFragmentVM.createPreOrder() {
+    val shop = fetchShop() ?: return
+    val bonusActive = businessData.value?.usesBonuses() ?: false
+    val minCurrentTime = DateTimeUtils.formatTime(
+        DateTimeUtils.toTime((preOrderTimeOffset.value ?: configurator.defaultPreOrderTimeOffset()) + 1)
+    )
+    val context = context()
+    // Minimum lead time is the offset plus one minute, so an offset of 30 requires 31 minutes.
+    val minPreOrderTime = (preOrderTimeOffset.value ?: configurator.defaultPreOrderTimeOffset()) + 1
+
+    val maxPreOrderMinutes = configurator.getInt(
+        "DLP_PRE_ORDER_TIME_OFFSET_MAX",
+        2880
+    )
+
+    val cart = fetchCart()
+    val preOrderParams = shop.stats ?: return
+
+    val date = preOrderParams.date
+    // A chosen time below minCurrentTime is raised to it before validation.
+    val time = preOrderParams.time!!.let { if (it > minCurrentTime) it else minCurrentTime }
+
+    var alertMessageTitle: String? = null
+    var alertMessage: String? = null
+
+    // A missing date shows an alert and stops before any time comparison.
+    if (date == null) {
+        alertMessageTitle = context.getString(R.string.alert_attention)
+        alertMessage = context.getString(R.string.ordering_alert_message_date_time_require)
+        showPreOrderAlert(alertMessageTitle, alertMessage)
+        return
+    }
+
+    val now = DateTimeUtils.now()
+    val chosenDateTime = "$date $time"
+    val datesComparison = DateTimeUtils.compare(
+        "yyyy-MM-dd HH:mm",
+        chosenDateTime,
+        now
+    )
+
+    // The earlier moment is always passed first.
+    val difference = when (datesComparison) {
+        DatesComparison.BEFORE -> DateTimeUtils.difference(
+            "yyyy-MM-dd HH:mm",
+            chosenDateTime,
+            now
+        )
+        DatesComparison.AFTER, DatesComparison.EQUALS -> DateTimeUtils.difference(
+            "yyyy-MM-dd HH:mm",
+            now,
+            chosenDateTime
+        )
+        else -> null
+    }
+
+    // An unparseable or unclassified comparison ends here with no alert and no order.
+    if (datesComparison.error() || difference == null)
+        return
+
+    if (datesComparison.nowOrBefore()) {
+        alertMessageTitle = context.getString(R.string.ordering_alert_title_date_time)
+        alertMessage = context.getString(
+            R.string.ordering_alert_message_date_time_is_less_than_required,
+            DateTimeUtils.formatMinutes(minPreOrderTime, context)
+        )
+    } else if (datesComparison.after() && difference.minutes < minPreOrderTime) {
+        alertMessageTitle = context.getString(R.string.ordering_alert_title_date_time)
+        alertMessage = context.getString(
+            R.string.ordering_alert_message_date_time_is_less_than_required,
+            DateTimeUtils.formatMinutes(minPreOrderTime, context)
+        )
+    } else if (a_2.d0(shop, date, time) is ScheduleStatus.Closed && bonusActive) {
+        alertMessageTitle = context.getString(R.string.ordering_alert_title_shop_work_schedule)
+        alertMessage =
+            context.getString(R.string.ordering_alert_message_shop_work_schedule, a_2.c(shop, context))
+    } else if (cart.isNullOrEmpty()) {
+        return
+    } else if (preOrderParams.deliveryType == PreOrderDeliveryType.DELIVERY) {
+        // One item marked as not supporting delivery blocks delivery; items with no delivery info
+        // count as supported.
+        val isValidRequestPrefsPresent = cart.find { it.deliveryInfo?.deliverySupported?.not() ?: false } != null
+
+        if (isValidRequestPrefsPresent) {
+            alertMessageTitle = context.getString(R.string.alert_attention)
+            alertMessage =
+                context.getString(R.string.ordering_alert_message_offer_not_supported_delivery)
+        } else {
+            var totalPrice = 0f
+            for (item in cart) {
+                // the unit price is taken from the field matching the variant type
+                val variant = item.variant
+                val itemPrice = when (variant?.type) {
+                    OfferVariantType.SIZE -> t_2.x(variant?.sizePrice)
+                    OfferVariantType.WEIGHT -> t_2.x(variant?.weightPrice)
+                    else -> 0f
+                }
+                // For example, quantity 2 at 50 adds 100; other variant types add 0.
+                totalPrice += item.quantity * itemPrice
+            }
+            // A total equal to the minimum amount passes.
+            val isValidMinimumTotalPrice = !(totalPrice < t_2.x(shop.preOrderSettings?.minimalAmount))
+
+            if (!isValidMinimumTotalPrice) {
+                alertMessageTitle = context.getString(R.string.alert_attention)
+                alertMessage =
+                    context.getString(
+                        R.string.ordering_alert_message_minimal_total_price_required,
+                        shop.preOrderSettings?.minimalAmount
+                    )
+            }
+        }
+    }
+
+    if (alertMessageTitle != null && alertMessage != null) {
+        showPreOrderAlert(alertMessageTitle, alertMessage)
+    } else {
+        proceedPreOrder(shop.id, preOrderParams, cart)
+    }
+}

@@ -1,0 +1,91 @@
+package ua.com.wl.presentation.screens.cart.ordering
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import ua.com.wl.dlp.data.db.entities.embedded.shop.ShopPreOrderParams
+import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderDeliveryType
+
+class UiEventCollector(private val vm: OrderingFragmentVM) : FlowCollector<OrderingEvent?> {
+
+    override suspend fun emit(value: OrderingEvent?) {
+        // Proceed, Cancel and Retry return early, so they never reach the params update at the
+        // end.
+        when (value) {
+            null -> return
+            is OrderingEvent.Proceed -> {
+                // Launched in viewModelScope so that emit returns without waiting for the request.
+                vm.viewModelScope.launch {
+                    vm.createPreOrderRequest()
+                }
+                return
+            }
+            is OrderingEvent.Cancel -> {
+                // Cancel resets the guest count and the params, and passes false as the changed
+                // flag.
+                vm.guestCount.value = vm.configurator.defaultGuestCount()
+                vm.updatePreOrderParams(false, vm.defaultPreOrderParams())
+                return
+            }
+            is OrderingEvent.Retry -> {
+                vm.viewModelScope.launch {
+                    vm.deletePreOrderRequest()
+                }
+                return
+            }
+        }
+
+        // Only DateTime2 sets this to true; every other edit passes false.
+        var paramsChanged = false
+        var newParams: ShopPreOrderParams? = null
+        // When no shop is fetched, newParams stays null and the default params are applied below.
+        vm.fetchShop()?.let { shop ->
+            newParams = when (value) {
+                is OrderingEvent.DateTime2 -> {
+                    paramsChanged = true
+                    shop.stats?.copy(date = value.date, time = value.time)
+                }
+
+                is OrderingEvent.Skip -> {
+                    // Skip rebuilds date and time from the current guest count, or the default if
+                    // that is unset.
+                    val guestCount = vm.guestCount.value ?: vm.configurator.defaultGuestCount()
+                    val (date, time) = vm.buildDeliveryTime(shop, guestCount)
+                    shop.stats?.copy(date = date, time = time)
+                }
+
+                is OrderingEvent.Comment -> shop.stats?.copy(comment = value.comment)
+                is OrderingEvent.DeliveryType -> {
+                    val deliveryOptions = shop.permissions?.preOrderDeliveryOptions
+                    // The guest count is taken from the chosen type's expectedReadiness, with the
+                    // default as a fallback.
+                    vm.guestCount.value = when (value.type.value) {
+                        PreOrderDeliveryType.DELIVERY.value -> deliveryOptions?.delivery?.expectedReadiness ?: vm.configurator.defaultGuestCount()
+                        PreOrderDeliveryType.TAKEAWAY.value -> deliveryOptions?.takeaway?.expectedReadiness ?: vm.configurator.defaultGuestCount()
+                        PreOrderDeliveryType.IN_PLACE.value -> deliveryOptions?.inPlace?.expectedReadiness ?: vm.configurator.defaultGuestCount()
+                        else -> vm.configurator.defaultGuestCount()
+                    }
+                    val guestCount = vm.guestCount.value ?: vm.configurator.defaultGuestCount()
+                    val (date, time) = vm.buildDeliveryTime(shop, guestCount)
+                    // Changing the delivery type also clears the chosen payment method
+                    shop.stats?.copy(date = date, time = time, deliveryType = value.type, paymentMethod = null)
+                }
+
+                is OrderingEvent.StreetName -> shop.stats?.copy(streetName = value.name)
+                is OrderingEvent.HouseNumber -> shop.stats?.copy(houseNumber = value.number)
+                is OrderingEvent.HouseEntrance -> shop.stats?.copy(houseEntrance = value.entrance)
+                is OrderingEvent.IntercomCode -> shop.stats?.copy(intercomCode = value.code)
+                is OrderingEvent.FloorNumber -> shop.stats?.copy(floorNumber = value.number)
+                is OrderingEvent.OfficeNumber -> shop.stats?.copy(officeNumber = value.number)
+                is OrderingEvent.NumberTable -> shop.stats?.copy(tableNumber = value.number)
+                is OrderingEvent.PersonsCount -> shop.stats?.copy(personsCount = value.count)
+                is OrderingEvent.PaymentMethod -> shop.stats?.copy(paymentMethod = value.method)
+                is OrderingEvent.PaymentBanknote -> shop.stats?.copy(paymentBanknote = value.banknote)
+                is OrderingEvent.OperatorCallback -> shop.stats?.copy(operatorCallback = value.callback)
+                else -> vm.defaultPreOrderParams()
+            }
+        }
+        // A null shop.stats copy also falls back to the default params here.
+        vm.updatePreOrderParams(paramsChanged, newParams ?: vm.defaultPreOrderParams())
+    }
+}

@@ -1,0 +1,128 @@
+package ua.com.wl.presentation.screens.chain
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.paging.PagingData
+import annotations.ScreenAnnotation
+import app.ui.base2.BaseBindingFragment
+import com.google.android.play.core.appupdate.t_2
+import com.google.android.play.core.assetpacks.d1_2
+import app.databinding.ChainFragmentBinding
+import f3.f_2
+import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import loading.PagingLoadStateAdapter
+import app.shop.model.Shop
+import toolbar.ScreenCallbacks
+import toolbar.ToolbarContent
+import toolbar.ToolbarHost
+import ua.com.wl.core.extensions.paging.reload
+import ua.com.wl.core.extensions.paging.toPagingUiStateLiveData
+import ua.com.wl.core.extensions.widgets.clicks
+import ua.com.wl.data.system.LocationHelper
+import ua.com.wl.data.system.LocationSettings
+import ua.com.wl.presentation.screens.auth.sign_in.SwitchObserver
+import ua.com.wl.presentation.screens.establishments.shops.ShopsAdapter
+import ua.com.wl.utils.CoroutineDispatchers
+import io.uployal.chilltime.R
+
+@ScreenAnnotation
+class ChainFragment : BaseBindingFragment<ChainFragmentBinding, ChainFragmentVM>(), ToolbarHost,
+    ScreenCallbacks {
+
+    companion object {
+        /**
+         * Called from the refresh listener in onViewCreated; the reload runs in a coroutine
+         * launched from the fragment.
+         */
+        fun refreshShops(fragment: ChainFragment) {
+            t_2.D(fragment).launch {
+                fragment.shopsAdapter.reload()
+            }
+        }
+    }
+
+    private var locationHelper: LocationHelper? = null
+
+    override fun createViewModel(bundle: Bundle?, binding: ChainFragmentBinding): ChainFragmentVM {
+        // viewModelFactories is never initialized, so this fails like any uninitialized lateinit read.
+        throw UninitializedPropertyAccessException("lateinit property viewModelFactories has not been initialized")
+    }
+
+    private val shopsAdapter = ShopsAdapter().apply {
+        // The shop id goes in as an Int under "shop_id"; when the lookup returns null, the click
+        // does nothing.
+        onShopClick = { shop ->
+            e0_2.d(this@ChainFragment, R.id.chainFragment)?.navigate(
+                R.id.shop,
+                Bundle().apply { putInt("shop_id", shop.shopId) }
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The helper observes the fragment lifecycle, not the view lifecycle, and pushes each
+        // location into the adapter.
+        locationHelper = LocationHelper(
+            appContext = requireContext().applicationContext,
+            settings = LocationSettings(true, false),
+            onLocationUpdate = { location -> d1_2.h0(shopsAdapter.locationLiveData, location) }
+        ).also(lifecycle::addObserver)
+    }
+
+    override fun onDestroyView() {
+        // Detaches and drops the helper; only onCreate creates it again.
+        locationHelper?.let(lifecycle::removeObserver)
+        locationHelper = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.refreshLayout?.setOnRefreshListener {
+            refreshShops(this)
+        }
+        binding?.contentLayout?.clicks(t_2.B(1), scope = t_2.D(this)) {
+            // Clicks are consumed without further action.
+        }
+        // The listeners above are set on every call, while the adapter and observer are attached
+        // only for a new binding, so they are never attached twice.
+        if (reusingBinding) return
+
+        binding?.chainList?.adapter = shopsAdapter.E(PagingLoadStateAdapter())
+
+        shopsAdapter.toPagingUiStateLiveData(t_2.A(this)).observe(this, SwitchObserver(this, 5))
+
+        f_2.F(this).launch(CoroutineDispatchers.defaultDispatcher) {
+            // Nothing is collected from the view model here.
+        }
+    }
+
+    // Hands a page of shops to the adapter on the main thread.
+    private suspend fun submitShops(pagingData: PagingData<Shop>) {
+        // The immediate dispatcher skips a redispatch when already on main; submitData suspends
+        // while this page data stays current.
+        withContext(CoroutineDispatchers.mainDispatcher.immediate) {
+            shopsAdapter.submitData(pagingData)
+        }
+    }
+
+    override val layoutId = R.layout.fragment_chain
+    override val viewModelVariableId = 8
+    override val toolbarContent: ToolbarContent
+        get() = e0_2.A {
+            backIcon { R.drawable.ic_nav_back }
+            title { e0_2.j(this@ChainFragment)?.let { e0_2.n(it) } }
+            backClick {
+                View.OnClickListener {
+                    findNavController().l()
+                }
+            }
+        }
+    private val navArgs by navArgs<ChainFragmentArgs>()
+
+}

@@ -1,0 +1,87 @@
+package ua.com.wl.presentation.screens.chains;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.play.core.appupdate.t_2;
+
+import app.databinding.ProductInfoCardBindingBase;
+
+import holders.BaseViewHolder;
+
+import io.uployal.chilltime.R;
+
+import kotlin.m_2;
+
+import functional.l_2;
+
+import app.shop.model.Chain;
+
+import ua.com.wl.core.extensions.widgets.ViewExtKt;
+import ua.com.wl.presentation.views.adapters.BasePagingAdapter;
+import ua.com.wl.utils.ChainDiffCallback;
+import ua.com.wl.utils.ImageUtilsKt;
+import ua.com.wl.utils.ScaleType;
+
+/**
+ * Paging adapter for Chain items, diffed with ChainDiffCallback.
+ */
+public final class ChainsAdapter extends BasePagingAdapter {
+
+    public l_2<? super Chain, m_2> onInfoClick;
+    public l_2<? super Chain, m_2> onItemClick;
+
+    public final class ChainItemViewHolder extends BaseViewHolder {
+
+        public com.bumptech.glide.request.c_2 imageRequest;
+
+        public ChainItemViewHolder(View view) {
+            super(view);
+        }
+
+        @Override
+        public void onSafeBind(Object obj) {
+            Chain chain = (Chain) obj;
+            com.afollestad.materialdialogs.utils.a_2.r(chain, "item");
+
+            AppCompatImageView appCompatImageView = ((ProductInfoCardBindingBase) binding).thumbImageView;
+            com.afollestad.materialdialogs.utils.a_2.q(appCompatImageView, "binding.thumbImageView");
+            // The request is kept so onViewRecycled can clear it. Otherwise a late load could land
+            // in a holder already rebound to another chain.
+            this.imageRequest = ImageUtilsKt.loadImage(appCompatImageView, chain.thumbImageUrl, 0, 0, 0, ScaleType.CENTER_CROP, 28);
+
+            // The root and the info button get separate handlers. Both capture this bind's chain,
+            // so a rebound holder reports the item it currently shows.
+            ViewExtKt.clicks(rootView, t_2.B(3), 0L, true, scope, new ChainsAdapter$ChainItemViewHolder$onSafeBind$1(ChainsAdapter.this, chain, null), 2);
+
+            AppCompatImageButton appCompatImageButton = ((ProductInfoCardBindingBase) binding).infoButton;
+            com.afollestad.materialdialogs.utils.a_2.q(appCompatImageButton, "binding.infoButton");
+            ViewExtKt.clicks(appCompatImageButton, t_2.B(1), 0L, false, scope, new ChainsAdapter$ChainItemViewHolder$onSafeBind$2(ChainsAdapter.this, chain, null), 6);
+        }
+
+        @Override
+        public void onViewRecycled() {
+            // Clear the pending image load before the base class recycles the holder.
+            com.bumptech.glide.request.c_2 request = this.imageRequest;
+            if (request != null) {
+                request.clear();
+            }
+            super.onViewRecycled();
+        }
+    }
+
+    public ChainsAdapter() {
+        super(ChainDiffCallback.INSTANCE, null, null, 6);
+    }
+
+    @Override
+    public RecyclerView.a0_2 s(ViewGroup viewGroup, int i) {
+        com.afollestad.materialdialogs.utils.a_2.r(viewGroup, "parent");
+        // Every position uses the item_chain layout, and the view type is ignored.
+        return new ChainItemViewHolder(t_2.G(viewGroup, R.layout.item_chain));
+    }
+}

@@ -1,0 +1,77 @@
+package ua.com.wl.presentation.screens.coupon
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.navArgs
+import annotations.ScreenAnnotation
+import app.ui.base2.BaseBindingFragment
+import com.afollestad.materialdialogs.c_2
+import com.facebook.internal.e_2
+import com.google.android.play.core.appupdate.t_2
+import app.databinding.CouponFragmentBinding
+import io.uployal.chilltime.R
+import kotlinx.coroutines.e0_2
+import toolbar.ScreenCallbacks
+import toolbar.ToolbarContent
+import toolbar.ToolbarHost
+import ua.com.wl.core.extensions.widgets.clicks
+import ua.com.wl.presentation.views.adapters.HtmlContentAdapter
+
+@ScreenAnnotation
+class CouponFragment :
+    BaseBindingFragment<CouponFragmentBinding, CouponFragmentVM>(),
+    ToolbarHost,
+    ScreenCallbacks {
+    private val navArgs by navArgs<CouponFragmentArgs>()
+
+    /**
+     * Link taps call requireContext() when they happen, so they throw if the fragment is no longer
+     * attached.
+     */
+    private val couponsAdapter: HtmlContentAdapter =
+        HtmlContentAdapter().apply {
+            listener = object : HtmlContentAdapter.OnLinkClickListener {
+                override fun onLinkClick(link: String) {
+                    e_2.g(requireContext(), link)
+                }
+            }
+        }
+
+    /**
+     * Holds the dialog currently shown, so an error action can dismiss it before showing the next
+     * one.
+     */
+    var dialog: c_2? = null
+
+    override fun getLayoutId() = R.layout.fragment_coupon
+
+    override fun getViewModelVariableId(): Int = 8
+
+    // viewModelFactories is never set, so the view model cannot be created here.
+    override fun createViewModel(bundle: Bundle?, binding: CouponFragmentBinding): CouponFragmentVM =
+        throw UninitializedPropertyAccessException("lateinit property viewModelFactories has not been initialized")
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.refreshLayout?.setOnRefreshListener { viewModel.onSwipeRefresh() }
+        binding?.retryButton?.clicks(t_2.B(1), scope = t_2.D(this)) { }
+        binding?.filterButton?.clicks(t_2.B(1), scope = t_2.D(this)) { }
+        // When the binding is reused, the recycler view keeps the adapter it was given the first
+        // time, so it is set only once.
+        if (!reusingBinding) {
+            binding?.recyclerView?.adapter = couponsAdapter
+        }
+    }
+
+    override fun getToolbarContent(): ToolbarContent = e0_2.A {
+        navIcon { R.drawable.ic_nav_back }
+        // If e0_2.j returns null, the title block yields null rather than calling e0_2.n.
+        title { e0_2.j(this@CouponFragment)?.let { e0_2.n(it) } }
+        navAction { View.OnClickListener { NavHostFragment.findNavController(this@CouponFragment).l() } }
+    }
+
+    companion object {
+        const val EMPTY_FLAG = 0
+    }
+}

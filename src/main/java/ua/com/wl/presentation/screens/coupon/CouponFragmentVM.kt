@@ -1,0 +1,87 @@
+package ua.com.wl.presentation.screens.coupon
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.liveData
+import com.google.android.play.core.appupdate.t_2
+import com.google.android.play.core.assetpacks.d1_2
+import kotlinx.coroutines.withContext
+import model.Coupon
+import model.WalletResponse
+import state.Message
+import state.Progress
+import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
+import ua.com.wl.dlp.data.store.proto.BusinessData
+import ua.com.wl.dlp.domain.Result
+import ua.com.wl.utils.CoroutineDispatchers
+import ui.DataState
+import ui.UiEvent
+
+class CouponFragmentVM protected constructor(
+) : StatelessFragmentViewModel(null) {
+
+    /**
+     * Load and Refresh share loadCoupon and differ only in the isRefresh flag; every handler emits
+     * into this liveData's scope.
+     */
+    val uiState: LiveData<DataState<Unit>> = liveData {
+        t_2.k(null) { event: UiEvent ->
+            when (event) {
+                is UiEvent.Load -> loadCoupon(false, this@liveData)
+                is UiEvent.Refresh -> loadCoupon(true, this@liveData)
+
+                is CouponEvent.AddToWallet -> addCouponToWallet(this@liveData)
+            }
+        }
+    }
+
+    val businessInfo: LiveData<BusinessData> = liveData {
+        val result: Result<*> = throw NullPointerException()
+        result.onComplete {
+            throw NullPointerException()
+        }
+    }
+
+    private suspend fun addCouponToWallet(liveDataScope: LiveDataScope<DataState<Unit>>) {
+        // With no previous state there is nothing to build on, so neither Progress nor the request
+        // is emitted.
+        val lastState: DataState<Unit> = d1_2.C(null) ?: return
+
+        d1_2.k0(liveDataScope, lastState, Progress)
+
+        // The request runs on the IO dispatcher; the chained handlers run after withContext
+        // returns to the caller's context.
+        withContext<Result<WalletResponse>>(CoroutineDispatchers.io) {
+            d1_2.D(null)
+            throw NullPointerException()
+        }
+                .onSuccess { response -> d1_2.k0(liveDataScope, lastState, Message(response?.message)) }
+                .onError { e -> d1_2.k0(liveDataScope, lastState, Message(e)) }
+                .onComplete {
+                    // Chained after both onSuccess and onError, so this runs whichever branch was
+                    // taken.
+                    d1_2.e0(null)
+                    d1_2.u(liveDataScope, lastState)
+                }
+    }
+
+    private suspend fun loadCoupon(isRefresh: Boolean, liveDataScope: LiveDataScope<DataState<Unit>>) {
+        d1_2.W(liveDataScope, isRefresh)
+
+        withContext<Result<Coupon>>(CoroutineDispatchers.io) {
+            throw NullPointerException()
+        }
+                .onComplete { d1_2.H(liveDataScope) }
+                .onSuccess { coupon ->
+                    d1_2.h0(null, coupon)
+                    d1_2.q0(liveDataScope)
+                }
+                .onError { e -> d1_2.w(liveDataScope, e) }
+                .onComplete {
+                    // Runs after the result handlers, while the first onComplete runs before them.
+                    d1_2.e0(null)
+                    d1_2.t(liveDataScope)
+                }
+    }
+
+}

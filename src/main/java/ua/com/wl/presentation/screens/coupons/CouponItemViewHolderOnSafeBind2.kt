@@ -1,0 +1,27 @@
+package ua.com.wl.presentation.screens.coupons
+
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.graphics.drawable.Drawable
+import image.ImageTransition
+import model.AvailableItem
+
+internal class CouponItemViewHolderOnSafeBind2(
+    private val holder: CouponsAdapter.CouponItemViewHolder,
+    private val item: AvailableItem
+) : (Drawable, ImageTransition<in Drawable>?) -> Unit {
+
+  /**
+   * The transition is ignored, so the drawable is shown at once.
+   */
+  override fun invoke(res: Drawable, transition: ImageTransition<in Drawable>?) {
+    holder.binding.imageView.setImageDrawable(res)
+    val imageView = holder.binding.imageView
+    // Full colour for available items, greyscale otherwise
+    val saturation = if (item.isAvailable) 1f else 0f
+    // The filter is reset on every bind, so a recycled holder never keeps a stale greyscale.
+    val matrix = ColorMatrix()
+    matrix.setSaturation(saturation)
+    imageView.setColorFilter(ColorMatrixColorFilter(matrix))
+  }
+}

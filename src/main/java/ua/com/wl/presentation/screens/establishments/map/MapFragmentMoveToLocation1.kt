@@ -1,0 +1,25 @@
+package ua.com.wl.presentation.screens.establishments.map
+
+import androidx.fragment.app.FragmentActivity
+import ua.com.wl.utils.hasPermissions
+import ua.com.wl.utils.locationPermissions
+
+private fun MapFragment.moveToLocation1(activity: FragmentActivity) {
+    // Fall back to the user's location while the shop list is empty
+    viewModel?.shops?.observe(this) { data ->
+        if (data.isNullOrEmpty()) {
+            // Without location permission nothing happens, so an empty list leaves the camera as
+            // it is.
+            if (activity.applicationContext.hasPermissions(locationPermissions)) {
+                lastKnownLocation?.let {
+                    if (map.isMapReady()) {
+                        // Zooms out five levels from the current zoom, centred on the user.
+                        moveCamera(it.toLatLng(), map.zoomOf() - 5)
+                    }
+                } ?: run {
+                    cameraMoveOnNextLocation = true
+                }
+            }
+        }
+    }
+}

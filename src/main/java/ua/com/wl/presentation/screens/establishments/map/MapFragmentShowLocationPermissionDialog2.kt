@@ -1,0 +1,14 @@
+package ua.com.wl.presentation.screens.establishments.map
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.getCustomView
+import ua.com.wl.utils.locationPermissions
+
+private fun MapFragment.showLocationPermissionDialog2(dialog: MaterialDialog) {
+    val view = dialog.getCustomView()
+    view.onCheckBoxClicked()
+    ensureAttached {
+        // Request code 157 must match the one checked when permission results arrive.
+        requestPermissions(locationPermissions, 157)
+    }
+}

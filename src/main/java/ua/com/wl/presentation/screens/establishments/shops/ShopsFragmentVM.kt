@@ -1,0 +1,94 @@
+package ua.com.wl.presentation.screens.establishments.shops
+
+import android.app.Application
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.launch
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+import app.repository.SocialRepository
+import state.PagingUiState
+import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
+import ua.com.wl.data.properties.Configurator
+import ua.com.wl.utils.CoroutineDispatchers
+import ua.com.wl.utils.DeviceUtils
+
+class ShopsFragmentVM(
+    application: Application,
+    configurator: Configurator,
+    private val shopsInteractor: SocialRepository,
+) : StatelessFragmentViewModel(application) {
+
+    val filterState = MutableStateFlow(PagingUiState.Defaults.initial)
+    private var cityUpdateJob: Job? = null
+
+    /**
+     * Assigning this runs FilteredCityIdObserver.afterChange, which is the only path shown into
+     * cityIdState.
+     */
+    private var filteredCityId: Int? by FilteredCityIdObserver(null, this)
+    val cityIdState = MutableStateFlow<Int?>(null)
+    /**
+     * flatMapLatest cancels the previous city's paging flow whenever a new id arrives. null gives
+     * only the default flow, -1 queries without a city filter, and any other id filters by that
+     * city.
+     */
+    val shopsPagingFlow = cityIdState.flatMapLatest {
+        when (it) {
+            null -> DeviceUtils.defaultPagingFlow()
+            -1 -> {
+                val statePagingFlow = DeviceUtils.defaultPagingFlow()
+                val pagingDataFlow = shopsInteractor.pagedSocialPosts(
+                    isLocationEnable = configurator.isLocationEnabled(),
+                    isSubscribed = true,
+                    pagingConfig = DeviceUtils.pagingConfigDefault(),
+                ).cachedIn(viewModelScope)
+                // flattenMerge collects both flows concurrently, so their emissions may
+                // interleave.
+                flowOf(statePagingFlow, pagingDataFlow).flattenMerge()
+            }
+            else -> {
+                val statePagingFlow = DeviceUtils.defaultPagingFlow()
+                val pagingDataFlow = shopsInteractor.pagedSocialPosts(
+                    cityId = it,
+                    isLocationEnable = configurator.isLocationEnabled(),
+                    isSubscribed = true,
+                    pagingConfig = DeviceUtils.pagingConfigDefault(),
+                ).cachedIn(viewModelScope)
+                flowOf(statePagingFlow, pagingDataFlow).flattenMerge()
+            }
+        }
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        viewModelScope.launch(CoroutineDispatchers.default) {
+            shopsInteractor.observeCities().collectLatest {
+                // A null emission clears the filter, and paging then falls back to the default
+                // flow.
+                filteredCityId = it?.cityId
+            }
+        }
+    }
+
+    // Pushes a changed city id into cityIdState, cancelling any pending update
+    class FilteredCityIdObserver(
+        initialValue: Int?,
+        private val vm: ShopsFragmentVM
+    ) : ObservableProperty<Int?>(initialValue) {
+        override fun afterChange(property: KProperty<*>, oldValue: Int?, newValue: Int?) {
+            // Equal values return early, so repeated emissions of the same city never restart
+            // paging.
+            if (newValue != oldValue) {
+                // Cancelling the pending launch stops an older value from overwriting a newer one
+                // that was assigned before it ran.
+                vm.cityUpdateJob?.cancel()
+                vm.cityUpdateJob = vm.viewModelScope.launch(CoroutineDispatchers.default) {
+                    vm.cityIdState.value = newValue
+                }
+            }
+        }
+    }
+}

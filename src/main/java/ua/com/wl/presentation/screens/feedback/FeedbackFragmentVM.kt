@@ -1,0 +1,97 @@
+package ua.com.wl.presentation.screens.feedback
+
+import android.app.Application
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.android.play.core.assetpacks.d1_2
+import config.AppBuildConfig
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import profile.Profile
+import app.repository.ProfileRepository
+import ui.UiEvent
+import ui.UiState
+import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
+import ua.com.wl.utils.CoroutineDispatchers
+import ua.com.wl.utils.InputValidator
+import ua.com.wl.utils.NetworkStatusTracker
+
+class FeedbackFragmentVM(
+    application: Application,
+    private val validator: InputValidator,
+    private val consumerInteractor: ProfileRepository,
+    private val appBuildConfig: AppBuildConfig,
+    networkStatusTracker: NetworkStatusTracker
+) : StatelessFragmentViewModel(application) {
+
+    val isConnected = MutableLiveData<Boolean>()
+
+    val uiEvents = MutableStateFlow<UiEvent>(UiEvent.Empty)
+    val uiState = MutableStateFlow<UiState<Unit>>(UiState.Idle)
+
+    val email = MutableLiveData<String>()
+    val phone = MutableLiveData<String>()
+    val message = MutableLiveData<String>()
+
+    init {
+        viewModelScope.launch {
+            // collectLatest abandons a pending update when a newer availability value arrives.
+            // viewModelScope runs on the main thread, so assigning value directly is allowed here.
+            networkStatusTracker.availability.collectLatest {
+                isConnected.value = it
+            }
+        }
+    }
+
+    override fun f(owner: LifecycleOwner) {
+        viewModelScope.launch {
+            // uiEvents is a StateFlow, so this collection never completes on its own and stops
+            // only when viewModelScope is cancelled. Only the three FeedbackInput cases are
+            // handled.
+            uiEvents.collect { event: UiEvent ->
+                when (event) {
+                    is FeedbackInput.Email -> d1_2.h0(email, event.email)
+                    is FeedbackInput.Phone -> d1_2.h0(phone, event.phone)
+                    is FeedbackInput.Message -> d1_2.h0(message, event.message)
+                }
+            }
+        }
+
+        viewModelScope.launch(CoroutineDispatchers.default) {
+            // A null profile clears email and phone to empty strings rather than keeping what the
+            // user typed; each new emission overwrites both fields.
+            consumerInteractor.observeProfile().collectLatest { profile: Profile? ->
+                d1_2.h0(email, profile?.email ?: "")
+                d1_2.h0(phone, profile?.phone ?: "")
+            }
+        }
+    }
+
+    suspend fun sendFeedback() {
+        // Set before switching dispatchers so the loading state is visible before the request
+        // starts.
+        uiState.value = UiState.Loading(false)
+        withContext(CoroutineDispatchers.default) {
+            consumerInteractor.updateProfileDetails(
+                email = email.value?.trim(),
+                phone = phone.value?.trim(),
+                message = d1_2.D(message).trim(),
+                false,
+                appVersion = appBuildConfig.version
+            )
+        }.onLoading {
+            d1_2.F(uiState)
+        }.onSuccess {
+            // success state with its default (empty) payload
+            d1_2.o0(uiState, null, 1)
+        }.onError { error ->
+            d1_2.v(uiState, error)
+        }.onLoading {
+            d1_2.r(uiState)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ua.com.wl.presentation.screens.home
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels the pending submit when newer data arrives; a null viewModel skips
+ * collection.
+ */
+internal suspend fun HomeFragment.observeOffersPagingData() {
+    (viewModel as HomeFragmentVM?)?.offersPagingData?.collectLatest { onCharityPage(it) }
+}

@@ -1,0 +1,11 @@
+package ua.com.wl.presentation.screens.home
+
+import androidx.paging.PagingData
+import offers.OfferModel
+
+/**
+ * Suspends while this generation stays active, so callers cancel it to submit newer data.
+ */
+internal suspend fun HomeFragment.submitOffersPage(pagingData: PagingData<OfferModel>) {
+    newsAdapter.submitData(pagingData)
+}

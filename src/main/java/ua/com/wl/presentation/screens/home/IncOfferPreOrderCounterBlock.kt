@@ -1,0 +1,13 @@
+package ua.com.wl.presentation.screens.home
+
+/**
+ * Updates the cart item under the shop id that fetchCurrentShopId supplies.
+ */
+internal suspend fun HomeFragmentVM.`incOfferPreOrderCounterBlock`(
+        offerId: Int,
+        offerWeight: Float?,
+    ) {
+        fetchCurrentShopId {
+            cartInteractor.updateCartItem(it, offerId, offerWeight)
+        }
+    }

@@ -1,0 +1,13 @@
+package ua.com.wl.presentation.screens.home
+
+import com.google.android.play.core.appupdate.t_2
+import ua.com.wl.dlp.data.store.proto.BusinessData
+import ua.com.wl.utils.DeviceUtils
+
+internal suspend fun HomeFragmentVM.`profileFlatMapLatest`(businessData: BusinessData) =
+    if(businessData.isReady()) {
+        t_2.u0(
+            shopsInteractor
+                .observeShopsFor(preferences.cityId(), preferences.chainId())
+        ) { transformShops(it) }
+    } else DeviceUtils.defaultPagingFlow()

@@ -1,0 +1,32 @@
+package ua.com.wl.presentation.screens.home
+
+import android.os.Bundle
+import android.view.View
+import com.afollestad.materialdialogs.utils.a_2
+import com.google.android.play.core.appupdate.t_2
+import io.uployal.chilltime.R
+import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.launch
+
+private class ShopClickHandler(private val fragment: HomeFragment) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // While loading, the dialog path runs and no rank fetch starts.
+        if (fragment.viewModel?.isLoading?.value == true)
+            a_2.o0(fragment.requireContext(), showLoginWithoutDialog(fragment))
+        else
+            t_2.D(fragment).launch {
+
+                // The elvis applies to the rank itself, so a null rank or view model opens the
+                // card tab instead.
+                fragment.viewModel?.fetchRank()?.also {
+                    e0_2.d(fragment, R.id.homeFragment)?.run {
+                        val args = Bundle()
+
+                        navigate(R.id.ranks, args)
+                    }
+                } ?:
+                    fragment.toolbarHost?.selectNavigationItem(R.id.nav_item_card)
+            }
+    }
+}

@@ -1,0 +1,22 @@
+package ua.com.wl.presentation.screens.home
+
+import android.os.Bundle
+import android.view.View
+import com.afollestad.materialdialogs.utils.a_2
+import io.uployal.chilltime.R
+import kotlinx.coroutines.e0_2
+
+private class TransactionsClickHandler(private val fragment: HomeFragment) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // While loading, the dialog is shown instead of navigating.
+        if (fragment.viewModel?.isLoading?.value == true)
+            a_2.o0(fragment.requireContext(), showLoginWithoutDialog(fragment))
+        else
+            e0_2.d(fragment, R.id.homeFragment)?.run {
+                val args = Bundle()
+
+                navigate(R.id.transactionsHistory, args)
+            }
+    }
+}

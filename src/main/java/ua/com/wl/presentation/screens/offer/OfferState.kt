@@ -1,0 +1,10 @@
+package ua.com.wl.presentation.screens.offer
+
+import events.UiEvent
+
+sealed class OfferState : UiEvent() {
+    /**
+     * Idle is the only subtype, so an exhaustive when needs one branch.
+     */
+    object Idle : OfferState()
+}

@@ -1,0 +1,46 @@
+package ua.com.wl.presentation.screens.offers;
+
+import androidx.lifecycle.Observer;
+
+import app.databinding.OfferItemBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.google.android.play.core.assetpacks.d1_2;
+
+import offer.Offer;
+
+import ua.com.wl.core.extensions.widgets.ViewExtKt;
+
+/**
+ * Same flow as OfferPreOrderObserver, but clicks go to the $5 handler pair instead of $3.
+ */
+public final class OfferPreOrderObserverAlt implements Observer {
+   public final OffersAdapter.OfferItemViewHolder viewHolder;
+   public final OffersAdapter adapter;
+   public final Offer item;
+
+   public OfferPreOrderObserverAlt(OffersAdapter.OfferItemViewHolder viewHolder, OffersAdapter adapter, Offer item) {
+      this.viewHolder = viewHolder;
+      this.adapter = adapter;
+      this.item = item;
+   }
+
+   @Override
+   public final void onChanged(Object o) {
+      // The value must be a non-null Boolean, because it is unboxed below.
+      Boolean isPreOrderAllowed = (Boolean) o;
+      // Ensures OfferItemViewHolder is initialized.
+      int viewType = OffersAdapter.OfferItemViewHolder.VIEW_TYPE;
+      d1_2.h0(viewHolder.preOrderView, isPreOrderAllowed);
+      // Handlers are attached only when the flag is true. A later false does not detach them here.
+      if (isPreOrderAllowed) {
+         MaterialTextView incTextView = ((OfferItemBinding) viewHolder.binding).incTextView;
+         // Both buttons dispatch to the adapter with this row's offer.
+         ViewExtKt.clicks(incTextView, 0L, 0L, false, viewHolder.scope,
+               new OffersAdapter$OfferItemViewHolder$onSafeBind$5$1(adapter, item, null), 7);
+         MaterialTextView decTextView = ((OfferItemBinding) viewHolder.binding).decTextView;
+         ViewExtKt.clicks(decTextView, 0L, 0L, false, viewHolder.scope,
+               new OffersAdapter$OfferItemViewHolder$onSafeBind$5$2(adapter, item, null), 7);
+      }
+   }
+}

@@ -1,0 +1,93 @@
+package ua.com.wl.presentation.screens.offers.novelty
+
+import ai.PagingUiState
+import android.app.Application
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import offer.Offer
+import app.shop.model.Shop
+import app.repository.CartInteractor
+import app.repository.OffersInteractor
+import app.repository.ShopsInteractor
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
+import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
+import ua.com.wl.data.properties.Configurator
+import ua.com.wl.dlp.domain.Result
+import ua.com.wl.dlp.domain.interactors.OffersSource
+import ua.com.wl.utils.PagingUtils
+import app.util.ViewModelScopes
+import w5.Results
+
+class NoveltyOffersFragmentVM(
+    application: Application,
+    offersInteractor: OffersInteractor,
+    val configurator: Configurator,
+    val cartInteractor: CartInteractor,
+    val shopsInteractor: ShopsInteractor
+) : StatelessFragmentViewModel(application) {
+
+    val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Status.INITIAL)
+
+    /**
+     * flatMapLatest drops the previous shop's paging stream whenever the current shop changes, so
+     * pages from an old shop never reach the list. With no current shop, an empty paging stream is
+     * shown.
+     */
+    val offers: Flow<PagingData<Offer>> =
+        shopsInteractor.observeCurrentShop(configurator.cityId(), configurator.chainId()).flatMapLatest { shopChain ->
+            when (shopChain) {
+                null -> PagingUtils.emptyPagingFlow()
+                else ->
+                    offersInteractor.pagedOffersDefault(
+                        OffersSource.SHOP,
+                        shopChain.shopId,
+                        pagingConfig = PagingUtils.defaultPagingConfig()
+                    )
+                        .cachedIn(ViewModelScopes.of(this))
+            }
+        }
+
+    /**
+     * Launched in the view model's scope, so the counter update is cancelled only when the view
+     * model is cleared, not with the view.
+     */
+    fun incOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
+        ViewModelScopes.of(this).launch {
+            fetchCurrentShopId { shopId ->
+                cartInteractor.incPreOrderCounter(shopId, offerId, offerWeight)
+            }
+        }
+    }
+
+    fun decOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
+        ViewModelScopes.of(this).launch {
+            fetchCurrentShopId { shopId ->
+                cartInteractor.decPreOrderCounter(shopId, offerId, offerWeight)
+            }
+        }
+    }
+
+    /** Runs [action] with the current shop's id; without a current shop the result comes from [Results.empty]. */
+    private suspend fun <T> fetchCurrentShopId(
+        action: suspend (shopId: Int) -> Result<T>
+    ) {
+        shopsInteractor.getCurrentShop(configurator.cityId(), configurator.chainId())
+            .flatMap { chain ->
+                when (chain) {
+                    null -> Results.empty()
+                    else -> action(chain.shopId)
+                }
+            }
+    }
+
+    /**
+     * Null when there is no current shop or either lookup yields no value.
+     */
+    suspend fun fetchShop(): Shop? =
+        shopsInteractor.getCurrentShop(configurator.cityId(), configurator.chainId()).getOrNull()?.let {
+            shopsInteractor.getSocialPost(it.shopId).getOrNull()
+        }
+}

@@ -1,0 +1,48 @@
+package ua.com.wl.presentation.screens.offers.rubrics.rubric;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.y;
+
+import factory.SavedStateViewModelFactory;
+
+import app.repository.CartRepository;
+import app.repository.OfferRepository;
+import app.repository.SocialRepository;
+
+import ua.com.wl.dlp.data.store.proto.BusinessDataStore;
+
+/**
+ * Builds RubricOffersFragmentVM from the navigation bundle and saved state. It pulls every
+ * dependency from RubricDependencies at creation time, not when the factory is constructed.
+ */
+public final class RubricOffersFragmentVMFactory implements SavedStateViewModelFactory {
+
+    public final RubricDependencies dependencies;
+
+
+    public RubricOffersFragmentVMFactory(final RubricDependencies dependencies) {
+        this.dependencies = dependencies;
+    }
+
+
+    @Override
+    public d0_2 createViewModel(
+        final Bundle bundle,
+        final y state
+    ) {
+        // Each provider's value is cast to the type of the matching constructor parameter. A
+        // provider wired to a different type fails here with ClassCastException.
+        return new RubricOffersFragmentVM(
+            bundle,
+            state,
+            (Application) dependencies.applicationProvider.get(),
+            (OfferRepository) dependencies.offerRepositoryProvider.get(),
+            (CartRepository) dependencies.cartRepositoryProvider.get(),
+            (SocialRepository) dependencies.socialRepositoryProvider.get(),
+            (BusinessDataStore) dependencies.storeProvider.get()
+        );
+    }
+}

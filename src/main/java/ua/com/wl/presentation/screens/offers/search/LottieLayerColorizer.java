@@ -1,0 +1,75 @@
+package ua.com.wl.presentation.screens.offers.search;
+
+import com.afollestad.materialdialogs.utils.a_2;
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.f_2;
+import com.airbnb.lottie.p_2;
+
+import java.util.Iterator;
+
+import keypath.LayerKeyPath;
+
+import kotlin.text.m_2;
+
+/**
+ * Recolors the animation's layers in four color groups chosen by key path. colorFour covers every
+ * layer not named in the lists.
+ */
+public final class LottieLayerColorizer implements p_2 {
+    public final LottieAnimationView animView;
+    public final int colorOne;
+    public final int colorTwo;
+    public final int colorThree;
+    public final int colorFour;
+
+    // Recolors the animation's layers, picking the color by the layer's key path.
+    @Override
+    public final void a(f_2 composition) {
+        // "**" matches key paths at any depth, so every layer of the animation is visited.
+        LayerKeyPath allLayers = new LayerKeyPath("**");
+        Iterator iterator = androidx.constraintlayout.core.parser.b_2.g(animView.z, allLayers,
+                "animView.resolveKeyPath(KeyPath(\"**\"))");
+
+        while (iterator.hasNext()) {
+            LayerKeyPath item = (LayerKeyPath) iterator.next();
+            String keyPath = item.toPathString();
+            // The checks run in order: the colorOne list, then colorTwo, then colorThree. The
+            // first match wins, so a path matching more than one list takes the earlier color.
+            if (m_2.T(keyPath, "Layer 9 Outlines - Group 21 :M, Layer 9 Outlines - Group 221", false, 2)
+                    || m_2.T(keyPath, "Layer 9 Outlines - Group 21 :M, Layer 9 Outlines - Group 222", false, 2)
+                    || m_2.T(keyPath, "Layer 9 Outlines - Group 1 :M, Layer 9 Outlines - Group 1", false, 2)
+                    || m_2.T(keyPath, "Layer 9 Outlines - Group 1 :M, Layer 9 Outlines - Group 2", false, 2)
+                    || m_2.T(keyPath, "Layer 9 Outlines - Group 23 :M, Layer 9 Outlines - Group 223", false, 2)
+                    || m_2.T(keyPath, "Layer 9 Outlines - Group 26 :M, Layer 9 Outlines - Group 226", false, 2)
+                    || m_2.T(keyPath, "Layer 9 Outlines - Group 26 :M, Layer 9 Outlines - Group 229", false, 2)
+                    || m_2.T(keyPath, "Layer 9 Outlines - Group 26 :M, Layer 9 Outlines - Group 332", false, 2)
+                    || m_2.T(keyPath, "Layer 9 Outlines - Group 5 :M :M", false, 2)
+                    || m_2.T(keyPath, "Layer 9 Outlines - Group 13 :M :M, Layer 9 Outlines - Group 13 :M, Layer 9 Outlines - Group 113", false, 2)
+                    || m_2.T(keyPath, "Layer 9 Outlines - Group 13 :M :M, Layer 9 Outlines - Group 15 :M, Layer 9 Outlines - Group 115", false, 2)
+                    || m_2.T(keyPath, "Layer 9 Outlines - Group 13 :M :M, Layer 9 Outlines - Group 17 :M, Layer 9 Outlines - Group 117", false, 2)
+                    || m_2.T(keyPath, "Layer 9 Outlines - Group 13 :M :M, Layer 9 Outlines - Group 19 :M, Layer 9 Outlines - Group 119", false, 2)) {
+                a_2.m(animView, colorOne, item);
+            } else if (m_2.T(keyPath, "Layer 9 Outlines - Group 35 :M", false, 2)) {
+                a_2.m(animView, colorTwo, item);
+            } else if (m_2.T(keyPath, "Layer 9 Outlines - Group 1 :M, Layer 9 Outlines - Group 4", false, 2)
+                    || m_2.T(keyPath, "Layer 9 Outlines - Group 23 :M, Layer 9 Outlines - Group 224", false, 2)
+                    || m_2.T(keyPath, "Layer 9 Outlines - Group 26 :M, Layer 9 Outlines - Group 227", false, 2)
+                    || m_2.T(keyPath, "Layer 9 Outlines - Group 26 :M, Layer 9 Outlines - Group 330", false, 2)
+                    || m_2.T(keyPath, "Layer 9 Outlines - Group 26 :M, Layer 9 Outlines - Group 333", false, 2)) {
+                a_2.m(animView, colorThree, item);
+            } else {
+                // Every resolved layer receives some color. A group renamed in the animation file
+                // therefore silently moves to colorFour instead of keeping its old color.
+                a_2.m(animView, colorFour, item);
+            }
+        }
+    }
+
+    public LottieLayerColorizer(LottieAnimationView animView, int colorOne, int colorTwo, int colorThree, int colorFour) {
+        this.animView = animView;
+        this.colorOne = colorOne;
+        this.colorTwo = colorTwo;
+        this.colorThree = colorThree;
+        this.colorFour = colorFour;
+    }
+}

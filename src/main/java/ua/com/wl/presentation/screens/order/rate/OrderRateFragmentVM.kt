@@ -1,0 +1,123 @@
+package ua.com.wl.presentation.screens.order.rate
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import app.repository.PaymentRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import order.Order
+import request.RateOrderRequest
+import ua.com.wl.archetype.mvvm.view.fragment.dialog.StatelessDialogFragmentViewModel
+import ua.com.wl.data.properties.Configurator
+import ua.com.wl.utils.CoroutineDispatchers
+import ua.com.wl.utils.NetworkStatusTracker
+import uistate.UiEvent
+import uistate.UiState
+
+class OrderRateFragmentVM(
+    extras: Bundle,
+    application: Application,
+    private val ordersInteractor: PaymentRepository,
+    private val configurator: Configurator,
+    networkStatusTracker: NetworkStatusTracker,
+) : StatelessDialogFragmentViewModel(application) {
+
+    val loading = MutableLiveData<Boolean>()
+
+    /**
+     * Bundle.getInt yields 0 when "rate_id" is absent.
+     */
+    private val rateId = extras.getInt("rate_id")
+
+    // The initial event triggers loading of the order
+    val events = MutableStateFlow<UiEvent>(UiEvent.ClickEvent)
+
+    private suspend fun LiveDataScope<UiState<Unit>>.loadOrder() {
+        emitLoading(false)
+        withContext(CoroutineDispatchers.defaultDispatcher) {
+            ordersInteractor.getTransaction(rateId)
+        }.onLoading {
+                emitProgress()
+            }
+            .onSuccess {
+                // Stored fields are overwritten only when the transaction carries a rating;
+                // otherwise they keep their current values.
+                val rating = it?.rating
+                if (rating != null) {
+                    this@OrderRateFragmentVM.rating.updateValue(rating.rating)
+                    comment.updateValue(rating.comment)
+                }
+                emitValue()
+            }
+            .onFailure {
+                emitError(it)
+            }
+            .onLoading {
+                events.resetAsClick()
+                emitDone()
+            }
+    }
+
+    private suspend fun LiveDataScope<UiState<Unit>>.rateOrder() {
+        // Without a current state there is nothing to wrap, so the submit is skipped and nothing
+        // is emitted.
+        val state = uiState.currentValue ?: return
+        emitState(state, OrderRateState.Idle)
+        withContext(CoroutineDispatchers.defaultDispatcher) {
+            val builder = RateOrderRequest.Builder().apply {
+                this.rating = this@OrderRateFragmentVM.rating.requireValue()
+                // Surrounding whitespace is stripped before sending.
+                this.comment = this@OrderRateFragmentVM.comment.requireValue().trim()
+            }
+            ordersInteractor.refund(
+                rateId, RateOrderRequest(builder.rating, builder.comment)
+            )
+        }.onSuccess {
+            emitState(state, OrderRateState.Rated())
+        }.onFailure {
+            emitState(state, OrderRateState.Rated(it))
+        }.onLoading {
+            events.resetAsClick()
+            emitState(state)
+        }
+    }
+
+    /**
+     * The builder block runs only once uiState has an active observer, after construction, so
+     * rating and comment declared below are already initialized when events are handled.
+     */
+    val uiState: LiveData<UiState<Unit>> = liveData(stateContext()) {
+        // collectLatest cancels an unfinished load or submit when a new event arrives, so a rating
+        // or comment change during a submit drops that submit.
+        events.collectLatest { event ->
+            when (event) {
+                is UiEvent.ClickEvent -> loadOrder()
+                is OrderRateEvent.Submit -> rateOrder()
+                is OrderRateEvent.RatingChanged -> rating.updateValue(event.rating)
+                is OrderRateEvent.CommentChanged -> comment.updateValue(event.comment)
+            }
+        }
+    }
+
+    val order: LiveData<Order> = ordersInteractor.observeTransaction(rateId).asLiveData(dataContext())
+
+    val rating = MutableLiveData<Int>()
+    val comment = MutableLiveData<String>()
+
+    init {
+        viewModelScope.launch {
+            // Each availability value replaces the previous loading value.
+            networkStatusTracker.availability.collectLatest {
+                loading.value = it
+            }
+        }
+    }
+}

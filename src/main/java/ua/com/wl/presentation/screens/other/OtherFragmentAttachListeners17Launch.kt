@@ -1,0 +1,6 @@
+package ua.com.wl.presentation.screens.other
+
+internal suspend fun OtherFragment.attachListeners17Launch() {
+    // A null viewModel skips signOut, so nothing is signed out.
+    viewModel?.signOut()
+}

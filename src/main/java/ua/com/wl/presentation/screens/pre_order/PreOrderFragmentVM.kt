@@ -1,0 +1,84 @@
+package ua.com.wl.presentation.screens.pre_order
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import com.google.android.play.core.assetpacks.H
+import com.google.android.play.core.assetpacks.W
+import com.google.android.play.core.assetpacks.e0
+import com.google.android.play.core.assetpacks.h0
+import com.google.android.play.core.assetpacks.q0
+import com.google.android.play.core.assetpacks.t
+import com.google.android.play.core.assetpacks.w
+import app.repository.PaymentRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
+import model.PreOrder
+import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
+import ua.com.wl.data.properties.Configurator
+import ua.com.wl.utils.CoroutineDispatchers
+import ui.UiEvent
+import ui.UiState
+
+class PreOrderFragmentVM(
+    extras: Bundle,
+    application: Application,
+    private val ordersInteractor: PaymentRepository,
+    private val configurator: Configurator
+) : StatelessFragmentViewModel(application) {
+
+    /**
+     * Starts with the default event, so the first observation of uiState triggers one load without
+     * a click.
+     */
+    private val stateFlow = MutableStateFlow<UiEvent>(UiEvent.UiEventDefault)
+
+    /**
+     * Bundle.getInt gives 0 when the key is absent, so a missing id requests pre-order 0.
+     */
+    private val preOrderId = extras.getInt("pre_order_id")
+
+    /**
+     * The block runs only while uiState is observed; collectLatest cancels an unfinished load when
+     * a new event arrives.
+     */
+    val uiState: LiveData<UiState<Unit>> = liveData(viewModelScope.coroutineContext) {
+        stateFlow.collectLatest { event ->
+            when (event) {
+                is UiEvent.UiEventDefault -> loadPreOrder(false, this)
+                is UiEvent.ClickEvent -> loadPreOrder(true, this)
+                else -> Unit
+            }
+        }
+    }
+
+    val preOrder = MutableLiveData<PreOrder>()
+
+    // Loads the pre-order and reports progress, content and errors to the live data scope.
+    private suspend fun loadPreOrder(default: Boolean, liveDataScope: LiveDataScope<UiState<Unit>>) {
+        liveDataScope.W(default)
+        // The repository call runs on the default dispatcher; its result is handled back in the
+        // liveData context.
+        val result = withContext(CoroutineDispatchers.defaultDispatcher) {
+            ordersInteractor.getPayment(preOrderId)
+        }
+
+        result.onComplete {
+            liveDataScope.H()
+        }.onSuccess { some ->
+            preOrder.h0(some)
+            liveDataScope.q0()
+        }.onFailure { error ->
+            liveDataScope.w(error)
+        }.onComplete {
+            stateFlow.e0()
+            liveDataScope.t()
+        }
+    }
+
+}

@@ -1,0 +1,114 @@
+package ua.com.wl.presentation.screens.profile
+
+import android.app.Application
+import app.data.profile.ProfileRequest
+import app.repository.ProfileRepository
+import app.repository.SocialRepository
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.facebook.appevents.ml.s
+import com.google.android.play.core.assetpacks.F
+import com.google.android.play.core.assetpacks.V
+import com.google.android.play.core.assetpacks.n0
+import com.google.android.play.core.assetpacks.o0
+import com.google.android.play.core.assetpacks.r
+import com.google.android.play.core.assetpacks.v
+import io.uployal.chilltime.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import profile.Profile
+import state.UiState
+import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
+import ua.com.wl.dlp.data.api.responses.embedded.history.transactions.types.OperationTypeEnum
+import ua.com.wl.utils.NetworkStatusTracker
+import ua.com.wl.utils.defaultDispatcher
+
+/**
+ * State for the profile screen: connectivity, the observed profile and the outcome of profile
+ * saves.
+ */
+class ProfileFragmentVM(
+    application: Application,
+    private val shopsInteractor: SocialRepository,
+    private val consumerInteractor: ProfileRepository,
+    networkStatusTracker: NetworkStatusTracker,
+): StatelessFragmentViewModel(application) {
+    /**
+     * Follows the tracker until viewModelScope is cancelled when the view model is cleared.
+     */
+    val isConnected = MutableLiveData<Boolean>()
+    val profile = consumerInteractor.observeProfile().asLiveData(s())
+    val operationState = MutableStateFlow<UiState<ProfileEvent>>(UiState.Initial)
+
+    init {
+        viewModelScope.launch {
+            networkStatusTracker.availability.collectLatest {
+                isConnected.value = it
+            }
+        }
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        // Both stats requests run off the main thread, one after the other, so profile stats start
+        // only after social stats return.
+        viewModelScope.launch(defaultDispatcher) {
+            shopsInteractor.getSocialStats(pageSize = 128)
+            consumerInteractor.getProfileStats()
+        }
+    }
+
+    suspend fun fetchProfile(): Profile? {
+        // A failed summary request gives null instead of throwing.
+        return consumerInteractor.getProfileSummary().getOrNull()
+    }
+
+    suspend fun updateProfile(request: ProfileRequest) {
+        operationState.V()
+        // The callbacks below run back on the caller's context.
+        withContext(defaultDispatcher) { consumerInteractor.saveProfileSettings(request) }
+            .onLoading { operationState.F() }
+            .onSuccess {
+                val profileOperations = it?.profileOperations
+                // A non-null list with no personal-data operation leaves operationState unchanged.
+                if (profileOperations != null) {
+                    // Only the first rewarded personal-data operation is reported.
+                    for (operation in profileOperations) {
+                        // Other operation types are skipped, so a later personal-data operation
+                        // can still be reported.
+                        val message = when (operation.operationType) {
+                            OperationTypeEnum.PROVIDE_PERSONAL_FIRST_NAME ->
+                                R.string.profile_text_rewarded_first_name
+                            OperationTypeEnum.PROVIDE_PERSONAL_FAMILY_NAME ->
+                                R.string.profile_text_rewarded_family_name
+                            OperationTypeEnum.PROVIDE_PERSONAL_EMAIL ->
+                                R.string.profile_text_rewarded_email
+                            OperationTypeEnum.PROVIDE_PERSONAL_GENDER ->
+                                R.string.profile_text_rewarded_gender
+                            OperationTypeEnum.PROVIDE_PERSONAL_BIRTH_DATE ->
+                                R.string.profile_text_rewarded_birth_date
+                            else -> continue
+                        }
+
+                        // The string resource is a format template filled with the operation
+                        // amount.
+                        val lastMessage = getString(message).format(operation.amount)
+                        operationState.n0(ProfileEvent.ProfileOperation(lastMessage))
+
+                        break
+                    }
+                } else {
+                    operationState.o0()
+                }
+            }
+            .onError {
+                operationState.v(it)
+            }
+            .onLoading {
+                operationState.r()
+            }
+    }
+}

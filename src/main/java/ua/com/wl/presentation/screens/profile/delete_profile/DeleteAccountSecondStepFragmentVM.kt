@@ -1,0 +1,74 @@
+package ua.com.wl.presentation.screens.profile.delete_profile
+
+import android.app.Application
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.repository.AuthRepository
+import com.google.android.play.core.assetpacks.D
+import com.google.android.play.core.assetpacks.V
+import com.google.android.play.core.assetpacks.h0
+import com.google.android.play.core.assetpacks.o0
+import com.google.android.play.core.assetpacks.r
+import com.google.android.play.core.assetpacks.v
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.l0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
+import ua.com.wl.presentation.screens.profile.ProfileOperation
+import ua.com.wl.utils.InputValidator
+import ui.UiEvent
+import ui.UiState
+
+class DeleteAccountSecondStepFragmentVM(
+    application: Application,
+    private val authInteractor: AuthRepository,
+    val validator: InputValidator
+) : StatelessFragmentViewModel(application) {
+
+    val uiState = MutableStateFlow<UiState<ProfileOperation>>(UiState.Nothing)
+    val code = MutableLiveData("")
+
+    val uiEvents = MutableStateFlow<UiEvent>(UiEvent.Nothing)
+
+    // region Lifecycle
+
+    override fun onCreate(owner: LifecycleOwner) {
+        // collect never returns while the scope lives, so the request below needs its own launch
+        // or it would never start.
+        viewModelScope.launch {
+            // A StateFlow skips a value equal to the current one, so an event only takes effect if
+            // it differs from the last one sent. The initial UiEvent.Nothing matches no branch and
+            // is ignored.
+            uiEvents.collect {
+                when (it) {
+                    is DeleteAccountState.Code -> code.h0(it.code)
+                    is DeleteAccountState.Clear -> sendDeleteProfileRequest()
+                }
+            }
+        }
+        // Request a validation code as soon as the screen is created
+        viewModelScope.launch {
+            withContext(l0_2.c) { authInteractor.logout() }
+                .onSuccess { uiState.o0() }
+                .onError { uiState.v(it) }
+                .onComplete { uiState.r() }
+        }
+    }
+    // endregion
+
+    /**
+     * Call server to delete account
+     */
+    private fun sendDeleteProfileRequest() {
+        viewModelScope.launch {
+            uiState.V()
+            // Trimmed so whitespace around the entered code does not reach confirmCode.
+            withContext(l0_2.c) { authInteractor.confirmCode(code.D().trim()) }
+                .onSuccess { uiState.o0() }
+                .onError { uiState.v(it) }
+                .onComplete { uiState.r() }
+        }
+    }
+}

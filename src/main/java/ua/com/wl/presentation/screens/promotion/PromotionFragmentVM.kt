@@ -1,0 +1,161 @@
+package ua.com.wl.presentation.screens.promotion
+
+import uistate.PagingUiState
+import uistate.UiEvent
+import uistate.UiState
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import app.repository.CartRepository
+import app.repository.OfferRepository
+import app.repository.PromoRepository
+import app.repository.SocialRepository
+import analytics.EcommerceTracker
+import com.facebook.appevents.ml.s
+import com.facebook.appevents.ml.x
+import com.google.android.play.core.assetpacks.H
+import com.google.android.play.core.assetpacks.W
+import com.google.android.play.core.assetpacks.e0
+import com.google.android.play.core.assetpacks.h0
+import com.google.android.play.core.assetpacks.q0
+import com.google.android.play.core.assetpacks.t
+import com.google.android.play.core.assetpacks.w
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import promotions.PromotionResponse
+import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
+import ua.com.wl.data.properties.Configurator
+import ua.com.wl.dlp.data.store.proto.BusinessDataStore
+import ua.com.wl.dlp.domain.interactors.OffersSource
+import ua.com.wl.utils.CoroutineDispatchers
+import ua.com.wl.utils.DeviceUtils
+
+/**
+ * Screen state for one promotion: loads it by the id in the arguments and pages the offers tied to
+ * it.
+ */
+class PromotionFragmentVM(
+    extras: Bundle,
+    application: Application,
+    val cartInteractor: CartRepository,
+    val configurator: Configurator,
+    val shopsInteractor: SocialRepository,
+    val offersInteractor: OfferRepository,
+    val promotionsInteractor: PromoRepository,
+    businessDataStore: BusinessDataStore,
+    val analytics: EcommerceTracker
+) : StatelessFragmentViewModel(application) {
+
+    val businessData = businessDataStore.businessInfoFlow().asLiveData(s())
+    val promotionId = extras.getInt("promotion_id")
+    /**
+     * getInt gives 0 when the key is absent; 0 here makes offers fall back to the profile's shop.
+     */
+    val shopId = extras.getInt("shop_id")
+    /**
+     * containsKey keeps an absent rubric as null, since getInt alone would give 0.
+     */
+    val rubricId = if (extras.containsKey("rubric_id")) extras.getInt("rubric_id") else null
+    val loadState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
+
+    /**
+     * Starts with ClickEvent so the first observer of uiState triggers a load. StateFlow skips a
+     * value equal to the current one, so the same event set twice does not reload.
+     */
+    val events = MutableStateFlow<UiEvent>(UiEvent.ClickEvent)
+    val uiState: LiveData<UiState<Unit?>> = liveData(x()) {
+        // collectLatest cancels a load still running when a new event arrives; other event types
+        // do nothing.
+        events.collectLatest { event ->
+            when (event) {
+                is UiEvent.UiEventDefault -> loadPromotion(true)
+                is UiEvent.ClickEvent -> loadPromotion()
+                else -> Unit
+            }
+        }
+    }
+
+
+    private suspend fun LiveDataScope<UiState<Unit?>>.loadPromotion(isSwipeRefresh: Boolean = false) {
+        W(isSwipeRefresh)
+        val result =
+            withContext(CoroutineDispatchers.defaultDispatcher) { promotionsInteractor.getPromo(promotionId) }
+        result
+            .onComplete { H() }
+            .onSuccess {
+                // The view is logged only for a non-null promotion.
+                it?.let { analytics.logViewPromotion(it.id, it.name) }
+                promotion.h0(it)
+                q0()
+            }
+            .onError { w(it) }
+            .onComplete { events.e0(); t() }
+    }
+
+    /**
+     * Declared after uiState. It is only read from the liveData block, which starts once uiState
+     * is observed.
+     */
+    val promotion = MutableLiveData<PromotionResponse?>()
+
+    // Resolves the current chain first, then loads its shop; null when either step yields nothing.
+    suspend fun fetchShop() = shopsInteractor
+        .getCurrentChain(configurator.isMultiShop(), configurator.isChainMode())
+        .getOrNull()
+        ?.let { shopsInteractor.getSocialPost(it.shopId).getOrNull() }
+
+    fun decOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
+        viewModelScope.launch {
+            cartInteractor.addCartItem(shopId, offerId, offerWeight)
+        }
+    }
+
+    fun incOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
+        viewModelScope.launch {
+            cartInteractor.updateCartItem(shopId, offerId, offerWeight)
+        }
+    }
+
+    // Without a shop id in the arguments, the shop of the current profile is used instead.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val offers = shopsInteractor.getProfile()
+        .transformLatest { profile ->
+            emitAll(
+                if (shopId == 0) profile?.shopId.let {
+                    // let is called without ?., so a missing profile and a profile without a shop
+                    // both end up here and get the default paging flow.
+                    if (it == null) DeviceUtils.defaultPagingFlow()
+                    else offersInteractor
+                        .pagedOffersByQuery(
+                            promotionId = promotionId,
+                            rubricId = rubricId,
+                            source = OffersSource.SHOP,
+                            shopId = it,
+                            pagingConfig = DeviceUtils.pagingConfig()
+                        )
+                        .cachedIn(viewModelScope)
+                }
+                else offersInteractor
+                    .pagedOffersByQuery(
+                        promotionId = promotionId,
+                        rubricId = rubricId,
+                        source = OffersSource.SHOP,
+                        shopId = shopId,
+                        pagingConfig = DeviceUtils.pagingConfig()
+                    )
+                    .cachedIn(viewModelScope)
+            )
+        }
+
+}

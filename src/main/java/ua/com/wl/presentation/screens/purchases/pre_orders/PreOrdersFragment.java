@@ -1,0 +1,145 @@
+package ua.com.wl.presentation.screens.purchases.pre_orders;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.afollestad.materialdialogs.utils.a_2;
+import com.google.android.play.core.appupdate.t_2;
+
+import annotations.ScreenAnnotation;
+
+import app.ui.base2.BaseBindingFragment;
+
+import coroutines.BlockingCoroutines;
+
+import databinding.IncludeEmptyListBinding;
+import app.databinding.PreOrdersFragmentBinding;
+
+import io.uployal.chilltime.R;
+
+import loadstate.PagingLoadStateAdapter;
+
+import scopes.ShopBindingAdapters;
+
+import ua.com.wl.core.extensions.paging.LoadStateExtKt;
+import ua.com.wl.core.extensions.widgets.ViewExtKt;
+import ua.com.wl.presentation.screens.auth.sign_in.SwitchObserver;
+import ua.com.wl.utils.CoroutineDispatchers;
+
+/**
+ * Screen for the paged pre-order list. The adapter and view-model factory fields must be assigned
+ * before the view is created, because their readers fail rather than return null.
+ */
+@ScreenAnnotation
+public final class PreOrdersFragment extends BaseBindingFragment<PreOrdersFragmentBinding, PreOrdersFragmentVM> {
+
+    public PreOrdersAdapter adapter;
+    public ViewModelProvider.Factory viewModelFactory;
+    public boolean isFirstLoad = true;
+    public boolean isFirstShow = true;
+    public static final int defaultPosition = 0;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_pre_orders;
+    }
+
+    @Override
+    public int getViewModelVariableId() {
+        return 8;
+    }
+
+    @Override
+    public PreOrdersFragmentVM createViewModel(Bundle savedInstanceState, PreOrdersFragmentBinding binding) {
+        ViewModelProvider.Factory factory = viewModelFactory;
+        if (factory == null) {
+            a_2.t0("viewModelFactory");
+            throw null;
+        }
+        // The view model is scoped to this fragment, so a recreated view gets the same instance
+        // and keeps its state.
+        return new ViewModelProvider(this, factory).get(PreOrdersFragmentVM.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        a_2.r(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The loading value comes from the launching intent's LOGIN_WITHOUT_REGISTRATION extra. It
+        // is false when the extra is absent and null when there is no activity or intent. It has
+        // to be written before observeViewModel, which reads it.
+        androidx.lifecycle.t_2<Boolean> loading = viewModel != null ? viewModel.loading : null;
+        if (loading != null) {
+            Activity activity = p();
+            Intent intent = activity != null ? activity.getIntent() : null;
+            loading.m(intent != null ?
+                    intent.getBooleanExtra("LOGIN_WITHOUT_REGISTRATION", false) :
+                    null);
+        }
+
+        if (binding != null && binding.refreshLayout != null) {
+            attachSwipeRefreshListener(binding.refreshLayout);
+        }
+        if (binding != null && binding.includedLayout != null) {
+            attachIncludedLayoutListeners(binding.includedLayout);
+        }
+        // Listener wiring runs on every view creation. The adapter field is a plain assignment, so
+        // running it again replaces the earlier handler.
+        attachListeners();
+        // The list adapter and the observers are set up only for a fresh binding. A reused binding
+        // keeps its adapter and does not get a second set of observers.
+        if (!reusingBinding) {
+            if (binding != null && binding.ordersList != null) {
+                binding.ordersList.setAdapter(getAdapter().E(new PagingLoadStateAdapter()));
+            }
+            LoadStateExtKt.toPagingUiStateLiveData(getAdapter(), t_2.A(this)).f(this, new SwitchObserver(this, 7));
+            observeViewModel();
+        }
+    }
+
+    private void attachSwipeRefreshListener(SwipeRefreshLayout refreshLayout) {
+        // Pull-to-refresh goes through refreshPreOrders, the same reload path used elsewhere.
+        refreshLayout.setOnRefreshListener(() -> refreshPreOrders(this));
+    }
+
+    private void attachListeners() {
+        getAdapter().onPreOrderClickListener = new PreOrdersFragment$attachListeners$3(this);
+    }
+
+    private void attachIncludedLayoutListeners(IncludeEmptyListBinding includeEmptyListBinding) {
+        if (includeEmptyListBinding.actionButton != null) {
+            ViewExtKt.clicks(includeEmptyListBinding.actionButton, t_2.B(1), 0L, false, t_2.D(this), new PreOrdersFragment$attachListeners$2(this, null), 6);
+        }
+    }
+
+    public final PreOrdersAdapter getAdapter() {
+        PreOrdersAdapter preOrdersAdapter = adapter;
+        if (preOrdersAdapter != null) {
+            return preOrdersAdapter;
+        }
+        // If t0 returns, throw null still ends in a NullPointerException, so callers never receive
+        // a null adapter.
+        a_2.t0("adapter");
+        throw null;
+    }
+
+    private void observeViewModel() {
+        if (viewModel == null) return;
+        // Nothing is launched unless the loading value written in onViewCreated passes the check
+        // against Boolean.FALSE.
+        if (viewModel.loading == null
+                || !a_2.g(viewModel.loading.d(), Boolean.FALSE)) return;
+        BlockingCoroutines.launch(ShopBindingAdapters.lifecycleScope(this), CoroutineDispatchers.defaultDispatcher,
+                null, new PreOrdersFragment$observeViewModel$1(this, null), 2, null);
+    }
+
+    public static void refreshPreOrders(PreOrdersFragment fragment) {
+        BlockingCoroutines.launch(t_2.D(fragment), null, null,
+                new PreOrdersFragment$attachListeners$1$1(fragment, null), 3, null);
+    }
+}

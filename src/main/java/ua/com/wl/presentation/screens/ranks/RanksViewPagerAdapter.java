@@ -1,0 +1,49 @@
+package ua.com.wl.presentation.screens.ranks;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.play.core.appupdate.t_2;
+
+import functions.UnaryFunction;
+
+import holders.BindingViewHolder;
+
+import io.uployal.chilltime.R;
+
+import kotlin.m_2;
+
+import ranking.Rank;
+
+import ua.com.wl.core.extensions.widgets.ViewExtKt;
+import ua.com.wl.presentation.views.adapters.BaseListAdapter;
+
+public final class RanksViewPagerAdapter extends BaseListAdapter {
+
+    /**
+     * Callback that takes an Integer; it is public and may be left unset.
+     */
+    public UnaryFunction<? super Integer, m_2> onRankSelected;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RankItemViewHolder(t_2.G(parent,  R.layout.item_container_rank));
+    }
+
+    public final class RankItemViewHolder extends BindingViewHolder {
+        @Override
+        public void onSafeBind(Object obj) {
+            Rank item = (Rank) obj;
+            // The click handler is registered again on each bind with the current item, so a
+            // recycled holder acts on the rank it now shows.
+            ViewExtKt.clicks(rootView, t_2.B(1), 0L, false, scope,
+                    new RanksViewPagerAdapter$RankItemViewHolder$onSafeBind$1(RanksViewPagerAdapter.this, item, null), 6);
+        }
+
+        public RankItemViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}

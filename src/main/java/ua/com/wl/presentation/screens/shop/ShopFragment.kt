@@ -1,0 +1,135 @@
+package ua.com.wl.presentation.screens.shop
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import annotations.Screen
+import app.ui.base2.BaseBindingFragment
+import com.facebook.internal.e_2
+import com.google.android.play.core.appupdate.t_2
+import com.google.android.play.core.assetpacks.d1_2
+import app.databinding.ShopFragmentBinding
+import factory.ViewModelFactories
+import gallery.showPhotoGallery
+import io.uployal.chilltime.R
+import javax.inject.Inject
+import kotlin.collections.q_2
+import kotlinx.coroutines.e0_2
+import app.shop.model.Shop
+import toolbar.ScreenCallbacks
+import toolbar.ToolbarContent
+import toolbar.ToolbarHost
+import ua.com.wl.core.extensions.widgets.clicks
+import ua.com.wl.core.extensions.widgets.hide
+import ua.com.wl.core.extensions.widgets.show
+import ua.com.wl.data.system.LocationHelper
+import ua.com.wl.data.system.LocationSettings
+import ua.com.wl.utils.ScaleType
+import ua.com.wl.utils.loadImage
+
+@Screen
+class ShopFragment : BaseBindingFragment<ShopFragmentBinding, ShopFragmentVM>(),
+        ToolbarHost, ScreenCallbacks {
+
+    private fun observeViewModel(shop: Shop?) {
+        shop?.run {
+            binding?.shopImageIV?.let { imageView ->
+                imageView.loadImage(
+                    url = thumbPhotoUrls?.let { q_2.E0(it) },
+                    scaleType = ScaleType.CENTER_CROP,
+                    onResourceReady = { resource, _ -> imageView.setImageDrawable(resource) }
+                )
+            }
+            availableServices?.let {
+                binding?.servicesLL?.show()
+                embeddedAdapter.submitData(it)
+            } ?: binding?.servicesLL?.hide()
+
+            e_2.P(this).let { presets ->
+                if (presets.isEmpty()) {
+                    binding?.noPresetsTV?.show()
+                    binding?.presetsRV?.hide()
+                } else {
+                    binding?.noPresetsTV?.hide()
+                    binding?.presetsRV?.show()
+                    productsAdapter.submitData(presets)
+                }
+            }
+        }
+    }
+
+    @Inject
+    lateinit var viewModelFactories: ViewModelFactories
+
+    private val navArgs: ShopFragmentArgs by navArgs()
+    private val embeddedAdapter = ShopServiceAdapter()
+    private val productsAdapter = ShopDeliveryPriceAdapter()
+
+    override fun createViewModel(
+        savedInstanceState: Bundle?,
+        binding: ShopFragmentBinding
+    ): ShopFragmentVM {
+        val factory = viewModelFactories(
+            Bundle().apply { putInt("shop_id", navArgs.shopId) }
+        )
+        return ViewModelProvider(this, factory).get(ShopFragmentVM::class.java)
+    }
+
+    override fun N(savedInstanceState: Bundle?) {
+        super.N(savedInstanceState)
+        val context = requireContext().applicationContext
+        locationHelper = LocationHelper(
+            context,
+            LocationSettings(true, false),
+            onReceivedLocationCallback = { location ->
+                viewModel?.location?.let { d1_2.h0(it, location) }
+            }
+        ).also {
+            lifecycle.addObserver(it)
+        }
+    }
+
+    private var locationHelper: LocationHelper? = null
+
+    override fun Q() {
+        locationHelper?.let { lifecycle.removeObserver(it) }
+        locationHelper = null
+        super.Q()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.updateLayout?.setOnRefreshListener { viewModel?.refresh() }
+        binding?.showAllPhotoBTN?.clicks(t_2.B(1), scope = t_2.D(this)) {
+            viewModel?.shop?.value?.thumbPhotoUrls?.let { urls ->
+                showPhotoGallery(w(), urls)
+            }
+        }
+        if (reusingBinding) return
+        binding?.servicesRV?.adapter = embeddedAdapter
+        binding?.presetsRV?.adapter = productsAdapter
+        viewModel?.shop?.observe(D()) { observeViewModel(it) }
+    }
+
+    override fun getToolbarContent(): ToolbarContent {
+        return e0_2.A {
+            navigationIcon { R.drawable.ic_nav_back }
+            title {
+                e0_2.j(this@ShopFragment)?.let { e0_2.n(it) }
+            }
+            onClick {
+                View.OnClickListener { findNavController().l() }
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_shop
+    }
+
+    override fun getViewModelVariableId(): Int {
+        return 8
+    }
+}

@@ -1,0 +1,65 @@
+package ua.com.wl.presentation.screens.shop_selector;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.utils.a_2;
+import com.google.android.play.core.appupdate.t_2;
+
+import app.databinding.CardItemBinding;
+
+import functional.Callback;
+
+import holders.BaseViewHolder;
+
+import io.uployal.chilltime.R;
+
+import kotlin.m_2;
+
+import app.shop.model.Shop;
+
+import ua.com.wl.core.extensions.widgets.ViewExtKt;
+import ua.com.wl.presentation.views.adapters.BasePagingAdapter;
+import ua.com.wl.utils.ShopDiffCallback;
+
+/**
+ * Paged list adapter for shops. The owner sets onInfoClicked and onShopSelected; both are public
+ * and not set here.
+ */
+public final class ShopSelectorAdapter extends BasePagingAdapter {
+    public Callback<? super Shop, m_2> onInfoClicked;
+    public Callback<? super Shop, m_2> onShopSelected;
+
+    public final class ShopItemViewHolder extends BaseViewHolder {
+        public ShopItemViewHolder(View view) {
+            super(view);
+        }
+
+        @Override
+        public void onSafeBind(Object obj) {
+            Shop shop = (Shop) obj;
+            a_2.r(shop, "item");
+            // Handlers are rebound on every bind so they capture the shop now shown, and they are
+            // tied to this holder's scope.
+            ViewExtKt.clicks$default(this.rootView, t_2.B(3), 0L, true, this.scope, new ShopSelectorAdapter$ShopItemViewHolder$onSafeBind$1(ShopSelectorAdapter.this, shop, null), 2);
+            AppCompatImageButton appCompatImageButton = ((CardItemBinding) this.binding).infoButton;
+            a_2.q(appCompatImageButton, "binding.infoButton");
+            // The info button gets its own handler, separate from the whole-card one above.
+            ViewExtKt.clicks$default(appCompatImageButton, t_2.B(1), 0L, false, this.scope, new ShopSelectorAdapter$ShopItemViewHolder$onSafeBind$2(ShopSelectorAdapter.this, shop, null), 6);
+        }
+    }
+
+    public ShopSelectorAdapter() {
+        super(ShopDiffCallback.INSTANCE, null, null, 6);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        a_2.r(viewGroup, "parent");
+        // viewType is ignored, so every row uses item_shop_selector.
+        return new ShopItemViewHolder(t_2.G(viewGroup, R.layout.item_shop_selector));
+    }
+}

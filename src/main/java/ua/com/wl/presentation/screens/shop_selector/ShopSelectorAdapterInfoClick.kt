@@ -1,0 +1,14 @@
+package ua.com.wl.presentation.screens.shop_selector
+
+import android.view.View
+import app.shop.model.Shop
+
+internal class ShopSelectorAdapterInfoClick (
+    private val adapter: ShopSelectorAdapter,
+    private val item: Shop
+        ) {
+    suspend operator fun invoke(v: View) {
+        // Does nothing when no info listener is set; the view is unused.
+        adapter.onInfoClicked?.invoke(item)
+    }
+}

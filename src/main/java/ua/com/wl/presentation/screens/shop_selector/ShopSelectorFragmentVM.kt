@@ -1,0 +1,96 @@
+package ua.com.wl.presentation.screens.shop_selector
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.repository.SocialRepository
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import app.shop.model.Shop
+import state.PagingUiState
+import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
+import ua.com.wl.data.properties.Configurator
+import ua.com.wl.utils.defaultPagingFlow
+import ua.com.wl.utils.nullFlow
+import ua.com.wl.utils.pagingConfigDefault
+
+class ShopSelectorFragmentVM(
+    application: Application,
+    val configurator: Configurator,
+    val shopsInteractor: SocialRepository,
+) : StatelessFragmentViewModel(application) {
+
+    /**
+     * Read only when the shop list rebuilds, so changing it alone triggers no reload.
+     */
+    var searchQuery: String? = null
+
+    val selectionMutex = Mutex()
+    val shopSelectionState = MutableStateFlow<PagingUiState>(PagingUiState.Idle)
+
+    val searchQueryState = MutableStateFlow<String?>(null)
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val debouncedQuery: Flow<String?> =
+        searchQueryState.flatMapLatest {
+            // A newer query cancels the previous query's inner flow.
+            if (it == null) nullFlow()
+            else flowOf(it).debounce(1000L)
+        }
+
+    /**
+     * Rebuilt whenever the query or selected city changes, and each rebuild starts a new paged
+     * request cached in viewModelScope.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val filteredShopsData: Flow<PagingData<Shop>> =
+        debouncedQuery.flatMapLatest { query ->
+            shopsInteractor.getSelectedCity().flatMapLatest {selectedCity ->
+                val selectedChainId = fetchCurrentChainId()
+
+                // With no city, or with chain filtering on but no current chain, the default
+                // paging flow replaces the request.
+                if (selectedCity == null
+                    || (configurator.isFilterByChains()
+                            && selectedChainId == null)
+                ) defaultPagingFlow()
+                else shopsInteractor.pagedSocialPostsDefault(
+                    cityId = selectedCity.id,
+                    filterChains = fetchCurrentChainId(),
+                    sort = "distance,-id",
+                    searchString = query,
+                    searchSocialQuestId = searchQuery,
+                    excludeSelectedShops = configurator.isExcludeSelectedShops(),
+                    filterByChains = configurator.isFilterByChains(),
+                    pagingConfig = pagingConfigDefault()
+                )
+                    .cachedIn(this@ShopSelectorFragmentVM.viewModelScope)
+            }
+        }
+
+    /**Returns the current chain id when chain filtering is enabled, else null*/
+    private suspend fun fetchCurrentChainId() =
+        if (configurator.isFilterByChains()) shopsInteractor.getCurrentChain().getOrNull()?.id
+        else null
+
+    suspend fun selectShop(shopId: Int) {
+        // Serialises selections, so one shop's stats fetch and save finish before another
+        // selection starts.
+        selectionMutex.withLock {
+            shopsInteractor.getSocialStats(shopId)
+            shopsInteractor.saveSelectedShop(
+                shopId,
+                configurator.isFilterByChains(),
+                configurator.isExcludeSelectedShops()
+            )
+        }
+    }
+
+}

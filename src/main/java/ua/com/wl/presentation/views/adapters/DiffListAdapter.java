@@ -1,0 +1,59 @@
+package ua.com.wl.presentation.views.adapters;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
+
+import java.util.List;
+
+import kotlin.NotImplementedError;
+
+import viewholders.BindingViewHolder;
+
+/**
+ * Abstract adapter for RecyclerView with List type supporting differ
+ *
+ * [T] type of objects in list
+ * [VH] type of view holder
+ */
+public abstract class DiffListAdapter<T, VH extends BindingViewHolder<? extends ViewDataBinding, T>> extends BaseListAdapter<T, VH> {
+
+    public final DiffUtil.ItemCallback<T> diffCallback;
+    public final ListUpdateCallback listCallback;
+
+    public DiffListAdapter(DiffUtil.ItemCallback<T> diffCallback) {
+        this.diffCallback = diffCallback;
+        // Forwards list update ranges from a diff to this adapter's observers unchanged.
+        this.listCallback = new ListUpdateCallback() {
+
+            @Override
+            public void a(int first, int second) {
+                DiffListAdapter.this.mObservable.f(first, second);
+            }
+
+            @Override
+            public void onInserted(int position, int count) {
+                DiffListAdapter.this.mObservable.notifyItemRangeInserted(position, count);
+            }
+
+            @Override
+            public void c(int first, int second) {
+                DiffListAdapter.this.mObservable.c(first, second);
+            }
+
+            @Override
+            public void onChanged(int position, int count, Object payload) {
+                DiffListAdapter.this.mObservable.notifyItemRangeChanged(position, count, payload);
+            }
+        };
+    }
+
+    /**
+     * Both append and replace are blocked here, including calls through submitData2$default.
+     * addItems is final in the base class and does not route here, so it still works.
+     */
+    @Override
+    public void submitData2(List<? extends T> list, boolean append) {
+        throw new NotImplementedError("This function is not implemented herebecause append parameter is redundant. Use submitData(data: List<T>) instead.");
+    }
+}

@@ -1,0 +1,33 @@
+package ua.com.wl.presentation.views.adapters
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.l_2
+import com.google.android.play.core.appupdate.t_2
+import app.databinding.ButtonBinding
+import io.uployal.chilltime.R
+import ua.com.wl.core.extensions.widgets.clicks
+import ua.com.wl.data.properties.Configurator
+import viewholders.BaseViewHolder
+
+class ReservationTimeAdapter(private val configurator: Configurator) : BaseListAdapter() {
+
+    /**
+     * Receives the bound time string. While null, taps are ignored.
+     */
+    var onItemClick: ((String) -> Unit)? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = TimeItemViewHolder(
+            t_2.G(parent, R.layout.item_time)
+    )
+
+    inner class TimeItemViewHolder(itemView: View) : BaseViewHolder<String>(itemView), l_2 {
+
+        override fun onSafeBind(item: String) {
+            (binding as ButtonBinding).timeButton.clicks(scope = coroutineScope) {
+                onItemClick?.invoke(item)
+            }
+            binding.executePendingBindings()
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package ua.com.wl.presentation.views.binding;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import io.uployal.chilltime.R;
+
+import ua.com.wl.dlp.data.api.responses.embedded.orders.pre_order.PreOrderStatusEnum;
+
+import com.afollestad.materialdialogs.utils.a_2;
+
+import preorder.PreOrderItem;
+
+public final class PreOrderStatusBindings {
+
+    /**
+     * Shows the label for a pre-order's status. A null item, a null status or any status not
+     * listed below leaves str null, so the view's text is cleared rather than kept.
+     */
+    public static final void setPreOrderStatusText(AppCompatTextView view, PreOrderItem item) {
+        a_2.r(view, "view");
+        String str = null;
+        PreOrderStatusEnum preOrderStatusEnum = item != null ? item.getStatus() : null;
+        if (preOrderStatusEnum != null) {
+            switch (preOrderStatusEnum) {
+                case OPENED:
+                    str = view.getContext().getString(R.string.pre_order_text_status_opened);
+                    break;
+                case REJECTED:
+                    str = view.getContext().getString(R.string.pre_order_text_status_rejected);
+                    break;
+                case CONFIRMED:
+                    str = view.getContext().getString(R.string.pre_order_text_status_confirmed);
+                    break;
+                case PROCESSED:
+                    str = view.getContext().getString(R.string.pre_order_text_status_processed);
+                    break;
+                case IN_DELIVERY:
+                    str = view.getContext().getString(R.string.pre_order_text_status_in_delivery);
+                    break;
+                case CLOSED:
+                    str = view.getContext().getString(R.string.pre_order_text_status_closed);
+                    break;
+            }
+        }
+        // Always reached, so a recycled view never keeps the previous item's label.
+        view.setText(str);
+    }
+
+    /**
+     * Sets the icon for a pre-order's status. With a null item or status, or an unlisted one, it
+     * returns without calling setImageResource.
+     */
+    public static final void setPreOrderStatusIcon(AppCompatImageView view, PreOrderItem item) {
+        a_2.r(view, "view");
+        PreOrderStatusEnum status = item != null ? item.getStatus() : null;
+        if (status != null) {
+            switch (status) {
+                case OPENED:
+                    view.setImageResource(R.drawable.ic_pre_order_status_opened);
+                    return;
+                case REJECTED:
+                    view.setImageResource(R.drawable.ic_pre_order_status_rejected);
+                    return;
+                case CONFIRMED:
+                    view.setImageResource(R.drawable.ic_pre_order_status_confirmed);
+                    return;
+                case PROCESSED:
+                    view.setImageResource(R.drawable.ic_pre_order_status_processed);
+                    return;
+                case IN_DELIVERY:
+                    view.setImageResource(R.drawable.ic_pre_order_status_in_delivery);
+                    return;
+                case CLOSED:
+                    view.setImageResource(R.drawable.ic_pre_order_status_closed);
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}

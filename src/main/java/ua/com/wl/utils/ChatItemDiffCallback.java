@@ -1,0 +1,26 @@
+package ua.com.wl.utils;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.Objects;
+
+import offer.Offer;
+
+public final class ChatItemDiffCallback extends DiffUtil.ItemCallback {
+    public static final ChatItemDiffCallback INSTANCE = new ChatItemDiffCallback();
+
+    @Override
+    public boolean a(Object oldObject, Object newObject) {
+        Offer oldItem = (Offer) oldObject;
+        Offer newItem = (Offer) newObject;
+        return Objects.equals(oldItem, newItem) &&
+            oldItem.count == newItem.count;
+    }
+
+    @Override
+    public boolean b(Object oldObject, Object newObject) {
+        Offer oldItem = (Offer) oldObject;
+        Offer newItem = (Offer) newObject;
+        return oldItem.id == newItem.id;
+    }
+}

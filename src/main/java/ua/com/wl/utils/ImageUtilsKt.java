@@ -1,0 +1,121 @@
+package ua.com.wl.utils;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.Request;
+
+import io.uployal.chilltime.R;
+
+import java.util.Properties;
+
+public final class ImageUtilsKt {
+
+    public static final Request loadImage(ImageView view,
+                                          String imageUrl,
+                                          Integer placeholderResId,
+                                          Integer errorResId,
+                                          Integer fallbackResId,
+                                          ScaleType scaleType,
+                                          lb.l_2<? super Drawable, kotlin.m_2> onLoaded,
+                                          lb.p_2<? super Drawable, ? super j3.d<? super Drawable>,
+                                                  kotlin.m_2> onLoadedWithTransition) {
+
+        // Null or empty urls start no request: the error image, if given, is set directly and null
+        // is returned, so callers must handle null.
+        if (imageUrl == null || imageUrl.length() == 0) {
+            if (errorResId != null) view.setImageResource(errorResId);
+            return null;
+        } else {
+            Context viewContext = view.getContext();
+            Properties properties = new Properties();
+            // A missing or unreadable properties asset is ignored and the host lookup falls back
+            // to its default.
+            try {properties.load(viewContext.getAssets().open("configurations.properties"));}
+            catch (Exception ignored) {}
+
+            // relative image paths are resolved against the configured host
+            String baseUrl = properties.getProperty("DLP_HOST_URL", "");
+            String url;
+            // Urls that pass either check are kept as given. Any other path gets the host
+            // prefixed, so "/a.png" becomes host + "/a.png".
+            if (kotlin.text.m_2.T(imageUrl, baseUrl, false, 2) || kotlin.text.k_2.R(imageUrl, "http", false, 2)) {
+                url = imageUrl;
+            } else {
+                url = baseUrl + imageUrl;
+            }
+
+            Context context = view.getContext();
+
+            ImageRequestBuilder<Drawable> requestBuilder = (ImageRequestBuilder<Drawable>) ((ImageRequestBuilder<Drawable>) ((ImageRequestManager) Glide.d(context)).q())
+                .N(url);
+            if (placeholderResId != null) {
+                requestBuilder.k(placeholderResId);
+            }
+            if (errorResId != null) {
+                requestBuilder.l(errorResId);
+            }
+            if (fallbackResId != null) {
+                requestBuilder.s(fallbackResId);
+            }
+            requestBuilder = (ImageRequestBuilder<Drawable>) (requestBuilder
+                .priority(Priority.NORMAL)
+                .thumbnail(0.25f)
+                .x(new StringSignature(url)));
+            {
+                TransitionOptions transitionOptions = new b3.c_2();
+                transitionOptions.s = new j3.a_2(300, false);
+                requestBuilder = (ImageRequestBuilder<Drawable>) requestBuilder.Q(transitionOptions);
+            }
+            // A null scaleType leaves the transformation unset. Values without a case are ignored.
+            if (scaleType != null) {
+                switch (scaleType) {
+                    case CENTER_INSIDE: {
+                        BaseRequestOptions options = requestBuilder.A(DownsampleStrategy.b, new CenterInside());
+                        // marks the transformation as scale-only
+                        options.Q = true;
+                        break;
+                    }
+                    case FIT_CENTER: {
+                        BaseRequestOptions options = requestBuilder.A(DownsampleStrategy.a, new FitCenter());
+                        // marks the transformation as scale-only
+                        options.Q = true;
+                        break;
+                    }
+                    case CENTER_CROP:
+                        // Unlike the other two cases, Q is not set here.
+                        requestBuilder.A(DownsampleStrategy.c, new CenterCrop());
+                        break;
+                }
+            }
+
+            DrawableTarget target = new DrawableTarget(onLoaded, onLoadedWithTransition);
+            requestBuilder.L(target);
+            // Returns the target's u field once the request has been started on it.
+            return target.u;
+        }
+    }
+
+    public static Request loadImage(ImageView imageView, String imageUrl, int placeholderResId, int errorResId, int fallbackResId, ScaleType scaleType, int defaultsMask) {
+        // Bits 4, 8 and 16 replace the placeholder, error and fallback ids with pic_no_image, and
+        // bit 32 drops scaleType. Both callbacks are always built on imageView.
+        return loadImage(imageView, imageUrl, Integer.valueOf((defaultsMask & 4) != 0 ? R.drawable.pic_no_image : placeholderResId), Integer.valueOf((defaultsMask & 8) != 0 ? R.drawable.pic_no_image : errorResId), Integer.valueOf((defaultsMask & 16) != 0 ? R.drawable.pic_no_image : fallbackResId), (defaultsMask & 32) != 0 ? null : scaleType, new ImageUtilsKt$loadImage$1(imageView), new ImageUtilsKt$loadImage$2(imageView));
+    }
+
+    public static Request loadImage$default(ImageView imageView, String imageUrl, Integer placeholderResId, Integer errorResId, Integer fallbackResId, ScaleType scaleType, lb.l_2 onLoaded, lb.p_2 onLoadedWithTransition, int defaultsMask) {
+        Integer noImage = Integer.valueOf(R.drawable.pic_no_image);
+        // Set bits 4, 8 and 16 give pic_no_image and clear bits give null. Mask 12 gives
+        // pic_no_image for placeholder and error and no fallback. Bits 32, 64 and 128 null out
+        // scaleType and the two callbacks.
+        return loadImage(imageView, imageUrl, (defaultsMask & 4) != 0 ? noImage : null, (defaultsMask & 8) != 0 ? noImage : null, (defaultsMask & 16) != 0 ? noImage : null, (defaultsMask & 32) != 0 ? null : scaleType, (defaultsMask & 64) != 0 ? null : onLoaded, (defaultsMask & 128) != 0 ? null : onLoadedWithTransition);
+    }
+}

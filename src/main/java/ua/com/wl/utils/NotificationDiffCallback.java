@@ -1,0 +1,32 @@
+package ua.com.wl.utils;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.Objects;
+
+import ua.com.wl.presentation.screens.history.notifications.NotificationHistoryItem;
+
+public final class NotificationDiffCallback extends DiffUtil.ItemCallback {
+    public static final NotificationDiffCallback INSTANCE = new NotificationDiffCallback();
+
+    @Override
+    public boolean a(Object oldObject, Object newObject) {
+        NotificationHistoryItem oldItem = (NotificationHistoryItem) oldObject;
+        NotificationHistoryItem newItem = (NotificationHistoryItem) newObject;
+        return Objects.equals(oldItem, newItem);
+    }
+
+    @Override
+    public boolean b(Object oldObject, Object newObject) {
+        NotificationHistoryItem oldItem = (NotificationHistoryItem) oldObject;
+        NotificationHistoryItem newItem = (NotificationHistoryItem) newObject;
+        return oldItem instanceof NotificationHistoryItem.ListItem
+                && newItem instanceof NotificationHistoryItem.ListItem
+                && Objects.equals(((NotificationHistoryItem.ListItem) oldItem).item,
+                        ((NotificationHistoryItem.ListItem) newItem).item)
+                || oldItem instanceof NotificationHistoryItem.SeparatorItem
+                && newItem instanceof NotificationHistoryItem.SeparatorItem
+                && Objects.equals(((NotificationHistoryItem.SeparatorItem) oldItem).date,
+                        ((NotificationHistoryItem.SeparatorItem) newItem).date);
+    }
+}

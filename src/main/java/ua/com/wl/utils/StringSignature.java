@@ -1,0 +1,30 @@
+package ua.com.wl.utils;
+
+import static com.afollestad.materialdialogs.utils.a_2.q;
+import static com.afollestad.materialdialogs.utils.a_2.r;
+
+import java.security.MessageDigest;
+
+public final class StringSignature implements t2.b_2 {
+
+    public final String key;
+
+    public StringSignature(final String key) {
+        this.key = key;
+    }
+
+    @Override
+    public void b(final MessageDigest messageDigest) {
+        r(messageDigest, "messageDigest");
+
+        // A null key leaves the digest unchanged. Otherwise every byte of the key is fed in.
+        if (key != null) {
+            final byte[] bytes = key.getBytes(kotlin.text.a_2.b);
+
+            q(bytes, "this as java.lang.String).getBytes(charset)");
+
+            messageDigest.update(bytes);
+        }
+    }
+
+}
