@@ -2,7 +2,7 @@ package analytics;
 
 import android.os.Bundle;
 
-import b8.d;
+import com.google.firebase.FirebaseApp;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -21,9 +21,8 @@ public final class FirebaseEcommerceTracker implements EcommerceTracker {
         if (h8.a_2.a == null) {
             synchronized (h8.a_2.b) {
                 if (h8.a_2.a == null) {
-                    d app = d.b();
-                    app.a();
-                    h8.a_2.a = FirebaseAnalytics.getInstance(app.a);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    h8.a_2.a = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }

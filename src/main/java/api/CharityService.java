@@ -1,10 +1,10 @@
 package api;
 
-import jc.a_2;
-import jc.f_2;
-import jc.o;
-import jc.s_2;
-import jc.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import api.response.ItemResponse;
 import api.response.Pagination;
@@ -21,26 +21,26 @@ public interface CharityService {
 	/**
 	 * charityId is an int, so the path segment is always present.
 	 */
-	@f_2("/api/mobile/v2/charity/{charity_id}/")
-	Object getCharity(@s_2("charity_id") int charityId,
+	@GET("/api/mobile/v2/charity/{charity_id}/")
+	Object getCharity(@Path("charity_id") int charityId,
 	                  Continuation<? super Response<ItemResponse<CharityCampaignDetail>>> cont);
 
 	/**
 	 * status__in is a single String. All filters and page arguments may be null.
 	 */
-	@f_2("/api/mobile/v2/charity/")
+	@GET("/api/mobile/v2/charity/")
 	Object getCharities(
-			@t_2("status__in") String statusIn,
-			@t_2("city") Integer cityId,
-			@t_2("page") Integer page,
-			@t_2("page_size") Integer pageSize,
+			@Query("status__in") String statusIn,
+			@Query("city") Integer cityId,
+			@Query("page") Integer page,
+			@Query("page_size") Integer pageSize,
 			Continuation<? super Response<ItemResponse<Pagination<CharityCampaign>>>> cont);
 
 	/**
 	 * A donation answers with the resulting DonationHistoryItem wrapped in ItemResponse.
 	 */
-	@o("/api/mobile/v2/charity/{charity_id}/donate/")
-	Object donate(@s_2("charity_id") int charityId,
-	              @a_2 DonateRequest body,
+	@POST("/api/mobile/v2/charity/{charity_id}/donate/")
+	Object donate(@Path("charity_id") int charityId,
+	              @Body DonateRequest body,
 	              Continuation<? super Response<ItemResponse<DonationHistoryItem>>> cont);
 }

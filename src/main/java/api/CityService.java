@@ -1,12 +1,12 @@
 package api;
 
-import jc.f_2;
-import jc.k_2;
-import jc.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
 
 import api.response.ItemResponse;
 import api.response.Pagination;
-import city.City;
+import cities.CityDto;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
@@ -17,10 +17,10 @@ public interface CityService {
 	 * Carries the "Unauthorized: permit" marker. ShopService inherits this method, and boxed page
 	 * arguments may be null.
 	 */
-	@f_2("/api/mobile/v2/business/city/")
-	@k_2("Unauthorized: permit")
-	Object getCities(@t_2("page") Integer page,
-	                 @t_2("page_size") Integer pageSize,
-	                 Continuation<? super Response<ItemResponse<Pagination<City>>>> cont);
+	@GET("/api/mobile/v2/business/city/")
+	@Headers("Unauthorized: permit")
+	Object getCities(@Query("page") Integer page,
+	                 @Query("page_size") Integer pageSize,
+	                 Continuation<? super Response<ItemResponse<Pagination<CityDto>>>> cont);
 
 }

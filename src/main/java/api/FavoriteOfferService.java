@@ -1,8 +1,8 @@
 package api;
 
-import jc.b_2;
-import jc.o;
-import jc.s_2;
+import retrofit2.http.DELETE;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import api.response.ResponseStatus;
 import kotlin.coroutines.Continuation;
@@ -14,16 +14,16 @@ public interface FavoriteOfferService {
     /**
      * Add and remove share this v1 path; only the annotation tells them apart.
      */
-    @o("/api/mobile/v1/consumer/favorite-offers/{offer_id}/")
+    @POST("/api/mobile/v1/consumer/favorite-offers/{offer_id}/")
     Object addFavoriteOffer(
-            @s_2("offer_id") int offerId,
+            @Path("offer_id") int offerId,
             Continuation<? super Response<ResponseStatus>> continuation);
 
     /**
      * The reply is a bare ResponseStatus.
      */
-    @b_2("/api/mobile/v1/consumer/favorite-offers/{offer_id}/")
+    @DELETE("/api/mobile/v1/consumer/favorite-offers/{offer_id}/")
     Object removeFavoriteOffer(
-            @s_2("offer_id") int offerId,
+            @Path("offer_id") int offerId,
             Continuation<? super Response<ResponseStatus>> continuation);
 }

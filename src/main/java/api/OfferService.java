@@ -1,9 +1,9 @@
 package api;
 
-import jc.f_2;
-import jc.o;
-import jc.s_2;
-import jc.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import api.response.ItemResponse;
 import api.response.Pagination;
@@ -21,38 +21,38 @@ public interface OfferService {
 	 * The parameter order here fixes the bit positions used by Defaults.getOffers. Inserting or
 	 * reordering a filter shifts every later bit.
 	 */
-	@f_2("/api/mobile/v2/offer/")
+	@GET("/api/mobile/v2/offer/")
 	Object getOffers(
-			@t_2("city") Integer cityId,
-			@t_2("shop") Integer shopId,
-			@t_2("promotion") Integer promotionId,
-			@t_2("chain") Integer chainId,
-			@t_2("rubric") Integer rubricId,
-			@t_2("is_promo") Boolean isPromo,
-			@t_2("is_novelty") Boolean isNovelty,
-			@t_2("in_favourite") Boolean inFavourite,
-			@t_2("query") String query,
-			@t_2("page") Integer page,
-			@t_2("page_size") Integer pageSize,
+			@Query("city") Integer cityId,
+			@Query("shop") Integer shopId,
+			@Query("promotion") Integer promotionId,
+			@Query("chain") Integer chainId,
+			@Query("rubric") Integer rubricId,
+			@Query("is_promo") Boolean isPromo,
+			@Query("is_novelty") Boolean isNovelty,
+			@Query("in_favourite") Boolean inFavourite,
+			@Query("query") String query,
+			@Query("page") Integer page,
+			@Query("page_size") Integer pageSize,
 			Continuation<? super Response<ItemResponse<Pagination<ProductItem>>>> cont);
 
-	@f_2("/api/mobile/v2/offer/{offer_id}/")
+	@GET("/api/mobile/v2/offer/{offer_id}/")
 	Object getOffer(
-			@s_2("offer_id") int offerId,
-			@t_2("shop") Integer shopId,
+			@Path("offer_id") int offerId,
+			@Query("shop") Integer shopId,
 			Continuation<? super Response<ItemResponse<ProductDetail>>> cont);
 
-	@f_2("/api/mobile/v2/rubric/consumer/shops/{shop_id}/")
+	@GET("/api/mobile/v2/rubric/consumer/shops/{shop_id}/")
 	Object getShopRubricOffers(
-			@s_2("shop_id") int shopId,
-			@t_2("language") String language,
-			@t_2("page") Integer page,
-			@t_2("page_size") Integer pageSize,
+			@Path("shop_id") int shopId,
+			@Query("language") String language,
+			@Query("page") Integer page,
+			@Query("page_size") Integer pageSize,
 			Continuation<? super Response<ItemResponse<Pagination<OffersRubric>>>> cont);
 
-	@o("/api/mobile/v2/offer/{offer_id}/view/")
+	@POST("/api/mobile/v2/offer/{offer_id}/view/")
 	Object recordOfferView(
-			@s_2("offer_id") int offerId,
+			@Path("offer_id") int offerId,
 			Continuation<? super Response<ItemResponse<AccountingTransaction>>> cont);
 
 	/**

@@ -1,12 +1,12 @@
 package api;
 
-import jc.a_2;
-import jc.f_2;
-import jc.n;
-import jc.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.Path;
 
 import app.rate.LastOrderRate;
-import app.rate.OrderRating;
+import ratings.OrderRating;
 import kotlin.coroutines.Continuation;
 import raterequest.RateOrderRequest;
 
@@ -20,20 +20,20 @@ import retrofit2.Response;
 public interface OrderRateService {
 
     /** api/mobile/v1/consumer/last-order-rate/ */
-    @f_2("api/mobile/v1/consumer/last-order-rate/")
+    @GET("api/mobile/v1/consumer/last-order-rate/")
     Object getLastOrderRate(Continuation<? super Response<LastOrderRate>> cont);
 
     /** api/mobile/v1/consumer/order-rates/{order_id}/ */
-    @n("api/mobile/v1/consumer/order-rates/{order_id}/")
-    Object submitOrderRate(@s_2("order_id") int rateId,
-                                      @a_2 RateOrderRequest body,
+    @PATCH("api/mobile/v1/consumer/order-rates/{order_id}/")
+    Object submitOrderRate(@Path("order_id") int rateId,
+                                      @Body RateOrderRequest body,
                                       Continuation<? super Response<OrderRating>> cont);
 
     /**
      * api/mobile/v1/consumer/order-rates/{order_id}/
      * Returns the rating for the given order.
      */
-    @f_2("api/mobile/v1/consumer/order-rates/{order_id}/")
-    Object getOrderRate(@s_2("order_id") int orderId,
+    @GET("api/mobile/v1/consumer/order-rates/{order_id}/")
+    Object getOrderRate(@Path("order_id") int orderId,
                                    Continuation<? super Response<LastOrderRate>> cont);
 }

@@ -1,10 +1,10 @@
 package api;
 
-import jc.a_2;
-import jc.f_2;
-import jc.o;
-import jc.s_2;
-import jc.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import api.response.ItemResponse;
 import api.response.Pagination;
@@ -13,7 +13,7 @@ import checks.DetailedCheck;
 import kotlin.coroutines.Continuation;
 import preorder.PreOrder;
 import preorder.PreOrderItem;
-import preorderrequest.CreatePreOrderRequest;
+import preorder.CreatePreOrderRequest;
 
 import retrofit2.Response;
 
@@ -25,37 +25,37 @@ public interface OrderService {
 	/**
 	 * A paged list of Check; the single-order call returns the richer DetailedCheck.
 	 */
-	@f_2("api/mobile/v2/order/")
-	Object getOrders(@t_2("page") Integer page,
-	                 @t_2("page_size") Integer pageSize,
+	@GET("api/mobile/v2/order/")
+	Object getOrders(@Query("page") Integer page,
+	                 @Query("page_size") Integer pageSize,
 	                 Continuation<? super Response<ItemResponse<Pagination<Check>>>> cont);
 
 	/**
 	 * orderId is an int, so the path segment is always present.
 	 */
-	@f_2("api/mobile/v2/order/{order_id}/")
-	Object getOrder(@s_2("order_id") int orderId,
+	@GET("api/mobile/v2/order/{order_id}/")
+	Object getOrder(@Path("order_id") int orderId,
 	                Continuation<? super Response<ItemResponse<DetailedCheck>>> cont);
 
 	/**
 	 * createPreOrder answers with the same ItemResponse<PreOrder> as this call.
 	 */
-	@f_2("api/mobile/v2/pre-order/{pre_order_id}/")
-	Object getPreOrder(@s_2("pre_order_id") int preOrderId,
+	@GET("api/mobile/v2/pre-order/{pre_order_id}/")
+	Object getPreOrder(@Path("pre_order_id") int preOrderId,
 	                   Continuation<? super Response<ItemResponse<PreOrder>>> cont);
 
 	/**
 	 * List items are PreOrderItem, not PreOrder. page and pageSize may be null.
 	 */
-	@f_2("api/mobile/v2/pre-order/")
-	Object getPreOrders(@t_2("page") Integer page,
-	                    @t_2("page_size") Integer pageSize,
+	@GET("api/mobile/v2/pre-order/")
+	Object getPreOrders(@Query("page") Integer page,
+	                    @Query("page_size") Integer pageSize,
 	                    Continuation<? super Response<ItemResponse<Pagination<PreOrderItem>>>> cont);
 
 	/**
 	 * Shares this path with the list call; only the annotation and the body differ.
 	 */
-	@o("api/mobile/v2/pre-order/")
-	Object createPreOrder(@a_2 CreatePreOrderRequest body,
+	@POST("api/mobile/v2/pre-order/")
+	Object createPreOrder(@Body CreatePreOrderRequest body,
 	                      Continuation<? super Response<ItemResponse<PreOrder>>> cont);
 }

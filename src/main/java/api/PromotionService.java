@@ -1,8 +1,8 @@
 package api;
 
-import jc.f_2;
-import jc.s_2;
-import jc.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import api.response.ItemResponse;
 import api.response.Pagination;
@@ -17,24 +17,24 @@ public interface PromotionService {
 	 * Every filter is boxed or a String and may be null. type and type__in are separate
 	 * parameters, and type__in is a single String.
 	 */
-	@f_2("/api/mobile/v2/promotion/")
+	@GET("/api/mobile/v2/promotion/")
 	Object getPromotions(
-			@t_2("shop") Integer shopId,
-			@t_2("offer") Integer offerId,
-			@t_2("category") Integer category,
-			@t_2("type") String type,
-			@t_2("type__in") String typeIn,
-			@t_2("status") String status,
-			@t_2("overall_type") String overallType,
-			@t_2("order_by") String orderBy,
-			@t_2("page") Integer page,
-			@t_2("page_size") Integer pageSize,
+			@Query("shop") Integer shopId,
+			@Query("offer") Integer offerId,
+			@Query("category") Integer category,
+			@Query("type") String type,
+			@Query("type__in") String typeIn,
+			@Query("status") String status,
+			@Query("overall_type") String overallType,
+			@Query("order_by") String orderBy,
+			@Query("page") Integer page,
+			@Query("page_size") Integer pageSize,
 			Continuation<? super Response<ItemResponse<Pagination<PromotionResponse>>>> cont);
 
 	/**
 	 * Returns a bare PromotionResponse, not wrapped in ItemResponse as the list is.
 	 */
-	@f_2("/api/mobile/v2/promotion/{promo_id}/")
-	Object getPromotion(@s_2("promo_id") int promoId,
+	@GET("/api/mobile/v2/promotion/{promo_id}/")
+	Object getPromotion(@Path("promo_id") int promoId,
 	                    Continuation<? super Response<PromotionResponse>> cont);
 }

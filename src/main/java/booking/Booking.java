@@ -4,7 +4,7 @@ import androidx.fragment.app.l_2;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
-import bookingdetails.BookingDetails;
+import shop.BookingDetails;
 
 /**
  * Booking data with one mutable field, position. Every other field is fixed at construction.

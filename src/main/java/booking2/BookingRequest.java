@@ -1,6 +1,6 @@
 package booking2;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
@@ -10,34 +10,34 @@ import com.afollestad.materialdialogs.utils.a_2;
  */
 public final class BookingRequest {
 
-    @b_2("shop")
+    @SerializedName("shop")
     private final int shopId;
 
-    @b_2("datetime_from")
+    @SerializedName("datetime_from")
     private final String dateTimeFrom;
 
-    @b_2("guests_count")
+    @SerializedName("guests_count")
     private final int guestsCount;
 
-    @b_2("datetime_to")
+    @SerializedName("datetime_to")
     private final String dateTimeTo;
 
-    @b_2("child_guests_count")
+    @SerializedName("child_guests_count")
     private final Integer childGuestsCount;
 
-    @b_2("reserve_one_table")
+    @SerializedName("reserve_one_table")
     private final boolean isSingleTable;
 
-    @b_2("count_of_tables")
+    @SerializedName("count_of_tables")
     private final Integer countOfTables;
 
-    @b_2("pre_order_flag")
+    @SerializedName("pre_order_flag")
     private final Boolean isPreOrderedExists;
 
-    @b_2("smoking_place_flag")
+    @SerializedName("smoking_place_flag")
     private final Boolean isSmokingPlaceNeeds;
 
-    @b_2("comment")
+    @SerializedName("comment")
     private final String comment;
 
     public BookingRequest(int shopId, String dateTimeFrom, int guestsCount, String dateTimeTo,

@@ -1,6 +1,6 @@
 package charity;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.constraintlayout.core.parser.b_2;
 

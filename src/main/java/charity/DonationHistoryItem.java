@@ -1,6 +1,6 @@
 package charity;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Neither equals nor hashCode is overridden, so two items compare by identity.

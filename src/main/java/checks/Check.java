@@ -1,6 +1,6 @@
 package checks;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.api.order.RsOrderDto;
 
@@ -12,28 +12,28 @@ import shops.ShopDto;
  * Base check data, extended by DetailedCheck.
  */
 public class Check {
-    @b_2("id")
+    @SerializedName("id")
     private int id;
     /**
      * Open and close times are kept as raw strings; nothing here parses or orders them.
      */
-    @b_2("opened_at")
+    @SerializedName("opened_at")
     private String openedAt;
-    @b_2("closed_at")
+    @SerializedName("closed_at")
     private String closedAt;
-    @b_2("cash_back_amount_in_bonuses_money")
+    @SerializedName("cash_back_amount_in_bonuses_money")
     private String cashBackAmountInBonusesMoney;
     /**
      * This is a boxed Long, unlike the int id, so the getter can return null. Unbox it only after
      * a null check.
      */
-    @b_2("cash_back_amount_in_bonuses")
+    @SerializedName("cash_back_amount_in_bonuses")
     private Long cashBackAmountInBonuses;
-    @b_2("rating")
+    @SerializedName("rating")
     private OrderRating rating;
-    @b_2("rs_order")
+    @SerializedName("rs_order")
     private RsOrderDto rsOrder;
-    @b_2("shop")
+    @SerializedName("shop")
     private ShopDto shop;
 
     public final Long getCashBackAmountInBonuses() {

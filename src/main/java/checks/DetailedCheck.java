@@ -1,6 +1,6 @@
 package checks;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.api.order.OrderStaffMemberDto;
 
@@ -14,13 +14,13 @@ import receipts.Receipt;
  * A check with its comment, receipt, staff member and promotions.
  */
 public final class DetailedCheck extends Check {
-    @b_2("comment")
+    @SerializedName("comment")
     private String comment;
-    @b_2("receipt")
+    @SerializedName("receipt")
     private Receipt receipt;
-    @b_2("promotions")
+    @SerializedName("promotions")
     private List<OrderPromotionDto> promotions;
-    @b_2("staff_member")
+    @SerializedName("staff_member")
     private OrderStaffMemberDto staffMember;
 
     public final String getComment() {

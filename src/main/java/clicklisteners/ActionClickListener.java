@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
-import functional.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import ua.com.wl.presentation.helpers.zxing.CapturePortraitActivity;
 import ua.com.wl.presentation.screens.card.CardFragmentVM;
@@ -49,10 +49,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((CardFragmentVM) this.target).toggleQrVisibility();
                 return;
             // Any actionId other than 0 to 2, including negatives, casts the target to
-            // ClickHandler.
+            // Function0.
             default:
                 {
-                    ClickHandler handler = (ClickHandler) this.target;
+                    Function0 handler = (Function0) this.target;
                     a_2.r(handler, "$handler");
                     handler.invoke();
                     return;

@@ -10,7 +10,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import io.uployal.chilltime.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import ua.com.wl.presentation.helpers.zxing.CapturePortraitActivity;
 
@@ -39,25 +39,16 @@ public final class FlashToggleListener implements View.OnClickListener {
         if (capturePortraitActivity.flashEnabled) {
             capturePortraitActivity.flashEnabled = false;
             AppCompatImageButton appCompatImageButton2 = appCompatImageButton;
-            appCompatImageButton2.setColorFilter(ContextColors.getColor(capturePortraitActivity, R.color.colorIconLightTint));
-            DecoratedBarcodeView decoratedBarcodeView = capturePortraitActivity.getBinding().barcodeScanner;
-            decoratedBarcodeView.barcodeView.setTorch(false);
-            // The torch listener is optional and is called only after setTorch has run. With none
-            // registered, only the torch and the tint change.
-            DecoratedBarcodeView.TorchListener torchListener = decoratedBarcodeView.torchListener;
-            if (torchListener != null) {
-                torchListener.onTorchOff();
-            }
+            appCompatImageButton2.setColorFilter(ContextCompat.getColor(capturePortraitActivity, R.color.colorIconLightTint));
+            DecoratedBarcodeView decoratedBarcodeView = capturePortraitActivity.getBinding().scannerView;
+            // setTorchOff also tells the optional torch listener, after the torch has changed.
+            decoratedBarcodeView.setTorchOff();
         } else {
             AppCompatImageButton appCompatImageButton3 = appCompatImageButton;
             capturePortraitActivity.flashEnabled = true;
-            appCompatImageButton3.setColorFilter(ContextColors.getColor(capturePortraitActivity, R.color.colorIconBrandedTint));
-            DecoratedBarcodeView decoratedBarcodeView2 = capturePortraitActivity.getBinding().barcodeScanner;
-            decoratedBarcodeView2.barcodeView.setTorch(true);
-            DecoratedBarcodeView.TorchListener torchListener2 = decoratedBarcodeView2.torchListener;
-            if (torchListener2 != null) {
-                torchListener2.onTorchOn();
-            }
+            appCompatImageButton3.setColorFilter(ContextCompat.getColor(capturePortraitActivity, R.color.colorIconBrandedTint));
+            DecoratedBarcodeView decoratedBarcodeView2 = capturePortraitActivity.getBinding().scannerView;
+            decoratedBarcodeView2.setTorchOn();
         }
     }
 }

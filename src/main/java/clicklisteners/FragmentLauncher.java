@@ -4,21 +4,22 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import launcher.ContextLauncherBase;
+import com.google.zxing.integration.android.IntentIntegrator;
 
-public final class FragmentLauncher extends ContextLauncherBase {
+public final class FragmentLauncher extends IntentIntegrator {
     public final Fragment fragment;
 
     /**
      * Starting through the fragment sends the result to the fragment's onActivityResult with this
      * requestCode.
      */
-    public void launchForResult(Intent intent, int requestCode) {
+    @Override
+    protected void startActivityForResult(Intent intent, int requestCode) {
         this.fragment.startActivityForResult(intent, requestCode);
     }
 
     public FragmentLauncher(Fragment fragment) {
-        super(fragment.p());
+        super(fragment.getActivity());
 
         this.fragment = fragment;
     }

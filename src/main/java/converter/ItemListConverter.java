@@ -5,10 +5,10 @@ import com.facebook.appevents.ml.d;
 import java.util.List;
 
 import app.shop.preorder.ShopPreOrderDeliveryPrice;
-import kotlin.collections.i_2;
-import typeconverter.ListConverter;
+import kotlin.collections.ArraysKt;
+import app.converter.BaseListConverter;
 
-public final class ItemListConverter extends ListConverter<ShopPreOrderDeliveryPrice> {
+public final class ItemListConverter extends BaseListConverter<ShopPreOrderDeliveryPrice> {
 
     public List<ShopPreOrderDeliveryPrice> fromJson(String str) {
         // A null or empty string yields null rather than an empty list.
@@ -18,7 +18,7 @@ public final class ItemListConverter extends ListConverter<ShopPreOrderDeliveryP
         // Parsed through the array class, then wrapped as the returned list.
         Object obj = d.q().b(str, ShopPreOrderDeliveryPrice[].class);
         com.afollestad.materialdialogs.utils.a_2.q(obj, "gson.fromJson(string, clazz)");
-        return i_2.R((ShopPreOrderDeliveryPrice[])obj);
+        return ArraysKt.toList((ShopPreOrderDeliveryPrice[])obj);
     }
 
     public String toJson(List<ShopPreOrderDeliveryPrice> list) {
@@ -26,6 +26,6 @@ public final class ItemListConverter extends ListConverter<ShopPreOrderDeliveryP
         if (list == null || list.isEmpty()) {
             return null;
         }
-        return d.q().f(list, getListType());
+        return d.q().f(list, getType());
     }
 }

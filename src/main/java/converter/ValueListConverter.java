@@ -3,10 +3,10 @@ package converter;
 import java.util.List;
 
 import app.shop.preorder.ShopPreOrderSchedule;
-import kotlin.collections.i_2;
-import typeconverter.ListConverter;
+import kotlin.collections.ArraysKt;
+import app.converter.BaseListConverter;
 
-public final class ValueListConverter extends ListConverter<ShopPreOrderSchedule> {
+public final class ValueListConverter extends BaseListConverter<ShopPreOrderSchedule> {
 
     public List<ShopPreOrderSchedule> fromJson(String str) {
         // A null or empty string yields null rather than an empty list.
@@ -16,7 +16,7 @@ public final class ValueListConverter extends ListConverter<ShopPreOrderSchedule
         // Parsed through the array class, then wrapped as the returned list.
         Object obj = com.facebook.appevents.ml.d.q().b(str, ShopPreOrderSchedule[].class);
         com.afollestad.materialdialogs.utils.a_2.q(obj, "gson.fromJson(string, clazz)");
-        return i_2.R((ShopPreOrderSchedule[])obj);
+        return ArraysKt.toList((ShopPreOrderSchedule[])obj);
     }
 
     public String toJson(List<ShopPreOrderSchedule> list) {
@@ -24,6 +24,6 @@ public final class ValueListConverter extends ListConverter<ShopPreOrderSchedule
         if (list == null || list.isEmpty()) {
             return null;
         }
-        return com.facebook.appevents.ml.d.q().f(list, getListType());
+        return com.facebook.appevents.ml.d.q().f(list, getType());
     }
 }

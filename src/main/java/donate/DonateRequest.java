@@ -1,6 +1,6 @@
 package donate;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only amount. Equal amounts give equal requests and equal hash codes, and null or another

@@ -2,12 +2,12 @@ package factory;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Creates a T from savedState alone, with no separate handle.
  */
-public interface BundleViewModelFactory<T extends d0_2> {
+public interface BundleViewModelFactory<T extends ViewModel> {
 
     public T createFromBundle(Bundle savedState);
 }

@@ -2,13 +2,13 @@ package factory;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Creates a T from both savedState and savedStateHandle.
  */
-public interface SavedStateViewModelFactory<T extends d0_2> {
+public interface SavedStateViewModelFactory<T extends ViewModel> {
 
-    public T createViewModel(Bundle savedState, y savedStateHandle);
+    public T createViewModel(Bundle savedState, SavedStateHandle savedStateHandle);
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class ActivityRecognitionResultCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long j = 0;
         long j2 = 0;
         // Absent fields keep these defaults: a null list and bundle, and zero for the numbers.
@@ -31,20 +31,20 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
             // value.
             char c = (char) readInt;
             if (c == 1) {
-                list = SafeParcelReader.l(parcel, readInt, DetectedActivity.CREATOR);
+                list = SafeParcelReader.createTypedList(parcel, readInt, DetectedActivity.CREATOR);
             } else if (c == 2) {
-                j = SafeParcelReader.u(parcel, readInt);
+                j = SafeParcelReader.readLong(parcel, readInt);
             } else if (c == 3) {
-                j2 = SafeParcelReader.u(parcel, readInt);
+                j2 = SafeParcelReader.readLong(parcel, readInt);
             } else if (c == 4) {
-                i = SafeParcelReader.t(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             } else if (c != 5) {
-                SafeParcelReader.x(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                bundle = SafeParcelReader.c(parcel, readInt);
+                bundle = SafeParcelReader.createBundle(parcel, readInt);
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ActivityRecognitionResult(list, j, j2, i, bundle);
     }
 

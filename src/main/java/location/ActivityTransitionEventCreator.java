@@ -13,7 +13,7 @@ import com.google.android.gms.location.ActivityTransitionEvent;
 public final class ActivityTransitionEventCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         int i2 = 0;
         long j = 0;
@@ -24,16 +24,16 @@ public final class ActivityTransitionEventCreator implements Parcelable.Creator 
             // value.
             char c = (char) readInt;
             if (c == 1) {
-                i = SafeParcelReader.t(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             } else if (c == 2) {
-                i2 = SafeParcelReader.t(parcel, readInt);
+                i2 = SafeParcelReader.readInt(parcel, readInt);
             } else if (c != 3) {
-                SafeParcelReader.x(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                j = SafeParcelReader.u(parcel, readInt);
+                j = SafeParcelReader.readLong(parcel, readInt);
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ActivityTransitionEvent(i, i2, j);
     }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class ActivityTransitionResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList list = null;
         Bundle bundle = null;
         // Read each field by its id until the end of the object
@@ -27,14 +27,14 @@ public final class ActivityTransitionResultCreator implements Parcelable.Creator
             // value.
             char c = (char) readInt;
             if (c == 1) {
-                list = SafeParcelReader.l(parcel, readInt, ActivityTransitionEvent.CREATOR);
+                list = SafeParcelReader.createTypedList(parcel, readInt, ActivityTransitionEvent.CREATOR);
             } else if (c != 2) {
-                SafeParcelReader.x(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                bundle = SafeParcelReader.c(parcel, readInt);
+                bundle = SafeParcelReader.createBundle(parcel, readInt);
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ActivityTransitionResult(list, bundle);
     }
 

@@ -12,7 +12,7 @@ import com.google.android.gms.location.DetectedActivity;
 public final class DetectedActivityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         int i2 = 0;
         // Read each field by its id until the end of the object
@@ -22,14 +22,14 @@ public final class DetectedActivityCreator implements Parcelable.Creator {
             if (c == 1) {
                 // Field 1 lands in i2 and field 2 in i. The constructor takes i2 first, so field
                 // order is kept.
-                i2 = SafeParcelReader.t(parcel, readInt);
+                i2 = SafeParcelReader.readInt(parcel, readInt);
             } else if (c != 2) {
-                SafeParcelReader.x(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                i = SafeParcelReader.t(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new DetectedActivity(i2, i);
     }
 

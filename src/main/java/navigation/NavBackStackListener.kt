@@ -1,10 +1,10 @@
 package navigation
 
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import kotlin.jvm.internal.Ref
-import x6.d
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
  * Keeps the bottom navigation and the selected NavController in step with the fragment back stack.
@@ -13,22 +13,22 @@ internal class NavBackStackListener(
     private val isOnFirstFragment: Ref.BooleanRef,
     private val fragmentManager: FragmentManager,
     private val firstFragmentTag: String,
-    private val navigationBarView: d,
+    private val navigationBarView: BottomNavigationView,
     private val firstFragmentGraphId: Ref.IntRef,
-    private val selectedNavController: t_2<NavController>
-) : FragmentManager.l_2 {
+    private val selectedNavController: MutableLiveData<NavController>
+) : FragmentManager.OnBackStackChangedListener {
 
     /**
      * Runs the two checks in order: first the bottom item, then the selected controller's graph.
      */
-    override fun a() {
+    override fun onBackStackChanged() {
         // Select the first item again once the first fragment is no longer in the back stack
         if (!isOnFirstFragment.element) {
             // A null back stack counts as empty, so the first item is selected again.
-            val backStackSize = fragmentManager.d_3?.size ?: 0
+            val backStackSize = fragmentManager.backStackEntryCount
             var fragmentInBackStack = false
             for (index in 0 until backStackSize) {
-                val fragmentBackStackEntry = fragmentManager.d_3[index]
+                val fragmentBackStackEntry = fragmentManager.getBackStackEntryAt(index)
                 if (fragmentBackStackEntry.name == firstFragmentTag) {
                     fragmentInBackStack = true
                     break
@@ -40,8 +40,8 @@ internal class NavBackStackListener(
         }
 
         // Reset the graph if the currentDestination is not valid
-        selectedNavController.d()?.let { controller ->
-            if (controller.d() == null) controller.i(controller.f().u, null)
+        selectedNavController.value?.let { controller ->
+            if (controller.currentDestination == null) controller.navigate(controller.graph.id, null)
         }
     }
 }

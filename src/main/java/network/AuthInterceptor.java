@@ -3,9 +3,9 @@ package network;
 import androidx.fragment.app.l_2;
 
 import com.afollestad.materialdialogs.utils.a_2;
-import com.google.firebase.crashlytics.internal.common.g_2;
-import com.google.firebase.crashlytics.internal.common.o;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import java.io.IOException;
 import java.util.Objects;
 import java.util.TimeZone;
 
@@ -14,8 +14,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import ua.com.wl.dlp.data.store.AuthDataStore;
-
-import ub.f_2;
 
 /**
  * Adds timezone and application id headers to every request, plus a JWT Authorization header
@@ -31,9 +29,9 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override // okhttp3.Interceptor
-    public Response intercept(Interceptor.Chain chain) {
-        f_2 realChain = (f_2) chain;
-        Request request = realChain.f;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
         Objects.requireNonNull(request);
         Request.Builder builder = new Request.Builder(request);
         // The default zone is read per request, so a system timezone change shows up on the next
@@ -41,12 +39,12 @@ public final class AuthInterceptor implements Interceptor {
         TimeZone timeZone = TimeZone.getDefault();
         String id = timeZone.getID();
         a_2.q(id, "timezoneId");
-        builder.b("The-Timezone-IANA", id);
-        builder.b("X-APPLICATION-ID", this.appId);
+        builder.addHeader("The-Timezone-IANA", id);
+        builder.addHeader("X-APPLICATION-ID", this.appId);
         // A request whose Unauthorized header equals "permit" is treated as public and never gets
         // an Authorization header.
-        if (a_2.g(request.d_3.a("Unauthorized"), "permit")) {
-            builder.c.d("Unauthorized");
+        if (a_2.g(request.header("Unauthorized"), "permit")) {
+            builder.removeHeader("Unauthorized");
         } else {
             // The token is read on each request, so a newly stored token applies without
             // rebuilding the client.
@@ -56,32 +54,24 @@ public final class AuthInterceptor implements Interceptor {
             if (authorization == null) {
                 // The request goes on without a token; the failure is only reported to Crashlytics.
                 Throwable error = new RuntimeException("Authorization token required in private api was not found");
-                j8.f_2.a().b("AuthInterceptor");
-                j8.f_2 crashlytics = j8.f_2.a();
+                FirebaseCrashlytics.getInstance().log("AuthInterceptor");
+                FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                 String message = error.getMessage();
-                crashlytics.b(message != null ? message : "");
-                j8.f_2 crashlyticsForCause = j8.f_2.a();
+                crashlytics.log(message != null ? message : "");
+                FirebaseCrashlytics crashlyticsForCause = FirebaseCrashlytics.getInstance();
                 // The exception is built without a cause, so this is always null and an empty
                 // string is recorded.
                 Throwable cause = error.getCause();
                 String causeMessage = cause != null ? cause.getMessage() : null;
-                crashlyticsForCause.b(causeMessage != null ? causeMessage : "");
-                o controller = j8.f_2.a().a.g;
-                Thread thread = Thread.currentThread();
-                Objects.requireNonNull(controller);
-                // The time is taken here, before queueing, so the report carries when the token
-                // was found missing.
-                long timestamp = System.currentTimeMillis();
-                com.google.firebase.crashlytics.internal.common.f_2 worker = controller.d_3;
-                com.google.firebase.crashlytics.internal.common.q_2 task =
-                        new com.google.firebase.crashlytics.internal.common.q_2(controller, timestamp, error, thread);
-                Objects.requireNonNull(worker);
-                worker.b(new g_2(worker, task));
+                crashlyticsForCause.log(causeMessage != null ? causeMessage : "");
+                // Recorded as a non-fatal with the current time and thread, written in the
+                // background.
+                FirebaseCrashlytics.getInstance().recordException(error);
             } else {
-                builder.b("Authorization", authorization);
+                builder.addHeader("Authorization", authorization);
             }
         }
         // Both branches proceed with the rebuilt request, including when no token was found.
-        return realChain.c(builder.a());
+        return realChain.proceed(builder.build());
     }
 }

@@ -1,6 +1,6 @@
 package notifications;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import com.afollestad.materialdialogs.utils.a_2;
 

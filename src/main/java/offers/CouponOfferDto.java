@@ -1,6 +1,6 @@
 package offers;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.fragment.app.l_2;
 
@@ -19,40 +19,40 @@ import shops.ShopDto;
  * and a field added to one must be added to all three.
  */
 public final class CouponOfferDto {
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("short_description")
+    @SerializedName("short_description")
     private String shortDescription;
 
-    @b_2("outcome")
+    @SerializedName("outcome")
     private String outcome;
 
-    @b_2("thumb_image")
+    @SerializedName("thumb_image")
     private String thumbImage;
 
-    @b_2("is_new")
+    @SerializedName("is_new")
     private boolean isNew;
 
-    @b_2("in_favorite")
+    @SerializedName("in_favorite")
     private boolean inFavorite;
 
-    @b_2("publication_start_date")
+    @SerializedName("publication_start_date")
     private String publicationStartDate;
 
-    @b_2("publication_end_date")
+    @SerializedName("publication_end_date")
     private String publicationEndDate;
 
-    @b_2("item")
+    @SerializedName("item")
     private Item item;
 
-    @b_2("novelty_date_range")
+    @SerializedName("novelty_date_range")
     private DatesRangeDto noveltyDateRange;
 
-    @b_2("shops")
+    @SerializedName("shops")
     private List<ShopDto> shops;
 
     @Override

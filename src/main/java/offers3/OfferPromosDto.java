@@ -1,6 +1,6 @@
 package offers3;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
@@ -10,13 +10,13 @@ import com.afollestad.materialdialogs.utils.a_2;
  */
 public final class OfferPromosDto {
 
-    @b_2("exists")
+    @SerializedName("exists")
     private boolean isExists;
 
-    @b_2("discount")
+    @SerializedName("discount")
     private OfferPromotionDto discount;
 
-    @b_2("cash_back")
+    @SerializedName("cash_back")
     private OfferPromotionDto cashBack;
 
     public final boolean isExists() {

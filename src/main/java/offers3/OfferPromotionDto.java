@@ -6,7 +6,7 @@ import promotion.PromotionCriteria;
 
 import ua.com.wl.dlp.data.api.responses.embedded.promotion.PromotionTypeEnum;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only type is null-checked in hashCode. name, percent and criteria are dereferenced directly, so
@@ -14,19 +14,19 @@ import aa.b_2;
  */
 public final class OfferPromotionDto {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("type")
+    @SerializedName("type")
     private PromotionTypeEnum type;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("percent")
+    @SerializedName("percent")
     private String percent;
 
-    @b_2("criteria")
+    @SerializedName("criteria")
     private PromotionCriteria criteria;
 
     public final int getId() {

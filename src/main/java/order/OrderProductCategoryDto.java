@@ -2,7 +2,7 @@ package order;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class OrderProductCategoryDto {
 

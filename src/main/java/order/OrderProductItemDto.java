@@ -2,7 +2,7 @@ package order;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One order line with its product. All money and quantity values are held as String, so any

@@ -28,6 +28,6 @@ public final class InteractorPagingSource extends AbsPagingSource<NotificationIt
     @Override
     public Object fetchPage(int page, int pageSize, Continuation<? super Result<? extends Pagination<NotificationItem>>> continuation) {
         // Page number and size go to the repository unchanged, and its result is returned as is.
-        return this.interactor.getNotifications(page, pageSize, continuation);
+        return this.interactor.getEventDetails(page, pageSize, continuation);
     }
 }

@@ -7,10 +7,10 @@ import dto.DatesRangeDto;
  * fields, and either may be null.
  */
 public final class PromotionCriteria {
-    @aa.b_2("date_range")
+    @com.google.gson.annotations.SerializedName("date_range")
     private DatesRangeDto dateRange;
 
-    @aa.b_2("receipt_total_price")
+    @com.google.gson.annotations.SerializedName("receipt_total_price")
     private String receiptTotalPrice;
 
     public final DatesRangeDto getDateRange() {

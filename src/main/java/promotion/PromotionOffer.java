@@ -1,18 +1,18 @@
 package promotion;
 
-import item.Item;
+import items.Item;
 
 public final class PromotionOffer {
-    @aa.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
 
-    @aa.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
-    @aa.b_2("short_description")
+    @com.google.gson.annotations.SerializedName("short_description")
     private String shortDescription;
 
-    @aa.b_2("item")
+    @com.google.gson.annotations.SerializedName("item")
     private Item item;
 
     /**

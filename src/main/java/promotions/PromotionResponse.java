@@ -1,6 +1,6 @@
 package promotions;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
@@ -20,31 +20,31 @@ import ua.com.wl.dlp.data.api.responses.embedded.promotion.PromotionTypeEnum;
  */
 public final class PromotionResponse {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("type")
+    @SerializedName("type")
     private PromotionTypeEnum type;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("percent")
+    @SerializedName("percent")
     private String percent;
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
-    @b_2("is_disposable")
+    @SerializedName("is_disposable")
     private boolean isDisposable;
 
-    @b_2("thumb_image")
+    @SerializedName("thumb_image")
     private String thumbImageUrl;
 
-    @b_2("offer")
+    @SerializedName("offer")
     private PromotionOffer offer;
 
-    @b_2("criteria")
+    @SerializedName("criteria")
     private PromotionCriteria criteria;
 
     public final int getId() {

@@ -1,6 +1,6 @@
 package promotions2;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.constraintlayout.core.parser.b_2;
 import androidx.fragment.app.l_2;

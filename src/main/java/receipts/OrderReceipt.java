@@ -8,7 +8,7 @@ import java.util.List;
 
 import products.ProductItem;
 
-import trades.TradeItem;
+import app.data.trade.TradeItem;
 
 /**
  * Only the references are final. The lists are stored as passed, so later changes to them alter

@@ -6,13 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import sms.SmsRetriever
-import com.google.android.gms.common.Feature
-import com.google.android.gms.common.api.a_2
-import com.google.android.gms.common.api.b_2
-import c6.c_2
-import j5.o
-import l5.m_2
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import java.util.regex.Pattern
 
 /**
@@ -22,13 +16,9 @@ import java.util.regex.Pattern
 private const val SMS_RETRIEVER_SEND_PERMISSION = "com.google.android.gms.auth.api.phone.permission.SEND"
 
 fun startSmsRetriever(activity: Activity) {
-    val client: b_2<a_2.d.c_2> = c6.b_2(activity)
-    // Build the Play services task call and submit it through the client
-    val builder = o.a_2<Any, Any>()
-    builder.a = m_2(client, null, 1)
-    builder.c = arrayOf<Feature>(c_2.a)
-    builder.d = 1568
-    client.b(1, builder.a())
+    val client = SmsRetriever.getClient(activity)
+    // Starts the SMS User Consent call through the client, for a message from any sender
+    client.startSmsUserConsent(null)
 }
 
 fun listenForSms(view: View, activity: Activity,

@@ -1,6 +1,6 @@
 package transactions;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ua.com.wl.dlp.data.api.responses.embedded.history.transactions.types.AccountingTypeEnum;
 
@@ -8,9 +8,9 @@ import ua.com.wl.dlp.data.api.responses.embedded.history.transactions.types.Acco
  * Balance-history entry with an accounting type and a detail; only the detail has a getter.
  */
 public final class AccountingTransaction extends BaseTransaction {
-    @b_2("accounting_type")
+    @SerializedName("accounting_type")
     private AccountingTypeEnum accountingType;
-    @b_2("detail")
+    @SerializedName("detail")
     private BalanceChangeDetail detail;
 
     public final BalanceChangeDetail getDetail() {

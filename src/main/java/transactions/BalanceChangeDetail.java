@@ -1,6 +1,6 @@
 package transactions;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.dto.transaction.ArticleTransactionDetailsDto;
 import app.dto.transaction.OfferTransactionDetailsDto;
@@ -14,15 +14,15 @@ import ua.com.wl.dlp.data.api.responses.embedded.history.transactions.types.Oper
  * new field goes into both.
  */
 public final class BalanceChangeDetail {
-    @b_2("operation_type")
+    @SerializedName("operation_type")
     private OperationTypeEnum operationType;
-    @b_2("amount")
+    @SerializedName("amount")
     private int amount;
-    @b_2("amount_money")
+    @SerializedName("amount_money")
     private String amountMoney;
-    @b_2("offer")
+    @SerializedName("offer")
     private OfferTransactionDetailsDto offer;
-    @b_2("news_item")
+    @SerializedName("news_item")
     private ArticleTransactionDetailsDto newsItem;
 
     public final ArticleTransactionDetailsDto getNewsItem() {

@@ -1,21 +1,21 @@
 package transactions;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Balance snapshot shared by history entries: numeric values as long with matching money strings.
  * createdAt stays an unparsed string.
  */
 public class BaseTransaction {
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @b_2("initial_value")
+    @SerializedName("initial_value")
     private long initialValue;
-    @b_2("initial_value_money")
+    @SerializedName("initial_value_money")
     private String initialValueMoney;
-    @b_2("resulting_value")
+    @SerializedName("resulting_value")
     private long resultingValue;
-    @b_2("resulting_value_money")
+    @SerializedName("resulting_value_money")
     private String resultingValueMoney;
 
     public final String getCreatedAt() {

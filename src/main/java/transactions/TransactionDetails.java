@@ -1,6 +1,6 @@
 package transactions;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.fragment.app.l_2;
 
@@ -20,23 +20,23 @@ import ua.com.wl.dlp.data.api.responses.embedded.history.transactions.types.Oper
  * nullable.
  */
 public final class TransactionDetails {
-    @b_2("operation_type")
+    @SerializedName("operation_type")
     private OperationTypeEnum operationType;
-    @b_2("amount")
+    @SerializedName("amount")
     private int amount;
-    @b_2("amount_money")
+    @SerializedName("amount_money")
     private String amountMoney;
-    @b_2("comment")
+    @SerializedName("comment")
     private String comment;
-    @b_2("shop")
+    @SerializedName("shop")
     private ShopTransactionDetailsDto shop;
-    @b_2("offer")
+    @SerializedName("offer")
     private OfferTransactionDetailsDto offer;
-    @b_2("order")
+    @SerializedName("order")
     private OrderTransactionDetailsDto order;
-    @b_2("news_item")
+    @SerializedName("news_item")
     private ArticleTransactionDetailsDto newsItem;
-    @b_2("charity")
+    @SerializedName("charity")
     private CharityTransactionDetailsDto charity;
 
     public final int getAmount() {

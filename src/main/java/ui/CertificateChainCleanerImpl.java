@@ -1,10 +1,9 @@
 package ui;
 
-import cleaner.CertificateChainCleaner;
-
 /**
- * Adds no members; all behaviour comes from CertificateChainCleaner.
+ * Adds no members; NotificationDaoImpl holds one as its PushType converter, whose conversion
+ * (the constant name) is written inline there.
  */
-public final class CertificateChainCleanerImpl extends CertificateChainCleaner {
+public final class CertificateChainCleanerImpl {
 
 }

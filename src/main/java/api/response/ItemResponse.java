@@ -1,6 +1,6 @@
 package api.response;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single-item response that also carries the status fields inherited from ResponseStatus.

@@ -1,8 +1,8 @@
 package api.response;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import kotlin.text.k_2;
+import kotlin.text.StringsKt;
 
 public class ResponseStatus {
     /**
@@ -15,6 +15,6 @@ public class ResponseStatus {
      * Whether the response counts as OK rests entirely on the single status field.
      */
     public final boolean isOk() {
-        return k_2.I(status, "OK", true);
+        return StringsKt.equals(status, "OK", true);
     }
 }

@@ -5,16 +5,16 @@ import android.util.Base64;
 import android.util.JsonReader;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-import tracing.Tracer;
+import com.google.android.datatransport.Encoding;
 
-import model.EventContext;
-import model.EventContextImpl;
+import com.google.android.datatransport.runtime.TransportContext;
 
-import priority.PriorityMapping;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import app.core.DatabaseHelper;
 
@@ -26,29 +26,29 @@ import ua.com.wl.presentation.screens.onboarding.OnboardingViewPagerFragment;
  * Has no state, so the three shared instances behave the same. Each instance's name only tells
  * which interface it is used through.
  */
-public final class CursorMapper implements DatabaseHelper.CursorFunction, JsonUtil.ObjectReader, com.google.android.material.tabs.c_2.b_2 {
+public final class CursorMapper implements DatabaseHelper.CursorMapper, JsonUtil.ObjectReader, TabLayoutMediator.TabConfigurationStrategy {
 
     public static final CursorMapper CURSOR_MAPPER = new CursorMapper();
     public static final CursorMapper JSON_PARSER = new CursorMapper();
     public static final CursorMapper TAB_CONFIGURATOR = new CursorMapper();
 
     @Override
-    public Object mapCursor(Object arg) {
+    public Object apply(Object arg) {
         final Cursor cursor = (Cursor) arg;
-        Tracer tracer = DatabaseHelper.TRACER;
+        Encoding tracer = DatabaseHelper.TRACER;
         ArrayList maps = new ArrayList();
         // Reads from the cursor's current position to its end, and uses only columns 1 to 3. An
         // empty cursor gives an empty list.
         while (cursor.moveToNext()) {
-            EventContext.Builder request = EventContext.builder();
-            request.setName(cursor.getString(1));
-            request.setPriority(PriorityMapping.fromValue(cursor.getInt(2)));
+            TransportContext.Builder request = TransportContext.builder();
+            request.setBackendName(cursor.getString(1));
+            request.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
 
             // Column 3 holds Base64-encoded extras, possibly null.
             String extras = cursor.getString(3);
             // A null column stays null instead of being decoded. Flag 0 is Base64.DEFAULT.
             byte[] bytes = extras == null ? null : Base64.decode(extras, 0);
-            ((EventContextImpl.Builder) request).extras = bytes;
+            request.setExtras(bytes);
 
             maps.add(request.build());
         }
@@ -61,7 +61,7 @@ public final class CursorMapper implements DatabaseHelper.CursorFunction, JsonUt
     }
 
     @Override
-    public void f(TabLayout.f_2 tab, int i) {
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
         String[] titles = OnboardingViewPagerFragment.TAB_TITLES;
     }
 

@@ -115,7 +115,7 @@ public final class TaskDispatcher implements Retries.Function, Deferred.Handler,
                 // With no view model, no event is sent.
                 y0_2<UiEvent> event = vm != null ? vm.uiEvents : null;
                 if (event != null) {
-                    UiEvent.Default defaultEvent = UiEvent.Default.INSTANCE;
+                    UiEvent.UiEventDefault defaultEvent = UiEvent.UiEventDefault.INSTANCE;
                     event.setValue(defaultEvent);
                 }
             }

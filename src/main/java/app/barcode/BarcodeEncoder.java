@@ -1,6 +1,6 @@
 package app.barcode;
 
-import app.matrix.BarcodeMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -15,5 +15,5 @@ public interface BarcodeEncoder {
     /**
      * Width and height are the requested size. Encoding failures are reported as WriterException.
      */
-    BarcodeMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException;
+    BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException;
 }

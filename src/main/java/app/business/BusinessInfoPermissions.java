@@ -1,6 +1,6 @@
 package app.business;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
@@ -9,33 +9,33 @@ import com.afollestad.materialdialogs.utils.a_2;
  * stays distinct from false in hashCode and toString.
  */
 public final class BusinessInfoPermissions {
-   @b_2("promotion")
+   @SerializedName("promotion")
    private Boolean promotion;
-   @b_2("coupon")
+   @SerializedName("coupon")
    private Boolean coupon;
-   @b_2("happy_hours")
+   @SerializedName("happy_hours")
    private Boolean happyHours;
-   @b_2("receipt_cashback")
+   @SerializedName("receipt_cashback")
    private Boolean receiptCashback;
-   @b_2("birthday_reward")
+   @SerializedName("birthday_reward")
    private Boolean birthdayReward;
-   @b_2("shop_chain")
+   @SerializedName("shop_chain")
    private Boolean shopChain;
-   @b_2("delivery_config")
+   @SerializedName("delivery_config")
    private Boolean deliveryConfig;
-   @b_2("delivery_in_place")
+   @SerializedName("delivery_in_place")
    private Boolean deliveryInPlace;
-   @b_2("payment_online")
+   @SerializedName("payment_online")
    private Boolean paymentOnline;
-   @b_2("table_reservation")
+   @SerializedName("table_reservation")
    private Boolean tableReservation;
-   @b_2("offer_accessibility")
+   @SerializedName("offer_accessibility")
    private Boolean offerAccessibility;
-   @b_2("save_to_apple_wallet")
+   @SerializedName("save_to_apple_wallet")
    private Boolean saveToAppleWallet;
-   @b_2("save_to_google_pay")
+   @SerializedName("save_to_google_pay")
    private Boolean saveToGooglePay;
-   @b_2("charity")
+   @SerializedName("charity")
    private Boolean charity;
 
    public final Boolean getCharity() {

@@ -1,6 +1,6 @@
 package app.business;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 import androidx.fragment.app.l_2;
 
 import com.afollestad.materialdialogs.utils.a_2;
@@ -10,21 +10,21 @@ import com.afollestad.materialdialogs.utils.a_2;
  * tagged with a key through b_2.
  */
 public final class BusinessInfoResponse {
-   @b_2("id")
+   @SerializedName("id")
    private int id;
-   @b_2("phone")
+   @SerializedName("phone")
    private String phone;
-   @b_2("email")
+   @SerializedName("email")
    private String email;
-   @b_2("address")
+   @SerializedName("address")
    private String address;
-   @b_2("home_page")
+   @SerializedName("home_page")
    private String homePage;
-   @b_2("feedback_email")
+   @SerializedName("feedback_email")
    private String feedbackEmail;
-   @b_2("app_link")
+   @SerializedName("app_link")
    private String applicationLink;
-   @b_2("permission")
+   @SerializedName("permission")
    private BusinessInfoPermissions permission;
 
    public final String getAddress() {

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.base2.BaseBindingFragment;
-import events.UiEvent;
+import ui.UiEvent;
 import app.offers2.OffersRubric;
 import ua.com.wl.presentation.screens.coupons.CouponsFragment;
 import ua.com.wl.presentation.screens.home.HomeFragment;
@@ -76,7 +76,7 @@ public final class ClickDispatcher implements
         if (events != null) {
           // MutableStateFlow drops a value equal to the current one. A repeat Refresh does not
           // reach collectors while the flow still holds it.
-          events.setValue(UiEvent.Refresh.INSTANCE);
+          events.setValue(UiEvent.UiEventDefault.INSTANCE);
         }
         break;
       }
@@ -88,7 +88,7 @@ public final class ClickDispatcher implements
           events = viewModel.uiEvents;
         }
         if (events != null) {
-          events.setValue(UiEvent.Refresh.INSTANCE);
+          events.setValue(UiEvent.UiEventDefault.INSTANCE);
         }
         break;
       }
@@ -100,7 +100,7 @@ public final class ClickDispatcher implements
           events = viewModel.uiEvents;
         }
         if (events != null) {
-          events.setValue(UiEvent.Refresh.INSTANCE);
+          events.setValue(UiEvent.UiEventDefault.INSTANCE);
         }
         break;
       }
@@ -115,7 +115,7 @@ public final class ClickDispatcher implements
           events = viewModel.uiEvents;
         }
         if (events != null) {
-          events.setValue(UiEvent.Refresh.INSTANCE);
+          events.setValue(UiEvent.UiEventDefault.INSTANCE);
         }
         break;
       }

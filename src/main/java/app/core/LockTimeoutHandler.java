@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import json.JsonAdapter;
 import share.ShareConstants;
-import tracing.Tracer;
+import com.google.android.datatransport.Encoding;
 
 public final class LockTimeoutHandler implements
     DatabaseHelper.CursorMapper, JsonAdapter.Reader, TabLayoutMediator.TabConfigurationStrategy {
@@ -20,7 +20,7 @@ public final class LockTimeoutHandler implements
   @Override
   public Object apply(Object arg) {
     Throwable e = (Throwable) arg;
-    Tracer tracer = DatabaseHelper.TRACER;
+    Encoding tracer = DatabaseHelper.TRACER;
 
     // Always throws, so callers never get a return value. The timeout cause is kept as the
     // exception's cause.

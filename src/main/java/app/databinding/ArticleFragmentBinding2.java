@@ -104,7 +104,7 @@ public class ArticleFragmentBinding2 extends ArticleFragmentBinding implements c
 		int errorVisibility;
 		int progressVisibility;
 		int contentVisibility;
-		ui.UiState<kotlin.m_2> uiState;
+		state.UiState<kotlin.Unit> uiState;
 		int listVisibility;
 		String captionValue;
 		// 0xf is every dirty bit, 0xd is article, view model or initial, and 0xe is UI state, view
@@ -172,7 +172,7 @@ public class ArticleFragmentBinding2 extends ArticleFragmentBinding implements c
 			}
 			long stateFlags = j & 0xeL;
 			if (stateFlags != 0L) {
-				LiveData<ui.UiState<kotlin.m_2>> stateData;
+				LiveData<state.UiState<kotlin.Unit>> stateData;
 				if (articleFragmentVM != null) {
 					stateData = articleFragmentVM.uiState;
 				} else {
@@ -189,10 +189,10 @@ public class ArticleFragmentBinding2 extends ArticleFragmentBinding implements c
 				boolean loading;
 				boolean content;
 				if (uiState != null) {
-					error = uiState.error;
-					refreshing = uiState.refreshing;
-					loading = uiState.loading;
-					content = uiState.content;
+					error = uiState.isError;
+					refreshing = uiState.isRefreshing;
+					loading = uiState.isLoading;
+					content = uiState.isContent;
 				} else {
 					content = false;
 					loading = false;
@@ -233,9 +233,9 @@ public class ArticleFragmentBinding2 extends ArticleFragmentBinding implements c
 		if ((j & 0xdL) != 0L) {
 			overlapLayout.setVisibility(overlapVisibility);
 			articlesList.setVisibility(listVisibility);
-			textbinding.TextBindingAdapter.setText(titleView, captionValue);
-			textbinding.TextBindingAdapter.setText(titleText, titleValue);
-			textbinding.TextBindingAdapter.setText(dateText, dateValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, captionValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, titleValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, dateValue);
 		}
 		// Runs only when bit 8 is set, so the list and click setup happen once per full
 		// invalidation. The list gets a vertical layout manager.

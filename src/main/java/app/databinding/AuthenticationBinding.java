@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import io.uployal.chilltime.R;
 
 import ua.com.wl.presentation.screens.auth.authentication.AuthenticationFragmentVM;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ua.com.wl.utils.InputValidator;
 
 /**
@@ -87,7 +87,7 @@ public class AuthenticationBinding extends AuthenticationFragmentBinding {
             // The button state and the edit text are written only on a pass where something is
             // dirty.
             this.submitButton.setEnabled(valid);
-            TextBindingAdapter.setText(this.inputEditText, input);
+            TextViewBindingAdapter.setText(this.inputEditText, input);
         }
     }
 

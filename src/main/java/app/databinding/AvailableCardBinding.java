@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import io.uployal.chilltime.R;
-import items.AvailableItem;
+import coupon.AvailableItem;
 
 /**
  * Binds an AvailableItem card. Its only expression is the container's visibility.

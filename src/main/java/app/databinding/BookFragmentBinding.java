@@ -29,9 +29,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import io.uployal.chilltime.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.shop.model.Shop;
 import kotlin.Pair;
 
@@ -143,7 +143,7 @@ public class BookFragmentBinding extends BookBinding  {
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeShopMutableData((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeShopMutableData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeShopLiveData((LiveData<Shop>) object, fieldId);
             case 2 :
@@ -151,7 +151,7 @@ public class BookFragmentBinding extends BookBinding  {
         }
         return false;
     }
-    private boolean onChangeShopMutableData(androidx.lifecycle.t_2 shopMutableData, int fieldId) {
+    private boolean onChangeShopMutableData(androidx.lifecycle.MutableLiveData shopMutableData, int fieldId) {
         // fieldId 0 means the whole observed object changed. Any other field id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -258,13 +258,13 @@ public class BookFragmentBinding extends BookBinding  {
                 String text = String.valueOf(guestsCount);
                 Context context = guestsView.getContext();
                 com.afollestad.materialdialogs.utils.a_2.q(context, "view.context");
-                Integer color = ContextColors.getColor(context, R.color.colorTextCaptionPrimary);
+                Integer color = ContextCompat.getColor(context, R.color.colorTextCaptionPrimary);
                 guestsText = new Pair<>(text, color);
             } else {
                 String text = guestsView.getContext().getString(R.string.book_tip_select_guests);
                 Context context = guestsView.getContext();
                 com.afollestad.materialdialogs.utils.a_2.q(context, "view.context");
-                Integer color = ContextColors.getColor(context, R.color.colorTextCaptionSecondary);
+                Integer color = ContextCompat.getColor(context, R.color.colorTextCaptionSecondary);
                 guestsText = new Pair<>(text, color);
             }
             String guestsLabel = guestsText.component1();
@@ -274,7 +274,7 @@ public class BookFragmentBinding extends BookBinding  {
             spannable.setSpan(new ForegroundColorSpan(guestsColor), 0, spannable.length(), 33);
             guestsView.setText(spannable);
 
-            TextBindingAdapter.setText(this.inputField, comment);
+            TextViewBindingAdapter.setText(this.inputField, comment);
 
             // Booking is possible once date, time and a positive guests count are set.
             Button button = this.submitButton;
@@ -289,7 +289,7 @@ public class BookFragmentBinding extends BookBinding  {
                     int guestsNumber;
                     if (guests != null) {
                         try {
-                            String trimmed = kotlin.text.m_2.n0(guests).toString();
+                            String trimmed = kotlin.text.StringsKt.trim((CharSequence) guests).toString();
                             if (trimmed != null) {
                                 guestsNumber = Integer.parseInt(trimmed);
                             } else {
@@ -310,8 +310,8 @@ public class BookFragmentBinding extends BookBinding  {
             }
             button.setEnabled(submitEnabled);
 
-            TextBindingAdapter.setText(this.priceText, shopName);
-            TextBindingAdapter.setText(this.addressText, shopAddress);
+            TextViewBindingAdapter.setText(this.priceText, shopName);
+            TextViewBindingAdapter.setText(this.addressText, shopAddress);
             this.addressText.setVisibility(addressVisibility);
 
             // Date is stored as yyyy-MM-dd and shown as dd/MM.
@@ -359,7 +359,7 @@ public class BookFragmentBinding extends BookBinding  {
             com.afollestad.materialdialogs.utils.a_2.r(hint, "text");
             commentInput.setHint(hint);
             TextView tipView = this.dateText;
-            TextBindingAdapter.setText(tipView, tipView.getResources().getString(R.string.shop_tip));
+            TextViewBindingAdapter.setText(tipView, tipView.getResources().getString(R.string.shop_tip));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             FlipperBindings.setFlipperItems(this.flipper, flipperPhotoUrls, flipperLogoUrl, flipperShopId);

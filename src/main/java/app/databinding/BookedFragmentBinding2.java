@@ -20,10 +20,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.android.play.core.assetpacks.d1_2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import booking.Booking;
-import compat.ContextColors;
-import kotlin.text.m_2;
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 import shop.BookingDetails;
 import ua.com.wl.presentation.screens.bookings.booked.BookedFragmentVM;
 import ua.com.wl.presentation.views.binding.BarcodeBindings;
@@ -207,7 +207,7 @@ public class BookedFragmentBinding2 extends BookedFragmentBinding {
       if (bookingShop != null) {
         shopName = bookingShop.name;
         shopAddress = bookingShop.address;
-        shopImage = bookingShop.image;
+        shopImage = bookingShop.thumbLogoUrl;
       } else {
         shopAddress = null;
         shopImage = null;
@@ -363,8 +363,8 @@ public class BookedFragmentBinding2 extends BookedFragmentBinding {
     if ((7L & mDirtyFlags) != 0L) {
 
       BarcodeBindings.setBarcode(this.icon, shopImage);
-      TextBindingAdapter.setText(this.title, shopName);
-      TextBindingAdapter.setText(this.subtitle, shopAddress);
+      TextViewBindingAdapter.setText(this.title, shopName);
+      TextViewBindingAdapter.setText(this.subtitle, shopAddress);
 
       this.subtitle.setVisibility(addressVisibility);
       this.guestsContainer.setVisibility(guestsVisibility);
@@ -394,9 +394,9 @@ public class BookedFragmentBinding2 extends BookedFragmentBinding {
     // The count part starts String.valueOf(count).length() characters before m_2.U(text), e.g. 2
     // characters for 12. Spans before countStart get the caption style, spans from it the count
     // style.
-    int countStart = m_2.U(text) - String.valueOf(count).length();
+    int countStart = StringsKt.getLastIndex(text) - String.valueOf(count).length();
 
-    int secondaryColor = ContextColors.getColor(view.getContext(),
+    int secondaryColor = ContextCompat.getColor(view.getContext(),
         io.uployal.chilltime.R.color.colorTextCaptionSecondary);
     spannable.setSpan(new ForegroundColorSpan(secondaryColor), 0, countStart,
         Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -406,7 +406,7 @@ public class BookedFragmentBinding2 extends BookedFragmentBinding {
     spannable.setSpan(new AbsoluteSizeSpan(smallTextSize, false), 0, countStart,
         Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-    int primaryColor = ContextColors.getColor(view.getContext(),
+    int primaryColor = ContextCompat.getColor(view.getContext(),
         io.uployal.chilltime.R.color.colorTextCaptionPrimary);
     spannable.setSpan(new ForegroundColorSpan(primaryColor), countStart, text.length(),
         Spanned.SPAN_INCLUSIVE_INCLUSIVE);

@@ -19,13 +19,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Objects;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.ShopBindingAdapters;
 import booking.Booking;
-import graphics.Drawables;
+import androidx.core.content.ContextCompat;
 import io.uployal.chilltime.R;
 import shop.BookingDetails;
-import ua.com.wl.dlp.data.db.entities.embedded.booking.BookingStatus;
+import ua.com.wl.dlp.data.api.responses.embedded.booking.BookingStatusEnum;
 import ua.com.wl.presentation.views.binding.BarcodeBindings;
 import ua.com.wl.utils.DateTimeUtils;
 
@@ -151,7 +151,7 @@ public class BookingCardBinding extends OrderItemBinding {
 			if (shop != null) {
 				address = shop.address;
 				name = shop.name;
-				image = shop.image;
+				image = shop.thumbLogoUrl;
 			} else {
 				image = null;
 				address = null;
@@ -184,13 +184,13 @@ public class BookingCardBinding extends OrderItemBinding {
 			TextView textView = this.titleView;
 			// The pattern gives the day, the full month name and a four-digit year.
 			textView.setText(DateTimeUtils.formatDate(date, "dd MMMM yyyy"));
-			TextBindingAdapter.setText(this.firstText, name);
+			TextViewBindingAdapter.setText(this.firstText, name);
 			// The address text is still set while hidden, so an earlier address never lingers.
 			this.thirdText.setVisibility(thirdTextVisibility);
 			this.thirdText.setText(address);
 			ShopBindingAdapters.bindBookingImage(this.iconView2, booking);
 			ShopBindingAdapters.bindBookingLabel(this.labelView, booking);
-			TextBindingAdapter.setText(this.valueView, amount);
+			TextViewBindingAdapter.setText(this.valueView, amount);
 			View view = this.statusView;
 			// Objects.equals tolerates a null status. A null or unmatched status leaves background
 			// null, which clears any earlier colour.
@@ -198,18 +198,18 @@ public class BookingCardBinding extends OrderItemBinding {
 				? booking.status
 				: null;
 			// The background colour follows the booking status.
-			if (Objects.equals(type, BookingStatus.OPENED.getValue())) {
+			if (Objects.equals(type, BookingStatusEnum.OPENED.getValue())) {
 				Context context = view.getContext();
-				background = Drawables.colorDrawable(context, R.color.colorBookingOpened);
-			} else if (Objects.equals(type, BookingStatus.CONFIRMED.getValue())) {
+				background = ContextCompat.getDrawable(context, R.color.colorBookingOpened);
+			} else if (Objects.equals(type, BookingStatusEnum.CONFIRMED.getValue())) {
 				Context context = view.getContext();
-				background = Drawables.colorDrawable(context, R.color.colorBookingConfirmed);
-			} else if (Objects.equals(type, BookingStatus.REJECTED.getValue())) {
+				background = ContextCompat.getDrawable(context, R.color.colorBookingConfirmed);
+			} else if (Objects.equals(type, BookingStatusEnum.REJECTED.getValue())) {
 				Context context = view.getContext();
-				background = Drawables.colorDrawable(context, R.color.colorBookingRejected);
-			} else if (Objects.equals(type, BookingStatus.REJECTED_BY_CONSUMER.getValue())) {
+				background = ContextCompat.getDrawable(context, R.color.colorBookingRejected);
+			} else if (Objects.equals(type, BookingStatusEnum.REJECTED_BY_CONSUMER.getValue())) {
 				Context context = view.getContext();
-				background = Drawables.colorDrawable(context, R.color.colorBookingRejectedByConsumer);
+				background = ContextCompat.getDrawable(context, R.color.colorBookingRejectedByConsumer);
 			}
 			view.setBackground(background);
 			BarcodeBindings.setBarcode(this.iconView, image);
@@ -218,7 +218,7 @@ public class BookingCardBinding extends OrderItemBinding {
 		// sets only bit 1 and skips this block.
 		if ((l2 & 2) != 0) {
 			TextView textView = this.secondText;
-			TextBindingAdapter.setText(textView, textView.getResources().getString(R.string.shop_tip));
+			TextViewBindingAdapter.setText(textView, textView.getResources().getString(R.string.shop_tip));
 		}
 	}
 

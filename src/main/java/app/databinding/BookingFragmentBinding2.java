@@ -23,20 +23,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.ShopBindingAdapters;
 import booking.Booking;
 import callback.BindingClickListener;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import io.uployal.chilltime.R;
 import shop.BookingDetails;
 import ua.com.wl.data.properties.Configurator;
-import ua.com.wl.dlp.data.db.entities.embedded.booking.BookingStatus;
+import ua.com.wl.dlp.data.api.responses.embedded.booking.BookingStatusEnum;
 import ua.com.wl.presentation.screens.bookings.booking.BookingFragmentVM;
 import ua.com.wl.presentation.views.binding.BarcodeBindings;
 import ua.com.wl.utils.DateTimeUtils;
-import uistate.UiEvent;
-import uistate.UiState;
+import ui.UiEvent;
+import state.UiState;
 
 /**
  * Binds a BookingFragmentVM to the booking screen. Dirty bits: 1 is the booking LiveData, 2 the ui
@@ -190,7 +190,7 @@ public class BookingFragmentBinding2 extends BookingFragmentBinding implements B
         String shopName;
         String shopTip;
         String guestsCount;
-        UiState<kotlin.m_2> uiState;
+        UiState<kotlin.Unit> uiState;
         boolean refreshing;
         int progressVisibility;
         String shopImage;
@@ -236,7 +236,7 @@ public class BookingFragmentBinding2 extends BookingFragmentBinding implements B
                 if (shop != null) {
                     shopName = shop.name;
                     shopTip = shop.tip;
-                    shopImage = shop.imageUrl;
+                    shopImage = shop.thumbLogoUrl;
                 } else {
                     shopName = null;
                     shopTip = null;
@@ -270,7 +270,7 @@ public class BookingFragmentBinding2 extends BookingFragmentBinding implements B
             }
             // ui state, view model or full rebind
             if ((j & 14L) != 0L) {
-                LiveData<UiState<kotlin.m_2>> liveData2;
+                LiveData<UiState<kotlin.Unit>> liveData2;
                 if (bookingFragmentVM != null) {
                     liveData2 = bookingFragmentVM.uiState;
                 } else {
@@ -288,10 +288,10 @@ public class BookingFragmentBinding2 extends BookingFragmentBinding implements B
                 // A null ui state hides content, progress and error alike (all 8) and stops the
                 // refresh indicator.
                 if (uiState != null) {
-                    refreshing = uiState.refreshing;
-                    showError = uiState.showError;
-                    showProgress = uiState.showProgress;
-                    showContent = uiState.showContent;
+                    refreshing = uiState.isRefreshing;
+                    showError = uiState.isError;
+                    showProgress = uiState.isLoading;
+                    showContent = uiState.isContent;
                 } else {
                     showError = false;
                     showProgress = false;
@@ -357,12 +357,12 @@ public class BookingFragmentBinding2 extends BookingFragmentBinding implements B
             TextView dateText = this.dateView;
             dateText.setText(DateTimeUtils.formatDate(dateTimeFrom, "dd MMMM yyyy"));
             ShopBindingAdapters.bindBooking(this.bookingHeaderView, booking);
-            TextBindingAdapter.setText(this.shopNameView, shopName);
-            TextBindingAdapter.setText(this.tipView, shopTip);
+            TextViewBindingAdapter.setText(this.shopNameView, shopName);
+            TextViewBindingAdapter.setText(this.tipView, shopTip);
             this.tipView.setVisibility(tipVisibility);
             ShopBindingAdapters.bindIcon(this.statusIcon, booking);
             ShopBindingAdapters.bindTitle(this.titleText, booking);
-            TextBindingAdapter.setText(this.guestsView, guestsCount);
+            TextViewBindingAdapter.setText(this.guestsView, guestsCount);
             ShopBindingAdapters.bindBooking(this.bookingDetailsView, booking);
             ShopBindingAdapters.bindBooking(this.bookingFooterView, booking);
             View statusBackground = this.statusView;
@@ -379,23 +379,23 @@ public class BookingFragmentBinding2 extends BookingFragmentBinding implements B
                 int colorRes;
                 // Statuses are compared top to bottom and the first match picks the color
                 // resource.
-                if (com.afollestad.materialdialogs.utils.a_2.g(status, BookingStatus.OPENED.getValue())) {
+                if (com.afollestad.materialdialogs.utils.a_2.g(status, BookingStatusEnum.OPENED.getValue())) {
                     context = statusBackground.getContext();
                     colorRes = R.color.colorBookingOpened;
-                } else if (com.afollestad.materialdialogs.utils.a_2.g(status, BookingStatus.CONFIRMED.getValue())) {
+                } else if (com.afollestad.materialdialogs.utils.a_2.g(status, BookingStatusEnum.CONFIRMED.getValue())) {
                     context = statusBackground.getContext();
                     colorRes = R.color.colorBookingConfirmed;
-                } else if (com.afollestad.materialdialogs.utils.a_2.g(status, BookingStatus.REJECTED.getValue())) {
+                } else if (com.afollestad.materialdialogs.utils.a_2.g(status, BookingStatusEnum.REJECTED.getValue())) {
                     context = statusBackground.getContext();
                     colorRes = R.color.colorBookingRejected;
                 } else {
-                    if (!com.afollestad.materialdialogs.utils.a_2.g(status, BookingStatus.REJECTED_BY_CONSUMER.getValue())) {
+                    if (!com.afollestad.materialdialogs.utils.a_2.g(status, BookingStatusEnum.REJECTED_BY_CONSUMER.getValue())) {
                         break statusTint;
                     }
                     context = statusBackground.getContext();
                     colorRes = R.color.colorBookingRejectedByConsumer;
                 }
-                int color = ContextColors.getColor(context, colorRes);
+                int color = ContextCompat.getColor(context, colorRes);
                 Context backgroundContext = statusBackground.getContext();
                 Drawable drawable = com.google.android.play.core.assetpacks.d1_2.x(backgroundContext,
                         R.drawable.shape_rect_surface_rounded_top);
@@ -419,7 +419,7 @@ public class BookingFragmentBinding2 extends BookingFragmentBinding implements B
         // viewModel at click time.
         if ((j & 8L) != 0L) {
             TextView tipLabel = this.tipLabelView;
-            TextBindingAdapter.setText(tipLabel, tipLabel.getResources().getString(R.string.shop_tip));
+            TextViewBindingAdapter.setText(tipLabel, tipLabel.getResources().getString(R.string.shop_tip));
             this.errorPageStub.setClickListener(this.tipClickListener);
         }
         this.errorPageStub.d();

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui.decorations.LinearSpacingItemDecoration;
 import io.uployal.chilltime.R;
 import kotlin.reflect.p_2;
-import paging.PagingUiState;
+import state.PagingUiState;
 import ua.com.wl.presentation.screens.bookings.BookingsFragmentVM;
 import ua.com.wl.presentation.views.custom.NestedScrollableFrame;
 import v3.ViewExtensions;
@@ -204,8 +204,8 @@ public class BookingsFragmentBinding2 extends BookingsFragmentBinding {
             this.updateLiveDataRegistration(0, viewModelStateLiveData);
             if (viewModelStateLiveData != null) viewModelState = (PagingUiState) viewModelStateLiveData.getValue();
 
-            if (viewModelState != null) isLoading = viewModelState.isLoading();
-            if (viewModelState != null) errorListStubTest = viewModelState.hasError;
+            if (viewModelState != null) isLoading = viewModelState.isLoaded();
+            if (viewModelState != null) errorListStubTest = viewModelState.isError;
 
             if ((7L & dirtyFlags) != 0L) {
                 // Bits 8/16, 32/64 and 128/256 record which branch was taken. Only bit 16 is read

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.uployal.chilltime.R;
 
 /**
@@ -44,7 +44,7 @@ public class ButtonBinding2 extends ButtonBinding {
         }
         String label = this.mLabel;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.actionButton, label);
+            TextViewBindingAdapter.setText(this.actionButton, label);
         }
     }
 

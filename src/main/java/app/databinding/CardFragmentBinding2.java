@@ -35,17 +35,17 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.ShopBindingAdapters;
 import clicklisteners.ActionClickListener;
-import colors.ContextColors;
-import corners.CardCornerTreatment;
+import androidx.core.content.ContextCompat;
+import com.google.android.material.shape.CutCornerTreatment;
 import io.uployal.chilltime.R;
 import profile.Profile;
-import ranges.NumberRange;
-import resources.ResourceHelper;
-import shapes.ShadowShapeDrawable;
-import shapes.ShapeModel;
+import kotlin.ranges.IntRange;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import state.UiState;
 import ua.com.wl.data.properties.Configurator;
 import ua.com.wl.dlp.data.store.proto.BusinessData;
@@ -251,7 +251,7 @@ public class CardFragmentBinding2 extends CardFragmentBinding {
                 }
                 if (state != null) {
                     // A null state counts as not refreshing.
-                    refreshing = state.refreshing;
+                    refreshing = state.isRefreshing;
                 } else {
                     refreshing = false;
                 }
@@ -282,7 +282,7 @@ public class CardFragmentBinding2 extends CardFragmentBinding {
                     boolean blocked;
                     if (profile != null) {
                         // A missing blocked value counts as not blocked.
-                        Boolean blockedValue = profile.blocked;
+                        Boolean blockedValue = profile.isBlocked;
                         if (blockedValue != null) {
                             blocked = blockedValue;
                         } else {
@@ -342,14 +342,14 @@ public class CardFragmentBinding2 extends CardFragmentBinding {
                 if ((dirtyFlags & 0xc8L) != 0L) {
                     Context context = balanceIcon.getContext();
                     if (bonusesShown) {
-                        balanceDrawable = ResourceHelper.getDrawable(context, R.drawable.ic_coins_small);
+                        balanceDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_coins_small);
                     } else {
-                        balanceDrawable = ResourceHelper.getDrawable(context, R.drawable.ic_money);
+                        balanceDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_money);
                     }
                     if (bonusesShown) {
-                        buttonIcon = ResourceHelper.getDrawable(balanceButton.getContext(), R.drawable.ic_coins_small);
+                        buttonIcon = AppCompatResources.getDrawable(balanceButton.getContext(), R.drawable.ic_coins_small);
                     } else {
-                        buttonIcon = ResourceHelper.getDrawable(balanceButton.getContext(), R.drawable.ic_money);
+                        buttonIcon = AppCompatResources.getDrawable(balanceButton.getContext(), R.drawable.ic_money);
                     }
                 } else {
                     buttonIcon = null;
@@ -443,8 +443,8 @@ public class CardFragmentBinding2 extends CardFragmentBinding {
             TextView blockedView = consumerBlockedText;
             String trimmed;
             List list;
-            if (blockedText != null && (trimmed = kotlin.text.m_2.n0(blockedText).toString()) != null) {
-                list = kotlin.text.m_2.k0(trimmed, new String[]{","}, false, 0, 6);
+            if (blockedText != null && (trimmed = kotlin.text.StringsKt.trim((CharSequence) blockedText).toString()) != null) {
+                list = kotlin.text.StringsKt.split(trimmed, new String[]{","}, false, 0);
             } else {
                 list = null;
             }
@@ -456,7 +456,7 @@ public class CardFragmentBinding2 extends CardFragmentBinding {
             }
             String contacts;
             if (count == null || count.intValue() != 1) {
-                NumberRange range = new NumberRange(1, Integer.MAX_VALUE);
+                IntRange range = new IntRange(1, Integer.MAX_VALUE);
                 if (count != null && range.contains(count.intValue())) {
                     StringBuilder builder = new StringBuilder();
                     if (list != null) {
@@ -490,7 +490,7 @@ public class CardFragmentBinding2 extends CardFragmentBinding {
                     .getString(R.string.card_text_consumer_blocked, contacts));
             // Underlines the contacts at the end of the message. Flag 33 is
             // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the edges is not underlined.
-            blockedMessage.setSpan(new UnderlineSpan(), kotlin.text.m_2.U(blockedMessage) - (contacts != null ? contacts.length() : 0),
+            blockedMessage.setSpan(new UnderlineSpan(), kotlin.text.StringsKt.getLastIndex(blockedMessage) - (contacts != null ? contacts.length() : 0),
                     blockedMessage.length(), 33);
             blockedView.setText(blockedMessage);
         }
@@ -500,35 +500,35 @@ public class CardFragmentBinding2 extends CardFragmentBinding {
             com.afollestad.materialdialogs.utils.a_2.i0(cardBackContainer, true);
             View backLayout = cardBackLayout;
             float cornerSize = backLayout.getResources().getDimension(R.dimen.corner_size);
-            ShapeModel.Builder builder = new ShapeModel.Builder();
+            ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder();
             builder.setAllCornerSizes(cornerSize);
-            ShapeModel shapeModel = builder.build();
-            ShadowShapeDrawable background = new ShadowShapeDrawable(shapeModel);
+            ShapeAppearanceModel shapeModel = builder.build();
+            MaterialShapeDrawable background = new MaterialShapeDrawable(shapeModel);
             Context context = backLayout.getContext();
-            background.setFillColor(ColorStateList.valueOf(ContextColors.getColor(context, R.color.colorSurfaceBackground)));
+            background.setFillColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorSurfaceBackground)));
             background.setElevation(10.0F);
             background.setShadowCompatibilityMode(2);
             Context shadowContext = backLayout.getContext();
-            background.setShadowColor(ContextColors.getColor(shadowContext, R.color.colorShadow));
+            background.setShadowColor(ContextCompat.getColor(shadowContext, R.color.colorShadow));
             backLayout.setBackground(background);
             View infoLayout = cardInfoLayout;
             float infoCornerSize = infoLayout.getResources().getDimension(R.dimen.corner_size);
-            ShapeModel.Builder infoBuilder = new ShapeModel.Builder();
+            ShapeAppearanceModel.Builder infoBuilder = new ShapeAppearanceModel.Builder();
             infoBuilder.setAllCornerSizes(infoCornerSize);
             // Only the two top corners of the info layout get the custom treatment. The bottom
             // corners keep the plain corner size.
-            ShapeModel.Builder.cornerTreatmentSize(infoBuilder.topRightCorner = new CardCornerTreatment());
-            ShapeModel.Builder.cornerTreatmentSize(infoBuilder.topLeftCorner = new CardCornerTreatment());
-            ShapeModel infoShapeModel = infoBuilder.build();
-            ShadowShapeDrawable infoBackground = new ShadowShapeDrawable(infoShapeModel);
+            infoBuilder.setTopRightCorner(new CutCornerTreatment());
+            infoBuilder.setTopLeftCorner(new CutCornerTreatment());
+            ShapeAppearanceModel infoShapeModel = infoBuilder.build();
+            MaterialShapeDrawable infoBackground = new MaterialShapeDrawable(infoShapeModel);
             Context infoContext = infoLayout.getContext();
-            infoBackground.setFillColor(ColorStateList.valueOf(ContextColors.getColor(infoContext, R.color.colorSurfaceBackground)));
+            infoBackground.setFillColor(ColorStateList.valueOf(ContextCompat.getColor(infoContext, R.color.colorSurfaceBackground)));
             // The info layout uses a higher elevation (20) than the back layout (10), so it draws
             // a deeper shadow.
             infoBackground.setElevation(20.0F);
             infoBackground.setShadowCompatibilityMode(2);
             Context infoShadowContext = infoLayout.getContext();
-            infoBackground.setShadowColor(ContextColors.getColor(infoShadowContext, R.color.colorShadow));
+            infoBackground.setShadowColor(ContextCompat.getColor(infoShadowContext, R.color.colorShadow));
             infoLayout.setBackground(infoBackground);
             com.afollestad.materialdialogs.utils.a_2.i0(cardFrontContainer, true);
         }
@@ -538,7 +538,7 @@ public class CardFragmentBinding2 extends CardFragmentBinding {
             if (cardViewModel != null) {
                 cardClickView.setOnClickListener(new ActionClickListener(cardViewModel, 2));
             }
-            TextBindingAdapter.setText(titleText2, barcodeTitle);
+            TextViewBindingAdapter.setText(titleText2, barcodeTitle);
             ImageView actionView = actionImage;
             if (cardViewModel != null) {
                 actionView.setOnClickListener(new DialogClickListener(actionView, cardViewModel, 1));
@@ -551,7 +551,7 @@ public class CardFragmentBinding2 extends CardFragmentBinding {
             BarcodeBindings.setBarcode(barcodeView,
                     ViewDataBinding.getColorFromResource(barcodeView, R.color.colorBarcodeBit),
                     ViewDataBinding.getColorFromResource(barcodeImage, R.color.colorBarcodeEmptyBit), barcodeFormat, qrCode);
-            TextBindingAdapter.setText(nameText, qrCode);
+            TextViewBindingAdapter.setText(nameText, qrCode);
             barcodeContainer.setVisibility(blockedVisibility);
             scrollContainer.setVisibility(scrollVisibility);
         }
@@ -569,7 +569,7 @@ public class CardFragmentBinding2 extends CardFragmentBinding {
             ShopBindingAdapters.setRefreshing(swipeRefresh, refreshing);
         }
         if (balanceChanged) {
-            TextBindingAdapter.setText(balanceButton, buttonText);
+            TextViewBindingAdapter.setText(balanceButton, buttonText);
             TextView sumView = balanceText;
             String sumText;
             // balanceText always shows the other currency from the button. With bonuses shown, the
@@ -641,7 +641,7 @@ public class CardFragmentBinding2 extends CardFragmentBinding {
                 return handled;
             }
             case 4: {
-                final androidx.lifecycle.t_2 loadingData = (androidx.lifecycle.t_2) object;
+                final androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;

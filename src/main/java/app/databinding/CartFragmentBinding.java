@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.shop.model.CartStatus;
 import app.shop.model.Shop;
 import callback.BindingClickListener;
@@ -107,7 +107,7 @@ public class CartFragmentBinding extends CartBinding implements BindingClickList
     }
 
     @Override
-    public final void handleClick(int index, View view) {
+    public final void onClick(int index, View view) {
 
         CartFragmentVM vm = viewModel;
 
@@ -219,13 +219,13 @@ public class CartFragmentBinding extends CartBinding implements BindingClickList
         // One-time setup, run only on the pass after invalidateAll.
         if ((bindingsFlags & 16L) != 0L) {
             TextView tipView_ = subtitleView;
-            TextBindingAdapter.setText(tipView_, tipView_.getResources().getString(R.string.shop_tip));
+            TextViewBindingAdapter.setText(tipView_, tipView_.getResources().getString(R.string.shop_tip));
             emptyCartLayout.setClickListener(mCallback1);
             ViewExtensions.applyConfig(itemsRecyclerView, new com.facebook.appevents.ml.d());
             ViewExtensions.applyFlag(itemsRecyclerView, false);
         }
         if ((bindingsFlags & 26L) != 0L) {
-            TextBindingAdapter.setText(totalPriceView, combine);
+            TextViewBindingAdapter.setText(totalPriceView, combine);
         }
 
         // Runs after the setters above, so the stub applies this pass's visibility and click

@@ -22,9 +22,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Objects;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
-import decoration.SpacingItemDecoration;
+import app.ui.decorations.LinearSpacingItemDecoration;
 import io.uployal.chilltime.R;
 import recycler.ViewExtensions;
 import refresh.ShopBindingAdapters;
@@ -380,10 +380,10 @@ public class ChainFragmentBinding2 extends ChainBindingBase implements BindingCl
             d.c(this.firstContainer, null);
             a_2.n0(this.secondLabel, null);
             this.secondContainer.setVisibility(secondContainerVisibility);
-            TextBindingAdapter.setText(this.thirdLabel, null);
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.thirdLabel, null);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             BarcodeBindings.loadImage(this.photoImage, null);
-            TextBindingAdapter.setText(this.footerText, null);
+            TextViewBindingAdapter.setText(this.footerText, null);
             this.shopsContainer.setVisibility(shopsContainerVisibility);
             this.bottomContainer.setVisibility(bottomContainerVisibility);
             d.c(this.bottomContainer, null);
@@ -399,7 +399,7 @@ public class ChainFragmentBinding2 extends ChainBindingBase implements BindingCl
             float endSpacing = this.chainList.getResources().getDimension(R.dimen.unit_dp_0);
             ViewExtensions.setItemDecoration(
                 listView,
-                new SpacingItemDecoration(startSpacing, middleSpacing, endSpacing)
+                new LinearSpacingItemDecoration((int) startSpacing, (int) middleSpacing, (int) endSpacing)
             );
             ViewExtensions.setRecyclerHelper(this.chainList, new d());
             ViewExtensions.setNestedScrollingEnabled(this.chainList, false);

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.decorations.GridSpacingItemDecoration;
 import io.uployal.chilltime.R;
-import paging.PagingUiState;
+import state.PagingUiState;
 import ua.com.wl.presentation.screens.chains.ChainsFragmentVM;
 import v3.ViewExtensions;
 
@@ -115,7 +115,7 @@ public class ChainsBindingImpl extends ChainsFragmentBinding {
             boolean c;
             if (pagingUiState != null) {
                 b1 = pagingUiState.isLoaded();
-                c = pagingUiState.hasError;
+                c = pagingUiState.isError;
             } else {
                 b1 = false;
                 c = false;

@@ -16,7 +16,7 @@ import com.google.android.play.core.assetpacks.d1_2;
 
 import java.util.Arrays;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import charity.CharityCampaign;
 import colors.ColorAlpha;
 import ua.com.wl.dlp.data.api.responses.embedded.charity.CharityStatusEnum;
@@ -219,7 +219,7 @@ public class CharityProjectBinding extends CardProgressBinding {
             } else {
                 percent = String.format("%.1f%%", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
             }
-            textView1.setText(kotlin.text.k_2.N(percent, ',', '.', false, 4));
+            textView1.setText(kotlin.text.StringsKt.replace(percent, ',', '.', false));
             this.bonusText.setTextColor(bonusColor);
             TextView textView2 = this.bonusText;
             if (charityCampaign != null) {
@@ -227,7 +227,7 @@ public class CharityProjectBinding extends CardProgressBinding {
                 textView2.setText(textView2.getContext().getString(io.uployal.chilltime.R.string.social_projects_sum_in_bonuses, CharityBindings.formatAmount(String.valueOf(charityCampaign.getCollectedSum()))));
             }
             this.statusHintText.setVisibility(hintVisibility);
-            TextBindingAdapter.setText(this.subtitleText, str);
+            TextViewBindingAdapter.setText(this.subtitleText, str);
             this.progressWheel.setVisibility(targetVisibility);
             ProgressWheel progressWheel2 = this.progressWheel;
             CharityStatusEnum wheelStatus;

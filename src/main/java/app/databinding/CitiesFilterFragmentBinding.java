@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import io.uployal.chilltime.R;
 
 import app.ui.decorations.LinearSpacingItemDecoration;
-import paging.PagingUiState;
+import state.PagingUiState;
 import ua.com.wl.presentation.screens.establishments.filter.CitiesFilterFragmentVM;
 import v3.ViewExtensions;
 
@@ -113,8 +113,8 @@ public class CitiesFilterFragmentBinding extends CitiesFilterBinding {
             }
             boolean uiStateHasError;
             if (uiStateValue != null) {
-                uiStateIsEmpty = uiStateValue.isEmpty();
-                uiStateHasError = uiStateValue.hasError;
+                uiStateIsEmpty = uiStateValue.isLoaded();
+                uiStateHasError = uiStateValue.isError;
             } else {
                 // With no state value yet, the screen is treated as neither empty nor in error.
                 uiStateIsEmpty = false;
@@ -143,7 +143,7 @@ public class CitiesFilterFragmentBinding extends CitiesFilterBinding {
         }
         boolean uiStateIsEmptyList = false;
         if ((dirtyFlags & 16L) != 0L && uiStateValue != null) {
-            uiStateIsEmptyList = uiStateValue.isEmptyList;
+            uiStateIsEmptyList = uiStateValue.isEmpty;
         }
         final long emptyListFlags = dirtyFlags & 7L;
         if (emptyListFlags != 0L) {

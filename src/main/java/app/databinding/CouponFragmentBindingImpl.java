@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import callback.BindingClickListener;
 import common.CommonViewBindingAdapters;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ua.com.wl.presentation.screens.coupon.CouponFragmentVM;
 import ua.com.wl.presentation.views.custom.progress_wheel.ProgressWheel;
 import views.ViewExtensions;
@@ -110,7 +110,7 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Read once into a local so the null check and the use see the same reference.
         CouponFragmentVM viewModel = mViewModel;
         boolean hasViewModel = viewModel != null;
@@ -220,7 +220,7 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding implements 
         if ((0x19L & dirtyFlags) != 0L) {
             recyclerView.setVisibility(recyclerVisibility);
             boundView.setVisibility(0);
-            TextBindingAdapter.setText(titleTextView, null);
+            TextViewBindingAdapter.setText(titleTextView, null);
             progressWheel.setVisibility(progressVisibility);
             kotlin.reflect.p_2.w(progressWheel, progressText);
             progressWheel.setProgressValue(0.0F);

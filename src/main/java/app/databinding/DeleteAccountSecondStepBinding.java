@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.uployal.chilltime.R;
 import ua.com.wl.presentation.screens.profile.delete_profile.DeleteAccountSecondStepFragmentVM;
 import ua.com.wl.presentation.views.custom.password_edit_text.PasswordField;
@@ -86,7 +86,7 @@ public class DeleteAccountSecondStepBinding extends DeleteAccountSecondStepFragm
         if ((dirtyFlags & 0x7) != 0) {
 
             this.deleteButton.setEnabled(valid);
-            TextBindingAdapter.setText(this.passwordField, codeV);
+            TextViewBindingAdapter.setText(this.passwordField, codeV);
         }
     }
 

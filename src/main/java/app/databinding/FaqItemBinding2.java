@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.uployal.chilltime.R;
 import ua.com.wl.presentation.screens.faq.FaqItem;
 
@@ -108,8 +108,8 @@ public class FaqItemBinding2 extends FaqItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.bindText(this.answerText, answerTextAndroidTextFaqItemGetDescription);
-            TextBindingAdapter.bindText(this.questionText, questionTextAndroidTextFaqItemGetTitle);
+            TextViewBindingAdapter.setText(this.answerText, answerTextAndroidTextFaqItemGetDescription);
+            TextViewBindingAdapter.setText(this.questionText, questionTextAndroidTextFaqItemGetTitle);
         }
     }
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.uployal.chilltime.R;
 import ua.com.wl.presentation.screens.establishments.filter.CityFilterWrapper;
 
@@ -64,7 +64,7 @@ public class FilterItemBinding extends RadioButtonBindingBase {
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.labelText, dataHolderName);
+            TextViewBindingAdapter.setText(this.labelText, dataHolderName);
             CompoundButton button = (MaterialRadioButton) this.radioButton;
             // A null holder leaves the label null and the button unchecked. The button is touched
             // only when its state differs.

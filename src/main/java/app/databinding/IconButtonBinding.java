@@ -15,7 +15,7 @@ import state.UiState;
  * variables whose setters subclasses implement.
  */
 public abstract class IconButtonBinding extends ViewDataBinding {
-    public UiState<kotlin.m_2> clickHandler;
+    public UiState<kotlin.Unit> clickHandler;
     public View.OnClickListener clickListener;
     public final AppCompatImageView icon;
     public Integer textResId;
@@ -29,7 +29,7 @@ public abstract class IconButtonBinding extends ViewDataBinding {
         this.button = button;
     }
 
-    public abstract void setClickHandler(UiState<kotlin.m_2> p0);
+    public abstract void setClickHandler(UiState<kotlin.Unit> p0);
 
     public abstract void setClickListener(View.OnClickListener p0);
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import ui.PagingUiState;
+import state.PagingUiState;
 
 /**
  * Base holding the icon and label views. Subclasses bind mIcon and mCount through the two abstract

@@ -23,9 +23,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.uployal.chilltime.R;
-import paging.PagingUiState;
+import state.PagingUiState;
 import profile.Profile;
 import ua.com.wl.dlp.data.store.proto.BusinessData;
 import ua.com.wl.presentation.screens.referral.invite.InviteFragmentVM;
@@ -272,7 +272,7 @@ public class InviteFragmentBinding2 extends InviteFragmentBinding {
                 if (viewModel != null) viewModelInviteState = FlowLiveDataConversions.b(viewModel.inviteState, com.facebook.appevents.ml.d.x(viewModel), 0L, 2);
                 this.updateLiveDataRegistration(0, viewModelInviteState);
                 if (viewModelInviteState != null) viewModelState = (PagingUiState) viewModelInviteState.getValue();
-                if (viewModelState != null) isLoading = viewModelState.isLoading();
+                if (viewModelState != null) isLoading = viewModelState.isLoaded();
 
                 if ((49L & dirtyFlags) != 0L) {
                     if (isLoading) dirtyFlags |= 128L;
@@ -355,7 +355,7 @@ public class InviteFragmentBinding2 extends InviteFragmentBinding {
             this.inviteButton.setEnabled(hasInviteCode);
             // The edit text gets the untrimmed value back. Trimming affects only the enabled
             // check.
-            TextBindingAdapter.bindText(codeEditText, inviteCode);
+            TextViewBindingAdapter.setText(codeEditText, inviteCode);
         }
 
         // Events setter.
@@ -370,7 +370,7 @@ public class InviteFragmentBinding2 extends InviteFragmentBinding {
         if ((56L & dirtyFlags) != 0L) {
             this.linkContainer.setVisibility(linkStateVisibility);
             // headerText shows the profile's inviteCode, not the value being edited.
-            TextBindingAdapter.bindText(headerText, viewModelConsumerProfileInviteCode);
+            TextViewBindingAdapter.setText(headerText, viewModelConsumerProfileInviteCode);
         }
 
         if ((49L & dirtyFlags) != 0L) {
@@ -381,7 +381,7 @@ public class InviteFragmentBinding2 extends InviteFragmentBinding {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             ViewExtensions.bindScrollingEnabled(recyclerView, false);
             // The inverse listener is attached only on a full invalidate.
-            TextBindingAdapter.setTextListener(codeEditText, null, null, null, inviteCodeListener);
+            TextViewBindingAdapter.setTextWatcher(codeEditText, null, null, null, inviteCodeListener);
         }
 
         if ((58L & dirtyFlags) != 0L) {

@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import items.AvailableItem;
+import coupon.AvailableItem;
 
 /**
  * Abstract base for a card item layout. mItem stays null until assigned.

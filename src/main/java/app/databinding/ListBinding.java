@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import decoration.SpacingItemDecoration;
+import app.ui.decorations.LinearSpacingItemDecoration;
 import extensions.ViewExtensions;
 import io.uployal.chilltime.R;
 
@@ -78,7 +78,7 @@ public class ListBinding extends RecyclerViewBinding {
       float firstSpacing = view.getResources().getDimension(R.dimen.unit_dp_16);
       float secondSpacing = this.recyclerView.getResources().getDimension(R.dimen.unit_dp_4);
       float thirdSpacing = this.recyclerView.getResources().getDimension(R.dimen.unit_dp_16);
-      ViewExtensions.setItemDecoration(view, new SpacingItemDecoration(firstSpacing, secondSpacing, thirdSpacing));
+      ViewExtensions.setItemDecoration(view, new LinearSpacingItemDecoration((int) firstSpacing, (int) secondSpacing, (int) thirdSpacing));
       ViewExtensions.attachHelper(this.recyclerView, new com.facebook.appevents.ml.d());
       // Nested scrolling is set to false for the list, which sits inside the scroll view at slot
       // 0.

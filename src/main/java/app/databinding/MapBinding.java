@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.ShopBindingAdapters;
 import io.uployal.chilltime.R;
 import app.shop.model.Shop;
@@ -254,11 +254,11 @@ public class MapBinding extends MapFragmentBinding  {
         if ((dirtyFlags & 0xbL) != 0) {
             ShopBindingAdapters.bindLocation(this.controlsLayout, shopLocation);
             BarcodeBindings.setBarcode(this.currentLocationImage, shopThumbLogoUrl);
-            TextBindingAdapter.setText(this.nameView, shopName);
-            TextBindingAdapter.setText(this.addressView, shopAddress);
+            TextViewBindingAdapter.setText(this.nameView, shopName);
+            TextViewBindingAdapter.setText(this.addressView, shopAddress);
             this.addressView.setVisibility(addressViewVisibility);
             // phoneView shows the schedule text, and its visibility follows the schedule.
-            TextBindingAdapter.setText(this.phoneView, shopSchedule);
+            TextViewBindingAdapter.setText(this.phoneView, shopSchedule);
             this.phoneView.setVisibility(phoneViewVisibility);
             this.bottomCardView.setVisibility(bottomCardViewVisibility);
         }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.ViewExtensions;
-import decoration.SpacingItemDecoration;
-import paging.PagingUiState;
+import app.ui.decorations.LinearSpacingItemDecoration;
+import state.PagingUiState;
 import ua.com.wl.presentation.screens.news.NewsFeedFragmentVM;
 
 public class NewsFeedFragmentBinding2 extends NewsFeedFragmentBinding {
@@ -239,7 +239,7 @@ public class NewsFeedFragmentBinding2 extends NewsFeedFragmentBinding {
       float dimension = view.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_16);
       float dimension1 = this.recyclerView.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_4);
       float dimension2 = this.recyclerView.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_16);
-      ViewExtensions.setItemDecoration(view, new SpacingItemDecoration(dimension, dimension1, dimension2));
+      ViewExtensions.setItemDecoration(view, new LinearSpacingItemDecoration((int) dimension, (int) dimension1, (int) dimension2));
       ViewExtensions.setItemAnimator(this.recyclerView, new com.facebook.appevents.ml.d());
       ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
     }

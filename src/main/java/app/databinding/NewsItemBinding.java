@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.uployal.chilltime.R;
 
@@ -81,8 +81,8 @@ public class NewsItemBinding extends CardItemBindingBase {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, contentMainInfo);
-            TextBindingAdapter.setText(this.titleText, shortDescription);
+            TextViewBindingAdapter.setText(this.subtitleText, contentMainInfo);
+            TextViewBindingAdapter.setText(this.titleText, shortDescription);
         }
     }
 

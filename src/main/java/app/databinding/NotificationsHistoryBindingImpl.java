@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.uployal.chilltime.R;
-import paging.PagingUiState;
+import state.PagingUiState;
 import ua.com.wl.presentation.screens.history.notifications.NotificationsHistoryFragmentVM;
 import v3.ViewExtensions;
 
@@ -106,7 +106,7 @@ public class NotificationsHistoryBindingImpl extends NotificationsHistoryBinding
             boolean hasError;
             if (pagingUiState != null) {
                 b1 = pagingUiState.isLoaded();
-                hasError = pagingUiState.hasError;
+                hasError = pagingUiState.isError;
             } else {
                 b1 = false;
                 hasError = false;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.paging.PagingUiState;
+import state.PagingUiState;
 import app.views.ViewExtensions;
 import io.uployal.chilltime.R;
 import ua.com.wl.presentation.screens.offers.novelty.NoveltyOffersFragmentVM;

@@ -32,7 +32,7 @@ import offer.Offer;
 import offers2.OfferPermissions;
 import resources.ResourceProvider;
 import shop.permissions.ShopPermissions;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ua.com.wl.data.properties.Configurator;
 import ua.com.wl.data.properties.Template;
 import ua.com.wl.dlp.data.db.entities.embedded.promotion.PromotionOverallType;
@@ -40,11 +40,11 @@ import ua.com.wl.presentation.screens.offer.OfferFragmentVM;
 import ua.com.wl.presentation.views.binding.PromotionBindings;
 import ua.com.wl.presentation.views.custom.overlap_layout.OverlapLayout;
 import ui.UiEvent;
-import ui.UiState;
+import state.UiState;
 
 public class OfferFragmentBinding2
         extends OfferFragmentBinding
-        implements BindingClickListener.Listener
+        implements BindingClickListener.ClickHandler
 {
 
     /**
@@ -225,7 +225,7 @@ public class OfferFragmentBinding2
      * model the click is dropped.
      */
     @Override
-    public final void onCallbackClick(
+    public final void onClick(
             int sourceId,
             View callbackArg_0)
     {
@@ -256,11 +256,11 @@ public class OfferFragmentBinding2
             case 2:
                 return onChangeOfferLiveData((LiveData<Offer>) object, fieldId);
             case 3:
-                return onChangeProcessing((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeProcessing((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
                 return onChangeOrderingEnabled((LiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeUiStateLiveData((LiveData<UiState<kotlin.m_2>>) object, fieldId);
+                return onChangeUiStateLiveData((LiveData<UiState<kotlin.Unit>>) object, fieldId);
             case 6:
                 return onChangeCartLiveData((LiveData<Cart>) object, fieldId);
             case 7:
@@ -321,7 +321,7 @@ public class OfferFragmentBinding2
     }
 
     private boolean onChangeProcessing(
-            androidx.lifecycle.t_2 liveData,
+            androidx.lifecycle.MutableLiveData liveData,
             int fieldId)
     {
         if (fieldId == 0)
@@ -353,7 +353,7 @@ public class OfferFragmentBinding2
     }
 
     private boolean onChangeUiStateLiveData(
-            LiveData<UiState<kotlin.m_2>> liveData,
+            LiveData<UiState<kotlin.Unit>> liveData,
             int fieldId)
     {
         if (fieldId == 0)
@@ -486,7 +486,7 @@ public class OfferFragmentBinding2
         int contentVisibility;
         int errorVisibility;
         boolean refreshing;
-        UiState<kotlin.m_2> uiState;
+        UiState<kotlin.Unit> uiState;
         int hasShop;
         String amountPerView;
         String name;
@@ -795,7 +795,7 @@ public class OfferFragmentBinding2
             long uiStateDirty = dirtyFlags & 0x1a0L;
             if (uiStateDirty != 0L)
             {
-                LiveData<UiState<kotlin.m_2>> uiStateLiveData;
+                LiveData<UiState<kotlin.Unit>> uiStateLiveData;
                 if (viewModel != null)
                 {
                     uiStateLiveData = viewModel.getUiState();
@@ -816,10 +816,10 @@ public class OfferFragmentBinding2
                 boolean success;
                 if (uiState != null)
                 {
-                    refreshing = uiState.isRefreshing();
-                    loading = uiState.isLoading();
-                    error = uiState.isError();
-                    success = uiState.isSuccess();
+                    refreshing = uiState.isRefreshing;
+                    loading = uiState.isLoading;
+                    error = uiState.isError;
+                    success = uiState.isContent;
                 } else
                 {
                     refreshing = false;
@@ -1880,16 +1880,16 @@ public class OfferFragmentBinding2
         }
         if ((dirtyFlags & 0x184L) != 0L)
         {
-            TextBindingAdapter.setText(dateRangeText, variantDisplayPrice);
+            TextViewBindingAdapter.setText(dateRangeText, variantDisplayPrice);
             overlayLayout.setVisibility(bonusesVisibility);
             itemsList.setVisibility(descriptionVisibility);
-            TextBindingAdapter.setText(priceText, ingredients);
+            TextViewBindingAdapter.setText(priceText, ingredients);
             priceText.setVisibility(ingredientsVisibility);
             priceView.setVisibility(discountPromotionVisibility);
             com.afollestad.materialdialogs.utils.a_2.j0(priceView, variantValuePrice);
             groupLayout.setVisibility(groupVisibility);
             containerLayout.setVisibility(bonusesVisibility);
-            TextBindingAdapter.setText(titleView, amountPerView);
+            TextViewBindingAdapter.setText(titleView, amountPerView);
             bottomLayout.setVisibility(promotionVisibility);
             labelView.setVisibility(labelVisibility);
             MaterialTextView cashBackView = this.cashBackView;
@@ -1898,12 +1898,12 @@ public class OfferFragmentBinding2
             PromotionBindings.setPromotion(cashBackView, offer, type, other);
             PromotionBindings.setPromotion(discountView, offer, PromotionOverallType.DISCOUNT, other);
             PromotionBindings.setPromotion(otherPromotionView, offer, PromotionOverallType.UNDEFINED, Boolean.TRUE);
-            TextBindingAdapter.setText(discountText, name);
-            TextBindingAdapter.setText(expiryText, outcome);
+            TextViewBindingAdapter.setText(discountText, name);
+            TextViewBindingAdapter.setText(expiryText, outcome);
             expiryText.setVisibility(outcomeVisibility);
             validityText.setVisibility(restrictionVisibility);
             headerLayout.setVisibility(priceVisibility);
-            TextBindingAdapter.setText(statusText, about);
+            TextViewBindingAdapter.setText(statusText, about);
             statusText.setVisibility(aboutVisibility);
         }
         // 0x1c0 covers cart, view model and full refresh.

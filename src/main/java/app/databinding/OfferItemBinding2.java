@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.rank.Rank;
 import app.ranks.RankPermissions;
 import app.shop.model.Shop;
@@ -647,9 +647,9 @@ public class OfferItemBinding2 extends OfferItemBinding {
             this.subtitleText.setClickable(counterClickable);
             this.subtitleText.setFocusable(counterClickable);
             this.subtitleText.setTextColor(subtitleTextColor);
-            TextBindingAdapter.setText(this.priceText, ingredients);
+            TextViewBindingAdapter.setText(this.priceText, ingredients);
             this.bonusRow.setVisibility(bonusRowVisibility);
-            TextBindingAdapter.setText(this.currencyText, currencyString);
+            TextViewBindingAdapter.setText(this.currencyText, currencyString);
             this.titleText4.setVisibility(titleText4Visibility);
             PromotionBindings.setPromotionChip(this.cashBackText, viewModel,
                     PromotionOverallType.CASH_BACK, false);
@@ -657,7 +657,7 @@ public class OfferItemBinding2 extends OfferItemBinding {
                     PromotionOverallType.DISCOUNT, false);
             PromotionBindings.setPromotionChip(this.undefinedText, viewModel,
                     PromotionOverallType.UNDEFINED, true);
-            TextBindingAdapter.setText(this.descriptionText, name);
+            TextViewBindingAdapter.setText(this.descriptionText, name);
             this.priceText2.setVisibility(priceText2Visibility);
             com.afollestad.materialdialogs.utils.a_2.j0(this.priceText2, priceString);
             this.countText.setVisibility(counterVisibility);

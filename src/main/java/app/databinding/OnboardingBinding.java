@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
 import io.uployal.chilltime.R;
-import shape.CornerShapeModel;
-import shape.ShadowShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Onboarding screen binding. Its only binding work is building the rounded, shadowed card
@@ -94,12 +94,12 @@ public class OnboardingBinding extends TabsBinding {
             // The corner size comes from a dimension resource, so it scales with screen density.
             // The same size is used for all four corners.
             float cornerSize = cardView.getResources().getDimension(R.dimen.unit_dp_10);
-            CornerShapeModel.Builder builder = new CornerShapeModel.Builder();
+            ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder();
             builder.setAllCornerSizes(cornerSize);
-            CornerShapeModel model = builder.build();
+            ShapeAppearanceModel model = builder.build();
             // The shape model has to be built before the drawable, because the drawable takes it
             // in its constructor.
-            ShadowShapeDrawable background = new ShadowShapeDrawable(model);
+            MaterialShapeDrawable background = new MaterialShapeDrawable(model);
             Context context = cardView.getContext();
             background.setFillColor(ColorStateList.valueOf(com.google.android.play.core.assetpacks.d1_2.l(context,
                     R.color.colorSurfaceBackground)));

@@ -25,9 +25,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
-import decoration.SpacingItemDecoration;
+import app.ui.decorations.LinearSpacingItemDecoration;
 import extensions.ViewExtensions;
 import io.uployal.chilltime.R;
 import orderinfo.OrderRsInfo;
@@ -44,7 +44,7 @@ import ua.com.wl.presentation.views.binding.BarcodeBindings;
 import ua.com.wl.presentation.views.custom.RatingView;
 import ua.com.wl.utils.DateFormatter;
 import ui.UiEvent;
-import ui.UiState;
+import state.UiState;
 
 /**
  * Binds the order screen to OrderFragmentVM. It shows the order details and a total built from the
@@ -344,7 +344,7 @@ public class OrderFragmentBinding2 extends OrderFragmentBinding implements Bindi
 
             long uiStateDirtyFlags = dirtyFlags & 0xeL;
             if (uiStateDirtyFlags != 0L) {
-                LiveData<UiState<kotlin.m_2>> uiStateData;
+                LiveData<UiState<kotlin.Unit>> uiStateData;
                 if (vm != null) {
                     uiStateData = vm.uiState;
                 } else {
@@ -366,7 +366,7 @@ public class OrderFragmentBinding2 extends OrderFragmentBinding implements Bindi
                 if (uiState != null) {
                     isRefreshing = uiState.isRefreshing;
                     isError = uiState.isError;
-                    isProgress = uiState.isProgress;
+                    isProgress = uiState.isLoading;
                     isContent = uiState.isContent;
                 } else {
                     isContent = false;
@@ -496,17 +496,17 @@ public class OrderFragmentBinding2 extends OrderFragmentBinding implements Bindi
 
         // Order-derived views are written whenever the order, the view model or setup changed.
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(this.titleText, formattedDate);
+            TextViewBindingAdapter.setText(this.titleText, formattedDate);
             com.facebook.appevents.ml.d.N(this.orderNumberView, order);
             this.tableRow.setVisibility(tableRowVisibility);
             com.facebook.appevents.ml.d.K(this.titleView, order);
             com.facebook.appevents.ml.d.L(this.amountView, order);
             BarcodeBindings.setImage(this.imageView, shopImage);
-            TextBindingAdapter.setText(this.dateView, shopAddress);
-            TextBindingAdapter.setText(this.statusView, shopPhone);
+            TextViewBindingAdapter.setText(this.dateView, shopAddress);
+            TextViewBindingAdapter.setText(this.statusView, shopPhone);
             this.statusView.setVisibility(shopPhoneVisibility);
             com.facebook.appevents.ml.d.M(this.totalView, order);
-            TextBindingAdapter.setText(this.dateText, orderNumberText);
+            TextViewBindingAdapter.setText(this.dateText, orderNumberText);
             com.facebook.appevents.ml.d.J(this.statusText, order);
             this.itemsList.setVisibility(itemsListVisibility);
             com.facebook.internal.e_2.R(this.ratingView, rating);
@@ -547,7 +547,7 @@ public class OrderFragmentBinding2 extends OrderFragmentBinding implements Bindi
             float itemsSpacingStart = view.getResources().getDimension(R.dimen.unit_dp_0);
             float itemsSpacingBetween = this.itemsList.getResources().getDimension(R.dimen.unit_dp_4);
             float itemsSpacingEnd = this.itemsList.getResources().getDimension(R.dimen.unit_dp_16);
-            ViewExtensions.setItemDecoration(view, new SpacingItemDecoration(itemsSpacingStart, itemsSpacingBetween, itemsSpacingEnd));
+            ViewExtensions.setItemDecoration(view, new LinearSpacingItemDecoration((int) itemsSpacingStart, (int) itemsSpacingBetween, (int) itemsSpacingEnd));
             ViewExtensions.setItemAnimator(this.itemsList, new com.facebook.appevents.ml.d());
             ViewExtensions.setNestedScrollingEnabled(this.itemsList, false);
             ViewExtensions.setHasFixedSize(this.ratingsList, true);
@@ -555,7 +555,7 @@ public class OrderFragmentBinding2 extends OrderFragmentBinding implements Bindi
             float ratingsSpacingStart = ratingsView.getResources().getDimension(R.dimen.unit_dp_16);
             float ratingsSpacingBetween = this.ratingsList.getResources().getDimension(R.dimen.unit_dp_8);
             float ratingsSpacingEnd = this.ratingsList.getResources().getDimension(R.dimen.unit_dp_16);
-            ViewExtensions.setItemDecoration(ratingsView, new SpacingItemDecoration(ratingsSpacingStart, ratingsSpacingBetween, ratingsSpacingEnd));
+            ViewExtensions.setItemDecoration(ratingsView, new LinearSpacingItemDecoration((int) ratingsSpacingStart, (int) ratingsSpacingBetween, (int) ratingsSpacingEnd));
             ViewExtensions.setItemAnimator(this.ratingsList, new com.facebook.appevents.ml.d());
             ViewExtensions.setNestedScrollingEnabled(this.ratingsList, false);
         }

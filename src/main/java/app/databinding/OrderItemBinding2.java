@@ -15,12 +15,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.uployal.chilltime.R;
 import orderinfo.OrderRsInfo;
 import orderinfo.OrderShop;
 import orders.Order;
-import ratings.OrderRate;
+import rates.OrderRate;
 import ua.com.wl.presentation.views.binding.BarcodeBindings;
 import ua.com.wl.presentation.views.custom.RatingView;
 
@@ -274,14 +274,14 @@ public class OrderItemBinding2 extends RatingCardBinding {
             com.facebook.appevents.ml.d.K(this.titleText, viewModel);
             com.facebook.appevents.ml.d.L(this.dateText, viewModel);
             BarcodeBindings.setBarcode(this.statusIcon, viewModelShopInfoBarcode);
-            TextBindingAdapter.setText(this.nameText, viewModelShopInfoName);
-            TextBindingAdapter.setText(this.priceText, viewModelShopInfoPrice);
+            TextViewBindingAdapter.setText(this.nameText, viewModelShopInfoName);
+            TextViewBindingAdapter.setText(this.priceText, viewModelShopInfoPrice);
             this.priceText.setVisibility(priceVisibility);
             com.facebook.appevents.ml.d.M(this.quantityText, viewModel);
             com.facebook.appevents.ml.d.N(this.totalText, viewModel);
             com.facebook.appevents.ml.d.J(this.discountText, viewModel);
             this.itemRow.setVisibility(itemRowVisibility);
-            TextBindingAdapter.setText(subtitleTextView, viewModelOrderResultNumber);
+            TextViewBindingAdapter.setText(subtitleTextView, viewModelOrderResultNumber);
             com.facebook.internal.e_2.R(this.ratingView, viewModelRatingValue);
         }
     }

@@ -12,9 +12,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Arrays;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.uployal.chilltime.R;
-import kotlin.text.g_2;
+import kotlin.text.StringsKt;
 import ua.com.wl.presentation.screens.order.OrderReceiptWrapper;
 
 /**
@@ -76,7 +76,7 @@ public class OrderItemBinding3 extends OrderDetailsBinding {
                     try {
                         // count is parsed only when it matches g_2.a. A parse failure also leaves
                         // the quantity null.
-                        if (g_2.a.matches(count)) {
+                        if (StringsKt.toFloatOrNull(count) != null) {
                             number = Float.parseFloat(count);
                         } else {
                             number = null;
@@ -138,11 +138,11 @@ public class OrderItemBinding3 extends OrderDetailsBinding {
             name = null;
         }
         if ((flags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.priceTextView, priceText);
-            TextBindingAdapter.setText(this.bonusesTextView, bonusesText);
+            TextViewBindingAdapter.setText(this.priceTextView, priceText);
+            TextViewBindingAdapter.setText(this.bonusesTextView, bonusesText);
             this.bonusesTextView.setVisibility(bonusesVisibility);
-            TextBindingAdapter.setText(this.nameTextView, name);
-            TextBindingAdapter.setText(this.qtyTextView, qtyText);
+            TextViewBindingAdapter.setText(this.nameTextView, name);
+            TextViewBindingAdapter.setText(this.qtyTextView, qtyText);
             this.totalPriceTextView.setVisibility(promotionVisibility);
             a_2.j0(this.totalPriceTextView, totalPrice);
         }

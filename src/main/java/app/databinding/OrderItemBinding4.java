@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
-import entity.OrderItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import receipts.PreOrderReceiptItem;
 import entity.Product;
 import io.uployal.chilltime.R;
 
@@ -63,7 +63,7 @@ public class OrderItemBinding4 extends PromotionListBinding {
     boolean variableSet = true;
     // variable id of the order item
     if (4 == variableId) {
-      this.data = (OrderItem) variable;
+      this.data = (PreOrderReceiptItem) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -90,7 +90,7 @@ public class OrderItemBinding4 extends PromotionListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    OrderItem data = (OrderItem) this.data;
+    PreOrderReceiptItem data = (PreOrderReceiptItem) this.data;
     String productName = null;
     String price = null;
     boolean priceNull = false;
@@ -130,8 +130,8 @@ public class OrderItemBinding4 extends PromotionListBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       // Falls back to the default price text only when the item's own price is null.
       String shownPrice = priceNull ? defaultPriceText : priceText;
-      TextBindingAdapter.setText(this.titleText, productName);
-      TextBindingAdapter.setText(this.subtitleText, shownPrice);
+      TextViewBindingAdapter.setText(this.titleText, productName);
+      TextViewBindingAdapter.setText(this.subtitleText, shownPrice);
       TextView view = (MaterialTextView) this.recyclerView;
       // weighed items show the quantity with two decimals
       view.setText(data.getWeightUnit() == null

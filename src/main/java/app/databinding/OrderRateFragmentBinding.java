@@ -24,15 +24,15 @@ import com.google.android.material.textview.MaterialTextView;
 import callback.BindingClickListener;
 import io.uployal.chilltime.R;
 import kotlin.Unit;
-import model.Order;
-import shop.Shop;
+import orders.Order;
+import orderinfo.OrderShop;
 import ua.com.wl.data.properties.Configurator;
 import ua.com.wl.presentation.screens.order.rate.OrderRateFragmentVM;
 import ua.com.wl.presentation.views.binding.BarcodeBindings;
 import ua.com.wl.presentation.views.custom.RatingView;
 import ua.com.wl.utils.DateFormatter;
 import ui.UiEvent;
-import ui.UiState;
+import state.UiState;
 
 /**
  * Binds OrderRateFragmentVM to the order rating screen. Dirty bits: 0x1 comment, 0x2 order, 0x4
@@ -174,10 +174,10 @@ public class OrderRateFragmentBinding extends OrderRateBinding implements Bindin
                 }
                 String closeDate;
                 int number;
-                Shop shop;
+                OrderShop shop;
                 if (order != null) {
-                    closeDate = order.closeDate;
-                    number = order.number;
+                    closeDate = order.closedAt;
+                    number = order.id;
                     shop = order.shop;
                 } else {
                     // With no order the number text still renders, formatted with 0.
@@ -191,7 +191,7 @@ public class OrderRateFragmentBinding extends OrderRateBinding implements Bindin
                         .getString(R.string.order_text_number, Integer.valueOf(number));
                 if (shop != null) {
                     shopAddress = shop.address;
-                    shopImageUrl = shop.imageUrl;
+                    shopImageUrl = shop.thumbLogoUrl;
                     shopName = shop.name;
                 } else {
                     shopAddress = null;
@@ -251,9 +251,9 @@ public class OrderRateFragmentBinding extends OrderRateBinding implements Bindin
                 boolean isProgressShown;
                 boolean isScrollShown;
                 if (uiState != null) {
-                    isErrorShown = uiState.isErrorShown;
-                    isProgressShown = uiState.isProgressShown;
-                    isScrollShown = uiState.isScrollShown;
+                    isErrorShown = uiState.isError;
+                    isProgressShown = uiState.isLoading;
+                    isScrollShown = uiState.isContent;
                 } else {
                     // With no uiState, the error, progress and scroll content are all hidden.
                     isProgressShown = false;

@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.afollestad.materialdialogs.utils.a_2;
-import com.google.android.gms.measurement.internal.g_2;
+import app.shop.preorder.ShopPreOrderPaymentOptions;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlinx.coroutines.channels.e_2;
+import kotlinx.coroutines.channels.Channel;
 
-import adapters.TextBindingAdapter;
-import colors.ContextColors;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 import delivery.PreOrderDeliveryOptions;
 import offer.Offer;
 import app.shop.preorder.ShopPreOrderDeliveryOption;
@@ -353,7 +353,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
         Shop shop;
         String orderPriceString;
         int deliveryPriceRowVisibility;
-        e_2<CheckoutStep> events;
+        Channel<CheckoutStep> events;
         String entrance;
         String apartment;
         String house;
@@ -512,7 +512,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                     tableShopId = null;
                     configurator = null;
                 }
-                boolean is24HourFormat = configurator != null ? configurator.is24HourFormat() : false;
+                boolean is24HourFormat = configurator != null ? configurator.is12HourFormat() : false;
                 // safeUnbox turns a null tableShopId into 0. With no shop selected, shopId is also
                 // 0, so the input comes out disabled. For example, tableShopId 12 with shop 12
                 // disables the input, and shop 7 enables it.
@@ -558,7 +558,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
         // Everything in this block reads shop or its pre-order params directly, so it must stay
         // under the 0x62 mask.
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapter.setText(this.commentInput, comment);
+            TextViewBindingAdapter.setText(this.commentInput, comment);
 
             // the continue button is enabled only when the selected delivery and payment data is complete
             boolean canContinue;
@@ -652,7 +652,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                             // The mapping from delivery index to option slot (1 to b, 2 to c, 3 to
                             // a) must stay identical to the one used for the payment layout's
                             // visibility further down.
-                            g_2 paymentOptions = shopPermissions != null ? shopPermissions.paymentOptions : null;
+                            ShopPreOrderPaymentOptions paymentOptions = shopPermissions != null ? shopPermissions.paymentOptions : null;
                             ShopPreOrderPaymentOption typeOption = null;
                             if (paymentOptions != null) {
                                 if (typeIndex == 1) {
@@ -687,7 +687,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                 canContinue = false;
             }
             this.continueButton.setEnabled(canContinue);
-            TextBindingAdapter.setText(this.dateTimeTextView, dateTimeString);
+            TextViewBindingAdapter.setText(this.dateTimeTextView, dateTimeString);
 
             // personsCount must be a decimal integer whenever it is non-null, because
             // Integer.parseInt throws on any other text. A null count starts from 1.
@@ -752,9 +752,9 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                 // even though the row above is not selectable then.
                 typeOptionsIcon.setVisibility(((List) PreOrderUtils.deliveryTypeOptions(shop, context).component2()).size() != 1 ? 0 : 8);
             }
-            TextBindingAdapter.setText(this.floorInput, floor);
-            TextBindingAdapter.setText(this.entranceInput, entrance);
-            TextBindingAdapter.setText(this.houseInput, house);
+            TextViewBindingAdapter.setText(this.floorInput, floor);
+            TextViewBindingAdapter.setText(this.entranceInput, entrance);
+            TextViewBindingAdapter.setText(this.houseInput, house);
 
             ShopPreOrderParams increaseParams;
             String increaseCount;
@@ -766,7 +766,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                 increaseValue = 1;
             }
             this.increasePersonsButton.setOnClickListener(new QuantityIncrementListener(increaseValue, 99, events));
-            TextBindingAdapter.setText(this.intercomInput, intercom);
+            TextViewBindingAdapter.setText(this.intercomInput, intercom);
             a_2.k0(this.shopNameText, shopName,
                     this.shopNameText.getResources().getString(io.uployal.chilltime.R.string.shop_selector_title));
             this.shopAddressText.setVisibility(shopAddressVisibility);
@@ -867,18 +867,18 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                 if (callbackIndex != 2) {
                     String callbackText = callText.getContext()
                             .getString(io.uployal.chilltime.R.string.ordering_tip_select_operator_call);
-                    Integer callbackColor = ContextColors.getColor(callText.getContext(), io.uployal.chilltime.R.color.colorTextCaptionSecondary);
+                    Integer callbackColor = ContextCompat.getColor(callText.getContext(), io.uployal.chilltime.R.color.colorTextCaptionSecondary);
                     callbackPair = new Pair<>(callbackText, callbackColor);
                 } else {
                     String callbackText = callText.getContext()
                             .getString(io.uployal.chilltime.R.string.ordering_text_operator_call_not_waiting);
-                    Integer callbackColor = ContextColors.getColor(callText.getContext(), io.uployal.chilltime.R.color.colorTextCaptionPrimary);
+                    Integer callbackColor = ContextCompat.getColor(callText.getContext(), io.uployal.chilltime.R.color.colorTextCaptionPrimary);
                     callbackPair = new Pair<>(callbackText, callbackColor);
                 }
             } else {
                 String callbackText = callText.getContext()
                         .getString(io.uployal.chilltime.R.string.ordering_text_operator_call_waiting);
-                Integer callbackColor = ContextColors.getColor(callText.getContext(), io.uployal.chilltime.R.color.colorTextCaptionPrimary);
+                Integer callbackColor = ContextCompat.getColor(callText.getContext(), io.uployal.chilltime.R.color.colorTextCaptionPrimary);
                 callbackPair = new Pair<>(callbackText, callbackColor);
             }
             String callbackString = callbackPair.component1();
@@ -937,7 +937,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                             {
                                 String typeString = typeText.getContext()
                                         .getString(io.uployal.chilltime.R.string.ordering_text_delivery_type_delivery);
-                                Integer typeColor = ContextColors.getColor(typeText.getContext(),
+                                Integer typeColor = ContextCompat.getColor(typeText.getContext(),
                                         io.uployal.chilltime.R.color.colorTextCaptionPrimary);
                                 typePair = new Pair<>(typeString, typeColor);
                                 break;
@@ -946,7 +946,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                             {
                                 String typeString = typeText.getContext()
                                         .getString(io.uployal.chilltime.R.string.ordering_text_delivery_type_takeaway);
-                                Integer typeColor = ContextColors.getColor(typeText.getContext(),
+                                Integer typeColor = ContextCompat.getColor(typeText.getContext(),
                                         io.uployal.chilltime.R.color.colorTextCaptionPrimary);
                                 typePair = new Pair<>(typeString, typeColor);
                                 break;
@@ -955,7 +955,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                             {
                                 String typeString = typeText.getContext()
                                         .getString(io.uployal.chilltime.R.string.ordering_text_delivery_type_table);
-                                Integer typeColor = ContextColors.getColor(typeText.getContext(),
+                                Integer typeColor = ContextCompat.getColor(typeText.getContext(),
                                         io.uployal.chilltime.R.color.colorTextCaptionPrimary);
                                 typePair = new Pair<>(typeString, typeColor);
                                 break;
@@ -987,26 +987,26 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                             if (chosenIndex != 3) {
                                 String typeString = typeText.getContext()
                                         .getString(io.uployal.chilltime.R.string.ordering_tip_select_delivery_type);
-                                Integer typeColor = ContextColors.getColor(typeText.getContext(),
+                                Integer typeColor = ContextCompat.getColor(typeText.getContext(),
                                         io.uployal.chilltime.R.color.colorTextCaptionSecondary);
                                 typePair = new Pair<>(typeString, typeColor);
                             } else {
                                 String typeString = typeText.getContext()
                                         .getString(io.uployal.chilltime.R.string.ordering_text_delivery_type_table);
-                                Integer typeColor = ContextColors.getColor(typeText.getContext(),
+                                Integer typeColor = ContextCompat.getColor(typeText.getContext(),
                                         io.uployal.chilltime.R.color.colorTextCaptionPrimary);
                                 typePair = new Pair<>(typeString, typeColor);
                             }
                         } else {
                             String typeString = typeText.getContext()
                                     .getString(io.uployal.chilltime.R.string.ordering_text_delivery_type_takeaway);
-                            Integer typeColor = ContextColors.getColor(typeText.getContext(), io.uployal.chilltime.R.color.colorTextCaptionPrimary);
+                            Integer typeColor = ContextCompat.getColor(typeText.getContext(), io.uployal.chilltime.R.color.colorTextCaptionPrimary);
                             typePair = new Pair<>(typeString, typeColor);
                         }
                     } else {
                         String typeString = typeText.getContext()
                                 .getString(io.uployal.chilltime.R.string.ordering_text_delivery_type_delivery);
-                        Integer typeColor = ContextColors.getColor(typeText.getContext(), io.uployal.chilltime.R.color.colorTextCaptionPrimary);
+                        Integer typeColor = ContextCompat.getColor(typeText.getContext(), io.uployal.chilltime.R.color.colorTextCaptionPrimary);
                         typePair = new Pair<>(typeString, typeColor);
                     }
                     typeSpannable = new SpannableString(typePair.component1());
@@ -1016,9 +1016,9 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                 typeText.setText(typeSpannable);
             }
             this.tableNumberInput.setEnabled(tableNumberEnabled);
-            TextBindingAdapter.setText(this.tableNumberInput, tableNumber);
-            TextBindingAdapter.setText(this.apartmentInput, apartment);
-            TextBindingAdapter.setText(this.changeFromInput, changeFrom);
+            TextViewBindingAdapter.setText(this.tableNumberInput, tableNumber);
+            TextViewBindingAdapter.setText(this.apartmentInput, apartment);
+            TextViewBindingAdapter.setText(this.changeFromInput, changeFrom);
 
             View paymentOptionsIcon = this.paymentMethodOptionsIcon;
             if (shop != null) {
@@ -1063,7 +1063,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                 // shop cannot be null here, because paymentEnabled is true only when shop and its
                 // permissions were non-null.
                 ShopPermissions optionPermissions = shop.permissions;
-                g_2 paymentOptions = optionPermissions != null ? optionPermissions.paymentOptions : null;
+                ShopPreOrderPaymentOptions paymentOptions = optionPermissions != null ? optionPermissions.paymentOptions : null;
                 ShopPreOrderPaymentOption typeOption;
                 if (paymentTypeIndex == 1) {
                     typeOption = paymentOptions != null ? (ShopPreOrderPaymentOption) paymentOptions.b : null;
@@ -1105,9 +1105,9 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                 }
                 personsLayout.setVisibility(personsVisible ? 0 : 8);
             }
-            TextBindingAdapter.setText(this.personsQtyText, personsCount);
+            TextViewBindingAdapter.setText(this.personsQtyText, personsCount);
             this.personsQtyText.setOnClickListener(new PersonCountClickListener(this.personsQtyText, shop, events));
-            TextBindingAdapter.setText(this.streetInput, street);
+            TextViewBindingAdapter.setText(this.streetInput, street);
 
             View tableLayout = this.tableNumberLayout;
             ShopPreOrderParams tableParams;
@@ -1141,18 +1141,18 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
         // together from the same delivery price.
         if ((dirtyFlags & 0x68L) != 0L) {
             this.deliveryPriceRow.setVisibility(deliveryPriceRowVisibility);
-            TextBindingAdapter.setText(this.totalPriceText, deliveryPriceString);
+            TextViewBindingAdapter.setText(this.totalPriceText, deliveryPriceString);
         }
         // The tip is a fixed string, so it is written only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0L) {
-            TextBindingAdapter.setText(this.shopTipText,
+            TextViewBindingAdapter.setText(this.shopTipText,
                     this.shopTipText.getResources().getString(io.uployal.chilltime.R.string.shop_tip));
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextBindingAdapter.setText(this.orderPriceText, orderPriceString);
+            TextViewBindingAdapter.setText(this.orderPriceText, orderPriceString);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextBindingAdapter.setText(this.priceText, totalPriceString);
+            TextViewBindingAdapter.setText(this.priceText, totalPriceString);
         }
         // This runs under 0x72, so a change to the offers alone rebinds the payment text with the
         // current shop and events.

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.decorations.LinearSpacingItemDecoration;
 import io.uployal.chilltime.R;
-import paging.PagingUiState;
+import state.PagingUiState;
 import ua.com.wl.presentation.screens.purchases.orders.OrdersFragmentVM;
 import ua.com.wl.presentation.views.custom.NestedScrollableFrame;
 import v3.ViewExtensions;
@@ -119,7 +119,7 @@ public class OrdersFragmentBinding extends OrdersFragmentBinding2 {
                 // A missing or not yet emitted state leaves loaded and error false.
                 if (state != null) {
                     loaded = state.isLoaded();
-                    error = state.error;
+                    error = state.isError;
                 } else {
                     loaded = false;
                     error = false;
@@ -191,7 +191,7 @@ public class OrdersFragmentBinding extends OrdersFragmentBinding2 {
         boolean empty;
         // 0x40 is set only when loaded was true, so empty is read only from a loaded state.
         if ((0x40L & dirtyFlags) != 0L && state != null) {
-            empty = state.empty;
+            empty = state.isEmpty;
         } else {
             empty = false;
         }

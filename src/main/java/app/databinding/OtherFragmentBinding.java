@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.uployal.chilltime.R;
 import app.rank.Rank;
 import profile.Profile;
@@ -611,19 +611,19 @@ public class OtherFragmentBinding extends OtherFragmentBindingBase {
         if ((j & 0x35L) != 0L) {
             this.noRankLayout.setVisibility(noRankVisibility);
             this.rankLayout.setVisibility(rankVisibility);
-            TextBindingAdapter.setText(this.rankNameTextView, rankName);
+            TextViewBindingAdapter.setText(this.rankNameTextView, rankName);
             this.progressWheel.setProgressValue(progressValue);
         }
         if ((0x32L & j) != 0L) {
-            TextBindingAdapter.setText(this.qrCodeTextView, qrCode);
-            TextBindingAdapter.setText(this.bonusesTextView, bonusesText);
-            TextBindingAdapter.setText(this.unreadCountTextView, unreadCountText);
+            TextViewBindingAdapter.setText(this.qrCodeTextView, qrCode);
+            TextViewBindingAdapter.setText(this.bonusesTextView, bonusesText);
+            TextViewBindingAdapter.setText(this.unreadCountTextView, unreadCountText);
             this.unreadCountTextView.setVisibility(unreadCountVisibility);
             TextView initialsView = this.initialsTextView;
             com.afollestad.materialdialogs.utils.a_2.r(initialsView, "view");
             // Shows the first letter of every space-separated word of the full name
             if ((fullName != null && fullName.length() != 0 ? 0 : 1) == 0) {
-                Iterable words = kotlin.text.m_2.j0(fullName, new char[]{' '}, false, 0, 6);
+                Iterable words = kotlin.text.StringsKt.split(fullName, new char[]{' '}, false, 0);
                 ArrayList initials = new ArrayList<>();
                 for (String word : (Iterable<String>) words) {
                     com.afollestad.materialdialogs.utils.a_2.r(word, "<this>");
@@ -657,8 +657,8 @@ public class OtherFragmentBinding extends OtherFragmentBindingBase {
                 initialsView.setText((CharSequence) joined);
             }
             this.accountIdTextView.setText(accountId);
-            TextBindingAdapter.setText(this.fullNameTextView, fullName);
-            TextBindingAdapter.setText(this.contactTextView, contact);
+            TextViewBindingAdapter.setText(this.fullNameTextView, fullName);
+            TextViewBindingAdapter.setText(this.contactTextView, contact);
         }
         // Progress text uses 0x31, so it is not refreshed when only the demo-user flag changes.
         if ((j & 0x31L) != 0L) {
@@ -724,7 +724,7 @@ public class OtherFragmentBinding extends OtherFragmentBindingBase {
             case 1:
                 return onProfileChange((LiveData) obj, i2);
             case 2:
-                return onDemoUserChange((androidx.lifecycle.t_2) obj, i2);
+                return onDemoUserChange((androidx.lifecycle.MutableLiveData) obj, i2);
             case 3:
                 return onBusinessDataChange((LiveData) obj, i2);
             case 4:
@@ -764,7 +764,7 @@ public class OtherFragmentBinding extends OtherFragmentBindingBase {
         return true;
     }
 
-    private boolean onDemoUserChange(androidx.lifecycle.t_2 liveData, int i) {
+    private boolean onDemoUserChange(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }

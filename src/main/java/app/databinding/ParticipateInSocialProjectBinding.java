@@ -307,7 +307,7 @@ extends ParticipateSocialProjectBinding
                     }
                     return changed;
                 }
-                androidx.lifecycle.t_2 messageData = (androidx.lifecycle.t_2)object;
+                androidx.lifecycle.MutableLiveData messageData = (androidx.lifecycle.MutableLiveData)object;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -325,7 +325,7 @@ extends ParticipateSocialProjectBinding
             }
             return changed;
         }
-        androidx.lifecycle.t_2 loadingData = (androidx.lifecycle.t_2)object;
+        androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData)object;
         if (n2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

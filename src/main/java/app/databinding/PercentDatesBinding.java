@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.uployal.chilltime.R;
-import period.ActivityPeriod;
-import period.DateRange;
-import promos.OfferPromo;
+import promotion.PromotionCriteria;
+import dto.DatesRangeDto;
+import model.OfferPromo;
 import ua.com.wl.presentation.views.binding.PromotionBindings2;
 
 /**
@@ -78,7 +78,7 @@ public class PercentDatesBinding extends ItemInfoBinding {
         String datesText;
         if (n != 0L) {
             String percent;
-            ActivityPeriod period;
+            PromotionCriteria period;
             if (promo != null) {
                 percent = promo.percent;
                 name = promo.name;
@@ -93,7 +93,7 @@ public class PercentDatesBinding extends ItemInfoBinding {
             // NullPointerException on null and NumberFormatException on any other non-numeric
             // text.
             final float parsedPercent = Float.parseFloat(percent);
-            DateRange dateRange;
+            DatesRangeDto dateRange;
             if (period != null) {
                 dateRange = period.getDateRange();
             }
@@ -111,8 +111,8 @@ public class PercentDatesBinding extends ItemInfoBinding {
             String end;
             String start;
             if (dateRange != null) {
-                end = dateRange.getEnd();
-                start = dateRange.getStart();
+                end = dateRange.getUpper();
+                start = dateRange.getLower();
             }
             else {
                 end = null;
@@ -133,20 +133,20 @@ public class PercentDatesBinding extends ItemInfoBinding {
         if ((dirtyFlags & 0x3L) == 0x0L) {
             return;
         }
-        TextBindingAdapter.setText(this.titleText, datesText);
+        TextViewBindingAdapter.setText(this.titleText, datesText);
         this.titleText.setVisibility(visibility);
         final View divider = this.divider;
         com.afollestad.materialdialogs.utils.a_2.r(divider, "view");
         // A null promo passes a null promotion type to every styling call below.
         PromotionBindings2.setPromotionTypeBackground(divider, promo != null ? promo.promotionType : null);
-        TextBindingAdapter.setText(this.valueText, name);
+        TextViewBindingAdapter.setText(this.valueText, name);
         final MaterialTextView labelText = this.labelText;
         com.afollestad.materialdialogs.utils.a_2.r(labelText, "view");
         PromotionBindings2.setPromotionTypeText(labelText, promo != null ? promo.promotionType : null);
         final MaterialTextView labelText2 = this.labelText;
         com.afollestad.materialdialogs.utils.a_2.r(labelText2, "view");
         PromotionBindings2.setPromotionTypeTextColor(labelText2, promo != null ? promo.promotionType : null);
-        TextBindingAdapter.setText(this.subtitleText, percentText);
+        TextViewBindingAdapter.setText(this.subtitleText, percentText);
         final MaterialTextView subtitleText = this.subtitleText;
         com.afollestad.materialdialogs.utils.a_2.r(subtitleText, "view");
         PromotionBindings2.setPromotionTypeTextColor(subtitleText, promo != null ? promo.promotionType : null);

@@ -16,7 +16,7 @@ import io.uployal.chilltime.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ua.com.wl.dlp.data.db.entities.embedded.consumer.profile.Gender;
 import ua.com.wl.presentation.screens.personal_info.PersonalInfoDialogVM;
 
@@ -144,12 +144,12 @@ public class PersonalInfoBindingImpl extends PersonalInfoDialogBinding {
             p7 = null;
         }
         if ((n & 0x1AL) != 0x0L) {
-            TextBindingAdapter.setText(this.firstNameEdit, p7);
+            TextViewBindingAdapter.setText(this.firstNameEdit, p7);
         }
         if ((n & 0x1CL) != 0x0L) {
             // The save button is enabled only when the trimmed email has text.
             this.saveButton.setEnabled(notEmpty);
-            TextBindingAdapter.setText(this.emailEdit, s2);
+            TextViewBindingAdapter.setText(this.emailEdit, s2);
         }
         if ((n & 0x19L) != 0x0L) {
             AppCompatEditText lastNameEdit = this.lastNameEdit;

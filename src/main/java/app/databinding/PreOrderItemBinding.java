@@ -15,9 +15,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import io.uployal.chilltime.R;
-import textbinding.TextBindingAdapter;
-import utils.BlockingCoroutines;
-import preorders.PreOrderItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
+import preorder.PreOrderItem;
 import receipts.TimeReceipt;
 import ua.com.wl.dlp.data.api.responses.embedded.orders.pre_order.PreOrderStatusEnum;
 import ua.com.wl.presentation.views.binding.BarcodeBindings;
@@ -184,7 +184,7 @@ public class PreOrderItemBinding extends OrderItemCardBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, itemDateTitleString);
+            TextViewBindingAdapter.setText(this.titleText, itemDateTitleString);
 
             // Background colour follows the pre-order status.
             View view = this.rootLayout;
@@ -201,32 +201,32 @@ public class PreOrderItemBinding extends OrderItemCardBinding  {
                     case PROCESSED:
                         context = view.getContext();
                         com.afollestad.materialdialogs.utils.a_2.q(context, "view.context");
-                        drawable = BlockingCoroutines.getDrawable(context, R.color.colorPreOrderStatusProcessed);
+                        drawable = ContextCompat.getDrawable(context, R.color.colorPreOrderStatusProcessed);
                         break;
                     case OPENED:
                         context = view.getContext();
                         com.afollestad.materialdialogs.utils.a_2.q(context, "view.context");
-                        drawable = BlockingCoroutines.getDrawable(context, R.color.colorPreOrderStatusOpened);
+                        drawable = ContextCompat.getDrawable(context, R.color.colorPreOrderStatusOpened);
                         break;
                     case CONFIRMED:
                         context = view.getContext();
                         com.afollestad.materialdialogs.utils.a_2.q(context, "view.context");
-                        drawable = BlockingCoroutines.getDrawable(context, R.color.colorPreOrderStatusConfirmed);
+                        drawable = ContextCompat.getDrawable(context, R.color.colorPreOrderStatusConfirmed);
                         break;
                     case REJECTED:
                         context = view.getContext();
                         com.afollestad.materialdialogs.utils.a_2.q(context, "view.context");
-                        drawable = BlockingCoroutines.getDrawable(context, R.color.colorPreOrderStatusRejected);
+                        drawable = ContextCompat.getDrawable(context, R.color.colorPreOrderStatusRejected);
                         break;
                     case IN_DELIVERY:
                         context = view.getContext();
                         com.afollestad.materialdialogs.utils.a_2.q(context, "view.context");
-                        drawable = BlockingCoroutines.getDrawable(context, R.color.colorPreOrderStatusInDelivery);
+                        drawable = ContextCompat.getDrawable(context, R.color.colorPreOrderStatusInDelivery);
                         break;
                     case CLOSED:
                         context = view.getContext();
                         com.afollestad.materialdialogs.utils.a_2.q(context, "view.context");
-                        drawable = BlockingCoroutines.getDrawable(context, R.color.colorPreOrderStatusClosed);
+                        drawable = ContextCompat.getDrawable(context, R.color.colorPreOrderStatusClosed);
                         break;
                     default:
                         drawable = null;
@@ -240,11 +240,11 @@ public class PreOrderItemBinding extends OrderItemCardBinding  {
             PreOrderStatusBindings.setPreOrderStatusIcon(this.statusIcon, item);
             PreOrderStatusBindings.setPreOrderStatusText(this.statusText, item);
             BarcodeBindings.setBarcode(this.shopImage, barcodeValue);
-            TextBindingAdapter.setText(this.descriptionText, descriptionValue);
-            TextBindingAdapter.setText(this.detailText, detailValue);
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionValue);
+            TextViewBindingAdapter.setText(this.detailText, detailValue);
             this.detailText.setVisibility(detailTextVISIBLE);
-            TextBindingAdapter.setText(this.priceText3, itemPriceFormatString);
-            TextBindingAdapter.setText(this.priceText, itemNumberFormatStringPreOrderTextNumber);
+            TextViewBindingAdapter.setText(this.priceText3, itemPriceFormatString);
+            TextViewBindingAdapter.setText(this.priceText, itemNumberFormatStringPreOrderTextNumber);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui.decorations.LinearSpacingItemDecoration;
 import extensions.ViewExtensions;
 import io.uployal.chilltime.R;
-import paging.PagingUiState;
+import state.PagingUiState;
 import ua.com.wl.presentation.screens.purchases.pre_orders.PreOrdersFragmentVM;
 import ua.com.wl.presentation.views.custom.NestedScrollableFrame;
 
@@ -128,7 +128,7 @@ public class PreOrdersFragmentBinding2 extends PreOrdersFragmentBinding {
 
                 // The value is null before the first emission; the three flags then stay false.
                 paginationState = isEmptyLiveData != null ? isEmptyLiveData.getValue() : null;
-                isIdle = paginationState != null ? paginationState.isIdle() : false;
+                isIdle = paginationState != null ? paginationState.isLoaded() : false;
                 isError = paginationState != null ? paginationState.isError : false;
                 isLoading = paginationState != null ? paginationState.isLoading : false;
 
@@ -313,7 +313,7 @@ public class PreOrdersFragmentBinding2 extends PreOrdersFragmentBinding {
             return bindingMember;
 
         } else if (index == 1) {
-            androidx.lifecycle.t_2 loginData = (androidx.lifecycle.t_2) root;
+            androidx.lifecycle.MutableLiveData loginData = (androidx.lifecycle.MutableLiveData) root;
 
             if (bindingComponent == 0) {
                 synchronized (this) {

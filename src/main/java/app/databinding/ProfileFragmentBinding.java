@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.afollestad.materialdialogs.utils.a_2;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.uployal.chilltime.R;
 
@@ -175,7 +175,7 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
                     this.birthDateText.getResources().getString(R.string.profile_tip_tap_to_edit));
             a_2.k0(this.emailText, familyNameNull,
                     this.emailText.getResources().getString(R.string.profile_tip_tap_to_edit));
-            TextBindingAdapter.setText(this.firstNameText, phoneNull);
+            TextViewBindingAdapter.setText(this.firstNameText, phoneNull);
             a_2.k0(this.familyNameText, emailNull,
                     this.familyNameText.getResources().getString(R.string.profile_tip_tap_to_edit));
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.rank.RankSelectionCriteria;
 import io.uployal.chilltime.R;
 import ua.com.wl.presentation.views.custom.progress_wheel.ProgressWheel;
@@ -127,7 +127,7 @@ public class ProgressCardBinding extends ItemStatusBinding {
         text = currentCount + "/" + targetCount;
       }
       view.setText(text);
-      TextBindingAdapter.setText(this.titleText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
       ((ProgressWheel)this.progressView).setVisibility(progressVisibility);
       ((ProgressWheel)this.progressView).setMaxValue(maxProgress);
       ((ProgressWheel)this.progressView).setProgressValue(progress);

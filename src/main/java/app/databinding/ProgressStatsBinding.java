@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import com.google.android.play.core.appupdate.t_2;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.uployal.chilltime.R;
 import kotlin.Pair;
 import rank.RankItem;
-import res.ResourceHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 import statbindings.StatBindings;
 import stats.Stat;
 import stats.Stats;
@@ -326,7 +326,7 @@ public class ProgressStatsBinding extends ItemStatusBinding {
 				context = this.iconView.getContext();
 				drawableRes = R.drawable.ic_rank_not_available;
 			}
-			drawable = ResourceHelper.getDrawable(context, drawableRes);
+			drawable = AppCompatResources.getDrawable(context, drawableRes);
 			if (showContainer == 0) {
 				containerVisibility = 8;
 			} else {
@@ -417,7 +417,7 @@ public class ProgressStatsBinding extends ItemStatusBinding {
 			StatBindings.bindVisibility(this.statLayout8, eighthStat);
 			StatBindings.bindProgress(this.statProgress8, eighthStat);
 			StatBindings.bindText(this.statValue8, eighthStat);
-			TextBindingAdapter.setText(this.subtitleView, subtitle);
+			TextViewBindingAdapter.setText(this.subtitleView, subtitle);
 			this.subtitleView.setVisibility(subtitleVisibility);
 			// The container follows showContainer, not the subtitle. The subtitle view itself
 			// follows whether subtitle is empty.
@@ -447,7 +447,7 @@ public class ProgressStatsBinding extends ItemStatusBinding {
 				+ t_2.y((String) ninthStat.getMax()));
 			// progressView is cast to MaterialTextView to show the caption. It is GONE when the
 			// caption is null or empty.
-			TextBindingAdapter.setText((MaterialTextView) this.progressView, caption);
+			TextViewBindingAdapter.setText((MaterialTextView) this.progressView, caption);
 			this.progressView.setVisibility(captionVisibility);
 		}
 	}

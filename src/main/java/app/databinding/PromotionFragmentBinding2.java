@@ -22,7 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
 import promotion.PromotionCriteria;
 import dto.DatesRangeDto;
@@ -31,7 +31,7 @@ import promotions.PromotionResponse;
 import recycler.RecyclerViewBindings;
 import refresh.RefreshBindings;
 import state.PagingUiState;
-import state.UiEvent;
+import ui.UiEvent;
 import state.UiState;
 
 import ua.com.wl.dlp.data.api.responses.embedded.promotion.PromotionTypeEnum;
@@ -113,7 +113,7 @@ public class PromotionFragmentBinding2 extends PromotionFragmentBinding implemen
     public final void onClick(int sourceId, View view) {
         PromotionFragmentVM viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.events.setValue(UiEvent.RetryClicked.INSTANCE);
+            viewModel.events.setValue(UiEvent.ClickEvent.INSTANCE);
         }
     }
 
@@ -128,7 +128,7 @@ public class PromotionFragmentBinding2 extends PromotionFragmentBinding implemen
         }
         PromotionFragmentVM viewModel = mViewModel;
         PagingUiState loadState;
-        UiState<kotlin.m_2> uiState;
+        UiState<kotlin.Unit> uiState;
         boolean isRefreshing;
         int errorVisibility;
         int progressVisibility;
@@ -167,7 +167,7 @@ public class PromotionFragmentBinding2 extends PromotionFragmentBinding implemen
                 }
                 long uiStateFlags = dirtyFlags & 0x1aL;
                 if (uiStateFlags != 0L) {
-                    LiveData<UiState<kotlin.m_2>> uiStateData;
+                    LiveData<UiState<kotlin.Unit>> uiStateData;
                     if (viewModel != null) {
                         uiStateData = viewModel.uiState;
                     } else {
@@ -188,7 +188,7 @@ public class PromotionFragmentBinding2 extends PromotionFragmentBinding implemen
                         isRefreshing = uiState.isRefreshing;
                         isError = uiState.isError;
                         isLoading = uiState.isLoading;
-                        showContent = uiState.showContent;
+                        showContent = uiState.isContent;
                     } else {
                         isLoading = false;
                         isError = false;
@@ -352,12 +352,12 @@ public class PromotionFragmentBinding2 extends PromotionFragmentBinding implemen
         }
         // Applied only when the promotion, the view model or a full rebind is dirty.
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TextBindingAdapter.setText(this.datesText, datesRange);
+            TextViewBindingAdapter.setText(this.datesText, datesRange);
             this.datesText.setVisibility(datesVisibility);
-            TextBindingAdapter.setText(this.subtitleText, tip);
+            TextViewBindingAdapter.setText(this.subtitleText, tip);
             this.firstRecyclerView.setVisibility(descriptionVisibility);
-            TextBindingAdapter.setText(this.amountText, amount);
-            TextBindingAdapter.setText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.amountText, amount);
+            TextViewBindingAdapter.setText(this.titleText, name);
             this.receiptLayout.setVisibility(receiptVisibility);
             PromotionBindings.bindPromotion(this.imageContainer, promotion);
             TextView view = this.typeText;

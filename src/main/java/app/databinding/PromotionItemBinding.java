@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import io.uployal.chilltime.R;
 import ua.com.wl.dlp.data.api.responses.embedded.promotion.PromotionTypeEnum;
 import ua.com.wl.presentation.views.binding.PromotionBindings2;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import promotion.PromotionCriteria;
 import dto.DatesRangeDto;
 import promotions.PromotionResponse;
@@ -156,10 +156,10 @@ public class PromotionItemBinding extends ProductCardBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Field names don't match content: nameText gets the date range, priceText the name,
             // oldPriceText the promotion type and weightText the percent.
-            TextBindingAdapter.setText(this.nameText, datesText);
+            TextViewBindingAdapter.setText(this.nameText, datesText);
             this.nameText.setVisibility(datesVisibility);
             PromotionBindings2.setPromotionBackground(this.divider, productItem);
-            TextBindingAdapter.setText(this.priceText, name);
+            TextViewBindingAdapter.setText(this.priceText, name);
             TextView view = this.oldPriceText;
             com.afollestad.materialdialogs.utils.a_2.r(view, "view");
             PromotionTypeEnum type;
@@ -200,7 +200,7 @@ public class PromotionItemBinding extends ProductCardBinding {
             // Unlisted and null types set null, blanking the label.
             view.setText(typeText);
             PromotionBindings2.setPromotionTextColor(this.oldPriceText, productItem);
-            TextBindingAdapter.setText(this.weightText, percentText);
+            TextViewBindingAdapter.setText(this.weightText, percentText);
             PromotionBindings2.setPromotionTextColor(this.weightText, productItem);
         }
     }

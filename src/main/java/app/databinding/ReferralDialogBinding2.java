@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.uployal.chilltime.R;
 import ua.com.wl.presentation.screens.referral.ReferralDialogVM;
 
@@ -105,13 +105,13 @@ public class ReferralDialogBinding2 extends ReferralDialogBinding {
             viewModelInviteCodeNotEmpty = false;
         }
         if (changedFlags != 0L) {
-            TextBindingAdapter.setText(this.codeInput, viewModelInviteCodeGetValue);
+            TextViewBindingAdapter.setText(this.codeInput, viewModelInviteCodeGetValue);
             this.applyButton.setEnabled(viewModelInviteCodeNotEmpty);
         }
         // The text watcher is installed only on a full rebind (0x4), not on every view-model
         // change, so it is attached once per invalidateAll.
         if ((dirtyFlags & 0x4L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.codeInput, null, null, null, textAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, textAttrChanged);
         }
     }
 

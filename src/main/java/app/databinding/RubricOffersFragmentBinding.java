@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.uployal.chilltime.R;
-import paging.PagingUiState;
+import state.PagingUiState;
 import recycler.RecyclerViewBindings;
 import ua.com.wl.presentation.screens.offers.rubrics.rubric.RubricOffersFragmentVM;
 import ua.com.wl.presentation.views.custom.NestedScrollableFrame;
@@ -119,7 +119,7 @@ public class RubricOffersFragmentBinding extends FragmentRubricOffersBinding {
             boolean viewModelUiStateEmpty;
             if (viewModelUiStateValue != null) {
                 viewModelUiStateLoaded = viewModelUiStateValue.isLoaded();
-                viewModelUiStateEmpty = viewModelUiStateValue.empty;
+                viewModelUiStateEmpty = viewModelUiStateValue.isError;
             } else {
                 viewModelUiStateLoaded = false;
                 viewModelUiStateEmpty = false;
@@ -148,7 +148,7 @@ public class RubricOffersFragmentBinding extends FragmentRubricOffersBinding {
         boolean viewModelUiStateLoading;
         // The loading flag is read only when the state is loaded.
         if ((dirtyFlags & 0x10L) != 0L && viewModelUiStateValue != null) {
-            viewModelUiStateLoading = viewModelUiStateValue.loading;
+            viewModelUiStateLoading = viewModelUiStateValue.isEmpty;
         } else {
             viewModelUiStateLoading = false;
         }

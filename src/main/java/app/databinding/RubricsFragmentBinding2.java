@@ -25,13 +25,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.shop.model.CartStatus;
 import app.shop.model.Shop;
 import bindings.ColorBindings;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import io.uployal.chilltime.R;
-import paging.PagingUiState;
+import state.PagingUiState;
 import shop.permissions.ShopPermissions;
 import ua.com.wl.presentation.screens.offers.rubrics.RubricsFragmentVM;
 import ua.com.wl.presentation.views.binding.BarcodeBindings;
@@ -173,7 +173,7 @@ public class RubricsFragmentBinding2 extends RubricsFragmentBinding {
                     // read viewModel.currentShop.getValue().thumbPhotoUrls
                     List<String> viewModelCurrentShopThumbPhotoUrls = viewModelCurrentShopValue.thumbPhotoUrls;
                     // A null photo list leaves thumbPhotoUrl null.
-                    thumbPhotoUrl = viewModelCurrentShopThumbPhotoUrls != null ? kotlin.collections.q_2.E0(viewModelCurrentShopThumbPhotoUrls) : null;
+                    thumbPhotoUrl = viewModelCurrentShopThumbPhotoUrls != null ? kotlin.collections.CollectionsKt.firstOrNull(viewModelCurrentShopThumbPhotoUrls) : null;
                     // read viewModel.currentShop.getValue().name
                     shopName = viewModelCurrentShopValue.name;
                     // read viewModel.currentShop.getValue().permissions
@@ -388,8 +388,8 @@ public class RubricsFragmentBinding2 extends RubricsFragmentBinding {
         // Each group of setters runs only for its own dirty bits, so views whose sources did not
         // change are left untouched.
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.setText(this.offersCountView, offersCountString);
-            TextBindingAdapter.setText(this.offersPriceView, offersPriceString);
+            TextViewBindingAdapter.setText(this.offersCountView, offersCountString);
+            TextViewBindingAdapter.setText(this.offersPriceView, offersPriceString);
             this.cartContainer.setVisibility(cartVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
@@ -405,7 +405,7 @@ public class RubricsFragmentBinding2 extends RubricsFragmentBinding {
         // corner_header_rubrics_size and colorLayoutClickableBackground.
         if ((dirtyFlags & 0x40L) != 0) {
             TextView tipView = this.shopTipView;
-            TextBindingAdapter.setText(tipView, tipView.getResources().getString(R.string.shop_tip));
+            TextViewBindingAdapter.setText(tipView, tipView.getResources().getString(R.string.shop_tip));
             View header = this.headerLayout;
             com.afollestad.materialdialogs.utils.a_2.r(header, "<this>");
             float cornerSize = header.getResources().getDimension(R.dimen.corner_header_rubrics_size);
@@ -416,7 +416,7 @@ public class RubricsFragmentBinding2 extends RubricsFragmentBinding {
             n7.f_2 background = new n7.f_2(shapeModel);
             Context context = header.getContext();
             com.afollestad.materialdialogs.utils.a_2.q(context, "context");
-            background.r(ColorStateList.valueOf(ContextColors.getColor(context, R.color.colorLayoutClickableBackground)));
+            background.r(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorLayoutClickableBackground)));
             header.setBackground(background);
         }
         if ((dirtyFlags & 0x64L) != 0) {
@@ -480,9 +480,9 @@ public class RubricsFragmentBinding2 extends RubricsFragmentBinding {
             case 2 :
                 return onChangeViewModelPagingState((LiveData<PagingUiState>) observable, fieldId);
             case 3 :
-                return onChangeViewModelIsEmptyState((androidx.lifecycle.t_2) observable, fieldId);
+                return onChangeViewModelIsEmptyState((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 4 :
-                return onChangeViewModelIsRefresing((androidx.lifecycle.t_2) observable, fieldId);
+                return onChangeViewModelIsRefresing((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 5 :
                 return onChangeViewModel((RubricsFragmentVM) observable, fieldId);
         }
@@ -519,7 +519,7 @@ public class RubricsFragmentBinding2 extends RubricsFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsEmptyState(androidx.lifecycle.t_2 ViewModelIsEmptyState, int fieldId) {
+    private boolean onChangeViewModelIsEmptyState(androidx.lifecycle.MutableLiveData ViewModelIsEmptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -529,7 +529,7 @@ public class RubricsFragmentBinding2 extends RubricsFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsRefresing(androidx.lifecycle.t_2 ViewModelIsRefresing, int fieldId) {
+    private boolean onChangeViewModelIsRefresing(androidx.lifecycle.MutableLiveData ViewModelIsRefresing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

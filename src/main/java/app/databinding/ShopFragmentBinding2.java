@@ -25,12 +25,12 @@ import java.util.List;
 import app.shop.model.Shop;
 import bindings.ShopBindingAdapters;
 import callback.BindingClickListener;
-import decoration.GridSpacingDecoration;
-import decoration.SpacingItemDecoration;
+import app.ui.decorations.GridSpacingItemDecoration;
+import app.ui.decorations.LinearSpacingItemDecoration;
 import extensions.ViewExtensions;
-import lists.ShopListAdapter;
+import ua.com.wl.presentation.screens.shop.ShopServiceAdapter;
 import shop.permissions.ShopPermissions;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ua.com.wl.data.properties.Configurator;
 import ua.com.wl.data.properties.Template;
 import ua.com.wl.dlp.data.db.entities.embedded.shop.Contacts;
@@ -39,7 +39,7 @@ import ua.com.wl.presentation.screens.shop.ShopFragmentVM;
 import ua.com.wl.presentation.views.binding.BarcodeBindings;
 import ua.com.wl.presentation.views.binding.ShopActionClickListener;
 import ui.UiEvent;
-import ui.UiState;
+import state.UiState;
 
 /**
  * Binds the shop screen to ShopFragmentVM. Three LiveData (shop, location, uiState) and the view
@@ -258,7 +258,7 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
         int errorVisibility;
         int loadingVisibility;
         boolean refreshing;
-        UiState<kotlin.m_2> uiState;
+        UiState<kotlin.Unit> uiState;
         int oldPriceVisibility;
         String tagsCount;
         int priceVisibility;
@@ -422,7 +422,7 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
             }
             long uiStateFlags = dirtyFlags & 0x1cL;
             if (uiStateFlags != 0L) {
-                LiveData<UiState<kotlin.m_2>> uiStateLiveData;
+                LiveData<UiState<kotlin.Unit>> uiStateLiveData;
                 if (viewModel != null) {
                     uiStateLiveData = viewModel.uiState;
                 } else {
@@ -438,10 +438,10 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
                 boolean error;
                 boolean content;
                 if (uiState != null) {
-                    refreshing = uiState.refreshing;
-                    loading = uiState.loading;
-                    error = uiState.error;
-                    content = uiState.content;
+                    refreshing = uiState.isRefreshing;
+                    loading = uiState.isLoading;
+                    error = uiState.isError;
+                    content = uiState.isContent;
                 } else {
                     content = false;
                     refreshing = false;
@@ -873,34 +873,34 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
             float dimension = productListView.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_0);
             float dimension1 = productList.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_4);
             float dimension2 = productList.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_0);
-            ViewExtensions.setItemDecoration(productListView, new SpacingItemDecoration(dimension, dimension1, dimension2));
+            ViewExtensions.setItemDecoration(productListView, new LinearSpacingItemDecoration((int) dimension, (int) dimension1, (int) dimension2));
             ViewExtensions.setNestedScrollingEnabled(productList, false);
             mErrorPage.setOnRetryClick(mCallback);
             ViewExtensions.setHasFixedSize(itemList, true);
-            ViewExtensions.setAdapter(itemList, new ShopListAdapter(2));
+            ViewExtensions.setAdapter(itemList, new ShopServiceAdapter());
             RecyclerView itemListView = itemList;
             float dimension3 = itemListView.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_0);
             float dimension4 = itemList.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_12);
             float dimension5 = itemList.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_8);
-            ViewExtensions.setItemDecoration(itemListView, new GridSpacingDecoration(2, dimension3, dimension4, dimension5));
+            ViewExtensions.setItemDecoration(itemListView, new GridSpacingItemDecoration(2, (int) dimension3, (int) dimension4, (int) dimension5));
             ViewExtensions.setNestedScrollingEnabled(itemList, false);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             ShopBindingAdapters.setShopLocation(filterLayout, shopLocation);
             sortLayout.setVisibility(tagsVisibility);
-            TextBindingAdapter.setText(mTitleText, title);
+            TextViewBindingAdapter.setText(mTitleText, title);
             // mRootLayout follows the price, mLocationContainer the old price, mFeaturesContainer
             // the description and sortLayout the tag count.
             mRootLayout.setVisibility(priceVisibility);
-            TextBindingAdapter.setText(mPriceText, price);
+            TextViewBindingAdapter.setText(mPriceText, price);
             mLocationContainer.setVisibility(oldPriceVisibility);
-            TextBindingAdapter.setText(mOldPriceText, oldPrice);
+            TextViewBindingAdapter.setText(mOldPriceText, oldPrice);
             this.mDeliveryContainer.setVisibility(deliveryContainerVisibility);
             View deliveryContainer = this.mDeliveryContainer;
             com.afollestad.materialdialogs.utils.a_2.r(deliveryContainer, "view");
             // A new listener, holding the current deliveryPhone, is attached on every shop rebind.
             deliveryContainer.setOnClickListener(new ShopActionClickListener(deliveryContainer, deliveryPhone));
-            TextBindingAdapter.setText(mDeliveryText, deliveryPhone);
+            TextViewBindingAdapter.setText(mDeliveryText, deliveryPhone);
             mServicesContainer.setVisibility(servicesContainerVisibility);
             mPhoneContainer.setVisibility(phoneContainerVisibility);
             com.facebook.appevents.ml.d.c(mPhoneContainer, phone);
@@ -915,11 +915,11 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
             mHoursContainer.setVisibility(hoursContainerVisibility);
             mSchedulesContainer.setVisibility(schedulesContainerVisibility);
             mFeaturesContainer.setVisibility(descriptionVisibility);
-            TextBindingAdapter.setText(mDescriptionText, description);
+            TextViewBindingAdapter.setText(mDescriptionText, description);
             mTagsContainer.setVisibility(tagsContainerVisibility);
             mTagOneText.setVisibility(tagOneVisibility);
             mTagTwoText.setVisibility(tagTwoVisibility);
-            TextBindingAdapter.setText(mTagThreeText, tagsCount);
+            TextViewBindingAdapter.setText(mTagThreeText, tagsCount);
             BarcodeBindings.loadImage(mIconImage, imageUrl);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import io.uployal.chilltime.R;
 import offer.Offer;
 import offers2.OfferPermissions;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ua.com.wl.presentation.views.binding.BarcodeBindings;
 import app.util.AppHelpers;
 
@@ -168,10 +168,10 @@ public class ShopItemAmountBinding extends FourTextBinding {
             this.secondText.setFocusable(infoPermissionsPreOrderAllowedBoolean);
             this.rootLayout.setVisibility(rootLayoutVisibility);
             BarcodeBindings.setBarcode(this.barcodeImage, infoThumbImageUrl);
-            TextBindingAdapter.setText(this.amountText, infoName);
+            TextViewBindingAdapter.setText(this.amountText, infoName);
             // Receives the whole offer, which may be null.
             AppHelpers.setWeightText(this.thirdText, info);
-            TextBindingAdapter.setText(this.fourthText, stringFormatData);
+            TextViewBindingAdapter.setText(this.fourthText, stringFormatData);
         }
     }
 }

@@ -14,7 +14,7 @@ import adapters.ShopBindingAdapters;
 import io.uployal.chilltime.R;
 import app.shop.model.Shop;
 import shop.permissions.ShopPermissions;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ua.com.wl.dlp.data.db.entities.embedded.shop.ShopLocation;
 import ua.com.wl.presentation.screens.establishments.shops.ShopsAdapter;
 import ua.com.wl.presentation.views.binding.BarcodeBindings;
@@ -323,13 +323,13 @@ public class ShopItemBinding2 extends ShopItemBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             ShopBindingAdapters.setLocation(this.contentLayout, viewModelLocation);
             BarcodeBindings.setBarcode(this.iconView, viewModelThumbLogoUrl);
-            TextBindingAdapter.setText(this.nameText, viewModelName);
+            TextViewBindingAdapter.setText(this.nameText, viewModelName);
             this.takeawayLayout.setVisibility(takeawayLayoutVisibility);
             this.addressText.setVisibility(addressTextVisibility);
             this.phoneText.setVisibility(phoneTextVisibility);
-            TextBindingAdapter.setText(this.distanceText, viewModelAddress);
+            TextViewBindingAdapter.setText(this.distanceText, viewModelAddress);
             this.distanceText.setVisibility(distanceTextVisibility);
-            TextBindingAdapter.setText(this.hoursText, viewModelSchedule);
+            TextViewBindingAdapter.setText(this.hoursText, viewModelSchedule);
             this.hoursText.setVisibility(hoursTextVisibility);
         }
         if ((dirtyFlags & 0xfL) != 0) {

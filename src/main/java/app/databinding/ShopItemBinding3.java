@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ua.com.wl.dlp.data.db.entities.embedded.shop.ShopIcon;
 import ua.com.wl.presentation.views.binding.BarcodeBindings;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a shop icon and its name. Bit 1 marks new data and bit 2 marks a full rebind; mask 0x3
@@ -86,7 +86,7 @@ public class ShopItemBinding3 extends BaseDataBinding {
         }
         if (changedFlags != 0) {
             BarcodeBindings.setBarcode(this.icon, dataGetThumbIconUrl);
-            TextBindingAdapter.setText(this.titleText, dataName);
+            TextViewBindingAdapter.setText(this.titleText, dataName);
         }
     }
 

@@ -17,7 +17,7 @@ import app.ui.decorations.LinearSpacingItemDecoration;
 import extensions.ViewExtensions;
 import io.uployal.chilltime.R;
 import ua.com.wl.presentation.screens.shop_selector.ShopSelectorFragmentVM;
-import uistate.PagingUiState;
+import state.PagingUiState;
 
 /**
  * Binds ShopSelectorFragmentVM to the shop list. Dirty bits: 1 is the selection state LiveData, 2
@@ -136,7 +136,7 @@ public class ShopSelectorFragmentBinding2 extends ShopSelectorFragmentBinding {
             // A null state counts as neither loaded nor in error, so both stubs stay hidden.
             if (pagingUiState != null) {
                 loaded = pagingUiState.isLoaded();
-                error = pagingUiState.error;
+                error = pagingUiState.isError;
             } else {
                 loaded = false;
                 error = false;
@@ -165,7 +165,7 @@ public class ShopSelectorFragmentBinding2 extends ShopSelectorFragmentBinding {
         // example, loaded and empty gives emptyVisibility 0, and not loaded gives 8 whatever empty
         // holds.
         if ((j & 16L) != 0L && pagingUiState != null) {
-            empty = pagingUiState.empty;
+            empty = pagingUiState.isEmpty;
         } else {
             empty = false;
         }

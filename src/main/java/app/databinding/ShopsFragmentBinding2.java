@@ -16,7 +16,7 @@ import app.ui.decorations.LinearSpacingItemDecoration;
 import extensions.ViewExtensions;
 import io.uployal.chilltime.R;
 import ua.com.wl.presentation.screens.establishments.shops.ShopsFragmentVM;
-import uistate.PagingUiState;
+import state.PagingUiState;
 
 /**
  * Binds the shops screen: the paging state drives the list, the progress bar, the refresh layout
@@ -197,7 +197,7 @@ public class ShopsFragmentBinding2 extends ShopsFragmentBinding {
             // error, which hides both stubs.
             if (viewModelUiStateGetValue != null) {
                 viewModelUiStateIsLoaded = viewModelUiStateGetValue.isLoaded();
-                viewModelUiStateHasError = viewModelUiStateGetValue.hasError;
+                viewModelUiStateHasError = viewModelUiStateGetValue.isError;
             } else {
                 viewModelUiStateIsLoaded = false;
                 viewModelUiStateHasError = false;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.uployal.chilltime.R;
 import ua.com.wl.presentation.screens.auth.sign_in.SignInFragmentVM;
 import ua.com.wl.utils.InputValidator;
@@ -235,7 +235,7 @@ public class SignInFragmentBinding extends SignInBindingBase  {
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.sendSmsCodeTipView, sendSmsCodeTip);
+            TextViewBindingAdapter.setText(this.sendSmsCodeTipView, sendSmsCodeTip);
         }
         // Uses 0x38, not 0x3a: a timer text change alone leaves the enabled state untouched.
         if ((dirtyFlags & 0x38L) != 0) {
@@ -246,7 +246,7 @@ public class SignInFragmentBinding extends SignInBindingBase  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.submitButton.setEnabled(phoneValid);
-            TextBindingAdapter.setText(this.phoneField, phoneValue);
+            TextViewBindingAdapter.setText(this.phoneField, phoneValue);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.uployal.chilltime.R;
 import ua.com.wl.data.properties.Configurator;
 import ua.com.wl.presentation.screens.auth.sign_up.SignUpFragmentVM;
@@ -476,7 +476,7 @@ public class SignUpBinding extends SignUpFragmentBinding {
             this.submitButton.setEnabled(formValid);
         }
         if ((0x284L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.promoCodeField, viewModelPromoCodeD);
+            TextViewBindingAdapter.setText(this.promoCodeField, viewModelPromoCodeD);
         }
         if ((dirtyFlags & 0x280L) != 0L) {
             this.promoCodeField.setVisibility(promoCodeVisibility);
@@ -489,10 +489,10 @@ public class SignUpBinding extends SignUpFragmentBinding {
                     termsTextView.getResources().getString(R.string.const_terms_link));
         }
         if ((dirtyFlags & 0x2c0L) != 0L) {
-            TextBindingAdapter.setText(this.emailField, viewModelEmailD);
+            TextViewBindingAdapter.setText(this.emailField, viewModelEmailD);
         }
         if ((0x281L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.subtitleView, smsCodeTip);
+            TextViewBindingAdapter.setText(this.subtitleView, smsCodeTip);
         }
         if ((0x290L & dirtyFlags) != 0L) {
             this.resendView.setEnabled(viewModelResendEnabledD);
@@ -503,7 +503,7 @@ public class SignUpBinding extends SignUpFragmentBinding {
             com.google.android.play.core.assetpacks.d1_2.i0(this.resendView, viewModelResendEnabledD, viewModelResendTextD);
         }
         if ((0x282L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.passwordInput, viewModelCardNumberD);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelCardNumberD);
         }
         if ((dirtyFlags & 0x288L) != 0L) {
             CompoundButton button = this.termsCheckBox;

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.uployal.chilltime.R;
 import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.CardSignUpEffect;
 import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.CardSignUpState;
@@ -133,7 +133,7 @@ public class SignUpByLoyaltyCardFragmentBinding2 extends SignUpBindingBase {
             case 2:
                 return onChangeLoyaltyCardVm((SignUpByLoyaltyCardFragmentVM) object, fieldId);
             case 1:
-                return onChangeLoyaltyCardVmLoyaltyBarcode((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeLoyaltyCardVmLoyaltyBarcode((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 0:
                 return onChangeLoyaltyCardVmSideEffectsLiveData((LiveData<Object>) object, fieldId);
         }
@@ -150,7 +150,7 @@ public class SignUpByLoyaltyCardFragmentBinding2 extends SignUpBindingBase {
         }
     }
 
-    private boolean onChangeLoyaltyCardVmLoyaltyBarcode(androidx.lifecycle.t_2 liveData, int fieldId) {
+    private boolean onChangeLoyaltyCardVmLoyaltyBarcode(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -267,7 +267,7 @@ public class SignUpByLoyaltyCardFragmentBinding2 extends SignUpBindingBase {
             formView.setVisibility(effect instanceof CardSignUpEffect.Form ? 0 : 8);
         }
         if ((dirty & 0x16L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, barcode);
+            TextViewBindingAdapter.setText(this.titleText, barcode);
         }
         // The listener is rebuilt whenever the view model changes, so it holds the current one. It
         // is built even when that view model is null.

@@ -27,15 +27,15 @@ import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import resources.ResourceHelper;
-import colors.ContextColors;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 import palette.ColorAlpha;
 import viewext.ViewExtensions;
 import bindings.ShopBindingAdapters;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
 import ui.UiEvent;
-import ui.UiState;
+import state.UiState;
 import ua.com.wl.dlp.data.api.responses.embedded.charity.CharityStatusEnum;
 import ua.com.wl.presentation.screens.social_project.social_project_detail.SocialProjectDetailFragmentVM;
 import ua.com.wl.presentation.views.binding.BarcodeBindings;
@@ -47,7 +47,7 @@ import charity.CharityCampaignDetail;
  * socialProject, 8 is the view model and 16 is a full rebind. Bit 16 is in every mask, so a full
  * rebind refreshes every view.
  */
-public class SocialProjectDetailFragmentBinding extends SocialProjectDetailBinding implements BindingClickListener.Listener {
+public class SocialProjectDetailFragmentBinding extends SocialProjectDetailBinding implements BindingClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final View.OnClickListener clickListener;
@@ -133,7 +133,7 @@ public class SocialProjectDetailFragmentBinding extends SocialProjectDetailBindi
         SocialProjectDetailFragmentVM socialProjectDetailFragmentVM = this.viewModel;
         boolean z = socialProjectDetailFragmentVM != null;
         if (z) {
-            socialProjectDetailFragmentVM.actions.setValue(UiEvent.Retry.INSTANCE);
+            socialProjectDetailFragmentVM.actions.setValue(UiEvent.ClickEvent.INSTANCE);
         }
     }
 
@@ -181,10 +181,10 @@ public class SocialProjectDetailFragmentBinding extends SocialProjectDetailBindi
                 // A null state leaves every flag false. The error, loading and content views are
                 // then all GONE and refreshing stops.
                 if (uiState != null) {
-                    refreshing = uiState.refreshing;
-                    showError = uiState.showError;
-                    showLoading = uiState.showLoading;
-                    showContent = uiState.showContent;
+                    refreshing = uiState.isRefreshing;
+                    showError = uiState.isError;
+                    showLoading = uiState.isLoading;
+                    showContent = uiState.isContent;
                 }
                 if (uiStateDirty != 0) {
                     j |= showError ? 16777216 : 8388608;
@@ -221,8 +221,8 @@ public class SocialProjectDetailFragmentBinding extends SocialProjectDetailBindi
                     Context context = this.targetSumText.getContext();
                     // The sum icon and the coin icon always take opposite drawables. In bonuses
                     // the sum shows coins and the coin icon shows money.
-                    sumDrawable = inBonuses ? ResourceHelper.getDrawable(context, io.uployal.chilltime.R.drawable.ic_coins_small) : ResourceHelper.getDrawable(context, io.uployal.chilltime.R.drawable.ic_money);
-                    coinDrawable = inBonuses ? ResourceHelper.getDrawable(this.coinIcon.getContext(), io.uployal.chilltime.R.drawable.ic_money) : ResourceHelper.getDrawable(this.coinIcon.getContext(), io.uployal.chilltime.R.drawable.ic_coins_small);
+                    sumDrawable = inBonuses ? AppCompatResources.getDrawable(context, io.uployal.chilltime.R.drawable.ic_coins_small) : AppCompatResources.getDrawable(context, io.uployal.chilltime.R.drawable.ic_money);
+                    coinDrawable = inBonuses ? AppCompatResources.getDrawable(this.coinIcon.getContext(), io.uployal.chilltime.R.drawable.ic_money) : AppCompatResources.getDrawable(this.coinIcon.getContext(), io.uployal.chilltime.R.drawable.ic_coins_small);
                 }
                 // 28 is socialProject, the view model or a full rebind.
                 long detailDirty = j & 28;
@@ -324,7 +324,7 @@ public class SocialProjectDetailFragmentBinding extends SocialProjectDetailBindi
                 textView4.setText(textView4.getContext().getString(io.uployal.chilltime.R.string.social_projects_consumers_qty, num));
             }
             CharityBindings.bindStatus(this.amountText, detail);
-            TextBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
             this.progressIndicator.setProgress(progress);
             this.progressIndicator.setVisibility(progressVisibility);
             this.targetSumLabel.setVisibility(targetVisibility);
@@ -336,7 +336,7 @@ public class SocialProjectDetailFragmentBinding extends SocialProjectDetailBindi
         if ((j & 16) != 0) {
             View view = this.recyclerView;
             Context context2 = view.getContext();
-            int b2 = ColorAlpha.withAlpha(ContextColors.getColor(context2, io.uployal.chilltime.R.color.colorBranded), 0.1f);
+            int b2 = ColorAlpha.withAlpha(ContextCompat.getColor(context2, io.uployal.chilltime.R.color.colorBranded), 0.1f);
             // The list must have a background in the layout, because getBackground() is not
             // null-checked here. The tint is the brand color at 0.1 alpha.
             view.getBackground().setTint(b2);
@@ -349,7 +349,7 @@ public class SocialProjectDetailFragmentBinding extends SocialProjectDetailBindi
             this.errorStub.setRetryClickListener(this.clickListener);
             LinearProgressIndicator linearProgressIndicator = this.progressIndicator;
             Context context3 = linearProgressIndicator.getContext();
-            linearProgressIndicator.setTrackColor(ColorAlpha.withAlpha(ContextColors.getColor(context3, io.uployal.chilltime.R.color.colorBranded), 0.1f));
+            linearProgressIndicator.setTrackColor(ColorAlpha.withAlpha(ContextCompat.getColor(context3, io.uployal.chilltime.R.color.colorBranded), 0.1f));
         }
         if ((j & 26) != 0) {
             this.coinIcon.setImageDrawable(coinDrawable);

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.data.promotion.OrderPromotion;
-import criteria.DateRange;
-import criteria.PercentInfo;
+import dto.DatesRangeDto;
+import promotion.PromotionCriteria;
 import ua.com.wl.presentation.views.binding.PromotionBindings;
 
 /**
@@ -63,7 +63,7 @@ extends ItemInfoBinding {
         String datesText;
         if (l2 != 0) {
             String percent;
-            PercentInfo percentInfo;
+            PromotionCriteria percentInfo;
             if (orderPromotion != null) {
                 percent = orderPromotion.getPercent();
                 name = orderPromotion.getName();
@@ -76,7 +76,7 @@ extends ItemInfoBinding {
             // percent must parse as a float, since Float.parseFloat throws on null or malformed
             // text. For example, "12.5" becomes 12.5f before formatting.
             float f = Float.parseFloat(percent);
-            DateRange dateRange;
+            DatesRangeDto dateRange;
             if (percentInfo != null) {
                 dateRange = percentInfo.getDateRange();
             } else {
@@ -90,8 +90,8 @@ extends ItemInfoBinding {
             String endDate;
             String startDate;
             if (dateRange != null) {
-                endDate = dateRange.getEndDate();
-                startDate = dateRange.getStartDate();
+                endDate = dateRange.getUpper();
+                startDate = dateRange.getLower();
             } else {
                 endDate = null;
                 startDate = null;
@@ -106,14 +106,14 @@ extends ItemInfoBinding {
             name = null;
         }
         if ((l & 3) != 0) {
-            TextBindingAdapter.setText(((ItemInfoBinding)this).titleText, datesText);
+            TextViewBindingAdapter.setText(((ItemInfoBinding)this).titleText, datesText);
             ((ItemInfoBinding)this).titleText.setVisibility(visibility);
             // A null promotion passes a null type to each PromotionBindings call.
             PromotionBindings.setPromotionTypeBackground(((ItemInfoBinding)this).divider, orderPromotion != null ? orderPromotion.getType() : null);
-            TextBindingAdapter.setText(((ItemInfoBinding)this).valueText, name);
+            TextViewBindingAdapter.setText(((ItemInfoBinding)this).valueText, name);
             PromotionBindings.setPromotionTypeText(((ItemInfoBinding)this).labelText, orderPromotion != null ? orderPromotion.getType() : null);
             PromotionBindings.setPromotionTypeTextColor(((ItemInfoBinding)this).labelText, orderPromotion != null ? orderPromotion.getType() : null);
-            TextBindingAdapter.setText(((ItemInfoBinding)this).subtitleText, percentText);
+            TextViewBindingAdapter.setText(((ItemInfoBinding)this).subtitleText, percentText);
             PromotionBindings.setPromotionTypeTextColor(((ItemInfoBinding)this).subtitleText, orderPromotion != null ? orderPromotion.getType() : null);
         }
     }

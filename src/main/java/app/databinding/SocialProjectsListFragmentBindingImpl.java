@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import decoration.SpacingItemDecoration;
+import app.ui.decorations.LinearSpacingItemDecoration;
 import state.PagingUiState;
 import ua.com.wl.presentation.screens.social_project.social_project_list.SocialProjectsListFragmentVM;
 import views.ViewExtensions;
@@ -97,7 +97,7 @@ public class SocialProjectsListFragmentBindingImpl extends SocialProjectsListBin
             boolean error;
             if (state != null) {
                 loaded = state.isLoaded();
-                error = state.error;
+                error = state.isError;
             } else {
                 loaded = false;
                 error = false;
@@ -127,7 +127,7 @@ public class SocialProjectsListFragmentBindingImpl extends SocialProjectsListBin
         // Example: if loaded is false and state.empty is true, empty ends up false and the include
         // stays GONE.
         if ((0x10L & dirtyFlags) != 0L && state != null) {
-            empty = state.empty;
+            empty = state.isEmpty;
         } else {
             empty = false;
         }
@@ -163,7 +163,7 @@ public class SocialProjectsListFragmentBindingImpl extends SocialProjectsListBin
             float startSpacing = list.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_16);
             float itemSpacing = recyclerView.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_4);
             float endSpacing = recyclerView.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_16);
-            ViewExtensions.addItemDecoration(list, new SpacingItemDecoration(startSpacing, itemSpacing, endSpacing));
+            ViewExtensions.addItemDecoration(list, new LinearSpacingItemDecoration((int) startSpacing, (int) itemSpacing, (int) endSpacing));
             ViewExtensions.setItemAnimator(recyclerView, new com.facebook.appevents.ml.d());
             ViewExtensions.setNestedScrollingEnabled(recyclerView, false);
         }

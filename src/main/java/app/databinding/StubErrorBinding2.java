@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import io.uployal.chilltime.R;
-import paging.PagingUiState;
+import state.PagingUiState;
 
 import ua.com.wl.dlp.domain.exceptions.api.ApiErrorType;
 import ua.com.wl.presentation.views.binding.ApiErrorTypeSwitchMap;
@@ -86,8 +86,7 @@ public class StubErrorBinding2 extends IconTextBinding2   {
                         ? iconCase != 2
                         ? iconCase != 3 ? R.drawable.ic_stub_error_runtime : R.drawable.ic_stub_error_server_internal
                         : R.drawable.ic_stub_error_server_unreachable : R.drawable.ic_stub_error_network;
-                Object lock = ContextColors.lock;
-                iconView.setImageDrawable(ContextColors.Drawables.getDrawable(context, iconRes));
+                iconView.setImageDrawable(ContextCompat.getDrawable(context, iconRes));
             }
             TextView labelText = this.labelView;
             if (isError) {

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.UiState;
-import compat.ContextResources;
+import state.UiState;
+import androidx.core.content.ContextCompat;
 import io.uployal.chilltime.R;
 import kotlin.Unit;
 import ua.com.wl.dlp.domain.exceptions.api.ApiErrorType;
-import ua.com.wl.presentation.views.binding.ApiErrorTypeMappings;
+import ua.com.wl.presentation.views.binding.ApiErrorTypeSwitchMap;
 
 /**
  * Error stub binding. The icon and message follow the ApiErrorType of clickHandler's current
@@ -155,7 +155,7 @@ public class StubErrorBinding3 extends ErrorPageBinding {
                 if (errorType == null) {
                     iconIndex = -1;
                 } else {
-                    iconIndex = ApiErrorTypeMappings.$SwitchMap$ua$com$wl$dlp$domain$exceptions$api$ApiErrorType[errorType.ordinal()];
+                    iconIndex = ApiErrorTypeSwitchMap.$SwitchMap$ua$com$wl$dlp$domain$exceptions$api$ApiErrorType[errorType.ordinal()];
                 }
                 // Index 1 maps to network, 2 to server unreachable, 3 to server internal, and
                 // anything else to runtime. For example, index 2 selects
@@ -166,9 +166,7 @@ public class StubErrorBinding3 extends ErrorPageBinding {
                         : R.drawable.ic_stub_error_server_internal
                         : R.drawable.ic_stub_error_server_unreachable
                         : R.drawable.ic_stub_error_network;
-                // reading the field makes sure the class is initialised first
-                Object lock = ContextResources.lock;
-                iconView.setImageDrawable(ContextResources.Loader.getDrawable(context, drawableRes));
+                iconView.setImageDrawable(ContextCompat.getDrawable(context, drawableRes));
             }
             TextView textView = this.text;
             if (clickHandler != null) {
@@ -178,7 +176,7 @@ public class StubErrorBinding3 extends ErrorPageBinding {
                 Context context = textView.getContext();
                 ApiErrorType errorType = com.facebook.appevents.ml.d.o(((UiState.Error) textState).error);
                 if (errorType != null) {
-                    errorIndex = ApiErrorTypeMappings.$SwitchMap$ua$com$wl$dlp$domain$exceptions$api$ApiErrorType[errorType.ordinal()];
+                    errorIndex = ApiErrorTypeSwitchMap.$SwitchMap$ua$com$wl$dlp$domain$exceptions$api$ApiErrorType[errorType.ordinal()];
                 }
                 String message;
                 // Same index rule as the icon, applied to strings. errorIndex stays -1 for a null

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.uployal.chilltime.R;
 
 /**
@@ -48,8 +48,8 @@ public class TextPairBinding2 extends TextPairBinding {
         // Bit 1 is the text variable and bit 2 the first pass. Either one rebinds both views with
         // the same string.
         if ((bindingsFlags & 3) != 0) {
-            TextBindingAdapter.setText(firstTextView, text_);
-            TextBindingAdapter.setText(secondTextView, text_);
+            TextViewBindingAdapter.setText(firstTextView, text_);
+            TextViewBindingAdapter.setText(secondTextView, text_);
         }
     }
 

@@ -25,12 +25,12 @@ import app.dto.transaction.CharityTransactionDetailsDto;
 import app.dto.transaction.OfferTransactionDetailsDto;
 import app.dto.transaction.OrderTransactionDetailsDto;
 import app.dto.transaction.ShopTransactionDetailsDto;
-import history.TransactionItemViewModel;
+import transactions.TransactionItem;
 import io.uployal.chilltime.R;
 import transactions.TransactionDetails;
 
 /**
- * Binds one transaction history row from a TransactionItemViewModel: icon, time, operation label,
+ * Binds one transaction history row from a TransactionItem: icon, time, operation label,
  * optional tip line and signed amount. Any change rewrites every view; there is no per-field
  * update path.
  */
@@ -93,7 +93,7 @@ public class TransactionItemBinding extends ViewPairBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TransactionItemViewModel viewModel = (TransactionItemViewModel) this.viewModel;
+        TransactionItem viewModel = (TransactionItem) this.viewModel;
         Integer amount = null;
         // 0x1 (new view model) and 0x2 (invalidateAll) both force the full rebind below.
         long viewModelFlags = dirtyFlags & 0x3L;
@@ -161,7 +161,7 @@ public class TransactionItemBinding extends ViewPairBinding  {
             TextView dateView = this.dateText;
             if (viewModel != null) {
                 // Only the time of day is shown, for example 14:05; the date part is dropped.
-                dateView.setText(DateFormatter.format("HH:mm", viewModel.getDate()));
+                dateView.setText(DateFormatter.format("HH:mm", viewModel.getCreatedAt()));
             }
 
             TextView operationView = this.operationText;
@@ -436,7 +436,7 @@ public class TransactionItemBinding extends ViewPairBinding  {
         boolean variableSet;
         // Only variable id 4, the view model, is accepted; every other id returns false.
         if (4 == variableId) {
-            this.viewModel = (TransactionItemViewModel) variable;
+            this.viewModel = (TransactionItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

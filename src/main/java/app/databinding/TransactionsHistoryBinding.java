@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.appevents.ml.d;
-import decoration.SpacingItemDecoration;
+import app.ui.decorations.LinearSpacingItemDecoration;
 import extensions.ViewExtensions;
 import io.uployal.chilltime.R;
 import kotlin.reflect.p_2;
-import paging.PagingUiState;
+import state.PagingUiState;
 
 import ua.com.wl.presentation.screens.history.transactions.TransactionsHistoryFragmentVM;
 
@@ -103,7 +103,7 @@ public class TransactionsHistoryBinding extends TransactionsHistoryFragmentBindi
             // A null state (no view model, or no value yet) counts as not loaded and not in error.
             if (state != null) {
                 loaded = state.isLoaded();
-                error = state.error;
+                error = state.isError;
             } else {
                 loaded = false;
                 error = false;
@@ -124,7 +124,7 @@ public class TransactionsHistoryBinding extends TransactionsHistoryFragmentBindi
         }
         boolean empty;
         if ((flags & 16L) != 0L && state != null) {
-            empty = state.empty;
+            empty = state.isEmpty;
         } else {
             empty = false;
         }
@@ -160,7 +160,7 @@ public class TransactionsHistoryBinding extends TransactionsHistoryFragmentBindi
             float f1 = this.recyclerView.getResources().getDimension(R.dimen.unit_dp_16);
             float f2 = this.recyclerView.getResources().getDimension(R.dimen.unit_dp_16);
             // All three spacing arguments use the same 16dp dimension.
-            ViewExtensions.addItemDecoration(list, new SpacingItemDecoration(f, f1, f2));
+            ViewExtensions.addItemDecoration(list, new LinearSpacingItemDecoration((int) f, (int) f1, (int) f2));
             ViewExtensions.setItemAnimator(this.recyclerView, new d());
             ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
         }

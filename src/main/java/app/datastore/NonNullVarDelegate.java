@@ -1,6 +1,6 @@
 package app.datastore;
 
-import kotlin.reflect.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * A property delegate whose value is non-nullable and has to be set before it is read.
@@ -15,7 +15,7 @@ public final class NonNullVarDelegate<T> implements ReadWriteProperty<Object, T>
     public T value;
 
     @Override
-    public T getValue(Object thisRef, j_2<?> property) {
+    public T getValue(Object thisRef, KProperty<?> property) {
         com.afollestad.materialdialogs.utils.a_2.r(property, "property");
         T val = value;
         // For a property named token, the message reads "Property token should be initialized
@@ -26,7 +26,7 @@ public final class NonNullVarDelegate<T> implements ReadWriteProperty<Object, T>
     }
 
     @Override
-    public void setValue(Object thisRef, j_2<?> property, T value) {
+    public void setValue(Object thisRef, KProperty<?> property, T value) {
         com.afollestad.materialdialogs.utils.a_2.r(property, "property");
         com.afollestad.materialdialogs.utils.a_2.r(value, "value");
 

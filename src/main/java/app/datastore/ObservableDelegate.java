@@ -1,6 +1,6 @@
 package app.datastore;
 
-import kotlin.reflect.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * afterChange runs on every set, even when the new value equals the old one. A set cannot be
@@ -15,13 +15,13 @@ public abstract class ObservableDelegate<V> implements ReadWriteProperty<Object,
     }
 
     @Override
-    public V getValue(Object thisRef, j_2<?> property) {
+    public V getValue(Object thisRef, KProperty<?> property) {
         com.afollestad.materialdialogs.utils.a_2.r(property, "property");
         return value;
     }
 
     @Override
-    public void setValue(Object thisRef, j_2<?> property, V value) {
+    public void setValue(Object thisRef, KProperty<?> property, V value) {
         com.afollestad.materialdialogs.utils.a_2.r(property, "property");
         V oldValue = this.value;
         // The field is replaced before afterChange runs, so getValue called from the callback sees
@@ -32,7 +32,7 @@ public abstract class ObservableDelegate<V> implements ReadWriteProperty<Object,
 
     // Called after the stored value has been replaced
     public abstract void afterChange(
-            j_2<?> property,
+            KProperty<?> property,
             V oldValue,
             V newValue
     );

@@ -1,10 +1,10 @@
 package app.datastore;
 
-import kotlin.reflect.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Read side of a property delegate; ReadWriteProperty adds setValue.
  */
 public interface ReadOnlyProperty<T, V> {
-    V getValue(T thisRef, j_2<?> property);
+    V getValue(T thisRef, KProperty<?> property);
 }

@@ -1,6 +1,6 @@
 package app.html;
 
-import com.google.android.gms.measurement.internal.g_2;
+import org.jsoup.parser.Parser;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -17,7 +17,7 @@ public class HtmlDocumentParser {
      */
     public static Document parse(String html) {
         b_2 treeBuilder = new b_2();
-        treeBuilder.u(new StringReader(html), "", new g_2(treeBuilder));
+        treeBuilder.u(new StringReader(html), "", new Parser(treeBuilder));
         treeBuilder.f();
         // Close the input and release the parser state once the document is built
         a_2 characterReader = treeBuilder.b;

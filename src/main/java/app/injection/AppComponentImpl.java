@@ -11,18 +11,26 @@ import com.google.gson.Gson;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
-import app.di.factories.MapProviderFactory;
+import dagger.internal.MapProviderFactory;
 import dagger.internal.SingleCheck;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -36,6 +44,7 @@ import ua.com.wl.data.workers.FirebaseTokenDeliveryWorkerFactory;
 import ua.com.wl.data.workers.ProviderPair;
 import ua.com.wl.data.workers.RefreshTokenWorker;
 import ua.com.wl.data.workers.RefreshTokenWorkerFactory;
+import ua.com.wl.data.workers.RefreshTokenWorker_Factory;
 import ua.com.wl.dlp.core.update.UpdateManager;
 import ua.com.wl.dlp.data.db.UployalDatabase;
 import ua.com.wl.dlp.data.store.AuthDataStore;
@@ -47,55 +56,53 @@ import ua.com.wl.presentation.receivers.ConsumerReceiver;
 import ua.com.wl.presentation.screens.about_developer.AboutDeveloperFragment;
 import ua.com.wl.presentation.screens.article.ArticleFragment;
 import ua.com.wl.presentation.screens.article.ArticleFragmentVM;
-import ua.com.wl.presentation.screens.article.ArticleFragmentVMAssistedFactory;
+import ua.com.wl.presentation.screens.article.ArticleFragmentVM_Factory;
 import ua.com.wl.presentation.screens.auth.AuthActivity;
 import ua.com.wl.presentation.screens.auth.authentication.AuthenticationFragment;
 import ua.com.wl.presentation.screens.auth.authentication.AuthenticationFragmentVM;
 import ua.com.wl.presentation.screens.auth.sign_in.SignInFragment;
 import ua.com.wl.presentation.screens.auth.sign_in.SignInFragmentVM;
-import ua.com.wl.presentation.screens.auth.sign_in.SignInFragmentVMAssistedFactory;
-import ua.com.wl.presentation.screens.auth.sign_in.SignInFragmentVMFactory;
+import ua.com.wl.presentation.screens.auth.sign_in.SignInViewModelFactory;
+import ua.com.wl.presentation.screens.auth.sign_in.SignInDependencies;
 import ua.com.wl.presentation.screens.auth.sign_up.SignUpFragment;
 import ua.com.wl.presentation.screens.auth.sign_up.SignUpFragmentVM;
-import ua.com.wl.presentation.screens.auth.sign_up.SignUpFragmentVMAssistedFactory;
-import ua.com.wl.presentation.screens.auth.sign_up.SignUpFragmentVMFactory;
+import ua.com.wl.presentation.screens.auth.sign_up.SignUpFragmentVMDependencies;
 import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.SignUpByLoyaltyCardFragment;
 import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.SignUpByLoyaltyCardFragmentVM;
-import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.SignUpByLoyaltyCardFragmentVMFactory;
+import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.SignUpDependencies;
 import ua.com.wl.presentation.screens.auth.splash.SplashFragment;
 import ua.com.wl.presentation.screens.auth.splash.SplashFragmentVM;
 import ua.com.wl.presentation.screens.bookings.BookingsAdapter;
 import ua.com.wl.presentation.screens.bookings.BookingsFragment;
 import ua.com.wl.presentation.screens.bookings.BookingsFragmentVM;
-import ua.com.wl.presentation.screens.bookings.BookingsFragmentVMProvider;
+import ua.com.wl.presentation.screens.bookings.BookingsViewModelFactory;
 import ua.com.wl.presentation.screens.bookings.book.BookFragment;
 import ua.com.wl.presentation.screens.bookings.book.BookFragmentVM;
-import ua.com.wl.presentation.screens.bookings.book.BookFragmentVMProvider;
+import ua.com.wl.presentation.screens.bookings.book.BookViewModelFactory;
 import ua.com.wl.presentation.screens.bookings.booked.BookedFragment;
 import ua.com.wl.presentation.screens.bookings.booked.BookedFragmentVM;
 import ua.com.wl.presentation.screens.bookings.booking.BookingFragment;
 import ua.com.wl.presentation.screens.bookings.booking.BookingFragmentVM;
-import ua.com.wl.presentation.screens.bookings.booking.BookingFragmentVMAssistedFactory;
 import ua.com.wl.presentation.screens.card.CardFragment;
 import ua.com.wl.presentation.screens.card.CardFragmentVM;
 import ua.com.wl.presentation.screens.cart.CartFragment;
 import ua.com.wl.presentation.screens.cart.CartFragmentVM;
-import ua.com.wl.presentation.screens.cart.CartFragmentVMProvider;
+import ua.com.wl.presentation.screens.cart.CartFragmentVMFactory;
 import ua.com.wl.presentation.screens.cart.ordering.OrderingFragment;
 import ua.com.wl.presentation.screens.cart.ordering.OrderingFragmentVM;
-import ua.com.wl.presentation.screens.cart.ordering.OrderingFragmentVMAssistedFactory;
+import ua.com.wl.presentation.screens.cart.ordering.OrderingViewModelFactory;
 import ua.com.wl.presentation.screens.establishments.filter.CitiesFilterFragment;
 import ua.com.wl.presentation.screens.establishments.filter.CitiesFilterFragmentVM;
 import ua.com.wl.presentation.screens.establishments.map.MapFragment;
 import ua.com.wl.presentation.screens.establishments.map.MapFragmentVM;
-import ua.com.wl.presentation.screens.establishments.map.MapFragmentVMProvider;
+import ua.com.wl.presentation.screens.establishments.map.MapViewModelFactory;
 import ua.com.wl.presentation.screens.establishments.shops.ShopsFragment;
 import ua.com.wl.presentation.screens.establishments.shops.ShopsFragmentVM;
-import ua.com.wl.presentation.screens.establishments.shops.ShopsFragmentVMProvider;
+import ua.com.wl.presentation.screens.establishments.shops.ShopsViewModelFactory;
 import ua.com.wl.presentation.screens.faq.FaqFragment;
 import ua.com.wl.presentation.screens.feedback.FeedbackFragment;
 import ua.com.wl.presentation.screens.feedback.FeedbackFragmentVM;
-import ua.com.wl.presentation.screens.feedback.FeedbackFragmentVMProvider;
+import ua.com.wl.presentation.screens.feedback.FeedbackViewModelFactory;
 import ua.com.wl.presentation.screens.history.notifications.NotificationsHistoryAdapter;
 import ua.com.wl.presentation.screens.history.notifications.NotificationsHistoryFragment;
 import ua.com.wl.presentation.screens.history.notifications.NotificationsHistoryFragmentVM;
@@ -103,25 +110,25 @@ import ua.com.wl.presentation.screens.history.transactions.TransactionsHistoryFr
 import ua.com.wl.presentation.screens.history.transactions.TransactionsHistoryFragmentVM;
 import ua.com.wl.presentation.screens.home.HomeFragment;
 import ua.com.wl.presentation.screens.home.HomeFragmentVM;
-import ua.com.wl.presentation.screens.home.HomeFragmentVMProvider;
+import ua.com.wl.presentation.screens.home.HomeFragmentVMFactory;
 import ua.com.wl.presentation.screens.main.MainActivity;
 import ua.com.wl.presentation.screens.main.MainActivityVM;
-import ua.com.wl.presentation.screens.main.MainActivityVMProvider;
+import ua.com.wl.presentation.screens.main.MainActivityVMFactory;
 import ua.com.wl.presentation.screens.news.NewsFeedFragment;
 import ua.com.wl.presentation.screens.news.NewsFeedFragmentVM;
 import ua.com.wl.presentation.screens.offer.OfferFragment;
 import ua.com.wl.presentation.screens.offer.OfferFragmentVM;
-import ua.com.wl.presentation.screens.offer.OfferFragmentVMFactory;
+import ua.com.wl.presentation.screens.offer.OfferFragmentDependencies;
 import ua.com.wl.presentation.screens.offers.OffersAdapter;
 import ua.com.wl.presentation.screens.offers.novelty.NoveltyOffersFragment;
 import ua.com.wl.presentation.screens.offers.novelty.NoveltyOffersFragmentVM;
-import ua.com.wl.presentation.screens.offers.novelty.NoveltyOffersFragmentVMProvider;
+import ua.com.wl.presentation.screens.offers.novelty.NoveltyOffersFragmentVMFactory;
 import ua.com.wl.presentation.screens.offers.rubrics.RubricsFragment;
 import ua.com.wl.presentation.screens.offers.rubrics.RubricsFragmentVM;
-import ua.com.wl.presentation.screens.offers.rubrics.RubricsFragmentVMProvider;
+import ua.com.wl.presentation.screens.offers.rubrics.RubricsFragmentVMFactory;
 import ua.com.wl.presentation.screens.offers.rubrics.rubric.RubricOffersFragment;
 import ua.com.wl.presentation.screens.offers.rubrics.rubric.RubricOffersFragmentVM;
-import ua.com.wl.presentation.screens.offers.rubrics.rubric.RubricOffersFragmentVMAssistedFactory;
+import ua.com.wl.presentation.screens.offers.rubrics.rubric.RubricDependencies;
 import ua.com.wl.presentation.screens.offers.rubrics.rubric.RubricOffersFragmentVMFactory;
 import ua.com.wl.presentation.screens.offers.search.SearchOffersFragment;
 import ua.com.wl.presentation.screens.offers.search.SearchOffersFragmentVM;
@@ -130,23 +137,24 @@ import ua.com.wl.presentation.screens.order.OrderFragment;
 import ua.com.wl.presentation.screens.order.OrderFragmentVM;
 import ua.com.wl.presentation.screens.order.rate.OrderRateFragment;
 import ua.com.wl.presentation.screens.order.rate.OrderRateFragmentVM;
-import ua.com.wl.presentation.screens.order.rate.OrderRateFragmentVMAssistedFactory;
+import ua.com.wl.presentation.screens.order.rate.OrderRateFragmentVM_Factory;
 import ua.com.wl.presentation.screens.other.OtherFragment;
 import ua.com.wl.presentation.screens.other.OtherFragmentVM;
-import ua.com.wl.presentation.screens.other.OtherFragmentVMProvider;
+import ua.com.wl.presentation.screens.other.OtherFragmentVM_Factory;
 import ua.com.wl.presentation.screens.personal_info.PersonalInfoDialog;
 import ua.com.wl.presentation.screens.personal_info.PersonalInfoDialogVM;
-import ua.com.wl.presentation.screens.personal_info.PersonalInfoDialogVMProvider;
+import ua.com.wl.presentation.screens.personal_info.PersonalInfoDialogVM_Factory;
 import ua.com.wl.presentation.screens.pre_order.PreOrderFragment;
 import ua.com.wl.presentation.screens.pre_order.PreOrderFragmentVM;
-import ua.com.wl.presentation.screens.pre_order.PreOrderFragmentVMAssistedFactory;
+import ua.com.wl.presentation.screens.pre_order.PreOrderFragmentVMFactory;
 import ua.com.wl.presentation.screens.profile.ProfileFragment;
 import ua.com.wl.presentation.screens.profile.ProfileFragmentVM;
-import ua.com.wl.presentation.screens.profile.ProfileFragmentVMProvider;
+import ua.com.wl.presentation.screens.profile.ProfileInviteProviderFactory;
 import ua.com.wl.presentation.screens.profile.delete_profile.DeleteAccountSecondStepFragment;
 import ua.com.wl.presentation.screens.profile.delete_profile.DeleteAccountSecondStepFragmentVM;
 import ua.com.wl.presentation.screens.promotion.PromotionFragment;
 import ua.com.wl.presentation.screens.promotion.PromotionFragmentVM;
+import ua.com.wl.presentation.screens.promotion.PromotionFragmentVM_Factory;
 import ua.com.wl.presentation.screens.promotions.PromotionsFragment;
 import ua.com.wl.presentation.screens.promotions.PromotionsFragmentVM;
 import ua.com.wl.presentation.screens.purchases.PurchasesFragment;
@@ -160,12 +168,12 @@ import ua.com.wl.presentation.screens.ranks.RanksFragment;
 import ua.com.wl.presentation.screens.ranks.RanksFragmentVM;
 import ua.com.wl.presentation.screens.referral.ReferralDialog;
 import ua.com.wl.presentation.screens.referral.ReferralDialogVM;
-import ua.com.wl.presentation.screens.referral.ReferralDialogVMProvider;
+import ua.com.wl.presentation.screens.referral.ReferralFactory;
 import ua.com.wl.presentation.screens.referral.invite.InviteFragment;
 import ua.com.wl.presentation.screens.referral.invite.InviteFragmentVM;
 import ua.com.wl.presentation.screens.shop.ShopFragment;
 import ua.com.wl.presentation.screens.shop.ShopFragmentVM;
-import ua.com.wl.presentation.screens.shop.ShopFragmentVMFactory;
+import ua.com.wl.presentation.screens.shop.ShopProviders;
 import ua.com.wl.presentation.screens.shop_selector.ShopSelectorFragment;
 import ua.com.wl.presentation.screens.shop_selector.ShopSelectorFragmentVM;
 import ua.com.wl.presentation.screens.social_project.bottom_sheet.ToParticipateInSocialProjectFragment;
@@ -208,11 +216,12 @@ import app.repository.PromoRepository;
 import app.repository.SocialProjectRepository;
 import app.repository.SocialRepository;
 import app.util.AppHelpers;
-import bindings.ShopBindingAdapters;
-import booking.BookingFragmentVMFactory;
-import build.AppBuildConfig;
+import support.SupportModule;
+import bookingdi.BookingDependencies;
+import config.AppBuildConfig;
 import dependencies.ProviderTriple;
 import events.DomainEvent;
+import factories.ViewModelFactories;
 import factory.BundleViewModelFactory;
 import factory.SavedStateViewModelFactory;
 import factory.WorkerFactory;
@@ -231,24 +240,25 @@ import modules.PagingKeysOrRanksVmProvider;
 import modules.PromotionServiceOrUpdateManagerProvider;
 import modules.ShopOrProfileServiceProvider;
 import network.AuthInterceptor;
-import newsfeed.NewsFeedFragmentVMFactory;
-import orderrate.OrderRateFragmentVMFactory;
+import newsdi.NewsFeedDependencies;
+import overlap.ProviderHolder;
 import paging.PagingParams;
 import proto.ProtoModule;
-import providers.AppIdOrViewModelFactoryProvider;
-import providers.BuildFlagProvider;
-import providers.FlagOrBuildConfigProvider;
-import providers.GsonOrEventsProvider;
+import app.di.factories.ConfigFactory;
+import app.di.factories.FlagFactory;
+import app.di.factories.SessionFactory;
+import app.di.factories.ServiceFactory;
 import providers.NavigatorProvider;
-import repositories.AuthRepositoryProvider;
-import repositories.EventRepositoryProvider;
-import repositories.OfferRepositoryProvider;
-import repositories.OrderRepositoryProvider;
-import repositories.PaymentRepositoryProvider;
-import repositories.ProfileRepositoryProvider;
-import repositories.SocialProjectRepositoryProvider;
-import repositories.SocialRepositoryProvider;
-import repositories.SplashVmOrCatalogRepositoryProvider;
+import di.interactors.AuthInteractorFactory;
+import di.interactors.HistoryInteractorFactory;
+import di.interactors.OffersInteractorFactory;
+import di.interactors.NewsFeedInteractorFactory;
+import di.interactors.OrdersInteractorFactory;
+import di.interactors.ConsumerInteractorFactory;
+import injection.AppComponent;
+import di.interactors.BookingSplashFactory;
+import di.interactors.ShopsInteractorFactory;
+import di.interactors.SocialProjectInteractorFactory;
 import tracking.EcommerceTrackerFactory;
 import viewmodel.Navigator;
 import ua.com.wl.presentation.screens.article.ViewModelFactory;
@@ -263,7 +273,7 @@ import viewmodel.ViewModelProviderFactory;
 public final class AppComponentImpl implements AppComponent {
   // This field is kept because FaqFragment and NotificationsService call the Gson module method
   // with it at inject time.
-  public final ShopBindingAdapters updateModule;
+  public final SupportModule updateModule;
 
   // This is kept for createOffersAdapter, which null-checks it on every call.
   public final PagingParams pagingParams;
@@ -300,9 +310,9 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<Boolean> provideIsRuRegionBuildFlagProvider;
 
-  public Provider<okhttp3.q_2> provideOkHttpClientProvider;
+  public Provider<Interceptor> provideOkHttpClientProvider;
 
-  public Provider<okhttp3.t_2> provideHttpClientProvider;
+  public Provider<OkHttpClient> provideHttpClientProvider;
 
   public Provider<Retrofit> provideRetrofitProvider;
 
@@ -484,7 +494,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<Map<Class<? extends ViewModel>, BundleViewModelFactory<? extends ViewModel>>> mapOfClassOfAndBundleViewModelFactoryOfAndProvider;
 
-  public Provider<ViewModelFactory> viewModelFactoryProvider;
+  public Provider<ViewModelFactories> viewModelFactoryProvider;
 
   public Provider<AppUpdateManager> appUpdateManagerProvider;
 
@@ -496,9 +506,9 @@ public final class AppComponentImpl implements AppComponent {
   // later, from inject() and the getters. The parameter named flagsVisibilityModule and the field
   // of that name are different objects. The field receives secondPagingParams, while the parameter
   // feeds the auth, paging-key, business-preference and warn-schedule data-store providers.
-  public AppComponentImpl(ShopBindingAdapters shopBindingAdapters, ShopBindingAdapters updateModule,
+  public AppComponentImpl(SupportModule shopBindingAdapters, SupportModule updateModule,
       com.afollestad.materialdialogs.utils.a_2 flagsVisibilityModule, AppHelpers appModule, ProtoModule dataStoreModule,
-      ShopBindingAdapters prefDataStoreModule, PagingParams pagingParams, PagingParams secondPagingParams,
+      SupportModule prefDataStoreModule, PagingParams pagingParams, PagingParams secondPagingParams,
       Application applicationParam, androidx.constraintlayout.core.parser.b_2 officeDataStoreModule) {
     this.updateModule = updateModule;
     this.pagingParams = pagingParams;
@@ -529,7 +539,7 @@ public final class AppComponentImpl implements AppComponent {
     this.configuratorProvider = DoubleCheck.provider(new ConfiguratorOrDatabaseProvider(shopBindingAdapters, contextProvider, 0));
 
     // This provider is not wrapped in DoubleCheck, so each get() calls into the provider again.
-    this.provideGsonProvider = new GsonOrEventsProvider(updateModule, 1);
+    this.provideGsonProvider = new ServiceFactory(updateModule, 1);
 
     // This is passed as a Provider to every repository below and depends on the Gson provider from
     // the line above.
@@ -539,7 +549,7 @@ public final class AppComponentImpl implements AppComponent {
     // MainActivitySubcomponentImpl.inject. Left unscoped, each consumer would get its own instance
     // and they would no longer share one. Index 2 of GsonOrEventsProvider is used here, index 1
     // for Gson and index 3 for the input validator.
-    this.eventsCenterProvider = DoubleCheck.provider(new GsonOrEventsProvider(prefDataStoreModule, 2));
+    this.eventsCenterProvider = DoubleCheck.provider(new ServiceFactory(prefDataStoreModule, 2));
 
     // This scoped auth store is shared by the auth interceptor, the token-delivery worker factory,
     // AuthRepository and the splash view model, which all receive the same instance.
@@ -549,12 +559,12 @@ public final class AppComponentImpl implements AppComponent {
     // run first.
     this.providesAuthInterceptorProvider = DoubleCheck.provider(new InterceptorOrPromoProvider(updateModule, configuratorProvider, authDataStoreProvider, 0));
 
-    this.provideIsDummyOffersApiFlagProvider = new FlagOrBuildConfigProvider(secondPagingParams, 1);
+    this.provideIsDummyOffersApiFlagProvider = new SessionFactory(secondPagingParams, 1);
 
     // The logging interceptor takes the dummy-offers flag provider set on the line above.
     this.provideLoggingInterceptorProvider = new LoggingOrServiceProvider(updateModule, provideIsDummyOffersApiFlagProvider, 0);
 
-    this.provideIsRuRegionBuildFlagProvider = new BuildFlagProvider(secondPagingParams, 1);
+    this.provideIsRuRegionBuildFlagProvider = new FlagFactory(secondPagingParams, 1);
 
     // This comes from HttpCacheOrServiceProvider with the Context. It is the last input the HTTP
     // client provider below needs.
@@ -570,7 +580,7 @@ public final class AppComponentImpl implements AppComponent {
     // share one Gson, Configurator and HTTP client. This is the four-argument form of
     // ProfileFragmentVMProvider. The index-taking five-argument form of the same class builds the
     // profile and invite view models further down.
-    this.provideRetrofitProvider = DoubleCheck.provider(new ProfileFragmentVMProvider(updateModule, provideGsonProvider, configuratorProvider, provideHttpClientProvider));
+    this.provideRetrofitProvider = DoubleCheck.provider(new ProfileInviteProviderFactory(updateModule, provideGsonProvider, configuratorProvider, provideHttpClientProvider));
 
     // Service providers are unscoped, so each get() asks the scoped Retrofit again. Repositories
     // hold these as providers.
@@ -585,7 +595,7 @@ public final class AppComponentImpl implements AppComponent {
 
     // Repositories are scoped, so each exists once per component and every view model that asks
     // for one receives the same instance.
-    this.socialRepositoryProvider = DoubleCheck.provider(new SocialRepositoryProvider(prefDataStoreModule, provideApiErrorConverterProvider, eventsCenterProvider, provideShopServiceProvider, providePersistentDbProvider, providePagingKeysDataStoreProvider));
+    this.socialRepositoryProvider = DoubleCheck.provider(new ShopsInteractorFactory(prefDataStoreModule, provideApiErrorConverterProvider, eventsCenterProvider, provideShopServiceProvider, providePersistentDbProvider, providePagingKeysDataStoreProvider));
 
     this.provideFeedbackNetworkInteractorProvider = new ErrorConverterOrServiceProvider(updateModule, provideRetrofitProvider, 1);
 
@@ -595,7 +605,7 @@ public final class AppComponentImpl implements AppComponent {
 
     // ProfileRepository takes the feedback and consumer service providers and the preferences
     // store, so those three lines must precede it.
-    this.profileRepositoryProvider = DoubleCheck.provider(new ProfileRepositoryProvider(prefDataStoreModule, contextProvider, provideApiErrorConverterProvider, provideFeedbackNetworkInteractorProvider, provideConsumerNetworkInteractorProvider, providePersistentDbProvider, providePreferencesStoreProvider, eventsCenterProvider));
+    this.profileRepositoryProvider = DoubleCheck.provider(new ConsumerInteractorFactory(prefDataStoreModule, contextProvider, provideApiErrorConverterProvider, provideFeedbackNetworkInteractorProvider, provideConsumerNetworkInteractorProvider, providePersistentDbProvider, providePreferencesStoreProvider, eventsCenterProvider));
 
     // Worker factories receive providers, not instances, so the configurator and the two
     // repositories are fetched only when a worker is created. InstanceFactory wraps this one
@@ -606,10 +616,10 @@ public final class AppComponentImpl implements AppComponent {
 
     this.provideAuthServiceProvider = new AuthOrOfferServiceProvider(updateModule, provideRetrofitProvider, 0);
 
-    this.authRepositoryProvider = DoubleCheck.provider(new AuthRepositoryProvider(prefDataStoreModule, provideApiErrorConverterProvider, provideAuthServiceProvider, providePersistentDbProvider, authDataStoreProvider, providePreferencesStoreProvider, providePagingKeysDataStoreProvider, eventsCenterProvider));
+    this.authRepositoryProvider = DoubleCheck.provider(new AuthInteractorFactory(prefDataStoreModule, provideApiErrorConverterProvider, provideAuthServiceProvider, providePersistentDbProvider, authDataStoreProvider, providePreferencesStoreProvider, providePagingKeysDataStoreProvider, eventsCenterProvider));
 
     // The refresh-token worker factory holds the AuthRepository provider set two lines above.
-    this.refreshTokenWorkerFactoryProvider = InstanceFactory.<Object>create(new RefreshTokenWorkerFactory(new com.google.android.play.core.appupdate.h_2(authRepositoryProvider, 9)));
+    this.refreshTokenWorkerFactoryProvider = InstanceFactory.<Object>create(new RefreshTokenWorkerFactory(new RefreshTokenWorker_Factory(authRepositoryProvider, 9)));
 
     // The map is keyed by worker class, and 3 equals the number of entries put. Dagger's
     // MapFactory calls get() on every value provider each time the map itself is requested, so all
@@ -627,11 +637,11 @@ public final class AppComponentImpl implements AppComponent {
     this.permissionPreferencesProvider = DoubleCheck.provider(new BusinessStoreOrPermissionsProvider(dataStoreModule, contextProvider, 1));
 
     // View-model providers are unscoped, so every get() builds a new view model.
-    this.splashFragmentVMProvider = new SplashVmOrCatalogRepositoryProvider(applicationProvider, authDataStoreProvider, authRepositoryProvider, socialRepositoryProvider, profileRepositoryProvider);
+    this.splashFragmentVMProvider = new BookingSplashFactory(applicationProvider, authDataStoreProvider, authRepositoryProvider, socialRepositoryProvider, profileRepositoryProvider);
 
     // InputValidator is unscoped. The authentication, sign-in, sign-up, feedback and
     // delete-account view models each receive the provider, not a shared instance.
-    this.inputValidatorProvider = new GsonOrEventsProvider(configuratorProvider, 3);
+    this.inputValidatorProvider = new ServiceFactory(configuratorProvider, 3);
 
     // This is the three-argument form of the class without an index. Other forms of the same class
     // build the auth interceptor and the promo repository.
@@ -639,13 +649,13 @@ public final class AppComponentImpl implements AppComponent {
 
     // The cart repository is the three-argument, index-free form of ReferralDialogVMProvider. The
     // index-taking form builds the shop-selector (1) and referral (0) view models.
-    this.cartRepositoryProvider = DoubleCheck.provider(new ReferralDialogVMProvider(prefDataStoreModule, provideApiErrorConverterProvider, providePersistentDbProvider));
+    this.cartRepositoryProvider = DoubleCheck.provider(new ReferralFactory(prefDataStoreModule, provideApiErrorConverterProvider, providePersistentDbProvider));
 
-    this.mainActivityVMProvider = new MainActivityVMProvider(applicationProvider, configuratorProvider, cartRepositoryProvider, socialRepositoryProvider, profileRepositoryProvider);
+    this.mainActivityVMProvider = new MainActivityVMFactory(applicationProvider, configuratorProvider, cartRepositoryProvider, socialRepositoryProvider, profileRepositoryProvider);
 
     this.provideNewsServiceProvider = new HttpCacheOrServiceProvider(updateModule, provideRetrofitProvider, 0);
 
-    this.orderRepositoryProvider = DoubleCheck.provider(new OrderRepositoryProvider(prefDataStoreModule, contextProvider, provideApiErrorConverterProvider, provideNewsServiceProvider, providePersistentDbProvider, eventsCenterProvider));
+    this.orderRepositoryProvider = DoubleCheck.provider(new NewsFeedInteractorFactory(prefDataStoreModule, contextProvider, provideApiErrorConverterProvider, provideNewsServiceProvider, providePersistentDbProvider, eventsCenterProvider));
 
     this.providePromotionServiceProvider = new PromotionServiceOrUpdateManagerProvider(updateModule, provideRetrofitProvider, 0);
 
@@ -661,50 +671,50 @@ public final class AppComponentImpl implements AppComponent {
 
     // The persistent database comes before the in-memory one. Both fields have type
     // UployalDatabase, so the compiler cannot catch the two being swapped.
-    this.offerRepositoryProvider = DoubleCheck.provider(new OfferRepositoryProvider(prefDataStoreModule, contextProvider, provideApiErrorConverterProvider, provideFavoriteOffersServiceProvider, provideOfferServiceProvider, providePersistentDbProvider, inMemoryDatabaseProvider, providePagingKeysDataStoreProvider, eventsCenterProvider));
+    this.offerRepositoryProvider = DoubleCheck.provider(new OffersInteractorFactory(prefDataStoreModule, contextProvider, provideApiErrorConverterProvider, provideFavoriteOffersServiceProvider, provideOfferServiceProvider, providePersistentDbProvider, inMemoryDatabaseProvider, providePagingKeysDataStoreProvider, eventsCenterProvider));
 
     this.provideCharityServiceProvider = new LoggingOrServiceProvider(updateModule, provideRetrofitProvider, 2);
 
-    this.socialProjectRepositoryProvider = DoubleCheck.provider(new SocialProjectRepositoryProvider(prefDataStoreModule, provideApiErrorConverterProvider, provideCharityServiceProvider, providePersistentDbProvider));
+    this.socialProjectRepositoryProvider = DoubleCheck.provider(new SocialProjectInteractorFactory(prefDataStoreModule, provideApiErrorConverterProvider, provideCharityServiceProvider, providePersistentDbProvider));
 
     // HomeFragmentVM takes ten providers. Every repository it reads must already be assigned,
     // which is why this line follows socialProjectRepositoryProvider.
-    this.homeFragmentVMProvider = new HomeFragmentVMProvider(applicationProvider, configuratorProvider, orderRepositoryProvider, promoRepositoryProvider, cartRepositoryProvider, offerRepositoryProvider, socialRepositoryProvider, profileRepositoryProvider, socialProjectRepositoryProvider, providePreferencesStoreProvider);
+    this.homeFragmentVMProvider = new HomeFragmentVMFactory(applicationProvider, configuratorProvider, orderRepositoryProvider, promoRepositoryProvider, cartRepositoryProvider, offerRepositoryProvider, socialRepositoryProvider, profileRepositoryProvider, socialProjectRepositoryProvider, providePreferencesStoreProvider);
 
-    this.shopSelectorFragmentVMProvider = new ReferralDialogVMProvider(applicationProvider, configuratorProvider, socialRepositoryProvider, 1);
+    this.shopSelectorFragmentVMProvider = new ReferralFactory(applicationProvider, configuratorProvider, socialRepositoryProvider, 1);
 
-    this.promotionsFragmentVMProvider = new ShopsFragmentVMProvider(applicationProvider, socialRepositoryProvider, promoRepositoryProvider, 2);
+    this.promotionsFragmentVMProvider = new ShopsViewModelFactory(applicationProvider, socialRepositoryProvider, promoRepositoryProvider, 2);
 
-    this.noveltyOffersFragmentVMProvider = new NoveltyOffersFragmentVMProvider(applicationProvider, offerRepositoryProvider, configuratorProvider, cartRepositoryProvider, socialRepositoryProvider);
+    this.noveltyOffersFragmentVMProvider = new NoveltyOffersFragmentVMFactory(applicationProvider, offerRepositoryProvider, configuratorProvider, cartRepositoryProvider, socialRepositoryProvider);
 
     // This scoped network tracker is shared by many view models. It comes from shopBindingAdapters
     // with index 0, while index 1 of the same class, with the other module, is the auth data
     // store.
     this.networkStatusTrackerProvider = DoubleCheck.provider(new AuthStoreOrNetworkTrackerProvider(shopBindingAdapters, contextProvider, 0));
 
-    this.rubricsFragmentVMProvider = new RubricsFragmentVMProvider(applicationProvider, configuratorProvider, cartRepositoryProvider, socialRepositoryProvider, offerRepositoryProvider, profileRepositoryProvider, providePreferencesStoreProvider, networkStatusTrackerProvider, authRepositoryProvider);
+    this.rubricsFragmentVMProvider = new RubricsFragmentVMFactory(applicationProvider, configuratorProvider, cartRepositoryProvider, socialRepositoryProvider, offerRepositoryProvider, profileRepositoryProvider, providePreferencesStoreProvider, networkStatusTrackerProvider, authRepositoryProvider);
 
     // This is BookFragmentVMProvider index 1. Index 0 of the same class builds BookFragmentVM.
-    this.cardFragmentVMProvider = new BookFragmentVMProvider(applicationProvider, configuratorProvider, profileRepositoryProvider, authRepositoryProvider, 1);
+    this.cardFragmentVMProvider = new BookViewModelFactory(applicationProvider, configuratorProvider, profileRepositoryProvider, authRepositoryProvider, 1);
 
     this.provideOrderRateNetworkInteractorProvider = new OrderRateOrReservationServiceProvider(updateModule, provideRetrofitProvider, 1);
 
     this.provideOrderNetworkInteractorProvider = new ErrorConverterOrServiceProvider(updateModule, provideRetrofitProvider, 2);
 
-    this.paymentRepositoryProvider = DoubleCheck.provider(new PaymentRepositoryProvider(prefDataStoreModule, provideApiErrorConverterProvider, provideOrderRateNetworkInteractorProvider, provideOrderNetworkInteractorProvider, providePersistentDbProvider, providePagingKeysDataStoreProvider));
+    this.paymentRepositoryProvider = DoubleCheck.provider(new OrdersInteractorFactory(prefDataStoreModule, provideApiErrorConverterProvider, provideOrderRateNetworkInteractorProvider, provideOrderNetworkInteractorProvider, providePersistentDbProvider, providePagingKeysDataStoreProvider));
 
     // ShopsFragmentVMProvider is used with index 0 for shops, 1 for delete-account, 2 for
     // promotions and 3 for orders.
-    this.ordersFragmentVMProvider = new ShopsFragmentVMProvider(applicationProvider, paymentRepositoryProvider, authRepositoryProvider, 3);
+    this.ordersFragmentVMProvider = new ShopsViewModelFactory(applicationProvider, paymentRepositoryProvider, authRepositoryProvider, 3);
 
     // This is MapFragmentVMProvider index 1. Index 0 builds MapFragmentVM.
-    this.preOrdersFragmentVMProvider = new MapFragmentVMProvider(applicationProvider, paymentRepositoryProvider, authRepositoryProvider, 1);
+    this.preOrdersFragmentVMProvider = new MapViewModelFactory(applicationProvider, paymentRepositoryProvider, authRepositoryProvider, 1);
 
-    this.otherFragmentVMProvider = new OtherFragmentVMProvider(applicationProvider, authRepositoryProvider, socialRepositoryProvider, profileRepositoryProvider, providePreferencesStoreProvider, configuratorProvider, networkStatusTrackerProvider);
+    this.otherFragmentVMProvider = new OtherFragmentVM_Factory(applicationProvider, authRepositoryProvider, socialRepositoryProvider, profileRepositoryProvider, providePreferencesStoreProvider, configuratorProvider, networkStatusTrackerProvider);
 
     // ProfileFragmentVMProvider index 0 builds ProfileFragmentVM, and index 1 builds
     // InviteFragmentVM.
-    this.profileFragmentVMProvider = new ProfileFragmentVMProvider(applicationProvider, socialRepositoryProvider, profileRepositoryProvider, networkStatusTrackerProvider, 0);
+    this.profileFragmentVMProvider = new ProfileInviteProviderFactory(applicationProvider, socialRepositoryProvider, profileRepositoryProvider, networkStatusTrackerProvider, 0);
 
     // The two-argument form taking Application builds RanksFragmentVM. The same class with the
     // data-store module and Context gives the paging-keys store.
@@ -712,60 +722,60 @@ public final class AppComponentImpl implements AppComponent {
 
     this.provideNotificationNetworkInteractorProvider = new LoggingOrServiceProvider(updateModule, provideRetrofitProvider, 1);
 
-    this.eventRepositoryProvider = DoubleCheck.provider(new EventRepositoryProvider(prefDataStoreModule, provideApiErrorConverterProvider, provideNotificationNetworkInteractorProvider, providePersistentDbProvider, eventsCenterProvider));
+    this.eventRepositoryProvider = DoubleCheck.provider(new HistoryInteractorFactory(prefDataStoreModule, provideApiErrorConverterProvider, provideNotificationNetworkInteractorProvider, providePersistentDbProvider, eventsCenterProvider));
 
     // BookingsFragmentVMProvider index 1 builds the transactions-history view model, and index 0
     // builds the bookings view model.
-    this.transactionsHistoryFragmentVMProvider = new BookingsFragmentVMProvider(applicationProvider, eventRepositoryProvider, 1);
+    this.transactionsHistoryFragmentVMProvider = new BookingsViewModelFactory(applicationProvider, eventRepositoryProvider, 1);
 
     this.notificationsHistoryFragmentVMProvider = new HttpClientOrNotificationsVmProvider(applicationProvider, eventRepositoryProvider, configuratorProvider, socialRepositoryProvider, networkStatusTrackerProvider);
 
-    this.mapFragmentVMProvider = new MapFragmentVMProvider(applicationProvider, configuratorProvider, socialRepositoryProvider, 0);
+    this.mapFragmentVMProvider = new MapViewModelFactory(applicationProvider, configuratorProvider, socialRepositoryProvider, 0);
 
-    this.shopsFragmentVMProvider = new ShopsFragmentVMProvider(applicationProvider, configuratorProvider, socialRepositoryProvider, 0);
+    this.shopsFragmentVMProvider = new ShopsViewModelFactory(applicationProvider, configuratorProvider, socialRepositoryProvider, 0);
 
     this.provideReservationNetworkInteractorProvider = new OrderRateOrReservationServiceProvider(updateModule, provideRetrofitProvider, 0);
 
-    this.catalogRepositoryProvider = DoubleCheck.provider(new SplashVmOrCatalogRepositoryProvider(prefDataStoreModule, provideApiErrorConverterProvider, provideReservationNetworkInteractorProvider, providePersistentDbProvider, providePagingKeysDataStoreProvider));
+    this.catalogRepositoryProvider = DoubleCheck.provider(new BookingSplashFactory(prefDataStoreModule, provideApiErrorConverterProvider, provideReservationNetworkInteractorProvider, providePersistentDbProvider, providePagingKeysDataStoreProvider));
 
-    this.bookFragmentVMProvider = new BookFragmentVMProvider(applicationProvider, configuratorProvider, socialRepositoryProvider, catalogRepositoryProvider, 0);
+    this.bookFragmentVMProvider = new BookViewModelFactory(applicationProvider, configuratorProvider, socialRepositoryProvider, catalogRepositoryProvider, 0);
 
-    this.bookingsFragmentVMProvider = new BookingsFragmentVMProvider(applicationProvider, catalogRepositoryProvider, 0);
+    this.bookingsFragmentVMProvider = new BookingsViewModelFactory(applicationProvider, catalogRepositoryProvider, 0);
 
     // appIdProvider is unscoped, and appBuildConfigProvider wraps it, so each requested
     // AppBuildConfig asks appIdProvider again.
-    this.appIdProvider = new AppIdOrViewModelFactoryProvider(secondPagingParams, 2);
+    this.appIdProvider = new ConfigFactory(secondPagingParams, 2);
 
-    this.appBuildConfigProvider = new FlagOrBuildConfigProvider(appIdProvider, 2);
+    this.appBuildConfigProvider = new SessionFactory(appIdProvider, 2);
 
-    this.feedbackFragmentVMProvider = new FeedbackFragmentVMProvider(applicationProvider, inputValidatorProvider, profileRepositoryProvider, appBuildConfigProvider, networkStatusTrackerProvider);
+    this.feedbackFragmentVMProvider = new FeedbackViewModelFactory(applicationProvider, inputValidatorProvider, profileRepositoryProvider, appBuildConfigProvider, networkStatusTrackerProvider);
 
-    this.inviteFragmentVMProvider = new ProfileFragmentVMProvider(applicationProvider, profileRepositoryProvider, configuratorProvider, networkStatusTrackerProvider, 1);
+    this.inviteFragmentVMProvider = new ProfileInviteProviderFactory(applicationProvider, profileRepositoryProvider, configuratorProvider, networkStatusTrackerProvider, 1);
 
-    this.referralDialogVMProvider = new ReferralDialogVMProvider(applicationProvider, profileRepositoryProvider, networkStatusTrackerProvider, 0);
+    this.referralDialogVMProvider = new ReferralFactory(applicationProvider, profileRepositoryProvider, networkStatusTrackerProvider, 0);
 
-    this.cartFragmentVMProvider = new CartFragmentVMProvider(applicationProvider, configuratorProvider, cartRepositoryProvider, socialRepositoryProvider);
+    this.cartFragmentVMProvider = new CartFragmentVMFactory(applicationProvider, configuratorProvider, cartRepositoryProvider, socialRepositoryProvider);
 
-    this.deleteAccountSecondStepFragmentVMProvider = new ShopsFragmentVMProvider(applicationProvider, authRepositoryProvider, inputValidatorProvider, 1);
+    this.deleteAccountSecondStepFragmentVMProvider = new ShopsViewModelFactory(applicationProvider, authRepositoryProvider, inputValidatorProvider, 1);
 
-    this.personalInfoDialogVMProvider = new PersonalInfoDialogVMProvider(applicationProvider, profileRepositoryProvider, networkStatusTrackerProvider);
+    this.personalInfoDialogVMProvider = new PersonalInfoDialogVM_Factory(applicationProvider, profileRepositoryProvider, networkStatusTrackerProvider);
 
     this.socialProjectsListFragmentVMProvider = new HttpCacheOrServiceProvider(applicationProvider, socialProjectRepositoryProvider);
 
     // This maps each view-model class to its Provider, not to an instance. Listing a view model
     // here therefore creates nothing, and it is built only when a factory asks its provider. 27
     // equals the number of entries put. Only the two view-model factories below read this map.
-    this.viewModelProvidersMap = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(27).put(SplashFragmentVM.class, (Provider) splashFragmentVMProvider).put(AuthenticationFragmentVM.class, (Provider) authenticationFragmentVMProvider).put(MainActivityVM.class, (Provider) mainActivityVMProvider).put(HomeFragmentVM.class, (Provider) homeFragmentVMProvider).put(ShopSelectorFragmentVM.class, (Provider) shopSelectorFragmentVMProvider).put(PromotionsFragmentVM.class, (Provider) promotionsFragmentVMProvider).put(NoveltyOffersFragmentVM.class, (Provider) noveltyOffersFragmentVMProvider).put(RubricsFragmentVM.class, (Provider) rubricsFragmentVMProvider).put(CardFragmentVM.class, (Provider) cardFragmentVMProvider).put(OrdersFragmentVM.class, (Provider) ordersFragmentVMProvider).put(PreOrdersFragmentVM.class, (Provider) preOrdersFragmentVMProvider).put(OtherFragmentVM.class, (Provider) otherFragmentVMProvider).put(ProfileFragmentVM.class, (Provider) profileFragmentVMProvider).put(RanksFragmentVM.class, (Provider) ranksFragmentVMProvider).put(TransactionsHistoryFragmentVM.class, (Provider) transactionsHistoryFragmentVMProvider).put(NotificationsHistoryFragmentVM.class, (Provider) notificationsHistoryFragmentVMProvider).put(MapFragmentVM.class, (Provider) mapFragmentVMProvider).put(ShopsFragmentVM.class, (Provider) shopsFragmentVMProvider).put(BookFragmentVM.class, (Provider) bookFragmentVMProvider).put(BookingsFragmentVM.class, (Provider) bookingsFragmentVMProvider).put(FeedbackFragmentVM.class, (Provider) feedbackFragmentVMProvider).put(InviteFragmentVM.class, (Provider) inviteFragmentVMProvider).put(ReferralDialogVM.class, (Provider) referralDialogVMProvider).put(CartFragmentVM.class, (Provider) cartFragmentVMProvider).put(DeleteAccountSecondStepFragmentVM.class, (Provider) deleteAccountSecondStepFragmentVMProvider).put(PersonalInfoDialogVM.class, (Provider) personalInfoDialogVMProvider).put(SocialProjectsListFragmentVM.class, (Provider) socialProjectsListFragmentVMProvider).build();
+    this.viewModelProvidersMap = (Provider) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(27).put(SplashFragmentVM.class, (Provider) splashFragmentVMProvider).put(AuthenticationFragmentVM.class, (Provider) authenticationFragmentVMProvider).put(MainActivityVM.class, (Provider) mainActivityVMProvider).put(HomeFragmentVM.class, (Provider) homeFragmentVMProvider).put(ShopSelectorFragmentVM.class, (Provider) shopSelectorFragmentVMProvider).put(PromotionsFragmentVM.class, (Provider) promotionsFragmentVMProvider).put(NoveltyOffersFragmentVM.class, (Provider) noveltyOffersFragmentVMProvider).put(RubricsFragmentVM.class, (Provider) rubricsFragmentVMProvider).put(CardFragmentVM.class, (Provider) cardFragmentVMProvider).put(OrdersFragmentVM.class, (Provider) ordersFragmentVMProvider).put(PreOrdersFragmentVM.class, (Provider) preOrdersFragmentVMProvider).put(OtherFragmentVM.class, (Provider) otherFragmentVMProvider).put(ProfileFragmentVM.class, (Provider) profileFragmentVMProvider).put(RanksFragmentVM.class, (Provider) ranksFragmentVMProvider).put(TransactionsHistoryFragmentVM.class, (Provider) transactionsHistoryFragmentVMProvider).put(NotificationsHistoryFragmentVM.class, (Provider) notificationsHistoryFragmentVMProvider).put(MapFragmentVM.class, (Provider) mapFragmentVMProvider).put(ShopsFragmentVM.class, (Provider) shopsFragmentVMProvider).put(BookFragmentVM.class, (Provider) bookFragmentVMProvider).put(BookingsFragmentVM.class, (Provider) bookingsFragmentVMProvider).put(FeedbackFragmentVM.class, (Provider) feedbackFragmentVMProvider).put(InviteFragmentVM.class, (Provider) inviteFragmentVMProvider).put(ReferralDialogVM.class, (Provider) referralDialogVMProvider).put(CartFragmentVM.class, (Provider) cartFragmentVMProvider).put(DeleteAccountSecondStepFragmentVM.class, (Provider) deleteAccountSecondStepFragmentVMProvider).put(PersonalInfoDialogVM.class, (Provider) personalInfoDialogVMProvider).put(SocialProjectsListFragmentVM.class, (Provider) socialProjectsListFragmentVMProvider).build();
 
     // ViewModelProviderFactory is built from the plain class-to-provider map only. A fragment
     // whose view model is keyed in the SavedState or Bundle maps must get viewModelFactoryProvider
     // instead, because that is the only factory that sees those maps. SignInFragment,
     // OfferFragment and RubricOffersFragment are examples.
-    this.viewModelProviderFactoryProvider = DoubleCheck.provider(new AppIdOrViewModelFactoryProvider(viewModelProvidersMap, 1));
+    this.viewModelProviderFactoryProvider = DoubleCheck.provider(new ConfigFactory(viewModelProvidersMap, 1));
 
     // This single assisted-factory object holds providers, not values. Repositories are resolved
     // only when a RubricOffersFragmentVM is actually created.
-    this.rubricOffersFragmentVMFactoryProvider = InstanceFactory.<Object>create(new RubricOffersFragmentVMAssistedFactory(new RubricOffersFragmentVMFactory(applicationProvider, offerRepositoryProvider, cartRepositoryProvider, socialRepositoryProvider, providePreferencesStoreProvider)));
+    this.rubricOffersFragmentVMFactoryProvider = InstanceFactory.<Object>create(new RubricOffersFragmentVMFactory(new RubricDependencies(applicationProvider, offerRepositoryProvider, cartRepositoryProvider, socialRepositoryProvider, providePreferencesStoreProvider)));
 
     // RubricOffersFragmentVM is the only view model in the SavedState-keyed map, and builder(1)
     // matches that single entry.
@@ -779,53 +789,53 @@ public final class AppComponentImpl implements AppComponent {
     // (loyalty-card sign-up), 2 (shop), 3 (social-project participation) and 4 (social-project
     // detail). The index is the only thing that separates these uses, so it must stay paired with
     // the factory it wraps and with the map key it is stored under.
-    this.signInFragmentVMFactoryProvider = InstanceFactory.<Object>create(new SignInFragmentVMAssistedFactory(new SignInFragmentVMFactory(applicationProvider, configuratorProvider, socialRepositoryProvider, authRepositoryProvider, profileRepositoryProvider, inputValidatorProvider, ecommerceTrackerProvider, networkStatusTrackerProvider), 0));
+    this.signInFragmentVMFactoryProvider = InstanceFactory.<Object>create(new SignInViewModelFactory(new SignInDependencies(applicationProvider, configuratorProvider, socialRepositoryProvider, authRepositoryProvider, profileRepositoryProvider, inputValidatorProvider, ecommerceTrackerProvider, networkStatusTrackerProvider), 0));
 
     // SignUpFragmentVMAssistedFactory is used with index 0 for sign-up, 1 for the booked view
     // model and 2 for offer search.
-    this.signUpFragmentVMFactoryProvider = InstanceFactory.<Object>create(new SignUpFragmentVMAssistedFactory(new SignUpFragmentVMFactory(applicationProvider, configuratorProvider, profileRepositoryProvider, authRepositoryProvider, socialRepositoryProvider, inputValidatorProvider, ecommerceTrackerProvider, appBuildConfigProvider, networkStatusTrackerProvider), 0));
+    this.signUpFragmentVMFactoryProvider = InstanceFactory.<Object>create(new ua.com.wl.presentation.screens.auth.sign_up.ScreenViewModelFactory(new SignUpFragmentVMDependencies(applicationProvider, configuratorProvider, profileRepositoryProvider, authRepositoryProvider, socialRepositoryProvider, inputValidatorProvider, ecommerceTrackerProvider, appBuildConfigProvider, networkStatusTrackerProvider), 0));
 
-    this.signUpByLoyaltyCardFragmentVMFactoryProvider = InstanceFactory.<Object>create(new SignInFragmentVMAssistedFactory(new SignUpByLoyaltyCardFragmentVMFactory(applicationProvider, configuratorProvider, profileRepositoryProvider, authRepositoryProvider, ecommerceTrackerProvider, appBuildConfigProvider, networkStatusTrackerProvider), 1));
+    this.signUpByLoyaltyCardFragmentVMFactoryProvider = InstanceFactory.<Object>create(new SignInViewModelFactory(new SignUpDependencies(applicationProvider, configuratorProvider, profileRepositoryProvider, authRepositoryProvider, ecommerceTrackerProvider, appBuildConfigProvider, networkStatusTrackerProvider), 1));
 
     // ArticleFragmentVMAssistedFactory is used with index 0 for the article, 1 for the cities
     // filter and 2 for the promotion view model. Neither the wrapper class nor the inner factory
     // name tells which view model is built. The key under which the provider is put into the
     // Bundle map below does.
-    this.promotionFragmentVMFactoryProvider = InstanceFactory.<Object>create(new ArticleFragmentVMAssistedFactory(new com.google.android.material.datepicker.b_2(applicationProvider, cartRepositoryProvider, configuratorProvider, socialRepositoryProvider, offerRepositoryProvider, promoRepositoryProvider, providePreferencesStoreProvider, ecommerceTrackerProvider), 2));
+    this.promotionFragmentVMFactoryProvider = InstanceFactory.<Object>create(new ViewModelFactory(new PromotionFragmentVM_Factory(applicationProvider, cartRepositoryProvider, configuratorProvider, socialRepositoryProvider, offerRepositoryProvider, promoRepositoryProvider, providePreferencesStoreProvider, ecommerceTrackerProvider), 2));
 
     // OrderingFragmentVMAssistedFactory index 1 builds the offer view model. Index 0 builds the
     // ordering view model, whose inner factory is a SignUpByLoyaltyCardFragmentVMFactory built
     // with cart and payment arguments.
-    this.offerFragmentVMFactoryProvider = InstanceFactory.<Object>create(new OrderingFragmentVMAssistedFactory(new OfferFragmentVMFactory(applicationProvider, cartRepositoryProvider, socialRepositoryProvider, offerRepositoryProvider, profileRepositoryProvider, providePreferencesStoreProvider, ecommerceTrackerProvider, configuratorProvider, networkStatusTrackerProvider), 1));
+    this.offerFragmentVMFactoryProvider = InstanceFactory.<Object>create(new OrderingViewModelFactory(new OfferFragmentDependencies(applicationProvider, cartRepositoryProvider, socialRepositoryProvider, offerRepositoryProvider, profileRepositoryProvider, providePreferencesStoreProvider, ecommerceTrackerProvider, configuratorProvider, networkStatusTrackerProvider), 1));
 
     // BookingFragmentVMAssistedFactory is used with index 0 for booking, 1 for the news feed and 2
     // for the order view model.
-    this.orderFragmentVMFactoryProvider = InstanceFactory.<Object>create(new BookingFragmentVMAssistedFactory(new androidx.paging.a_2(applicationProvider, paymentRepositoryProvider, configuratorProvider), 2));
+    this.orderFragmentVMFactoryProvider = InstanceFactory.<Object>create(new ua.com.wl.presentation.screens.bookings.booking.ScreenViewModelFactory(new ProviderTriple(applicationProvider, paymentRepositoryProvider, configuratorProvider), 2));
 
     // OrderRateFragmentVMAssistedFactory takes no index because this class is used only once here.
-    this.orderRateFragmentVMFactoryProvider = InstanceFactory.<Object>create(new OrderRateFragmentVMAssistedFactory(new OrderRateFragmentVMFactory(applicationProvider, paymentRepositoryProvider, configuratorProvider, networkStatusTrackerProvider)));
+    this.orderRateFragmentVMFactoryProvider = InstanceFactory.<Object>create(new OrderRateFragmentVM_Factory(new ProviderHolder(applicationProvider, paymentRepositoryProvider, configuratorProvider, networkStatusTrackerProvider)));
 
-    this.preOrderFragmentVMFactoryProvider = InstanceFactory.<Object>create(new PreOrderFragmentVMAssistedFactory(new ProviderTriple(applicationProvider, paymentRepositoryProvider, configuratorProvider)));
+    this.preOrderFragmentVMFactoryProvider = InstanceFactory.<Object>create(new PreOrderFragmentVMFactory(new ProviderTriple(applicationProvider, paymentRepositoryProvider, configuratorProvider)));
 
-    this.newsFeedFragmentVMFactoryProvider = InstanceFactory.<Object>create(new BookingFragmentVMAssistedFactory(new NewsFeedFragmentVMFactory(applicationProvider, configuratorProvider, profileRepositoryProvider, socialRepositoryProvider, orderRepositoryProvider), 1));
+    this.newsFeedFragmentVMFactoryProvider = InstanceFactory.<Object>create(new ua.com.wl.presentation.screens.bookings.booking.ScreenViewModelFactory(new NewsFeedDependencies(applicationProvider, configuratorProvider, profileRepositoryProvider, socialRepositoryProvider, orderRepositoryProvider), 1));
 
-    this.articleFragmentVMFactoryProvider = InstanceFactory.<Object>create(new ArticleFragmentVMAssistedFactory(new com.google.android.play.core.assetpacks.k1_2(applicationProvider, orderRepositoryProvider, ecommerceTrackerProvider, networkStatusTrackerProvider, configuratorProvider), 0));
+    this.articleFragmentVMFactoryProvider = InstanceFactory.<Object>create(new ViewModelFactory(new ArticleFragmentVM_Factory(applicationProvider, orderRepositoryProvider, ecommerceTrackerProvider, networkStatusTrackerProvider, configuratorProvider), 0));
 
-    this.shopFragmentVMFactoryProvider = InstanceFactory.<Object>create(new SignInFragmentVMAssistedFactory(new ShopFragmentVMFactory(applicationProvider, socialRepositoryProvider, configuratorProvider), 2));
+    this.shopFragmentVMFactoryProvider = InstanceFactory.<Object>create(new SignInViewModelFactory(new ShopProviders(applicationProvider, socialRepositoryProvider, configuratorProvider), 2));
 
-    this.citiesFilterFragmentVMFactoryProvider = InstanceFactory.<Object>create(new ArticleFragmentVMAssistedFactory(new com.google.android.gms.internal.measurement.b0_2(applicationProvider, socialRepositoryProvider, 6), 1));
+    this.citiesFilterFragmentVMFactoryProvider = InstanceFactory.<Object>create(new ViewModelFactory(new ProviderPair(applicationProvider, socialRepositoryProvider), 1));
 
-    this.bookedFragmentVMFactoryProvider = InstanceFactory.<Object>create(new SignUpFragmentVMAssistedFactory(new ProviderPair(applicationProvider, catalogRepositoryProvider), 1));
+    this.bookedFragmentVMFactoryProvider = InstanceFactory.<Object>create(new ua.com.wl.presentation.screens.auth.sign_up.ScreenViewModelFactory(new ProviderPair(applicationProvider, catalogRepositoryProvider), 1));
 
-    this.bookingFragmentVMFactoryProvider = InstanceFactory.<Object>create(new BookingFragmentVMAssistedFactory(new BookingFragmentVMFactory(applicationProvider, catalogRepositoryProvider, networkStatusTrackerProvider, configuratorProvider), 0));
+    this.bookingFragmentVMFactoryProvider = InstanceFactory.<Object>create(new ua.com.wl.presentation.screens.bookings.booking.ScreenViewModelFactory(new BookingDependencies(applicationProvider, catalogRepositoryProvider, networkStatusTrackerProvider, configuratorProvider), 0));
 
-    this.orderingFragmentVMFactoryProvider = InstanceFactory.<Object>create(new OrderingFragmentVMAssistedFactory(new SignUpByLoyaltyCardFragmentVMFactory(applicationProvider, configuratorProvider, cartRepositoryProvider, socialRepositoryProvider, paymentRepositoryProvider, providePreferencesStoreProvider, ecommerceTrackerProvider), 0));
+    this.orderingFragmentVMFactoryProvider = InstanceFactory.<Object>create(new OrderingViewModelFactory(new SignUpDependencies(applicationProvider, configuratorProvider, cartRepositoryProvider, socialRepositoryProvider, paymentRepositoryProvider, providePreferencesStoreProvider, ecommerceTrackerProvider), 0));
 
-    this.searchOffersFragmentVMFactoryProvider = InstanceFactory.<Object>create(new SignUpFragmentVMAssistedFactory(new RubricOffersFragmentVMFactory(applicationProvider, offerRepositoryProvider, cartRepositoryProvider, socialRepositoryProvider, ecommerceTrackerProvider), 2));
+    this.searchOffersFragmentVMFactoryProvider = InstanceFactory.<Object>create(new ua.com.wl.presentation.screens.auth.sign_up.ScreenViewModelFactory(new RubricDependencies(applicationProvider, offerRepositoryProvider, cartRepositoryProvider, socialRepositoryProvider, ecommerceTrackerProvider), 2));
 
-    this.socialProjectDetailFragmentVMFactoryProvider = InstanceFactory.<Object>create(new SignInFragmentVMAssistedFactory(new com.bumptech.glide.load.engine.p_2(applicationProvider, socialProjectRepositoryProvider), 4));
+    this.socialProjectDetailFragmentVMFactoryProvider = InstanceFactory.<Object>create(new SignInViewModelFactory(new ProviderPair(applicationProvider, socialProjectRepositoryProvider), 4));
 
-    this.toParticipateInSocialProjectFragmentVMFactoryProvider = InstanceFactory.<Object>create(new SignInFragmentVMAssistedFactory(new ShopFragmentVMFactory(applicationProvider, profileRepositoryProvider, socialProjectRepositoryProvider), 3));
+    this.toParticipateInSocialProjectFragmentVMFactoryProvider = InstanceFactory.<Object>create(new SignInViewModelFactory(new ShopProviders(applicationProvider, profileRepositoryProvider, socialProjectRepositoryProvider), 3));
 
     // This map holds the view models built from Bundle arguments, and 18 equals the number of
     // entries put. As with the worker map, MapFactory calls get() on each value whenever the map
@@ -864,7 +874,7 @@ public final class AppComponentImpl implements AppComponent {
     Map stringKeyedFactories = Collections.emptyMap();
     // DispatchingAndroidInjector looks up the exact runtime class of the object being injected. A
     // subclass of a registered type has no entry of its own.
-    app.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
+    app.androidInjector = DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
   }
 
   // Repeated calls return the same scoped Navigator.
@@ -878,6 +888,20 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public AuthRepository getSettingsHelper() {
     return authRepositoryProvider.get();
+  }
+
+  // The events of the scoped EventsCenter the repositories publish to, from the moment each
+  // collection starts; App collects them for the session events.
+  @Override
+  public Flow<DomainEvent> eventsPublisher() {
+    EventsCenter<DomainEvent> eventsCenter = eventsCenterProvider.get();
+    return (collector, continuation) -> eventsCenter.consume((FlowCollector) collector, continuation);
+  }
+
+  // WorkManager's worker threads: as many as its own default pool has, between 2 and 4.
+  @Override
+  public Executor workExecutor() {
+    return Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)));
   }
 
   // This static helper is shared by every fragment that shows offers. Each call builds a new
@@ -960,7 +984,7 @@ public final class AppComponentImpl implements AppComponent {
       map.put(SignUpByLoyaltyCardFragment.class, signUpByLoyaltyCardFragmentSubcomponentFactoryProvider);
       Map classKeyedFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
       Map stringKeyedFactories = Collections.emptyMap();
-      instance.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
+      instance.androidInjector = DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
     }
 
     public final class SplashFragmentSubcomponentFactory implements AndroidInjector.Factory<SplashFragment> {
@@ -1034,7 +1058,7 @@ public final class AppComponentImpl implements AppComponent {
        */
       @Override
       public void inject(SignInFragment instance) {
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.viewModelFactories = viewModelFactoryProvider.get();
       }
     }
 
@@ -1056,7 +1080,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(SignUpFragment instance) {
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.viewModelFactories = viewModelFactoryProvider.get();
         instance.configurator = configuratorProvider.get();
       }
     }
@@ -1083,7 +1107,7 @@ public final class AppComponentImpl implements AppComponent {
        */
       @Override
       public void inject(OnboardingViewPagerFragment instance) {
-        instance.analytics = ecommerceTrackerProvider.get();
+        instance.eCommerceTracker = ecommerceTrackerProvider.get();
         instance.configurator = configuratorProvider.get();
       }
     }
@@ -1108,7 +1132,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(SignUpByLoyaltyCardFragment instance) {
         // SignUpByLoyaltyCardFragmentVM is in the Bundle map, so the combined factory is required.
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.viewModelFactories = viewModelFactoryProvider.get();
         instance.configurator = configuratorProvider.get();
       }
     }
@@ -1368,7 +1392,7 @@ public final class AppComponentImpl implements AppComponent {
       map.put(SocialProjectsFragment.class, socialProjectsFragmentSubcomponentFactoryProvider);
       Map classKeyedFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
       Map stringKeyedFactories = Collections.emptyMap();
-      instance.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
+      instance.androidInjector = DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
       // MainActivityVM is in the plain map, so the activity uses the plain factory.
       instance.viewModelFactory = viewModelProviderFactoryProvider.get();
       // This is the same EventsCenter instance the repositories hold.
@@ -1480,7 +1504,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(PromotionFragment instance) {
         // PromotionFragmentVM is in the Bundle map, so the combined factory is used.
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.viewModelFactories = viewModelFactoryProvider.get();
         instance.warnScheduleDataStore = warnScheduleDataStoreProvider.get();
         instance.offersAdapter = createOffersAdapter(AppComponentImpl.this);
         instance.analytics = ecommerceTrackerProvider.get();
@@ -1532,9 +1556,9 @@ public final class AppComponentImpl implements AppComponent {
       public void inject(RubricOffersFragment instance) {
         // RubricOffersFragmentVM is the saved-state view model, and only the combined factory
         // reads that map.
-        instance.viewModelFactory = viewModelFactoryProvider.get();
-        instance.offersAdapter = createOffersAdapter(AppComponentImpl.this);
-        instance.warnScheduleDataStore = warnScheduleDataStoreProvider.get();
+        instance.viewModelFactories = viewModelFactoryProvider.get();
+        instance.adapter = createOffersAdapter(AppComponentImpl.this);
+        instance.dataStore = warnScheduleDataStoreProvider.get();
         instance.analytics = ecommerceTrackerProvider.get();
       }
     }
@@ -1559,7 +1583,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(NoveltyOffersFragment instance) {
         instance.viewModelFactory = viewModelProviderFactoryProvider.get();
-        instance.offersAdapter = createOffersAdapter(AppComponentImpl.this);
+        instance.adapter = createOffersAdapter(AppComponentImpl.this);
         instance.warnScheduleDataStore = warnScheduleDataStoreProvider.get();
         instance.analytics = ecommerceTrackerProvider.get();
       }
@@ -1584,7 +1608,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(OfferFragment instance) {
         // OfferFragmentVM is in the Bundle map, so the combined factory is used.
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.viewModelFactories = viewModelFactoryProvider.get();
         instance.warnScheduleDataStore = warnScheduleDataStoreProvider.get();
       }
     }
@@ -1684,7 +1708,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(OrderFragment instance) {
         // OrderFragmentVM is in the Bundle map, so the combined factory is used.
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.viewModelFactories = viewModelFactoryProvider.get();
       }
     }
 
@@ -1707,7 +1731,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(OrderRateFragment instance) {
         // OrderRateFragmentVM is in the Bundle map, so the combined factory is used.
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.viewModelFactories = viewModelFactoryProvider.get();
       }
     }
 
@@ -1753,7 +1777,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(PreOrderFragment instance) {
         // PreOrderFragmentVM is in the Bundle map, so the combined factory is used.
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.viewModelFactories = viewModelFactoryProvider.get();
       }
     }
 
@@ -1865,7 +1889,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(NewsFeedFragment instance) {
         // NewsFeedFragmentVM is in the Bundle map, so the combined factory is used.
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.viewModelFactories = viewModelFactoryProvider.get();
       }
     }
 
@@ -1888,7 +1912,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(ArticleFragment instance) {
         // ArticleFragmentVM is in the Bundle map, so the combined factory is used.
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.viewModelFactories = viewModelFactoryProvider.get();
       }
     }
 
@@ -1981,7 +2005,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(ShopFragment instance) {
         // ShopFragmentVM is in the Bundle map, so the combined factory is used.
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.viewModelFactories = viewModelFactoryProvider.get();
       }
     }
 
@@ -2005,7 +2029,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(CitiesFilterFragment instance) {
         // CitiesFilterFragmentVM is in the Bundle map, so the combined factory is used.
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.viewModelFactories = viewModelFactoryProvider.get();
       }
     }
 
@@ -2054,7 +2078,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(BookedFragment instance) {
         // BookedFragmentVM is in the Bundle map, so the combined factory is used.
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.viewModelFactories = viewModelFactoryProvider.get();
       }
     }
 
@@ -2103,7 +2127,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(BookingFragment instance) {
         // BookingFragmentVM is in the Bundle map, so the combined factory is used.
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.viewModelFactories = viewModelFactoryProvider.get();
       }
     }
 
@@ -2127,7 +2151,7 @@ public final class AppComponentImpl implements AppComponent {
       public void inject(FaqFragment instance) {
         // Gson comes from calling the module's static provide method with updateModule directly,
         // not through provideGsonProvider. Neither path caches the result in this class.
-        instance.gson = GsonOrEventsProvider.provideGson(updateModule);
+        instance.gson = ServiceFactory.provideGson(updateModule);
       }
     }
 
@@ -2267,8 +2291,8 @@ public final class AppComponentImpl implements AppComponent {
       public void inject(SearchOffersFragment instance) {
         // SearchOffersFragmentVM is in the Bundle map, so the combined factory is used. The offers
         // adapter is new per injection.
-        instance.viewModelFactory = viewModelFactoryProvider.get();
-        instance.offersAdapter = createOffersAdapter(AppComponentImpl.this);
+        instance.viewModelFactories = viewModelFactoryProvider.get();
+        instance.adapter = createOffersAdapter(AppComponentImpl.this);
         instance.warnScheduleDataStore = warnScheduleDataStoreProvider.get();
         instance.analytics = ecommerceTrackerProvider.get();
       }
@@ -2393,7 +2417,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(SocialProjectDetailFragment instance) {
         // SocialProjectDetailFragmentVM is in the Bundle map, so the combined factory is used.
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.viewModelFactories = viewModelFactoryProvider.get();
       }
     }
 
@@ -2419,7 +2443,7 @@ public final class AppComponentImpl implements AppComponent {
       public void inject(ToParticipateInSocialProjectFragment instance) {
         // ToParticipateInSocialProjectFragmentVM is in the Bundle map, so the combined factory is
         // used.
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.viewModelFactories = viewModelFactoryProvider.get();
       }
     }
 
@@ -2472,7 +2496,7 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(NotificationsService instance) {
       // As in FaqFragment, Gson is obtained from the module's static method with updateModule
       // rather than through provideGsonProvider.
-      instance.gson = GsonOrEventsProvider.provideGson(updateModule);
+      instance.gson = ServiceFactory.provideGson(updateModule);
       instance.configurator = configuratorProvider.get();
     }
   }

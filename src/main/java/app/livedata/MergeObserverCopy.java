@@ -2,12 +2,12 @@ package app.livedata;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.afollestad.materialdialogs.utils.a_2;
 import com.google.android.play.core.assetpacks.d1_2;
 
-import functional.p_2;
+import kotlin.jvm.functions.Function2;
 
 // Combines the current values of two LiveData sources and passes the result on with the mediator.
 public final class MergeObserverCopy implements Observer {
@@ -15,15 +15,15 @@ public final class MergeObserverCopy implements Observer {
     * Same combining rule as MergeObserver: each change re-reads both sources instead of trusting
     * the emitted value.
     */
-   public final s_2 mediator;
-   public final p_2 transformation;
+   public final MediatorLiveData mediator;
+   public final Function2 transformation;
    public final LiveData thisMerge;
    public final LiveData liveData;
 
    @Override
    public final void onChanged(Object t) {
-      s_2 mediator = this.mediator;
-      p_2 transformation = this.transformation;
+      MediatorLiveData mediator = this.mediator;
+      Function2 transformation = this.transformation;
       LiveData thisMerge = this.thisMerge;
       LiveData liveData = this.liveData;
       a_2.r(mediator, "$mediator");
@@ -36,7 +36,7 @@ public final class MergeObserverCopy implements Observer {
       d1_2.h0(mediator, transformation.invoke(thisMerge.getValue(), liveData.getValue()));
    }
 
-   public MergeObserverCopy(s_2 mediator, p_2 transformation, LiveData thisMerge, LiveData liveData) {
+   public MergeObserverCopy(MediatorLiveData mediator, Function2 transformation, LiveData thisMerge, LiveData liveData) {
       this.mediator = mediator;
       this.transformation = transformation;
       this.thisMerge = thisMerge;

@@ -1,13 +1,13 @@
 package app.network;
 
-import okhttp3.d;
-import okhttp3.m_2;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
 // Hands out the same instance for every call.
-public final class ConstantClientProvider implements m_2.b_2 {
-    public final m_2 client;
+public final class ConstantClientProvider implements EventListener.Factory {
+    public final EventListener client;
 
-    public ConstantClientProvider(m_2 client) {
+    public ConstantClientProvider(EventListener client) {
         this.client = client;
     }
 
@@ -15,7 +15,7 @@ public final class ConstantClientProvider implements m_2.b_2 {
      * The call argument is ignored, so every call gets the client stored here.
      */
     @Override
-    public final m_2 a(d call) {
+    public final EventListener create(Call call) {
         return this.client;
     }
 }

@@ -8,49 +8,49 @@ import com.afollestad.materialdialogs.utils.a_2;
 import ua.com.wl.dlp.data.api.responses.embedded.history.notifications.PushTypeEnum;
 
 public final class NotificationDataDto {
-  @aa.b_2("show_push_type")
+  @com.google.gson.annotations.SerializedName("show_push_type")
   private PushTypeEnum type;
 
-  @aa.b_2("badge")
+  @com.google.gson.annotations.SerializedName("badge")
   private String badge;
 
-  @aa.b_2("sound")
+  @com.google.gson.annotations.SerializedName("sound")
   private String sound;
 
-  @aa.b_2("click_action")
+  @com.google.gson.annotations.SerializedName("click_action")
   private String clickAction;
 
-  @aa.b_2("shop_id")
+  @com.google.gson.annotations.SerializedName("shop_id")
   private Integer shopId;
 
-  @aa.b_2("offer_id")
+  @com.google.gson.annotations.SerializedName("offer_id")
   private Integer offerId;
 
   /**
    * This field is bound to the key rate_id, not order_id.
    */
-  @aa.b_2("rate_id")
+  @com.google.gson.annotations.SerializedName("rate_id")
   private Integer orderId;
 
-  @aa.b_2("coupon_id")
+  @com.google.gson.annotations.SerializedName("coupon_id")
   private Integer couponId;
 
   /**
    * This field is bound to news_item_id.
    */
-  @aa.b_2("news_item_id")
+  @com.google.gson.annotations.SerializedName("news_item_id")
   private Integer articleId;
 
   /**
    * This field is bound to table_reservation_id.
    */
-  @aa.b_2("table_reservation_id")
+  @com.google.gson.annotations.SerializedName("table_reservation_id")
   private Integer bookingId;
 
-  @aa.b_2("pre_order_id")
+  @com.google.gson.annotations.SerializedName("pre_order_id")
   private Integer preOrderId;
 
-  @aa.b_2("promotion_id")
+  @com.google.gson.annotations.SerializedName("promotion_id")
   private Integer promotionId;
 
   public final Integer getArticleId() {

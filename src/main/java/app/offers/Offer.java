@@ -1,7 +1,7 @@
 package app.offers;
 
-import app.backend.Shop;
-import serialization.SerializedName;
+import shops.ShopDto;
+import com.google.gson.annotations.SerializedName;
 import com.afollestad.materialdialogs.utils.a_2;
 import androidx.constraintlayout.core.parser.b_2;
 
@@ -35,7 +35,7 @@ public class Offer {
     private String publicationEndDate;
 
     @SerializedName("shops")
-    private List<Shop> shops;
+    private List<ShopDto> shops;
 
     public final String getShortDescription() {
         return shortDescription;

@@ -3,7 +3,7 @@ package app.offers;
 import com.facebook.internal.e_2;
 
 import com.afollestad.materialdialogs.utils.a_2;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import org.jsoup.select.Elements;
 
 /**

@@ -7,19 +7,19 @@ import com.afollestad.materialdialogs.utils.a_2;
 
 public final class OffersRubric {
 
-  @aa.b_2("id")
+  @com.google.gson.annotations.SerializedName("id")
   private int id;
 
-  @aa.b_2("name")
+  @com.google.gson.annotations.SerializedName("name")
   private String name;
 
-  @aa.b_2("thumb_image")
+  @com.google.gson.annotations.SerializedName("thumb_image")
   private String thumbImage;
 
-  @aa.b_2("is_weight")
+  @com.google.gson.annotations.SerializedName("is_weight")
   private Boolean isWeight;
 
-  @aa.b_2("weight_unit")
+  @com.google.gson.annotations.SerializedName("weight_unit")
   private Float weightUnit;
 
   public final int getId() {

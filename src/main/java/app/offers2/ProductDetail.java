@@ -6,19 +6,19 @@ package app.offers2;
  */
 public final class ProductDetail extends ProductItem {
 
-  @aa.b_2("ingredients")
+  @com.google.gson.annotations.SerializedName("ingredients")
   private String ingredients;
 
-  @aa.b_2("description")
+  @com.google.gson.annotations.SerializedName("description")
   private String description;
 
-  @aa.b_2("gives_bonuses_per_view")
+  @com.google.gson.annotations.SerializedName("gives_bonuses_per_view")
   private boolean givesBonusesPerView;
 
-  @aa.b_2("payed_per_view")
+  @com.google.gson.annotations.SerializedName("payed_per_view")
   private boolean payedPerView;
 
-  @aa.b_2("per_view_amount")
+  @com.google.gson.annotations.SerializedName("per_view_amount")
   private String perViewAmount;
 
   public final String getPerViewAmount() {

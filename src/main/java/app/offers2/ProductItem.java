@@ -7,61 +7,61 @@ import java.util.List;
  * wrappers and can be null, so they must be checked before unboxing.
  */
 public class ProductItem {
-  @aa.b_2("id")
+  @com.google.gson.annotations.SerializedName("id")
   private int id;
 
-  @aa.b_2("image")
+  @com.google.gson.annotations.SerializedName("image")
   private String image;
 
-  @aa.b_2("thumb_image")
+  @com.google.gson.annotations.SerializedName("thumb_image")
   private String thumbImage;
 
-  @aa.b_2("name")
+  @com.google.gson.annotations.SerializedName("name")
   private String name;
 
-  @aa.b_2("short_description")
+  @com.google.gson.annotations.SerializedName("short_description")
   private String shortDescription;
 
-  @aa.b_2("outcome")
+  @com.google.gson.annotations.SerializedName("outcome")
   private String outcome;
 
-  @aa.b_2("permissions")
+  @com.google.gson.annotations.SerializedName("permissions")
   private permissions.Permissions permissions;
 
-  @aa.b_2("item")
+  @com.google.gson.annotations.SerializedName("item")
   private items.Item item;
 
   /**
    * Both publication dates are kept as raw strings, and nothing here parses or validates them.
    */
-  @aa.b_2("publication_end_date")
+  @com.google.gson.annotations.SerializedName("publication_end_date")
   private String publicationEndDate;
 
-  @aa.b_2("publication_start_date")
+  @com.google.gson.annotations.SerializedName("publication_start_date")
   private String publicationStartDate;
 
-  @aa.b_2("promotion")
+  @com.google.gson.annotations.SerializedName("promotion")
   private offers3.OfferPromosDto promotion;
 
-  @aa.b_2("in_favorite")
+  @com.google.gson.annotations.SerializedName("in_favorite")
   private boolean inFavorite;
 
-  @aa.b_2("is_new")
+  @com.google.gson.annotations.SerializedName("is_new")
   private boolean isNew;
 
-  @aa.b_2("hide_price")
+  @com.google.gson.annotations.SerializedName("hide_price")
   private boolean hidePrice;
 
-  @aa.b_2("shops")
-  private List<shops.Shop> shops;
+  @com.google.gson.annotations.SerializedName("shops")
+  private List<shops.ShopDto> shops;
 
-  @aa.b_2("novelty_date_range")
+  @com.google.gson.annotations.SerializedName("novelty_date_range")
   private dto.DatesRangeDto noveltyDateRange;
 
-  @aa.b_2("is_weight")
+  @com.google.gson.annotations.SerializedName("is_weight")
   private Boolean isWeight;
 
-  @aa.b_2("weight_unit")
+  @com.google.gson.annotations.SerializedName("weight_unit")
   private Float weightUnit;
 
   public final String getShortDescription() {

@@ -9,8 +9,8 @@ import com.afollestad.materialdialogs.utils.a_2;
 
 import java.util.Iterator;
 
-import kotlin.text.m_2;
-import model.KeyPath;
+import kotlin.text.StringsKt;
+import com.airbnb.lottie.model.KeyPath;
 
 /**
  * Gives each key path of the map animation one of four colors, chosen by fixed Layer 7 layer and
@@ -60,92 +60,92 @@ public final class MapColorListener implements LottieOnCompositionLoadedListener
 
             // Fifteen names receive brandedColor. Branches are tried in order and the first match
             // wins, so a path listed here is never tested against the later lists.
-            if (m_2.T(
+            if (StringsKt.contains(
                     keyPathString,
                     "Layer 7 Outlines - Group 13 :M, Layer 7 Outlines - Group 113",
-                    false, 2
-            ) || m_2.T(
+                    false
+            ) || StringsKt.contains(
                     keyPathString,
                     "Layer 7 Outlines - Group 16 :M, Layer 7 Outlines - Group 116",
-                    false, 2
-            ) || m_2.T(
+                    false
+            ) || StringsKt.contains(
                     keyPathString,
                     "Layer 7 Outlines - Group 9 :M :M, Layer 7 Outlines - Group 9 :M, Layer 7 Outlines - Group 9",
-                    false, 2
-            ) || m_2.T(
+                    false
+            ) || StringsKt.contains(
                     keyPathString,
                     "Layer 7 Outlines - Group 9 :M :M, Layer 7 Outlines - Group 7 :M, Layer 7 Outlines - Group 7",
-                    false, 2
-            ) || m_2.T(
+                    false
+            ) || StringsKt.contains(
                     keyPathString,
                     "Layer 7 Outlines - Group 9 :M :M, Layer 7 Outlines - Group 11 :M, Layer 7 Outlines - Group 111",
-                    false, 2
-            ) || m_2.T(
+                    false
+            ) || StringsKt.contains(
                     keyPathString,
                     "Layer 7 Outlines - Group 9 :M :M, Layer 7 Outlines - Group 3 :M, Layer 7 Outlines - Group 3",
-                    false, 2
-            ) || m_2.T(
+                    false
+            ) || StringsKt.contains(
                     keyPathString,
                     "Layer 7 Outlines - Group 9 :M :M, Layer 7 Outlines - Group 5 :M, Layer 7 Outlines - Group 5",
-                    false, 2
-            ) || m_2.T(
+                    false
+            ) || StringsKt.contains(
                     keyPathString,
                     "Layer 7 Outlines - Group 9 :M :M, Layer 7 Outlines - Group 1 :M, Layer 7 Outlines - Group 1",
-                    false, 2
-            ) || m_2.T(
+                    false
+            ) || StringsKt.contains(
                     keyPathString,
                     "Layer 7 Outlines - Group 19 :M :M, Layer 7 Outlines - Group 19 :M, Layer 7 Outlines - Group 119",
-                    false, 2
-            ) || m_2.T(
+                    false
+            ) || StringsKt.contains(
                     keyPathString,
                     "Layer 7 Outlines - Group 19 :M :M, Layer 7 Outlines - Group 22 :M, Layer 7 Outlines - Group 222",
-                    false, 2
-            ) || m_2.T(
+                    false
+            ) || StringsKt.contains(
                     keyPathString,
                     "Layer 7 Outlines - Group 19 :M :M, Layer 7 Outlines - Group 25 :M, Layer 7 Outlines - Group 225",
-                    false, 2
-            ) || m_2.T(
+                    false
+            ) || StringsKt.contains(
                     keyPathString,
                     "Layer 7 Outlines - Group 19 :M :M, Layer 7 Outlines - Group 28 :M, Layer 7 Outlines - Group 228",
-                    false, 2
-            ) || m_2.T(
+                    false
+            ) || StringsKt.contains(
                     keyPathString,
                     "Layer 7 Outlines - Group 19 :M :M, Layer 7 Outlines - Group 31 :M, Layer 7 Outlines - Group 331",
-                    false, 2
-            ) || m_2.T(
+                    false
+            ) || StringsKt.contains(
                     keyPathString,
                     "Layer 7 Outlines - Group 19 :M :M, Layer 7 Outlines - Group 34 :M, Layer 7 Outlines - Group 334",
-                    false, 2
-            ) || m_2.T(
+                    false
+            ) || StringsKt.contains(
                     keyPathString,
                     "Layer 7 Outlines - Group 19 :M :M, Layer 7 Outlines - Group 37 :M, Layer 7 Outlines - Group 337",
-                    false, 2
+                    false
             )
                     ) {
                 a_2.m(animView, brandedColor, keyPath);
-            } else if (m_2.T(keyPathString, "Layer 7 Outlines - Group 40 :M", false, 2)) {
+            } else if (StringsKt.contains(keyPathString, "Layer 7 Outlines - Group 40 :M", false)) {
                 // This is tested only after the branded list fails, so the single Group 40 name
                 // gets lightColor only when none of the fifteen names above matched.
                 a_2.m(animView, lightColor, keyPath);
-            } else if (m_2.T(keyPathString,
-                    "Layer 7 Outlines - Group 13 :M, Layer 7 Outlines - Group 114", false, 2) ||
-                    m_2.T(keyPathString,
-                            "Layer 7 Outlines - Group 16 :M, Layer 7 Outlines - Group 117", false, 2)
-                    || m_2.T(keyPathString,
+            } else if (StringsKt.contains(keyPathString,
+                    "Layer 7 Outlines - Group 13 :M, Layer 7 Outlines - Group 114", false) ||
+                    StringsKt.contains(keyPathString,
+                            "Layer 7 Outlines - Group 16 :M, Layer 7 Outlines - Group 117", false)
+                    || StringsKt.contains(keyPathString,
                     "Layer 7 Outlines - Group 19 :M :M, Layer 7 Outlines - Group 19 :M, Layer 7 Outlines - Group 220",
-                    false, 2) || m_2.T(keyPathString,
+                    false) || StringsKt.contains(keyPathString,
                     "Layer 7 Outlines - Group 19 :M :M, Layer 7 Outlines - Group 22 :M, Layer 7 Outlines - Group 223",
-                    false, 2) || m_2.T(keyPathString,
+                    false) || StringsKt.contains(keyPathString,
                     "Layer 7 Outlines - Group 19 :M :M, Layer 7 Outlines - Group 25 :M, Layer 7 Outlines - Group 226",
-                    false, 2) || m_2.T(keyPathString, "Layer 7 Outlines - Group 19 :M :M, " +
-                    "Layer 7 Outlines - Group 28 :M, Layer 7 Outlines - Group 229", false, 2)
-                    || m_2.T(keyPathString,
+                    false) || StringsKt.contains(keyPathString, "Layer 7 Outlines - Group 19 :M :M, " +
+                    "Layer 7 Outlines - Group 28 :M, Layer 7 Outlines - Group 229", false)
+                    || StringsKt.contains(keyPathString,
                     "Layer 7 Outlines - Group 19 :M :M, Layer 7 Outlines - Group 31 :M, " +
-                            "Layer 7 Outlines - Group 332", false, 2) || m_2.T(keyPathString,
+                            "Layer 7 Outlines - Group 332", false) || StringsKt.contains(keyPathString,
                     "Layer 7 Outlines - Group 19 :M :M, Layer 7 Outlines - Group 34 :M, " +
-                            "Layer 7 Outlines - Group 335", false, 2) || m_2.T(keyPathString,
+                            "Layer 7 Outlines - Group 335", false) || StringsKt.contains(keyPathString,
                     "Layer 7 Outlines - Group 19 :M :M, Layer 7 Outlines - Group 37 :M, " +
-                            "Layer 7 Outlines - Group 338", false, 2)
+                            "Layer 7 Outlines - Group 338", false)
 
             ) {
                 // Nine names get mediumColor. Each pairs with a branded sibling above that differs

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
 import com.afollestad.materialdialogs.utils.a_2;
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import io.uployal.chilltime.R;
 import tint.ColorAlpha;
 
@@ -27,8 +27,8 @@ public final class MapOnboardingFragment extends Fragment {
         final LottieAnimationView animationView
                 = (LottieAnimationView) view.findViewById(R.id.mapAnimationView);
 
-        final int backgroundColor = ContextColors.getColor(l0(), R.color.colorWindowBackground);
-        final int colorBranded = ContextColors.getColor(l0(), R.color.colorBranded);
+        final int backgroundColor = ContextCompat.getColor(l0(), R.color.colorWindowBackground);
+        final int colorBranded = ContextCompat.getColor(l0(), R.color.colorBranded);
         final int levelFillColor = ColorAlpha.withAlpha(colorBranded, 0.1f);
         final int inputTextColor = ColorAlpha.withAlpha(colorBranded, 0.5f);
 

@@ -5,8 +5,8 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieOnCompositionLoadedListener;
 import com.afollestad.materialdialogs.utils.a_2;
 
-import kotlin.text.m_2;
-import model.KeyPath;
+import kotlin.text.StringsKt;
+import com.airbnb.lottie.model.KeyPath;
 
 /**
  * One class colors both the menu and promotions animations. When mode equals
@@ -64,100 +64,89 @@ public final class OnboardingColorListener implements LottieOnCompositionLoadedL
 
                     // Twenty-three Layer 14 names take defaultColor. The chain is ordered and the
                     // first match wins, so a name here shadows any later list.
-                    if (m_2.T(keyPathString,
+                    if (StringsKt.contains(keyPathString,
                             "Layer 14 Outlines - Group 1 :M :M, Layer 14 Outlines - Group 1 :M",
-                            false, 2) || m_2.T(keyPathString,
+                            false) || StringsKt.contains(keyPathString,
                             "Layer 14 Outlines - Group 1 :M :M, Layer 14 Outlines - Group 3 :M",
-                            false, 2)
-                            || m_2.T(keyPathString,
+                            false)
+                            || StringsKt.contains(keyPathString,
                             "Layer 14 Outlines - Group 1 :M :M, Layer 14 Outlines - Group 5 :M",
-                            false, 2)
-                            || m_2.T(keyPathString,
+                            false)
+                            || StringsKt.contains(keyPathString,
                             "Layer 14 Outlines - Group 1 :M :M, Layer 14 Outlines - Group 9",
-                            false, 2)
-                            || m_2.T(keyPathString,
+                            false)
+                            || StringsKt.contains(keyPathString,
                             "Layer 14 Outlines - Group 1 :M :M, Layer 14 Outlines - Group 110",
-                            false, 2)
-                            || m_2.T(keyPathString,
+                            false)
+                            || StringsKt.contains(keyPathString,
                             "Layer 14 Outlines - Group 1 :M :M, Layer 14 Outlines - Group 111",
-                            false, 2)
-                            || m_2.T(keyPathString,
+                            false)
+                            || StringsKt.contains(keyPathString,
                             "Layer 14 Outlines - Group 1 :M :M, Layer 14 Outlines - Group 112",
-                            false, 2)
-                            || m_2.T(keyPathString,
+                            false)
+                            || StringsKt.contains(keyPathString,
                             "Layer 14 Outlines - Group 1 :M :M, Layer 14 Outlines - Group 13 :M",
-                            false, 2)
-                            || m_2.T(keyPathString,
+                            false)
+                            || StringsKt.contains(keyPathString,
                             "Layer 14 Outlines - Group 29 :M, Layer 14 Outlines - Group 229",
-                            false, 2)
-                            || m_2.T(keyPathString,
+                            false)
+                            || StringsKt.contains(keyPathString,
                             "Layer 14 Outlines - Group 29 :M, Layer 14 Outlines - Group 330",
-                            false, 2)
-                            || m_2.T(keyPathString,
-                            "Layer 14 Outlines - Group 33 :M, Layer 14 Outlines - Group 333", false,
-                            2)
-                            || m_2.T(keyPathString,
+                            false)
+                            || StringsKt.contains(keyPathString,
+                            "Layer 14 Outlines - Group 33 :M, Layer 14 Outlines - Group 333", false)
+                            || StringsKt.contains(keyPathString,
                             "Layer 14 Outlines - Group 21 :M :M, Layer 14 Outlines - Group 21 :M, " +
-                                    "Layer 14 Outlines - Group 221", false, 2)
-                            || m_2.T(keyPathString,
+                                    "Layer 14 Outlines - Group 221", false)
+                            || StringsKt.contains(keyPathString,
                             "Layer 14 Outlines - Group 21 :M :M, Layer 14 Outlines - Group 22 :M, " +
-                                    "Layer 14 Outlines - Group 222", false, 2)
-                            || m_2.T(keyPathString,
+                                    "Layer 14 Outlines - Group 222", false)
+                            || StringsKt.contains(keyPathString,
                             "Layer 14 Outlines - Group 21 :M :M, Layer 14 Outlines - Group 20 :M, " +
-                                    "Layer 14 Outlines - Group 220", false, 2)
-                            || m_2.T(keyPathString,
-                            "Layer 14 Outlines - Group 7 :M, Layer 14 Outlines - Group 7", false, 2)
-                            || m_2.T(keyPathString,
-                            "Layer 14 Outlines - Group 7 :M, Layer 14 Outlines - Group 8", false, 2)
-                            || m_2.T(keyPathString,
-                            "Layer 14 Outlines - Group 15 :M, Layer 14 Outlines - Group 115", false,
-                            2)
-                            || m_2.T(keyPathString,
-                            "Layer 14 Outlines - Group 15 :M, Layer 14 Outlines - Group 116", false,
-                            2)
-                            || m_2.T(keyPathString,
-                            "Layer 14 Outlines - Group 15 :M, Layer 14 Outlines - Group 117", false,
-                            2)
-                            || m_2.T(keyPathString,
-                            "Layer 14 Outlines - Group 15 :M, Layer 14 Outlines - Group 118", false,
-                            2)
-                            || m_2.T(keyPathString,
-                            "Layer 14 Outlines - Group 15 :M, Layer 14 Outlines - Group 119", false,
-                            2)
-                            || m_2.T(keyPathString,
-                            "Layer 14 Outlines - Group 15 :M, Layer 14 Outlines - Group 336", false,
-                            2)
-                            || m_2.T(keyPathString,
-                            "Layer 14 Outlines - Group 15 :M, Layer 14 Outlines - Group 339", false,
-                            2)
+                                    "Layer 14 Outlines - Group 220", false)
+                            || StringsKt.contains(keyPathString,
+                            "Layer 14 Outlines - Group 7 :M, Layer 14 Outlines - Group 7", false)
+                            || StringsKt.contains(keyPathString,
+                            "Layer 14 Outlines - Group 7 :M, Layer 14 Outlines - Group 8", false)
+                            || StringsKt.contains(keyPathString,
+                            "Layer 14 Outlines - Group 15 :M, Layer 14 Outlines - Group 115", false)
+                            || StringsKt.contains(keyPathString,
+                            "Layer 14 Outlines - Group 15 :M, Layer 14 Outlines - Group 116", false)
+                            || StringsKt.contains(keyPathString,
+                            "Layer 14 Outlines - Group 15 :M, Layer 14 Outlines - Group 117", false)
+                            || StringsKt.contains(keyPathString,
+                            "Layer 14 Outlines - Group 15 :M, Layer 14 Outlines - Group 118", false)
+                            || StringsKt.contains(keyPathString,
+                            "Layer 14 Outlines - Group 15 :M, Layer 14 Outlines - Group 119", false)
+                            || StringsKt.contains(keyPathString,
+                            "Layer 14 Outlines - Group 15 :M, Layer 14 Outlines - Group 336", false)
+                            || StringsKt.contains(keyPathString,
+                            "Layer 14 Outlines - Group 15 :M, Layer 14 Outlines - Group 339", false)
                     ) {
                         a_2.m(animView, defaultColor, keyPath);
-                    } else if (m_2.T(keyPathString,
-                            "Layer 14 Outlines - Group 42 :M", false, 2)) {
+                    } else if (StringsKt.contains(keyPathString,
+                            "Layer 14 Outlines - Group 42 :M", false)) {
                         // This is reached only when none of the defaultColor names matched; Group
                         // 42 :M alone takes highlightColor.
                         a_2.m(animView, highlightColor, keyPath);
-                    } else if (m_2.T(keyPathString,
-                            "Layer 14 Outlines - Group 29 :M, Layer 14 Outlines - Group 331", false,
-                            2)
-                            || m_2.T(keyPathString,
-                            "Layer 14 Outlines - Group 33 :M, Layer 14 Outlines - Group 334", false,
-                            2)
-                            || m_2.T(keyPathString,
+                    } else if (StringsKt.contains(keyPathString,
+                            "Layer 14 Outlines - Group 29 :M, Layer 14 Outlines - Group 331", false)
+                            || StringsKt.contains(keyPathString,
+                            "Layer 14 Outlines - Group 33 :M, Layer 14 Outlines - Group 334", false)
+                            || StringsKt.contains(keyPathString,
                             "Layer 14 Outlines - Group 21 :M :M, Layer 14 Outlines - Group 21 :M, " +
-                                    "Layer 14 Outlines - Group 224", false, 2)
-                            || m_2.T(keyPathString,
+                                    "Layer 14 Outlines - Group 224", false)
+                            || StringsKt.contains(keyPathString,
                             "Layer 14 Outlines - Group 21 :M :M, Layer 14 Outlines - Group 22 :M, " +
-                                    "Layer 14 Outlines - Group 225", false, 2)
-                            || m_2.T(keyPathString,
+                                    "Layer 14 Outlines - Group 225", false)
+                            || StringsKt.contains(keyPathString,
                             "Layer 14 Outlines - Group 21 :M :M, Layer 14 Outlines - Group 20 :M, " +
-                                    "Layer 14 Outlines - Group 223", false, 2)
-                            || m_2.T(keyPathString,
-                            "Layer 14 Outlines - Group 15 :M, Layer 14 Outlines - Group 337", false,
-                            2)
-                            || m_2.T(keyPathString,
+                                    "Layer 14 Outlines - Group 223", false)
+                            || StringsKt.contains(keyPathString,
+                            "Layer 14 Outlines - Group 15 :M, Layer 14 Outlines - Group 337", false)
+                            || StringsKt.contains(keyPathString,
                             "Layer 14 Outlines - Group 15 :M, Layer 14 Outlines - Group 440",
-                            false, 2)
+                            false)
                     ) {
                         // Seven names take secondaryColor, most of them siblings of defaultColor
                         // entries, e.g. Group 331 beside 229 and 330.
@@ -182,50 +171,50 @@ public final class OnboardingColorListener implements LottieOnCompositionLoadedL
 
                     // Ten Layer 32 names take defaultColor. Group 20 is the only entry given as a
                     // bare group name without a parent path.
-                    if (m_2.T(keyPathString,
-                            "Layer 32 Outlines - Group 20", false, 2)
-                            || m_2.T(keyPathString,
+                    if (StringsKt.contains(keyPathString,
+                            "Layer 32 Outlines - Group 20", false)
+                            || StringsKt.contains(keyPathString,
                             "Layer 32 Outlines - Group 15 :M :M, Layer 32 Outlines - Group 15 :M, " +
-                                    "Layer 32 Outlines - Group 115", false, 2) ||
-                            m_2.T(keyPathString,
+                                    "Layer 32 Outlines - Group 115", false) ||
+                            StringsKt.contains(keyPathString,
                                     "Layer 32 Outlines - Group 15 :M :M, Layer 32 Outlines - Group 17 :M, " +
-                                            "Layer 32 Outlines - Group 117", false, 2) ||
-                            m_2.T(keyPathString,
+                                            "Layer 32 Outlines - Group 117", false) ||
+                            StringsKt.contains(keyPathString,
                                     "Layer 32 Outlines - Group 15 :M :M, Layer 32 Outlines - Group 119",
-                                    false, 2) ||
-                            m_2.T(keyPathString,
+                                    false) ||
+                            StringsKt.contains(keyPathString,
                                     "Layer 32 Outlines - Group 21 :M, Layer 32 Outlines - Group 221",
-                                    false, 2) ||
-                            m_2.T(keyPathString,
+                                    false) ||
+                            StringsKt.contains(keyPathString,
                                     "Layer 32 Outlines - Group 21 :M, Layer 32 Outlines - Group 222",
-                                    false, 2) ||
-                            m_2.T(keyPathString,
+                                    false) ||
+                            StringsKt.contains(keyPathString,
                                     "Layer 32 Outlines - Group 13 :M, Layer 32 Outlines - Group 113",
-                                    false, 2) ||
-                            m_2.T(keyPathString,
+                                    false) ||
+                            StringsKt.contains(keyPathString,
                                     "Layer 32 Outlines - Group 13 :M, Layer 32 Outlines - Group 114",
-                                    false, 2) ||
-                            m_2.T(keyPathString,
+                                    false) ||
+                            StringsKt.contains(keyPathString,
                                     "Layer 32 Outlines - Group 25 :M, Layer 32 Outlines - Group 225",
-                                    false, 2) ||
-                            m_2.T(keyPathString,
+                                    false) ||
+                            StringsKt.contains(keyPathString,
                                     "Layer 32 Outlines - Group 28 :M, Layer 32 Outlines - Group 228",
-                                    false, 2)
+                                    false)
                     ) {
                         a_2.m(animView, defaultColor, keyPath);
-                    } else if (m_2.T(keyPathString,
-                            "Layer 32 Outlines - Group 31 :M", false, 2)) {
+                    } else if (StringsKt.contains(keyPathString,
+                            "Layer 32 Outlines - Group 31 :M", false)) {
                         // Group 31 :M takes highlightColor only after the defaultColor list fails.
                         a_2.m(animView, highlightColor, keyPath);
-                    } else if (m_2.T(keyPathString,
+                    } else if (StringsKt.contains(keyPathString,
                             "Layer 32 Outlines - Group 21 :M, Layer 32 Outlines - Group 223",
-                            false, 2) ||
-                            m_2.T(keyPathString,
+                            false) ||
+                            StringsKt.contains(keyPathString,
                                     "Layer 32 Outlines - Group 25 :M, Layer 32 Outlines - Group 226",
-                                    false, 2) ||
-                            m_2.T(keyPathString,
+                                    false) ||
+                            StringsKt.contains(keyPathString,
                                     "Layer 32 Outlines - Group 28 :M, Layer 32 Outlines - Group 229",
-                                    false, 2)
+                                    false)
                     ) {
                         // Three names take secondaryColor, each a sibling of a defaultColor entry:
                         // 223 beside 221 and 222, 226 beside 225, 229 beside 228.

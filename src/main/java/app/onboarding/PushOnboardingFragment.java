@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
 
 import color.ColorAlpha;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import io.uployal.chilltime.R;
 
 public final class PushOnboardingFragment extends Fragment {
@@ -23,8 +23,8 @@ public final class PushOnboardingFragment extends Fragment {
         a_2.r(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_push_onboarding, container, false);
         LottieAnimationView animView = (LottieAnimationView) rootView.findViewById(R.id.pushAnimationView);
-        int backgroundColor = ContextColors.getColor(l0(), R.color.colorWindowBackground);
-        int brandColor = ContextColors.getColor(l0(), R.color.colorBranded);
+        int backgroundColor = ContextCompat.getColor(l0(), R.color.colorWindowBackground);
+        int brandColor = ContextCompat.getColor(l0(), R.color.colorBranded);
         int brandColorLight = ColorAlpha.withAlpha(brandColor, 0.1f);
         // Both tints come from colorBranded with only the fraction differing (0.1 vs 0.5).
         // Changing that resource therefore moves all three brand colours together.

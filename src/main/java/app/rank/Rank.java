@@ -4,7 +4,6 @@ import com.afollestad.materialdialogs.utils.a_2;
 import com.facebook.internal.e_2;
 import com.google.android.play.core.appupdate.t_2;
 
-import app.ranks.NextRankCriteria;
 import app.ranks.RankPermissions;
 
 import java.util.ArrayList;
@@ -65,10 +64,10 @@ public final class Rank {
     /**
      * Критеирии для следующего уровня
      */
-    public final NextRankCriteria nextRankCriteria;
+    public final app.ranks.RankSelectionCriteria nextRankCriteria;
 
     public Rank(
-            int uuid, Integer id, Integer pid, String name, String about, String iconUrl, String colorHex, Boolean isNext, Boolean isCurrent, Boolean isPrevious, Boolean isReached, RankPermissions permissions, NextRankCriteria nextRankCriteria
+            int uuid, Integer id, Integer pid, String name, String about, String iconUrl, String colorHex, Boolean isNext, Boolean isCurrent, Boolean isPrevious, Boolean isReached, RankPermissions permissions, app.ranks.RankSelectionCriteria nextRankCriteria
     ) {
         this.uuid = uuid;
         this.id = id;
@@ -100,13 +99,13 @@ public final class Rank {
                 new RankSelectionCriteria(
                         null,
                         e_2.y(
-                                this.nextRankCriteria != null && this.nextRankCriteria.spentMoneyCurrentText != null ? t_2.y(this.nextRankCriteria.spentMoneyCurrentText) : null,
-                                this.nextRankCriteria != null && this.nextRankCriteria.spentMoneyRequiredText != null ? t_2.y(this.nextRankCriteria.spentMoneyRequiredText) : null
+                                this.nextRankCriteria != null && this.nextRankCriteria.spentMoneyCurrentValue != null ? t_2.y(this.nextRankCriteria.spentMoneyCurrentValue) : null,
+                                this.nextRankCriteria != null && this.nextRankCriteria.spentMoneyRequiredValue != null ? t_2.y(this.nextRankCriteria.spentMoneyRequiredValue) : null
                         ),
-                        this.nextRankCriteria != null && this.nextRankCriteria.spentMoneyRequiredText != null ? t_2.y(this.nextRankCriteria.spentMoneyRequiredText) : null,
+                        this.nextRankCriteria != null && this.nextRankCriteria.spentMoneyRequiredValue != null ? t_2.y(this.nextRankCriteria.spentMoneyRequiredValue) : null,
                         e_2.x(
-                                this.nextRankCriteria != null && this.nextRankCriteria.spentMoneyCurrentText != null ? t_2.y(this.nextRankCriteria.spentMoneyCurrentText) : null,
-                                this.nextRankCriteria != null && this.nextRankCriteria.spentMoneyRequiredText != null ? t_2.y(this.nextRankCriteria.spentMoneyRequiredText) : null
+                                this.nextRankCriteria != null && this.nextRankCriteria.spentMoneyCurrentValue != null ? t_2.y(this.nextRankCriteria.spentMoneyCurrentValue) : null,
+                                this.nextRankCriteria != null && this.nextRankCriteria.spentMoneyRequiredValue != null ? t_2.y(this.nextRankCriteria.spentMoneyRequiredValue) : null
                         )
                 ),
                 new RankSelectionCriteria(
@@ -307,7 +306,7 @@ public final class Rank {
      * argument. Example: flags 6 (2 | 4) nulls only id and pid. Bits above 4096 have no effect.
      */
     public Rank(
-            int uuid, Integer id, Integer pid, String name, String about, String iconUrl, String hexColor, Boolean isNext, Boolean isCurrent, Boolean isPrevious, Boolean isReached, RankPermissions permissions, NextRankCriteria nextRankCriteria, int defaultFlags
+            int uuid, Integer id, Integer pid, String name, String about, String iconUrl, String hexColor, Boolean isNext, Boolean isCurrent, Boolean isPrevious, Boolean isReached, RankPermissions permissions, app.ranks.RankSelectionCriteria nextRankCriteria, int defaultFlags
     ) {
         this((defaultFlags & 1) != 0 ? 0 : uuid, (defaultFlags & 2) != 0 ? null : id, (defaultFlags & 4) != 0 ? null : pid,
                 (defaultFlags & 8) != 0 ? null : name, (defaultFlags & 16) != 0 ? null : about, (defaultFlags & 32) != 0 ? null : iconUrl,

@@ -9,15 +9,15 @@ import com.afollestad.materialdialogs.utils.a_2;
  */
 public final class ConsumerReferralsResponse {
 
-    @aa.b_2("full_name")
+    @com.google.gson.annotations.SerializedName("full_name")
     private String fullName;
-    @aa.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
-    @aa.b_2("first_name")
+    @com.google.gson.annotations.SerializedName("first_name")
     private String firstName;
-    @aa.b_2("last_name")
+    @com.google.gson.annotations.SerializedName("last_name")
     private String lastName;
-    @aa.b_2("patronymic")
+    @com.google.gson.annotations.SerializedName("patronymic")
     private String patronymic;
 
     public final String getFirstName() {

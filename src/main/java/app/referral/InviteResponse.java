@@ -4,9 +4,9 @@ import com.afollestad.materialdialogs.utils.a_2;
 
 public final class InviteResponse {
 
-    @aa.b_2("consumer_balance")
+    @com.google.gson.annotations.SerializedName("consumer_balance")
     private long balance;
-    @aa.b_2("invite_code")
+    @com.google.gson.annotations.SerializedName("invite_code")
     private String inviteCode;
 
     public final long getBalance() {

@@ -10,7 +10,7 @@ import bookingresponse.BookingResponse;
 import bookingresponse.BookingSummary;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import pagination.PaginationResponse;
+import api.response.Pagination;
 
 import ua.com.wl.dlp.domain.Result;
 
@@ -33,7 +33,7 @@ public interface CatalogRepository {
      * Returns a single page of BookingSummary. pagedCatalog gives a stream of PagingData of
      * Booking instead.
      */
-    public Object getCatalogPage(int page, int pageSize, Continuation<? super Result<? extends PaginationResponse<BookingSummary>>> continuation);
+    public Object getCatalogPage(int page, int pageSize, Continuation<? super Result<? extends Pagination<BookingSummary>>> continuation);
 
     public Flow<Booking> observeCatalogItem(int id);
 

@@ -3,11 +3,11 @@ package app.repository;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
 
-import events.AppEvent;
+import events.DomainEvent;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import offer.Offer;
-import pagination.PaginationResponse;
+import api.response.Pagination;
 import app.offers2.OffersRubric;
 import app.offers2.ProductDetail;
 import app.offers2.ProductItem;
@@ -22,15 +22,15 @@ import ua.com.wl.dlp.domain.pagination.remote_mediators.CacheConfig;
  * Offer listings and details. This is also an EventPublisher of AppEvent. The get methods return
  * one page per call, and the paged methods return PagingData Flows.
  */
-public interface OfferRepository extends EventPublisher<AppEvent> {
+public interface OfferRepository extends EventPublisher<DomainEvent> {
 
-    public Object getOffersPage(OffersSource source, int businessUnit, Integer id, Integer count, int page, int sortBy, Continuation<? super Result<? extends PaginationResponse<ProductItem>>> continuation);
+    public Object getOffersPage(OffersSource source, int businessUnit, Integer id, Integer count, int page, int sortBy, Continuation<? super Result<? extends Pagination<ProductItem>>> continuation);
 
-    public Object getOffersSummary(OffersSource source, Integer categoryId, int offset, int id, Continuation<? super Result<? extends PaginationResponse<ProductItem>>> continuation);
+    public Object getOffersSummary(OffersSource source, Integer categoryId, int offset, int id, Continuation<? super Result<? extends Pagination<ProductItem>>> continuation);
 
-    public Object searchOffers(int businessUnit, String query, int page, int pageSize, Continuation<? super Result<? extends PaginationResponse<OffersRubric>>> continuation);
+    public Object searchOffers(int businessUnit, String query, int page, int pageSize, Continuation<? super Result<? extends Pagination<OffersRubric>>> continuation);
 
-    public Object getOffersByFilter(OffersSource filter, Integer offers, Integer dates, Integer categoryId, String query, int page, int pageSize, Continuation<? super Result<? extends PaginationResponse<ProductItem>>> continuation);
+    public Object getOffersByFilter(OffersSource filter, Integer offers, Integer dates, Integer categoryId, String query, int page, int pageSize, Continuation<? super Result<? extends Pagination<ProductItem>>> continuation);
 
     public Flow<PagingData<Offer>> pagedOffers(OffersSource filter, Integer name, int info, int page, PagingConfig dates);
 

@@ -6,9 +6,9 @@ import androidx.paging.PagingData;
 import events.BalanceEvent;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import orders.OrderOffer;
+import app.offers.Offer;
 import app.offers.ViewOffer;
-import pagination.PaginationResponse;
+import api.response.Pagination;
 import transactions.AccountingTransaction;
 
 import ua.com.wl.dlp.domain.Result;
@@ -24,9 +24,9 @@ public interface OrderRepository extends EventPublisher<BalanceEvent> {
 
     public Object cancelOrder(int id, Continuation<? super Result<AccountingTransaction>> continuation);
 
-    public Object getOrderPage(Integer offerId, Integer count, int id, int page, Continuation<? super Result<? extends PaginationResponse<OrderOffer>>> continuation);
+    public Object getOrderPage(Integer offerId, Integer count, int id, int page, Continuation<? super Result<? extends Pagination<Offer>>> continuation);
 
-    public Flow<PagingData<OrderOffer>> pagedOrders(Integer offerId, Integer count, int id, int page, PagingConfig config);
+    public Flow<PagingData<Offer>> pagedOrders(Integer offerId, Integer count, int id, int page, PagingConfig config);
 
     public static final class DefaultImpls {
         // Each set bit of mask replaces the matching argument with its default value.

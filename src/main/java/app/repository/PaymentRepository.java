@@ -7,12 +7,12 @@ import checks.Check;
 import checks.DetailedCheck;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import order.Order;
-import orderrating.OrderRating;
-import pagination.PaginationResponse;
+import orders.Order;
+import ratings.OrderRating;
+import api.response.Pagination;
 import preorder.PreOrder;
 import preorder.PreOrderItem;
-import preorderrequest.CreatePreOrderRequest;
+import preorder.CreatePreOrderRequest;
 import raterequest.RateOrderRequest;
 
 import ua.com.wl.dlp.domain.Result;
@@ -33,9 +33,9 @@ public interface PaymentRepository {
 
     public Object getTransaction(int id, Continuation<? super Result<DetailedCheck>> continuation);
 
-    public Object getPaymentPage(int page, int pageSize, Continuation<? super Result<? extends PaginationResponse<Check>>> continuation);
+    public Object getPaymentPage(int page, int pageSize, Continuation<? super Result<? extends Pagination<Check>>> continuation);
 
-    public Object getTransactionPage(int page, int pageSize, Continuation<? super Result<? extends PaginationResponse<PreOrderItem>>> continuation);
+    public Object getTransactionPage(int page, int pageSize, Continuation<? super Result<? extends Pagination<PreOrderItem>>> continuation);
 
     public Flow<PagingData<Order>> pagedTransactions(int id, PagingConfig checkId);
 

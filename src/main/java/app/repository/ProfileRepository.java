@@ -5,15 +5,15 @@ import androidx.paging.PagingData;
 
 import app.business.BusinessInfoResponse;
 import app.profile.ProfileResponse;
-import events.AppEvent;
+import events.DomainEvent;
 import app.api.invite.InviteRequest;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import pagination.PaginationResponse;
+import api.response.Pagination;
 import profile.Profile;
-import profiledetails.ProfileDetails;
+import app.result.FeedbackResult;
 import app.data.profile.ProfileRequest;
-import profilesearch.ProfileSearchItem;
+import rank.RankItem;
 import app.profile.QrCodeResponse;
 import app.rank.Rank;
 import app.referral.ConsumerReferralsResponse;
@@ -27,7 +27,7 @@ import ua.com.wl.dlp.domain.interactors.events.publisher.EventPublisher;
  * Profile data and settings. This is also an EventPublisher of AppEvent, the same event type that
  * OfferRepository publishes.
  */
-public interface ProfileRepository extends EventPublisher<AppEvent> {
+public interface ProfileRepository extends EventPublisher<DomainEvent> {
 
     public Object getProfileSettings(Continuation<? super Result<BusinessInfoResponse>> continuation);
 
@@ -39,7 +39,7 @@ public interface ProfileRepository extends EventPublisher<AppEvent> {
      * All fields are sent in one call, and birthDate travels as a String rather than a date type.
      */
     public Object updateProfileDetails(String firstName, String lastName, String email, boolean subscribed, String birthDate,
-            Continuation<? super Result<ProfileDetails>> continuation);
+            Continuation<? super Result<FeedbackResult>> continuation);
 
     public Flow<Profile> observeProfile();
 
@@ -54,7 +54,7 @@ public interface ProfileRepository extends EventPublisher<AppEvent> {
 
     public Object getProfileSummary(Continuation<? super Result<Profile>> continuation);
 
-    public Object getProfile(String id, Continuation<? super Result<ProfileSearchItem>> continuation);
+    public Object getProfile(String id, Continuation<? super Result<RankItem>> continuation);
 
     public Object getNotifications(Continuation<? super Result<Rank>> continuation);
 
@@ -66,10 +66,10 @@ public interface ProfileRepository extends EventPublisher<AppEvent> {
      */
     public Flow<PagingData<ConsumerReferralsResponse>> pagedProfileItems(int businessUnit, int valid, PagingConfig offerReceived);
 
-    public Object getProfileList(int page, int pageSize, Continuation<? super Result<? extends PaginationResponse<ConsumerReferralsResponse>>> continuation);
+    public Object getProfileList(int page, int pageSize, Continuation<? super Result<? extends Pagination<ConsumerReferralsResponse>>> continuation);
 
     /**
-     * Each call returns at most one page of ProfileSearchItem for the query.
+     * Each call returns at most one page of RankItem for the query.
      */
-    public Object searchProfiles(String query, Continuation<? super Result<? extends PaginationResponse<ProfileSearchItem>>> continuation);
+    public Object searchProfiles(String query, Continuation<? super Result<? extends Pagination<RankItem>>> continuation);
 }

@@ -5,7 +5,7 @@ import androidx.paging.PagingData;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import pagination.PaginationResponse;
+import api.response.Pagination;
 import promotions.PromotionResponse;
 
 import ua.com.wl.dlp.domain.Result;
@@ -20,7 +20,7 @@ import ua.com.wl.dlp.domain.interactors.PromoType;
  */
 public interface PromoRepository {
 
-    public Object getPromoPage(PromoSource filter, Integer number, PromoType type, PromoType to, PromoStatus status, PromoOverallType phone, PromoOrderBy email, int page, int limit, Continuation<? super Result<? extends PaginationResponse<PromotionResponse>>> continuation);
+    public Object getPromoPage(PromoSource filter, Integer number, PromoType type, PromoType to, PromoStatus status, PromoOverallType phone, PromoOrderBy email, int page, int limit, Continuation<? super Result<? extends Pagination<PromotionResponse>>> continuation);
 
     public Object getPromo(int promotionId, Continuation<? super Result<PromotionResponse>> continuation);
 

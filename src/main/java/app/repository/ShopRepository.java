@@ -1,8 +1,8 @@
 package app.repository;
 
 import kotlin.coroutines.Continuation;
-import pagination.PaginationResponse;
-import stock.AvailableItem;
+import api.response.Pagination;
+import coupon.AvailableItem;
 
 import ua.com.wl.dlp.domain.Result;
 
@@ -11,5 +11,5 @@ import ua.com.wl.dlp.domain.Result;
  */
 public interface ShopRepository {
 
-    public Object getShopList(int page, int pageSize, Continuation<? super Result<? extends PaginationResponse<AvailableItem>>> continuation);
+    public Object getShopList(int page, int pageSize, Continuation<? super Result<? extends Pagination<AvailableItem>>> continuation);
 }

@@ -9,7 +9,7 @@ import charity.DonationHistoryItem;
 import donate.DonateRequest;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import pagination.PaginationResponse;
+import api.response.Pagination;
 
 import ua.com.wl.dlp.domain.Result;
 import ua.com.wl.dlp.domain.interactors.SocialProjectStatus;
@@ -23,7 +23,7 @@ public interface SocialProjectRepository {
 
     public Object updateSocialProject(int id, DonateRequest donateRequest, Continuation<? super Result<DonationHistoryItem>> continuation);
 
-    public Object getSocialProjectPage(Integer unitId, SocialProjectStatus socialProjectStatus, int page, int pageSize, Continuation<? super Result<? extends PaginationResponse<CharityCampaign>>> continuation);
+    public Object getSocialProjectPage(Integer unitId, SocialProjectStatus socialProjectStatus, int page, int pageSize, Continuation<? super Result<? extends Pagination<CharityCampaign>>> continuation);
 
     public Flow<PagingData<CharityCampaign>> pagedSocialProjects(Integer unitId, SocialProjectStatus socialProjectStatus, int page, int pageSize, PagingConfig none);
 

@@ -5,17 +5,17 @@ import androidx.paging.PagingData;
 
 import java.util.List;
 
-import city.City;
-import interactor.CitiesChainsInteractor;
+import cities.CityDto;
+import interactors.CitiesChainsInteractor;
 import interactor.ShopsCacheInteractor;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import pageitem.ShopPageItemDto;
-import pagination.PaginationResponse;
+import items.ShopPageItemDto;
+import api.response.Pagination;
 import app.shop.model.Shop;
-import shopdto.ShopDto;
-import shopdto.ShopPageDto;
+import shops.ShopDto;
+import shops.ShopPageDto;
 
 import ua.com.wl.dlp.domain.Result;
 
@@ -30,18 +30,18 @@ public interface SocialRepository extends CitiesChainsInteractor, ShopsCacheInte
     /**
      * Returns Unit rather than a Result, so callers get no success or failure value back.
      */
-    public Object reportSocialPost(City city, Continuation<? super Unit> continuation);
+    public Object reportSocialPost(CityDto city, Continuation<? super Unit> continuation);
 
     public Object getSocialStats(int id, Continuation<? super Result<ShopDto>> continuation);
 
     public Object getSocialPost(int id, Continuation<? super Result<Shop>> continuation);
 
-    public Object getSocialPostPage(Integer cityId, Integer tagId, boolean isActive, int page, int pageSize, Continuation<? super Result<? extends PaginationResponse<ShopPageDto<ShopPageItemDto>>>> continuation);
+    public Object getSocialPostPage(Integer cityId, Integer tagId, boolean isActive, int page, int pageSize, Continuation<? super Result<? extends Pagination<ShopPageDto<ShopPageItemDto>>>> continuation);
 
     /**
      * Takes the same filters as getSocialPostPage plus id, name, description and recent.
      */
-    public Object searchSocialPosts(Integer cityId, Integer tagId, boolean isActive, int page, int pageSize, String id, String name, String description, boolean recent, Continuation<? super Result<? extends PaginationResponse<ShopPageDto<ShopPageItemDto>>>> continuation);
+    public Object searchSocialPosts(Integer cityId, Integer tagId, boolean isActive, int page, int pageSize, String id, String name, String description, boolean recent, Continuation<? super Result<? extends Pagination<ShopPageDto<ShopPageItemDto>>>> continuation);
 
     public Flow<Shop> observeSocialPost(int id);
 

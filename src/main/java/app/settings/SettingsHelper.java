@@ -24,15 +24,14 @@ import kotlin.coroutines.Continuation;
 
 import parser.JsonValues;
 import parser.ValueConverter;
-import tasks.ResultTask;
-import tasks.TaskCallback;
+import com.google.android.gms.tasks.Task;
 import ua.com.wl.dlp.data.store.proto.SettingsProto;
 
 /**
  * One class serves several callback roles. Each method below belongs to a different interface.
  */
 public class SettingsHelper implements Serializer,
-        ValueConverter, TaskCallback, f2_2, ObjectConstructor {
+        ValueConverter, com.google.android.gms.tasks.Continuation, f2_2, ObjectConstructor {
 
     public static final PagingSource.b_2.b_3 sentinel = new PagingSource.b_2.b_3<>();
     public static final SettingsHelper INSTANCE = new SettingsHelper();
@@ -67,7 +66,7 @@ public class SettingsHelper implements Serializer,
     }
 
     @Override
-    public Object onComplete(ResultTask resultTask) {
+    public Object then(Task resultTask) {
         // A failed fetch is only logged. The method returns null whether or not the task
         // succeeded.
         if (!resultTask.isSuccessful()) {

@@ -4,7 +4,7 @@ import com.afollestad.materialdialogs.utils.a_2;
 
 public final class ShopDeliveryOptionDto {
 
-    @aa.b_2("expected_readiness")
+    @com.google.gson.annotations.SerializedName("expected_readiness")
     private Integer expectedReadiness;
 
     /**

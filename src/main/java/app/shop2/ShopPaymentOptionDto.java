@@ -2,11 +2,11 @@ package app.shop2;
 
 public final class ShopPaymentOptionDto {
 
-    @aa.b_2("online")
+    @com.google.gson.annotations.SerializedName("online")
     private boolean online;
-    @aa.b_2("cash")
+    @com.google.gson.annotations.SerializedName("cash")
     private boolean cash;
-    @aa.b_2("card")
+    @com.google.gson.annotations.SerializedName("card")
     private boolean card;
 
     public final boolean getCard() {

@@ -4,13 +4,13 @@ import com.afollestad.materialdialogs.utils.a_2;
 
 public final class ShopPreOrderDeliveryOptionsDto {
 
-    @aa.b_2("IN_PLACE")
+    @com.google.gson.annotations.SerializedName("IN_PLACE")
     private ShopDeliveryOptionDto inPlace;
 
-    @aa.b_2("DELIVERY")
+    @com.google.gson.annotations.SerializedName("DELIVERY")
     private ShopDeliveryOptionDto delivery;
 
-    @aa.b_2("TAKEAWAY")
+    @com.google.gson.annotations.SerializedName("TAKEAWAY")
     private ShopDeliveryOptionDto takeaway;
 
     /**

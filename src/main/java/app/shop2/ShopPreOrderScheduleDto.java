@@ -9,16 +9,16 @@ public final class ShopPreOrderScheduleDto {
     /**
      * Times are kept as raw strings; nothing here parses or validates them.
      */
-    @aa.b_2("time_from")
+    @com.google.gson.annotations.SerializedName("time_from")
     private String timeFrom;
 
-    @aa.b_2("time_to")
+    @com.google.gson.annotations.SerializedName("time_to")
     private String timeUntil;
 
     /**
      * No range check is made; any int is stored as the week day.
      */
-    @aa.b_2("week_day")
+    @com.google.gson.annotations.SerializedName("week_day")
     private int weekDay;
 
     public final String getTimeFrom() {

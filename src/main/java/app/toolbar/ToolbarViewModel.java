@@ -3,31 +3,28 @@ package app.toolbar;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.app.l_2;
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.c1_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt__DelayKt;
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import v3.ViewExtensions;
 
-public class ToolbarViewModel extends l_2 {
+public class ToolbarViewModel extends AppCompatActivity {
 
-  public final t_2<Boolean> visible = new t_2<>(false);
-  public final y0_2<Boolean> visibleState = ViewExtensions.stateFlowOf(null);
-  public final Flow<Boolean> visibleDebounced = FlowKt__DelayKt.a(visibleState, 300L);
+  public final MutableLiveData<Boolean> visible = new MutableLiveData<>(false);
+  public final MutableStateFlow<Boolean> visibleState = ViewExtensions.stateFlowOf(null);
+  public final Flow<Boolean> visibleDebounced = FlowKt.debounce(visibleState, 300L);
 
-  public final y0_2<Boolean> enabledState = ViewExtensions.stateFlowOf(true);
-  public final Flow<Boolean> enabledDebounced = FlowKt__DelayKt.a(enabledState, 400L);
+  public final MutableStateFlow<Boolean> enabledState = ViewExtensions.stateFlowOf(true);
+  public final Flow<Boolean> enabledDebounced = FlowKt.debounce(enabledState, 400L);
 
   static {
-    // reading n.s makes sure its class is initialized first
-    int s = n.s;
-    c1_2.a = true;
+    AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
   }
 
   /**
@@ -63,16 +60,16 @@ public class ToolbarViewModel extends l_2 {
     if ((mask & 512) != 0) logo = null;
     if ((mask & 1024) != 0) title = null;
     View.OnClickListener onClickListener2 = (mask & 2048) != 0 ? null : onClickListener;
-    toolbarViewModel.u().y(toolbar);
-    androidx.appcompat.app.a_2 actionBar = toolbarViewModel.v();
-    // When v() returns null, the five display flags are skipped, but the toolbar below is still
+    toolbarViewModel.getDelegate().setSupportActionBar(toolbar);
+    androidx.appcompat.app.ActionBar actionBar = toolbarViewModel.getSupportActionBar();
+    // When getSupportActionBar() returns null, the five display flags are skipped, but the toolbar below is still
     // configured.
     if (actionBar != null) {
-      actionBar.o(show$default);
-      actionBar.m(showHome);
-      actionBar.q(homeAsUp);
-      actionBar.p(zShowTitle);
-      actionBar.n(showCustom);
+      actionBar.setDisplayUseLogoEnabled(show$default);
+      actionBar.setDisplayShowHomeEnabled(showHome);
+      actionBar.setDisplayHomeAsUpEnabled(homeAsUp);
+      actionBar.setDisplayShowTitleEnabled(zShowTitle);
+      actionBar.setDisplayShowCustomEnabled(showCustom);
     }
     // The drawable is applied first, then a non-zero resource replaces it. With null and 0 the
     // icon ends up cleared.

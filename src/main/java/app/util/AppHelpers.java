@@ -18,14 +18,13 @@ import com.google.android.gms.measurement.internal.h2_2;
 import com.google.android.gms.measurement.internal.i2_2;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
-import coroutines.BlockingCoroutines;
 import io.uployal.chilltime.R;
 import offer.Offer;
 import app.api.order.OrderStaffMemberDto;
 import app.shop.preorder.ShopPreOrderSchedule;
-import resources.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.shop2.ShopPreOrderScheduleDto;
-import staff.OrderStaff;
+import orderinfo.OrderStaff;
 import views.ViewExtensions;
 
 import java.nio.charset.Charset;
@@ -38,17 +37,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.h1_2;
-import kotlinx.coroutines.internal.m_2;
-import kotlinx.coroutines.j1_2;
-import kotlinx.coroutines.l0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import ua.makovskyi.notificator.data.l_2;
+import ua.makovskyi.notificator.data.Light;
 
-import z.r_2;
+import androidx.core.app.NotificationManagerCompat;
 
 public class AppHelpers implements BarcodeEncoder, f2_2 {
 
@@ -60,19 +57,19 @@ public class AppHelpers implements BarcodeEncoder, f2_2 {
      * Builds a notification channel from the channel and alarm settings and registers it. Sound,
      * vibration and lights are set only when the alarm provides them.
      */
-    public static final void createNotificationChannel(Context context, ua.makovskyi.notificator.data.b_2 channel,
-            ua.makovskyi.notificator.data.a_2 alarm) {
+    public static final void createNotificationChannel(Context context, ua.makovskyi.notificator.data.Channel channel,
+            ua.makovskyi.notificator.data.Alarm alarm) {
         com.afollestad.materialdialogs.utils.a_2.r(channel, "channel");
         com.afollestad.materialdialogs.utils.a_2.r(alarm, "alarm");
-        String channelId = channel.c.a;
-        CharSequence name = channel.c.b;
-        NotificationChannel notificationChannel = new NotificationChannel(channelId, name, channel.b.b);
-        notificationChannel.setLockscreenVisibility(channel.a);
-        String description = channel.c.c;
+        String channelId = channel.getInfo().getId();
+        CharSequence name = channel.getInfo().getName();
+        NotificationChannel notificationChannel = new NotificationChannel(channelId, name, channel.getInformativeness().getImportance());
+        notificationChannel.setLockscreenVisibility(channel.getLockscreenVisibility());
+        String description = channel.getInfo().getDescription();
         if (description != null) {
             notificationChannel.setDescription(description);
         }
-        Uri sound = alarm.a;
+        Uri sound = alarm.getCircuit();
         if (sound != null) {
             AudioAttributes.Builder audioAttributeBuilder = new AudioAttributes.Builder();
             audioAttributeBuilder.setUsage(AudioAttributes.USAGE_NOTIFICATION);
@@ -80,30 +77,30 @@ public class AppHelpers implements BarcodeEncoder, f2_2 {
             // The capture policy setter exists only from Android 10 (API 29), so older versions
             // keep the default policy.
             if (ShopBindingAdapters.isAtLeastSdk(Build.VERSION_CODES.Q)) {
-                audioAttributeBuilder.setAllowedCapturePolicy(alarm.d_3.getPolicy());
+                audioAttributeBuilder.setAllowedCapturePolicy(alarm.getCapture().getPolicy());
             }
             notificationChannel.setSound(sound, audioAttributeBuilder.build());
         }
-        long[] vibrationPattern = alarm.b;
+        long[] vibrationPattern = alarm.getVibration();
         if (vibrationPattern != null) {
             notificationChannel.enableVibration(true);
             notificationChannel.setVibrationPattern(vibrationPattern);
         }
-        l_2 lightInfo = alarm.c;
+        Light lightInfo = alarm.getBliss();
         if (lightInfo != null) {
             notificationChannel.enableLights(true);
-            notificationChannel.setLightColor(lightInfo.a);
+            notificationChannel.setLightColor(lightInfo.getColor());
         }
-        r_2 managerCompat = new r_2(context);
+        NotificationManagerCompat managerCompat = NotificationManagerCompat.from(context);
         // Android keeps a channel's settings once it is created, so an existing id keeps its old
         // sound, vibration and lights even if these arguments differ.
         if (ShopBindingAdapters.isAtLeastSdk(Build.VERSION_CODES.O)) {
-            String existingChannelId = channel.c.a;
+            String existingChannelId = channel.getInfo().getId();
             int sdkInt = Build.VERSION.SDK_INT;
             // only create the channel when none with this id exists yet
-            if ((sdkInt >= Build.VERSION_CODES.O ? managerCompat.b.getNotificationChannel(existingChannelId) : null) == null
+            if ((sdkInt >= Build.VERSION_CODES.O ? managerCompat.getNotificationChannel(existingChannelId) : null) == null
                     && sdkInt >= Build.VERSION_CODES.O) {
-                managerCompat.b.createNotificationChannel(notificationChannel);
+                managerCompat.createNotificationChannel(notificationChannel);
             }
         }
     }
@@ -113,21 +110,8 @@ public class AppHelpers implements BarcodeEncoder, f2_2 {
      * new job and the main dispatcher. The key is read before it is written, so later calls reuse
      * one scope per view model.
      */
-    public static final CoroutineScope getViewModelScope(androidx.lifecycle.d0_2 androidViewModel) {
-        com.afollestad.materialdialogs.utils.a_2.r(androidViewModel, "<this>");
-        CoroutineScope _viewModelCoroutineScope = (CoroutineScope) androidViewModel.b("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-        if (_viewModelCoroutineScope != null) {
-            return _viewModelCoroutineScope;
-        } else {
-            kotlinx.coroutines.r_2 job = BlockingCoroutines.createJob(null, 1);
-            l0_2 dispatchers = l0_2.a;
-            j1_2 mainDispatcher = m_2.a.l();
-            kotlin.coroutines.e_2 coroutineContext = kotlin.coroutines.e_2.a_2.a_3.d((h1_2) job, mainDispatcher);
-            Object object = androidViewModel.o("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY",
-                    new androidx.lifecycle.e_2(coroutineContext)); // sets the scope value
-            com.afollestad.materialdialogs.utils.a_2.q(object, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
-            return (CoroutineScope) object;
-        }
+    public static final CoroutineScope getViewModelScope(ViewModel androidViewModel) {
+        return ViewModelKt.getViewModelScope(androidViewModel);
     }
 
     /**
@@ -144,7 +128,7 @@ public class AppHelpers implements BarcodeEncoder, f2_2 {
                 typedArray.recycle();
             }
         } else {
-            textColor = ContextColors.getColor(context, 0);
+            textColor = ContextCompat.getColor(context, 0);
         }
         // Convert RGB levels to luminance, as per SMPTE C / Rec601
         boolean isDarkColor = false;
@@ -584,12 +568,12 @@ public class AppHelpers implements BarcodeEncoder, f2_2 {
      * several items in stringToList.
      */
     public String listToString(List architectures) {
-        return architectures != null ? q_2.H0(architectures, ",", null, null, 0, null, null, 62) : null;
+        return architectures != null ? CollectionsKt.joinToString(architectures, ",", "", "", -1, "...", null) : null;
     }
 
     public List stringToList(String architecture) {
         // Splits on every comma, and null stays null.
-        return architecture != null ? kotlin.text.m_2.k0(architecture, new String[]{","}, false, 0, 6) : null;
+        return architecture != null ? kotlin.text.StringsKt.split(architecture, new String[]{","}, false, 0) : null;
     }
 
 }

@@ -2,8 +2,8 @@ package di.interactors;
 
 import java.util.Objects;
 
-import fb.Provider;
-import f3.ShopBindingAdapters;
+import javax.inject.Provider;
+import support.SupportModule;
 import api.AuthService;
 import app.api.error.ApiErrorConverter;
 import com.afollestad.materialdialogs.utils.a_2;
@@ -13,14 +13,14 @@ import ua.com.wl.dlp.data.store.proto.BusinessDataStore;
 import ua.com.wl.dlp.data.store.proto.PagingKeysDataStore;
 import ua.com.wl.dlp.domain.interactors.events.publisher.EventsCenter;
 import ua.com.wl.dlp.domain.interactors.impl.AuthInteractorImpl;
-import jh.DomainEvent;
+import events.DomainEvent;
 
 /**
  * Builds a new AuthInteractorImpl on every get(); this class holds only providers and keeps no
  * built instance.
  */
-public final class AuthInteractorFactory implements dagger.internal.c_2 {
-    public final ShopBindingAdapters module;
+public final class AuthInteractorFactory implements dagger.internal.Factory {
+    public final SupportModule module;
     public final Provider<ApiErrorConverter> errorsMapperProvider;
     public final Provider<AuthService> apiV2Provider;
     public final Provider<UployalDatabase> databaseProvider;
@@ -35,7 +35,7 @@ public final class AuthInteractorFactory implements dagger.internal.c_2 {
      */
     @Override
     public Object get() {
-        ShopBindingAdapters module = this.module;
+        SupportModule module = this.module;
         ApiErrorConverter errorsMapper = this.errorsMapperProvider.get();
         AuthService apiV2 = this.apiV2Provider.get();
         UployalDatabase database = this.databaseProvider.get();
@@ -64,7 +64,7 @@ public final class AuthInteractorFactory implements dagger.internal.c_2 {
     }
 
     public AuthInteractorFactory(
-            final ShopBindingAdapters module,
+            final SupportModule module,
             final Provider<ApiErrorConverter> errorsMapperProvider,
             final Provider<AuthService> apiV2Provider,
             final Provider<UployalDatabase> databaseProvider,

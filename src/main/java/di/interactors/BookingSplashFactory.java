@@ -4,8 +4,8 @@ import android.app.Application;
 
 import java.util.Objects;
 
-import fb.Provider;
-import f3.ShopBindingAdapters;
+import javax.inject.Provider;
+import support.SupportModule;
 import api.ReservationService;
 import app.api.error.ApiErrorConverter;
 import app.repository.AuthRepository;
@@ -22,7 +22,7 @@ import ua.com.wl.presentation.screens.auth.splash.SplashFragmentVM;
  * One class serves two bindings. The constructor used fixes switchingProviderId, and with it what
  * the four providers and delegate hold.
  */
-public final class BookingSplashFactory implements dagger.internal.c_2 {
+public final class BookingSplashFactory implements dagger.internal.Factory {
     // 0 builds the booking interactor, anything else the splash view model
     public final int switchingProviderId;
     /**
@@ -43,7 +43,7 @@ public final class BookingSplashFactory implements dagger.internal.c_2 {
     public Object get() {
         switch (this.switchingProviderId) {
             case 0:
-                final ShopBindingAdapters module = (ShopBindingAdapters) this.delegate;
+                final SupportModule module = (SupportModule) this.delegate;
                 final ApiErrorConverter errorsMapper = (ApiErrorConverter) this.provider1.get();
                 final ReservationService apiV2 = (ReservationService) this.provider2.get();
                 final UployalDatabase database = (UployalDatabase) this.provider3.get();
@@ -70,7 +70,7 @@ public final class BookingSplashFactory implements dagger.internal.c_2 {
     /**
      * Parameters provider2 to provider5 land in fields provider1 to provider4.
      */
-    public BookingSplashFactory(final ShopBindingAdapters module, final Provider provider2,
+    public BookingSplashFactory(final SupportModule module, final Provider provider2,
                                 final Provider provider3, final Provider provider4,
                                 final Provider provider5) {
         this.switchingProviderId = 0;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import fb.Provider;
-import f3.ShopBindingAdapters;
+import javax.inject.Provider;
+import support.SupportModule;
 import api.FeedbackService;
 import api.ProfileService;
 import app.api.error.ApiErrorConverter;
@@ -14,14 +14,14 @@ import ua.com.wl.dlp.data.db.UployalDatabase;
 import ua.com.wl.dlp.data.store.proto.BusinessDataStore;
 import ua.com.wl.dlp.domain.interactors.events.publisher.EventsCenter;
 import ua.com.wl.dlp.domain.interactors.impl.ConsumerInteractorImpl;
-import jh.DomainEvent;
+import events.DomainEvent;
 
 /**
  * Builds a new ConsumerInteractorImpl on every get(). The shared events center is wired in after
  * construction.
  */
-public final class ConsumerInteractorFactory implements dagger.internal.c_2 {
-    public final ShopBindingAdapters module;
+public final class ConsumerInteractorFactory implements dagger.internal.Factory {
+    public final SupportModule module;
     public final Provider<Context> contextProvider;
     public final Provider<ApiErrorConverter> errorsMapperProvider;
     public final Provider<FeedbackService> apiV1Provider;
@@ -36,7 +36,7 @@ public final class ConsumerInteractorFactory implements dagger.internal.c_2 {
      */
     @Override
     public Object get() {
-        ShopBindingAdapters module = this.module;
+        SupportModule module = this.module;
         Context context = this.contextProvider.get();
         ApiErrorConverter errorsMapper = this.errorsMapperProvider.get();
         FeedbackService apiV1 = this.apiV1Provider.get();
@@ -66,7 +66,7 @@ public final class ConsumerInteractorFactory implements dagger.internal.c_2 {
     }
 
     public ConsumerInteractorFactory(
-            final ShopBindingAdapters module,
+            final SupportModule module,
             final Provider<Context> contextProvider,
             final Provider<ApiErrorConverter> errorsMapperProvider,
             final Provider<FeedbackService> apiV1Provider,

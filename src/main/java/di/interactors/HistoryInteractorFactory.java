@@ -2,22 +2,22 @@ package di.interactors;
 
 import java.util.Objects;
 
-import fb.Provider;
-import f3.ShopBindingAdapters;
+import javax.inject.Provider;
+import support.SupportModule;
 import api.NotificationService;
 import app.api.error.ApiErrorConverter;
 import com.afollestad.materialdialogs.utils.a_2;
 import ua.com.wl.dlp.data.db.UployalDatabase;
 import ua.com.wl.dlp.domain.interactors.events.publisher.EventsCenter;
 import ua.com.wl.dlp.domain.interactors.impl.HistoryInteractorImpl;
-import jh.DomainEvent;
+import events.DomainEvent;
 
 /**
  * Builds a new HistoryInteractorImpl on every get(). The events center is attached after
  * construction rather than passed in.
  */
-public final class HistoryInteractorFactory implements dagger.internal.c_2 {
-    public final ShopBindingAdapters module;
+public final class HistoryInteractorFactory implements dagger.internal.Factory {
+    public final SupportModule module;
     public final Provider<ApiErrorConverter> errorsMapperProvider;
     public final Provider<NotificationService> apiV2Provider;
     public final Provider<UployalDatabase> databaseProvider;
@@ -28,7 +28,7 @@ public final class HistoryInteractorFactory implements dagger.internal.c_2 {
      */
     @Override
     public Object get() {
-        ShopBindingAdapters module = this.module;
+        SupportModule module = this.module;
         ApiErrorConverter errorsMapper = this.errorsMapperProvider.get();
         NotificationService apiV2 = this.apiV2Provider.get();
         UployalDatabase database = this.databaseProvider.get();
@@ -49,7 +49,7 @@ public final class HistoryInteractorFactory implements dagger.internal.c_2 {
     }
 
     public HistoryInteractorFactory(
-            final ShopBindingAdapters module,
+            final SupportModule module,
             final Provider<ApiErrorConverter> errorsMapperProvider,
             final Provider<NotificationService> apiV2Provider,
             final Provider<UployalDatabase> databaseProvider,

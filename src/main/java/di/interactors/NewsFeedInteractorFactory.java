@@ -4,22 +4,22 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import fb.Provider;
-import f3.ShopBindingAdapters;
+import javax.inject.Provider;
+import support.SupportModule;
 import api.NewsService;
 import app.api.error.ApiErrorConverter;
 import com.afollestad.materialdialogs.utils.a_2;
 import ua.com.wl.dlp.data.db.UployalDatabase;
 import ua.com.wl.dlp.domain.interactors.events.publisher.EventsCenter;
 import ua.com.wl.dlp.domain.interactors.impl.NewsFeedInteractorImpl;
-import jh.DomainEvent;
+import events.DomainEvent;
 
 /**
  * Builds a new NewsFeedInteractorImpl on every get(). The events center is set after construction,
  * not passed in.
  */
-public final class NewsFeedInteractorFactory implements dagger.internal.c_2 {
-    public final ShopBindingAdapters module;
+public final class NewsFeedInteractorFactory implements dagger.internal.Factory {
+    public final SupportModule module;
     public final Provider<Context> contextProvider;
     public final Provider<ApiErrorConverter> errorsMapperProvider;
     public final Provider<NewsService> apiV2Provider;
@@ -32,7 +32,7 @@ public final class NewsFeedInteractorFactory implements dagger.internal.c_2 {
      */
     @Override
     public Object get() {
-        ShopBindingAdapters module = this.module;
+        SupportModule module = this.module;
         Context context = this.contextProvider.get();
         ApiErrorConverter errorsMapper = this.errorsMapperProvider.get();
         NewsService apiV2 = this.apiV2Provider.get();
@@ -56,7 +56,7 @@ public final class NewsFeedInteractorFactory implements dagger.internal.c_2 {
     }
 
     public NewsFeedInteractorFactory(
-            final ShopBindingAdapters module,
+            final SupportModule module,
             final Provider<Context> contextProvider,
             final Provider<ApiErrorConverter> errorsMapperProvider,
             final Provider<NewsService> apiV2Provider,

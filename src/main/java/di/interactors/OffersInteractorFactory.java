@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import fb.Provider;
-import f3.ShopBindingAdapters;
+import javax.inject.Provider;
+import support.SupportModule;
 import api.FavoriteOfferService;
 import api.OfferService;
 import app.api.error.ApiErrorConverter;
@@ -14,14 +14,14 @@ import ua.com.wl.dlp.data.db.UployalDatabase;
 import ua.com.wl.dlp.data.store.proto.PagingKeysDataStore;
 import ua.com.wl.dlp.domain.interactors.events.publisher.EventsCenter;
 import ua.com.wl.dlp.domain.interactors.impl.OffersInteractorImpl;
-import jh.DomainEvent;
+import events.DomainEvent;
 
 /**
  * Builds a new OffersInteractorImpl on every get(). It takes two database handles, and the events
  * center is attached afterwards.
  */
-public final class OffersInteractorFactory implements dagger.internal.c_2 {
-    public final ShopBindingAdapters module;
+public final class OffersInteractorFactory implements dagger.internal.Factory {
+    public final SupportModule module;
     public final Provider<Context> contextProvider;
     public final Provider<ApiErrorConverter> errorsMapperProvider;
     public final Provider<FavoriteOfferService> apiV1Provider;
@@ -37,7 +37,7 @@ public final class OffersInteractorFactory implements dagger.internal.c_2 {
 
     @Override
     public Object get() {
-        ShopBindingAdapters module = this.module;
+        SupportModule module = this.module;
         Context context = this.contextProvider.get();
         ApiErrorConverter errorsMapper = this.errorsMapperProvider.get();
         FavoriteOfferService apiV1 = this.apiV1Provider.get();
@@ -70,7 +70,7 @@ public final class OffersInteractorFactory implements dagger.internal.c_2 {
     }
 
     public OffersInteractorFactory(
-            final ShopBindingAdapters module,
+            final SupportModule module,
             final Provider<Context> contextProvider,
             final Provider<ApiErrorConverter> errorsMapperProvider,
             final Provider<FavoriteOfferService> apiV1Provider,

@@ -2,8 +2,8 @@ package di.interactors;
 
 import java.util.Objects;
 
-import fb.Provider;
-import f3.ShopBindingAdapters;
+import javax.inject.Provider;
+import support.SupportModule;
 import api.OrderRateService;
 import api.OrderService;
 import app.api.error.ApiErrorConverter;
@@ -15,8 +15,8 @@ import ua.com.wl.dlp.domain.interactors.impl.OrdersInteractorImpl;
 /**
  * Builds a new OrdersInteractorImpl on every get(); no events center is involved.
  */
-public final class OrdersInteractorFactory implements dagger.internal.c_2 {
-    public final ShopBindingAdapters module;
+public final class OrdersInteractorFactory implements dagger.internal.Factory {
+    public final SupportModule module;
     public final Provider<ApiErrorConverter> errorsMapperProvider;
     public final Provider<OrderRateService> apiV1Provider;
     /**
@@ -32,7 +32,7 @@ public final class OrdersInteractorFactory implements dagger.internal.c_2 {
      */
     @Override
     public Object get() {
-        ShopBindingAdapters module = this.module;
+        SupportModule module = this.module;
         ApiErrorConverter errorsMapper = this.errorsMapperProvider.get();
         OrderRateService apiV1 = this.apiV1Provider.get();
         OrderService apiV2 = this.apiV2Provider.get();
@@ -50,7 +50,7 @@ public final class OrdersInteractorFactory implements dagger.internal.c_2 {
     }
 
     public OrdersInteractorFactory(
-            final ShopBindingAdapters module,
+            final SupportModule module,
             final Provider<ApiErrorConverter> errorsMapperProvider,
             final Provider<OrderRateService> apiV1Provider,
             final Provider<OrderService> apiV2Provider,

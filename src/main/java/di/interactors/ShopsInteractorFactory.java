@@ -2,8 +2,8 @@ package di.interactors;
 
 import java.util.Objects;
 
-import fb.Provider;
-import f3.ShopBindingAdapters;
+import javax.inject.Provider;
+import support.SupportModule;
 import api.ShopService;
 import app.api.error.ApiErrorConverter;
 import com.afollestad.materialdialogs.utils.a_2;
@@ -11,13 +11,13 @@ import ua.com.wl.dlp.data.db.UployalDatabase;
 import ua.com.wl.dlp.data.store.proto.PagingKeysDataStore;
 import ua.com.wl.dlp.domain.interactors.events.publisher.EventsCenter;
 import ua.com.wl.dlp.domain.interactors.impl.ShopsInteractorImpl;
-import jh.DomainEvent;
+import events.DomainEvent;
 
 /**
  * Builds a new ShopsInteractorImpl on every get().
  */
-public final class ShopsInteractorFactory implements dagger.internal.c_2 {
-    public final ShopBindingAdapters module;
+public final class ShopsInteractorFactory implements dagger.internal.Factory {
+    public final SupportModule module;
     public final Provider<ApiErrorConverter> errorsMapperProvider;
     /**
      * This field is declared second, so the events center is resolved and checked right after the
@@ -33,7 +33,7 @@ public final class ShopsInteractorFactory implements dagger.internal.c_2 {
      */
     @Override
     public Object get() {
-        ShopBindingAdapters module = this.module;
+        SupportModule module = this.module;
         ApiErrorConverter errorsMapper = this.errorsMapperProvider.get();
         EventsCenter<DomainEvent> eventsCenter = this.eventsCenterProvider.get();
         ShopService apiV2 = this.apiV2Provider.get();
@@ -52,7 +52,7 @@ public final class ShopsInteractorFactory implements dagger.internal.c_2 {
     }
 
     public ShopsInteractorFactory(
-            final ShopBindingAdapters module,
+            final SupportModule module,
             final Provider<ApiErrorConverter> errorsMapperProvider,
             final Provider<EventsCenter<DomainEvent>> eventsCenterProvider,
             final Provider<ShopService> apiV2Provider,

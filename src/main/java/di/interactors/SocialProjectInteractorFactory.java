@@ -2,8 +2,8 @@ package di.interactors;
 
 import java.util.Objects;
 
-import fb.Provider;
-import f3.ShopBindingAdapters;
+import javax.inject.Provider;
+import support.SupportModule;
 import api.CharityService;
 import app.api.error.ApiErrorConverter;
 import com.afollestad.materialdialogs.utils.a_2;
@@ -13,8 +13,8 @@ import ua.com.wl.dlp.domain.interactors.impl.SocialProjectInteractorImpl;
 /**
  * Builds a new SocialProjectInteractorImpl on every get(); nothing here is cached.
  */
-public final class SocialProjectInteractorFactory implements dagger.internal.c_2 {
-    public final ShopBindingAdapters module;
+public final class SocialProjectInteractorFactory implements dagger.internal.Factory {
+    public final SupportModule module;
     public final Provider<ApiErrorConverter> errorsMapperProvider;
     public final Provider<CharityService> apiV2Provider;
     public final Provider<UployalDatabase> databaseProvider;
@@ -24,7 +24,7 @@ public final class SocialProjectInteractorFactory implements dagger.internal.c_2
      */
     @Override
     public Object get() {
-        ShopBindingAdapters module = this.module;
+        SupportModule module = this.module;
         ApiErrorConverter errorsMapper = this.errorsMapperProvider.get();
         CharityService apiV2 = this.apiV2Provider.get();
         UployalDatabase database = this.databaseProvider.get();
@@ -37,7 +37,7 @@ public final class SocialProjectInteractorFactory implements dagger.internal.c_2
     }
 
     public SocialProjectInteractorFactory(
-            final ShopBindingAdapters module,
+            final SupportModule module,
             final Provider<ApiErrorConverter> errorsMapperProvider,
             final Provider<CharityService> apiV2Provider,
             final Provider<UployalDatabase> databaseProvider) {

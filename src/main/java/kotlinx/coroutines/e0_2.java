@@ -19,37 +19,30 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.RoomDatabase;
 
-import barcode.BarcodeWriter;
-import barcode.MultiFormatBarcodeWriter;
 
 import codewords.CodewordPatterns;
 
-import com.google.android.gms.internal.measurement.y8_2;
-import com.google.android.gms.measurement.internal.f2_2;
-import com.google.android.gms.measurement.internal.h2_2;
-import com.google.android.gms.measurement.internal.i2_2;
-import com.google.android.gms.measurement.internal.u3_2;
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.CharacterSetECI;
 import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.Dimensions;
 
-import compat.ContextColors;
-
-import components.InstanceFactory;
-import components.InstanceSource;
+import androidx.core.content.ContextCompat;
 
 import delivery.Delivery;
 
 import errorcorrection.ErrorCorrectionTables;
 
-import functions.Block;
+import kotlin.jvm.functions.Function1;
 
 import io.uployal.chilltime.R;
 
-import itemdto.ItemDto;
+import promotions2.OrderPromotionDto;
 
 import java.lang.reflect.Array;
 import java.nio.charset.Charset;
@@ -70,44 +63,39 @@ import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import mappers.ReceiptMapper;
 
-import matrix.BitGrid;
-
 import checks.Check;
-import orderparts.Promotion;
-import orderparts.Receipt;
+import app.data.promotion.OrderPromotion;
+import receipts.OrderReceipt;
 
 import orders.Order;
 
-import pdf417.Pdf417Dimensions;
 import pdf417.Pdf417Matrix;
 import pdf417.Pdf417TextEncoder;
 
-import promodto.PromotionDto;
-
 import dto.DatesRangeDto;
 
-import ranges.DatesRange;
+import offers2.OfferDatesRange;
 
 import receiptdto.CheckDto;
 import receiptdto.ReceiptDto;
 
-import remote.RemoteOrder;
+import checks.DetailedCheck;
 
 import staff.StaffMember;
 
-import staffdto.StaffMemberDto;
+import app.api.order.OrderStaffMemberDto;
 
 import toolbar.ToolbarContent;
 
 import ua.com.wl.data.properties.Configurator;
-import ua.com.wl.utils.DateSetListener;
+import ua.com.wl.utils.CalendarDateSetListener;
 import ua.com.wl.utils.DateTimeUtils;
 
 /**
  * Groups unrelated static helpers for navigation, Room dispatchers, barcode rendering, date
- * picking and order mapping. As a BarcodeWriter it encodes PDF417 only.
+ * picking and order mapping. As a zxing Writer it encodes PDF417 only.
  */
-public class e0_2 implements BarcodeWriter, f2_2, com.google.gson.internal.f_2, InstanceFactory {
+public class e0_2 implements Writer, com.google.gson.internal.f_2 {
     public static final int[] s = {android.R.attr.name};
     public static final int[] t = {android.R.attr.name};
     public static final int[] u = {R.attr.defaultNavHost};
@@ -121,7 +109,7 @@ public class e0_2 implements BarcodeWriter, f2_2, com.google.gson.internal.f_2, 
     }
 
     /** Builds toolbar content from a builder block. */
-    public static final ToolbarContent A(Block init) {
+    public static final ToolbarContent A(Function1<? super ToolbarContent.Builder, kotlin.Unit> init) {
         ToolbarContent.Builder builder = new ToolbarContent.Builder();
         init.invoke(builder);
         return new ToolbarContent(builder.title, builder.subtitle, builder.navigationIcon, builder.onNavigationClick,
@@ -147,9 +135,9 @@ public class e0_2 implements BarcodeWriter, f2_2, com.google.gson.internal.f_2, 
         // A null context throws NullPointerException with the message "null reference".
         Objects.requireNonNull(context, "null reference");
         Resources resources = context.getResources();
-        // A null or empty package name falls back to the package given by u3_2.a(context).
+        // A null or empty package name falls back to the context's own package.
         int identifier = resources.getIdentifier("google_app_id", "string",
-                TextUtils.isEmpty(packageName) ? u3_2.a(context) : packageName);
+                TextUtils.isEmpty(packageName) ? context.getPackageName() : packageName);
         String appId = null;
         // getIdentifier returns 0 when the resource is absent, so a missing resource yields null.
         if (identifier != 0) {
@@ -162,20 +150,16 @@ public class e0_2 implements BarcodeWriter, f2_2, com.google.gson.internal.f_2, 
     }
 
     /** Copies a byte matrix into a bit grid, surrounded by {@code margin} empty cells. */
-    public static BitGrid b(byte[][] input, int margin) {
+    public static BitMatrix b(byte[][] input, int margin) {
         // Both dimensions grow by twice the margin. A 3-row, 5-column input with margin 2 gives a
         // grid 9 wide and 7 tall.
         int doubleMargin = margin * 2;
         // The input must have at least one row; its first row sets the width for all rows.
-        BitGrid grid = new BitGrid(input[0].length + doubleMargin, input.length + doubleMargin);
-        int[] bits = grid.bits;
-        int length = bits.length;
-        for (int i = 0; i < length; i++) {
-            bits[i] = 0;
-        }
+        BitMatrix grid = new BitMatrix(input[0].length + doubleMargin, input.length + doubleMargin);
+        grid.clear();
         // Rows are written bottom-up, so the first input row lands at height - margin - 1. For a
         // 7-tall grid with margin 2, three rows go to y = 4, 3 and 2.
-        int y = grid.height - margin - 1;
+        int y = grid.getHeight() - margin - 1;
         for (byte[] row : input) {
             for (int x = 0; x < input[0].length; x++) {
                 if (row[x] == 1) {
@@ -208,7 +192,7 @@ public class e0_2 implements BarcodeWriter, f2_2, com.google.gson.internal.f_2, 
     /** Renders the content as a barcode bitmap, or returns null when encoding fails. */
     public static final Bitmap f(int width, int height, int onColor, int offColor,
             Configurator.BarcodeFormat barcodeFormat, String content) {
-        BitGrid grid;
+        BitMatrix grid;
         try {
             EnumMap<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
             // A zero margin means the bitmap holds the symbol with no added quiet zone.
@@ -229,12 +213,12 @@ public class e0_2 implements BarcodeWriter, f2_2, com.google.gson.internal.f_2, 
             }
             // Any failure, including null content or content too long for the format, makes this
             // method return null.
-            grid = new MultiFormatBarcodeWriter().encode(content, barcodeFormat.toZxingFormat(), width, height, hints);
+            grid = new MultiFormatWriter().encode(content, barcodeFormat.toZxingFormat(), width, height, hints);
         } catch (Exception e) {
             return null;
         }
-        int gridWidth = grid.width;
-        int gridHeight = grid.height;
+        int gridWidth = grid.getWidth();
+        int gridHeight = grid.getHeight();
         int[] pixels = new int[gridWidth * gridHeight];
         for (int y = 0; y < gridHeight; y++) {
             int offset = y * gridWidth;
@@ -367,7 +351,7 @@ public class e0_2 implements BarcodeWriter, f2_2, com.google.gson.internal.f_2, 
 
     /** Shows a spinner date picker styled with the branded colour. */
     public static void w(Context context, Calendar selected, Calendar maxDate, Calendar minDate, boolean showYear,
-            Block onDateSet, int mask) {
+            Function1 onDateSet, int mask) {
         // Mask bits 2, 4 and 0x10 reset selected, maxDate and showYear to their defaults.
         if ((mask & 2) != 0) {
             selected = null;
@@ -388,7 +372,7 @@ public class e0_2 implements BarcodeWriter, f2_2, com.google.gson.internal.f_2, 
         int month = selected.get(Calendar.MONTH);
         int year = selected.get(Calendar.YEAR);
         DatePickerDialog dialog = new DatePickerDialog(context, R.style.AppSpinnerDatePickerStyle,
-                new DateSetListener(selected, onDateSet), year, month, day);
+                new CalendarDateSetListener(selected, onDateSet), year, month, day);
         if (maxDate != null) {
             dialog.getDatePicker().setMaxDate(maxDate.getTimeInMillis());
         }
@@ -403,10 +387,10 @@ public class e0_2 implements BarcodeWriter, f2_2, com.google.gson.internal.f_2, 
         // follow it.
         dialog.show();
         Button negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-        negativeButton.setTextColor(ContextColors.getColor(context, R.color.colorBranded));
+        negativeButton.setTextColor(ContextCompat.getColor(context, R.color.colorBranded));
         negativeButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0F);
         Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-        positiveButton.setTextColor(ContextColors.getColor(context, R.color.colorBranded));
+        positiveButton.setTextColor(ContextCompat.getColor(context, R.color.colorBranded));
         positiveButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0F);
         // If the system id or view is not found, the year stays visible.
         View yearView = dialog.findViewById(Resources.getSystem().getIdentifier("android:id/year", null, null));
@@ -416,14 +400,14 @@ public class e0_2 implements BarcodeWriter, f2_2, com.google.gson.internal.f_2, 
     }
 
     /** Maps a remote order to a local one, keeping the local state of {@code existing} when given. */
-    public static final Order z(RemoteOrder remote, Order existing) {
+    public static final Order z(DetailedCheck remote, Order existing) {
         Order result;
         if (existing == null) {
-            StaffMemberDto staffMemberDto;
-            PromotionDto promotionDto;
+            OrderStaffMemberDto staffMemberDto;
+            OrderPromotionDto promotionDto;
             ReceiptDto receiptDto;
             CheckDto checkDto;
-            List<ItemDto> items;
+            List<OrderPromotionDto> items;
             result = new Order(remote.getId(), remote.getNumber(), remote.getStatus(), remote.getComment(),
                     remote.getCreatedAt(), remote.getPaymentType(),
                     (staffMemberDto = remote.getStaffMember()) != null
@@ -442,18 +426,18 @@ public class e0_2 implements BarcodeWriter, f2_2, com.google.gson.internal.f_2, 
             String comment = remote.getComment();
             Long createdAt = remote.getCreatedAt();
             String paymentType = remote.getPaymentType();
-            StaffMemberDto staffMemberDto = remote.getStaffMember();
+            OrderStaffMemberDto staffMemberDto = remote.getStaffMember();
             StaffMember staffMember = staffMemberDto != null
                     ? com.afollestad.materialdialogs.utils.a_2.D0(staffMemberDto) : null;
-            PromotionDto promotionDto = remote.getPromotion();
-            Promotion promotion = promotionDto != null
+            OrderPromotionDto promotionDto = remote.getPromotion();
+            OrderPromotion promotion = promotionDto != null
                     ? com.afollestad.materialdialogs.utils.a_2.E0(promotionDto) : null;
             ReceiptDto receiptDto = remote.getReceipt();
-            Receipt receipt = receiptDto != null ? ReceiptMapper.toModel(receiptDto) : null;
+            OrderReceipt receipt = receiptDto != null ? ReceiptMapper.toModel(receiptDto) : null;
             CheckDto checkDto = remote.getCheck();
             Check check = checkDto != null ? com.google.android.play.core.assetpacks.d1_2.x0(checkDto) : null;
             Delivery delivery = com.google.android.play.core.appupdate.t_2.o0(remote.getDelivery());
-            List<ItemDto> items = remote.getItems();
+            List<OrderPromotionDto> items = remote.getItems();
             result = existing.copy(id, number, status, comment, createdAt, paymentType, staffMember, promotion,
                     receipt, check, delivery, items != null ? com.facebook.appevents.ml.d.T(items) : null);
             // copy() takes no local state, so it is carried over here; without this line a refresh
@@ -463,9 +447,15 @@ public class e0_2 implements BarcodeWriter, f2_2, com.google.gson.internal.f_2, 
         return result;
     }
 
+    /** Encodes the contents as a PDF417 symbol, with no hints. */
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+        return encode(contents, format, width, height, null);
+    }
+
     /** Encodes the contents as a PDF417 symbol. */
     @Override
-    public BitGrid encode(String contents, BarcodeFormat format, int width, int height, Map hints)
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints)
             throws WriterException {
         // Any format other than PDF_417 fails with IllegalArgumentException, not WriterException.
         if (format != BarcodeFormat.PDF_417) {
@@ -496,7 +486,7 @@ public class e0_2 implements BarcodeWriter, f2_2, com.google.gson.internal.f_2, 
             }
             EncodeHintType dimensionsHint = EncodeHintType.PDF417_DIMENSIONS;
             if (hints.containsKey(dimensionsHint)) {
-                Objects.requireNonNull((Pdf417Dimensions) hints.get(dimensionsHint));
+                Objects.requireNonNull((Dimensions) hints.get(dimensionsHint));
                 minCols = 0;
                 maxCols = 0;
                 minRows = 0;
@@ -878,7 +868,7 @@ public class e0_2 implements BarcodeWriter, f2_2, com.google.gson.internal.f_2, 
         if (scaleX >= scaleY) {
             scaleX = scaleY;
         }
-        BitGrid result;
+        BitMatrix result;
         if (scaleX > 1) {
             // This rescales with the same 1:4 ratio, so the rotation decision above still holds.
             byte[][] enlarged = barcodeMatrix.getScaledMatrix(scaleX, scaleX << 2);
@@ -887,12 +877,6 @@ public class e0_2 implements BarcodeWriter, f2_2, com.google.gson.internal.f_2, 
             result = b(scaled, margin);
         }
         return result;
-    }
-
-    @Override
-    public Object zza() {
-        h2_2 flag = i2_2.b;
-        return y8_2.t.zza().s();
     }
 
     /** Parses the value with the given pattern, falling back to the current date. */
@@ -970,13 +954,8 @@ public class e0_2 implements BarcodeWriter, f2_2, com.google.gson.internal.f_2, 
         return result;
     }
 
-    public static final DatesRange y(DatesRangeDto dto) {
-        return new DatesRange(dto.getStart(), dto.getEnd());
-    }
-
-    @Override
-    public Object create(InstanceSource source) {
-        return AnalyticsConnectorRegistrar._lambda$getComponents$0(source);
+    public static final OfferDatesRange y(DatesRangeDto dto) {
+        return new OfferDatesRange(dto.getStart(), dto.getEnd());
     }
 
     @Override

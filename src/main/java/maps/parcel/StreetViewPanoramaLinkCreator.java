@@ -11,7 +11,7 @@ public final class StreetViewPanoramaLinkCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The low 16 bits of each header int, taken by the char cast, are the field id. The full
         // int is passed on to each read call.
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         float f = 0.0f;
         // Fields may come in any order. A repeated id overwrites the earlier value, and an absent
@@ -20,19 +20,19 @@ public final class StreetViewPanoramaLinkCreator implements Parcelable.Creator {
             int length = parcel.readInt();
             switch ((char) length) {
                 case 2:
-                    str = SafeParcelReader.h(parcel, length);
+                    str = SafeParcelReader.createString(parcel, length);
                     break;
                 case 3:
-                    f = SafeParcelReader.q(parcel, length);
+                    f = SafeParcelReader.readFloat(parcel, length);
                     break;
                 // Field ids other than 2 and 3 land here, so the loop keeps going past fields this
                 // creator does not know.
                 default:
-                    SafeParcelReader.x(parcel, length);
+                    SafeParcelReader.skipUnknownField(parcel, length);
                     break;
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StreetViewPanoramaLink(str, f);
     }
 

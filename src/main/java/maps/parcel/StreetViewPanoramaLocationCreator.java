@@ -13,7 +13,7 @@ public final class StreetViewPanoramaLocationCreator implements Parcelable.Creat
     public final Object createFromParcel(Parcel parcel) {
         // Each field id sets one local. Whichever fields are absent stay null, so a bare header
         // yields a location with no links, position or id string.
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         StreetViewPanoramaLink[] streetViewPanoramaLinkArr = null;
         LatLng latLng = null;
         String str = null;
@@ -25,20 +25,20 @@ public final class StreetViewPanoramaLocationCreator implements Parcelable.Creat
             if (fieldId != 2) {
                 if (fieldId != 3) {
                     if (fieldId != 4) {
-                        SafeParcelReader.x(parcel, length);
+                        SafeParcelReader.skipUnknownField(parcel, length);
                     } else {
-                        str = SafeParcelReader.h(parcel, length);
+                        str = SafeParcelReader.createString(parcel, length);
                     }
                 } else {
-                    latLng = SafeParcelReader.g(parcel, length, LatLng.CREATOR);
+                    latLng = SafeParcelReader.createParcelable(parcel, length, LatLng.CREATOR);
                 }
             } else {
                 // Links are built element by element through the link creator above, so both
                 // creators must agree on the link layout.
-                streetViewPanoramaLinkArr = SafeParcelReader.k(parcel, length, StreetViewPanoramaLink.CREATOR);
+                streetViewPanoramaLinkArr = SafeParcelReader.createTypedArray(parcel, length, StreetViewPanoramaLink.CREATOR);
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StreetViewPanoramaLocation(streetViewPanoramaLinkArr, latLng, str);
     }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
 public final class StreetViewPanoramaOrientationCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         float bearing = 0.0f;
         float tilt = 0.0f;
         while (parcel.dataPosition() < end) {
@@ -18,15 +18,15 @@ public final class StreetViewPanoramaOrientationCreator implements Parcelable.Cr
             // Id 2 is tilt and id 3 is bearing.
             if (fieldId != 2) {
                 if (fieldId != 3) {
-                    SafeParcelReader.x(parcel, length);
+                    SafeParcelReader.skipUnknownField(parcel, length);
                 } else {
-                    bearing = SafeParcelReader.q(parcel, length);
+                    bearing = SafeParcelReader.readFloat(parcel, length);
                 }
             } else {
-                tilt = SafeParcelReader.q(parcel, length);
+                tilt = SafeParcelReader.readFloat(parcel, length);
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor takes tilt first, then bearing, which is the reverse of the local
         // declaration order. Swapping them would silently exchange the two angles.
         return new StreetViewPanoramaOrientation(tilt, bearing);

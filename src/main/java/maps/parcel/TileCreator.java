@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.Tile;
 public final class TileCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Width is id 2, height is id 3 and bytes are id 4. Whichever is missing stays 0 or null,
         // so a tile may be built with zero size and no data.
         byte[] data = null;
@@ -21,18 +21,18 @@ public final class TileCreator implements Parcelable.Creator {
             if (fieldId != 2) {
                 if (fieldId != 3) {
                     if (fieldId != 4) {
-                        SafeParcelReader.x(parcel, length);
+                        SafeParcelReader.skipUnknownField(parcel, length);
                     } else {
-                        data = SafeParcelReader.d(parcel, length);
+                        data = SafeParcelReader.createByteArray(parcel, length);
                     }
                 } else {
-                    height = SafeParcelReader.t(parcel, length);
+                    height = SafeParcelReader.readInt(parcel, length);
                 }
             } else {
-                width = SafeParcelReader.t(parcel, length);
+                width = SafeParcelReader.readInt(parcel, length);
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order is width then height, matching ids 2 then 3.
         return new Tile(width, height, data);
     }

@@ -13,7 +13,7 @@ public final class VisibleRegionCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Ids 2 to 5 are the four corner points, in the order the constructor takes them, and id 6
         // is the bounds. Any missing one stays null.
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         LatLng latLng = null;
         LatLng latLng2 = null;
         LatLng latLng3 = null;
@@ -25,26 +25,26 @@ public final class VisibleRegionCreator implements Parcelable.Creator {
             // corner a value fills. Renumbering a case moves the point to a different corner.
             switch ((char) length) {
                 case 2:
-                    latLng = SafeParcelReader.g(parcel, length, LatLng.CREATOR);
+                    latLng = SafeParcelReader.createParcelable(parcel, length, LatLng.CREATOR);
                     break;
                 case 3:
-                    latLng2 = SafeParcelReader.g(parcel, length, LatLng.CREATOR);
+                    latLng2 = SafeParcelReader.createParcelable(parcel, length, LatLng.CREATOR);
                     break;
                 case 4:
-                    latLng3 = SafeParcelReader.g(parcel, length, LatLng.CREATOR);
+                    latLng3 = SafeParcelReader.createParcelable(parcel, length, LatLng.CREATOR);
                     break;
                 case 5:
-                    latLng4 = SafeParcelReader.g(parcel, length, LatLng.CREATOR);
+                    latLng4 = SafeParcelReader.createParcelable(parcel, length, LatLng.CREATOR);
                     break;
                 case 6:
-                    latLngBounds = SafeParcelReader.g(parcel, length, LatLngBounds.CREATOR);
+                    latLngBounds = SafeParcelReader.createParcelable(parcel, length, LatLngBounds.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.x(parcel, length);
+                    SafeParcelReader.skipUnknownField(parcel, length);
                     break;
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new VisibleRegion(latLng, latLng2, latLng3, latLng4, latLngBounds);
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.l_2;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An offer as nested inside an order line, identified by its numeric id.

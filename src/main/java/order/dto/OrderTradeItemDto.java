@@ -1,6 +1,6 @@
 package order.dto;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import com.afollestad.materialdialogs.utils.a_2;
 

@@ -1,6 +1,6 @@
 package shop.permissions;
 
-import com.google.android.gms.measurement.internal.g_2;
+import app.shop.preorder.ShopPreOrderPaymentOptions;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ShopPermissions {
 
     public final PreOrderDeliveryOptions preOrderDeliveryOptions;
 
-    public final g_2 preOrderPaymentOptions;
+    public final ShopPreOrderPaymentOptions preOrderPaymentOptions;
 
     /**
      * The minimal delivery amount is kept as a string, not a number.
@@ -66,7 +66,7 @@ public final class ShopPermissions {
      * Payment options come before delivery options in the parameter list, the reverse of the field
      * declaration order.
      */
-    public ShopPermissions(Integer num, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Boolean bool5, Boolean bool6, g_2 g_2Var, PreOrderDeliveryOptions preOrderDeliveryOptions, String str, List<ShopPreOrderDeliveryPrice> list, List<ShopPreOrderSchedule> list2, ReservationConfiguration reservationConfiguration, List<ReservationSchedule> list3) {
+    public ShopPermissions(Integer num, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Boolean bool5, Boolean bool6, ShopPreOrderPaymentOptions g_2Var, PreOrderDeliveryOptions preOrderDeliveryOptions, String str, List<ShopPreOrderDeliveryPrice> list, List<ShopPreOrderSchedule> list2, ReservationConfiguration reservationConfiguration, List<ReservationSchedule> list3) {
         this.cashBack = num;
         this.isBookingAllowed = bool;
         this.isPreOrderAllowed = bool2;
@@ -163,7 +163,7 @@ public final class ShopPermissions {
         int hashCode6 = (hashCode5 + (bool5 == null ? 0 : bool5.hashCode())) * 31;
         Boolean bool6 = this.isOnlinePaymentAvailable;
         int hashCode7 = (hashCode6 + (bool6 == null ? 0 : bool6.hashCode())) * 31;
-        g_2 g_2Var = this.preOrderPaymentOptions;
+        ShopPreOrderPaymentOptions g_2Var = this.preOrderPaymentOptions;
         int hashCode8 = (hashCode7 + (g_2Var == null ? 0 : g_2Var.hashCode())) * 31;
         PreOrderDeliveryOptions preOrderDeliveryOptions = this.preOrderDeliveryOptions;
         int hashCode9 = (hashCode8 + (preOrderDeliveryOptions == null ? 0 : preOrderDeliveryOptions.hashCode())) * 31;
@@ -190,7 +190,7 @@ public final class ShopPermissions {
         Boolean bool4 = this.isTakeawayAllowed;
         Boolean bool5 = this.isInPlaceAllowed;
         Boolean bool6 = this.isOnlinePaymentAvailable;
-        g_2 g_2Var = this.preOrderPaymentOptions;
+        ShopPreOrderPaymentOptions g_2Var = this.preOrderPaymentOptions;
         PreOrderDeliveryOptions preOrderDeliveryOptions = this.preOrderDeliveryOptions;
         String str = this.preOrderDeliveryMinimalAmount;
         List<ShopPreOrderDeliveryPrice> list = this.preOrderDeliveryPossiblePrices;
@@ -206,7 +206,7 @@ public final class ShopPermissions {
      * Bit k of the mask (1, 2, 4 … 64) replaces the k-th of the first seven arguments with null.
      * For example, mask 5 sets bits 1 and 4, so cashBack and isPreOrderAllowed become null.
      */
-    public ShopPermissions(Integer num, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Boolean bool5, Boolean bool6, g_2 g_2Var, PreOrderDeliveryOptions preOrderDeliveryOptions, String str, List list, List list2, ReservationConfiguration reservationConfiguration, List list3, int i) {
+    public ShopPermissions(Integer num, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Boolean bool5, Boolean bool6, ShopPreOrderPaymentOptions g_2Var, PreOrderDeliveryOptions preOrderDeliveryOptions, String str, List list, List list2, ReservationConfiguration reservationConfiguration, List list3, int i) {
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : bool, (i & 4) != 0 ? null : bool2, (i & 8) != 0 ? null : bool3, (i & 16) != 0 ? null : bool4, (i & 32) != 0 ? null : bool5, (i & 64) != 0 ? null : bool6, null, null, null, null, null, null, null);
     }
 
@@ -214,7 +214,7 @@ public final class ShopPermissions {
      * Builds a new instance only from the fourteen arguments, taking no values from this one. The
      * lists are passed on as given.
      */
-    public final ShopPermissions copy(Integer num, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Boolean bool5, Boolean bool6, g_2 g_2Var, PreOrderDeliveryOptions preOrderDeliveryOptions, String str, List<ShopPreOrderDeliveryPrice> list, List<ShopPreOrderSchedule> list2, ReservationConfiguration reservationConfiguration, List<ReservationSchedule> list3) {
+    public final ShopPermissions copy(Integer num, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Boolean bool5, Boolean bool6, ShopPreOrderPaymentOptions g_2Var, PreOrderDeliveryOptions preOrderDeliveryOptions, String str, List<ShopPreOrderDeliveryPrice> list, List<ShopPreOrderSchedule> list2, ReservationConfiguration reservationConfiguration, List<ReservationSchedule> list3) {
         return new ShopPermissions(num, bool, bool2, bool3, bool4, bool5, bool6, g_2Var, preOrderDeliveryOptions, str, list, list2, reservationConfiguration, list3);
     }
 }

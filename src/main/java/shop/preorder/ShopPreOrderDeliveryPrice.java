@@ -1,6 +1,6 @@
 package shop.preorder;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.appcompat.widget.n0_2;
 

@@ -1,6 +1,6 @@
 package app.api.error;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.databinding.g_2;
 

@@ -4,11 +4,11 @@ import androidx.fragment.app.l_2;
 
 import com.google.gson.Gson;
 
-import io.BodySource;
+import okio.BufferedSource;
 
 import java.nio.charset.Charset;
 
-import functional.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.text.Charsets;
 
@@ -18,9 +18,9 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import app.network.TimeoutUtils;
+import okhttp3.internal.Util;
 
-import util.BlockingCoroutines;
+import kotlin.io.CloseableKt;
 
 import ua.com.wl.dlp.domain.exceptions.CoreRuntimeException;
 import ua.com.wl.dlp.domain.exceptions.api.ApiException;
@@ -38,7 +38,7 @@ public final class ApiErrorConverter{
 	 */
 	public final <T extends ApiException> Throwable toApiException(
 			Response<?> response,
-			final SuspendFunction2<? super String, ? super Throwable, ? extends T> mapper
+			final Function2<? super String, ? super Throwable, ? extends T> mapper
 	){
 		// Built before parsing so the mapper always receives the HTTP failure as its cause.
 		HttpException cause = new HttpException(response);
@@ -47,27 +47,27 @@ public final class ApiErrorConverter{
 
 		try{
 			Gson gson = this.gson;
-			ResponseBody errorBody = response.c;
+			ResponseBody errorBody = response.errorBody();
 			String string = null;
 			// With no body, string stays null; Gson returns null for it, so the fallback exception
 			// is used.
 			if(errorBody != null){
-				BodySource source = errorBody.c();
+				BufferedSource source = errorBody.source();
 				Throwable failure = null;
 				try{
-					MediaType contentType = errorBody.b();
+					MediaType contentType = errorBody.contentType();
 					Charset charset;
 					// Falls back to the default charset when there is no content type or it names
 					// no charset.
-					if(contentType == null || (charset = contentType.charset(Charsets.b)) == null)
-						charset = Charsets.b;
-					string = source.readString(TimeoutUtils.detectCharset(source, charset));
+					if(contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null)
+						charset = Charsets.UTF_8;
+					string = source.readString(Util.readBomAsCharset(source, charset));
 				}catch(Throwable t){
 					failure = t;
 					throw t;
 				}finally{
 					// Closes the source, keeping a failure from reading as the primary one
-					BlockingCoroutines.closeFinally(source, failure);
+					CloseableKt.closeFinally(source, failure);
 				}
 			}
 			error = gson.fromJson(string, ApiError.class);

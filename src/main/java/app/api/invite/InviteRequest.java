@@ -1,6 +1,6 @@
 package app.api.invite;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,7 +9,7 @@ import java.util.Objects;
 
 public final class InviteRequest {
 
-    @b_2("invite_code")
+    @SerializedName("invite_code")
     private final String inviteCode;
 
     public InviteRequest(@NonNull String inviteCode) {

@@ -1,13 +1,13 @@
 package app.api.order;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
 public final class OrderStaffMemberDto {
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("full_name")
+    @SerializedName("full_name")
     private String fullName;
 
     public final String getFullName() {

@@ -1,21 +1,21 @@
 package app.api.order;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
 public final class RsOrderDto {
-    @b_2("rs_order_id")
+    @SerializedName("rs_order_id")
     private String id;
-    @b_2("rs_price_in_money")
+    @SerializedName("rs_price_in_money")
     private String priceInMoney;
-    @b_2("rs_price_in_bonuses")
+    @SerializedName("rs_price_in_bonuses")
     private Long priceInBonuses;
-    @b_2("rs_change_in_bonuses")
+    @SerializedName("rs_change_in_bonuses")
     private Integer changeInBonuses;
-    @b_2("rs_change_in_money")
+    @SerializedName("rs_change_in_money")
     private String changeInMoney;
 
     public final Integer getChangeInBonuses() {

@@ -8,7 +8,7 @@ import app.converter.BaseListConverter;
 
 import java.util.List;
 
-import kotlin.collections.i_2;
+import kotlin.collections.ArraysKt;
 
 public final class ItemListConverter extends BaseListConverter<OrderPromotion> {
     /**
@@ -22,7 +22,7 @@ public final class ItemListConverter extends BaseListConverter<OrderPromotion> {
         // Decodes through the array class rather than getType().
         Object object = d.q().b(value, OrderPromotion[].class);
 
-        return i_2.R((OrderPromotion[]) object);
+        return ArraysKt.toList((OrderPromotion[]) object);
     }
 
     /**

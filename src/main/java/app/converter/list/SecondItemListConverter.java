@@ -2,13 +2,13 @@ package app.converter.list;
 
 import com.facebook.appevents.ml.d;
 
-import app.data.product.ProductItem;
+import products.ProductItem;
 
 import app.converter.BaseListConverter;
 
 import java.util.List;
 
-import kotlin.collections.i_2;
+import kotlin.collections.ArraysKt;
 
 public final class SecondItemListConverter extends BaseListConverter<ProductItem> {
     /**
@@ -22,7 +22,7 @@ public final class SecondItemListConverter extends BaseListConverter<ProductItem
         // Decodes through the array class rather than getType().
         Object object = d.q().b(value, ProductItem[].class);
 
-        return i_2.R((ProductItem[]) object);
+        return ArraysKt.toList((ProductItem[]) object);
     }
 
     /**

@@ -8,7 +8,7 @@ import app.converter.BaseListConverter;
 
 import java.util.List;
 
-import kotlin.collections.i_2;
+import kotlin.collections.ArraysKt;
 
 public final class ThirdItemListConverter extends BaseListConverter<TradeItem> {
     /**
@@ -22,7 +22,7 @@ public final class ThirdItemListConverter extends BaseListConverter<TradeItem> {
         // Decodes through the array class rather than getType().
         Object object = d.q().b(value, TradeItem[].class);
 
-        return i_2.R((TradeItem[]) object);
+        return ArraysKt.toList((TradeItem[]) object);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.data.category;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
@@ -8,13 +8,13 @@ import com.afollestad.materialdialogs.utils.a_2;
  * Filled only through JSON mapping, since there is no constructor or setter.
  */
 public final class ProductCategoryDto {
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonName("parent_id")
+    @SerializedName("parent_id")
     private int parentId;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
     public final int getId() {

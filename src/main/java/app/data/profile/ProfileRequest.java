@@ -1,10 +1,10 @@
 package app.data.profile;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import binding.ShopBindingAdapters;
 
-import functional.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
@@ -18,46 +18,46 @@ import ua.com.wl.dlp.data.api.responses.embedded.consumer.profiile.GenderEnum;
  */
 public final class ProfileRequest {
 
-    @JsonName("first_name")
+    @SerializedName("first_name")
     private final String firstName;
 
-    @JsonName("patronymic")
+    @SerializedName("patronymic")
     private final String patronymic;
 
-    @JsonName("last_name")
+    @SerializedName("last_name")
     private final String lastName;
 
-    @JsonName("email")
+    @SerializedName("email")
     private final String email;
 
-    @JsonName("mobile_phone")
+    @SerializedName("mobile_phone")
     private final String mobilePhone;
 
-    @JsonName("city")
+    @SerializedName("city")
     private final Integer cityId;
 
-    @JsonName("address")
+    @SerializedName("address")
     private final String address;
 
-    @JsonName("birth_date")
+    @SerializedName("birth_date")
     private final String birthDate;
 
-    @JsonName("gender")
+    @SerializedName("gender")
     private final GenderEnum gender;
 
-    @JsonName("is_married")
+    @SerializedName("is_married")
     private final Boolean isMarried;
 
-    @JsonName("comment")
+    @SerializedName("comment")
     private final String comment;
 
-    @JsonName("language")
+    @SerializedName("language")
     private final String language;
 
-    @JsonName("timezone")
+    @SerializedName("timezone")
     private final String timezone;
 
-    @JsonName("notification_token")
+    @SerializedName("notification_token")
     private final String notificationToken;
 
     // Phone, address, marital status and comment are never sent.
@@ -108,26 +108,26 @@ public final class ProfileRequest {
          * Each setter invokes the handler once, right away, and stores whatever it returns, null
          * included.
          */
-        public final void setFirstName(ClickHandler<String> context) {
+        public final void setFirstName(Function0<String> context) {
             firstName = context.invoke();
         }
 
-        public final void setPatronymic(ClickHandler<String> context) {
+        public final void setPatronymic(Function0<String> context) {
             patronymic = context.invoke();
         }
 
-        public final void setLastName(ClickHandler<String> context) {
+        public final void setLastName(Function0<String> context) {
             lastName = context.invoke();
         }
 
-        public final void setEmail(ClickHandler<String> context) {
+        public final void setEmail(Function0<String> context) {
             email = context.invoke();
         }
 
         /**
          * The city is sent as an Integer id, and null is allowed.
          */
-        public final void setCityId(ClickHandler<Integer> context) {
+        public final void setCityId(Function0<Integer> context) {
             cityId = context.invoke();
         }
     }

@@ -1,33 +1,33 @@
 package app.data.promotion;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
 import ua.com.wl.dlp.data.db.entities.embedded.promotion.PromotionType;
 
-import criteria.PercentInfo;
+import promotion.PromotionCriteria;
 
 public final class OrderPromotion {
-    @JsonName("id")
+    @SerializedName("id")
     private final int id;
 
-    @JsonName("type")
+    @SerializedName("type")
     private final PromotionType type;
 
-    @JsonName("name")
+    @SerializedName("name")
     private final String name;
 
     /**
      * Kept as the received text and never parsed into a number here.
      */
-    @JsonName("percent")
+    @SerializedName("percent")
     private final String percent;
 
-    @JsonName("criteria")
-    private final PercentInfo criteria;
+    @SerializedName("criteria")
+    private final PromotionCriteria criteria;
 
-    public final PercentInfo getCriteria() {
+    public final PromotionCriteria getCriteria() {
         return this.criteria;
     }
 
@@ -50,7 +50,7 @@ public final class OrderPromotion {
     /**
      * Only name and percent go through a_2.r. type and criteria are stored unchecked.
      */
-    public OrderPromotion(int id, PromotionType type, String name, String percent, PercentInfo criteria) {
+    public OrderPromotion(int id, PromotionType type, String name, String percent, PromotionCriteria criteria) {
         a_2.r(name, "name");
         a_2.r(percent, "percent");
         this.id = id;
@@ -112,7 +112,7 @@ public final class OrderPromotion {
         PromotionType type = this.type;
         String name = this.name;
         String percent = this.percent;
-        PercentInfo criteria = this.criteria;
+        PromotionCriteria criteria = this.criteria;
         return (new StringBuilder()).append("OrderPromotion(id=").append(id).append(", type=").append(type).append(", name=").append(name).append(", percent=").append(percent).append(", criteria=").append(criteria).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.data.shop;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import shops.ShopDetails;
 
@@ -8,7 +8,7 @@ public final class DetailedShopGroup extends ShopGroup<ShopDetails> {
     /**
      * A single thumbnail, separate from the inherited thumbPhotos list.
      */
-    @JsonName("thumb_photo")
+    @SerializedName("thumb_photo")
     private String thumbPhoto;
 
     public final String getThumbPhoto() {

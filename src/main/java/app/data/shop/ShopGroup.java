@@ -1,8 +1,8 @@
 package app.data.shop;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-import app.shop.ContactsDto;
+import ua.com.wl.dlp.data.db.entities.embedded.shop.Contacts;
 
 import shops.ShopItem;
 
@@ -13,25 +13,25 @@ import java.util.List;
  * DetailedShopGroup uses ShopDetails.
  */
 public class ShopGroup<S extends ShopItem> {
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("image")
+    @SerializedName("image")
     private String image;
 
-    @JsonName("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonName("contacts")
-    private ContactsDto contacts;
+    @SerializedName("contacts")
+    private Contacts contacts;
 
-    @JsonName("thumb_photos")
+    @SerializedName("thumb_photos")
     private List<String> thumbPhotos;
 
-    @JsonName("shops")
+    @SerializedName("shops")
     private List<S> shops;
 
     public final String getDescription() {
@@ -45,7 +45,7 @@ public class ShopGroup<S extends ShopItem> {
         return this.shops;
     }
 
-    public final ContactsDto getContacts() {
+    public final Contacts getContacts() {
         return this.contacts;
     }
 

@@ -1,27 +1,27 @@
 package app.di.factories;
 
-import core.SdkInstance;
-import deferred.DeferredProvider;
-import flags.FlagService;
-import prefs.PrefsStore;
-import session.SessionService;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.inject.Provider;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 /**
  * Holds the values the factories hand out. The constructor checks nothing, so a null field only
  * fails when a factory's get reads it.
  */
 public class AppDependencies {
-    public final SdkInstance sdk;
-    public final PrefsStore prefs;
-    public final DeferredProvider<SessionService> sessionProvider;
-    public final DeferredProvider<FlagService> flagProvider;
+    public final FirebaseApp sdk;
+    public final FirebaseInstallationsApi prefs;
+    public final Provider<RemoteConfigComponent> sessionProvider;
+    public final Provider<TransportFactory> flagProvider;
 
 
     public AppDependencies(
-            SdkInstance _sdk,
-            PrefsStore _prefs,
-            DeferredProvider<SessionService> _sessionProvider,
-            DeferredProvider<FlagService> _flagProvider
+            FirebaseApp _sdk,
+            FirebaseInstallationsApi _prefs,
+            Provider<RemoteConfigComponent> _sessionProvider,
+            Provider<TransportFactory> _flagProvider
     ) {
         sdk = _sdk;
         prefs = _prefs;

@@ -4,14 +4,13 @@ import java.util.Map;
 import java.util.Objects;
 
 import dagger.internal.Factory;
-import deferred.DeferredProvider;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import paging.PagingParams;
-import registry.HeaderRegistry;
-import session.SessionService;
+import viewmodel.ViewModelProviderFactory;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 /**
- * id 0 returns sessionProvider, 1 a new HeaderRegistry over the provider's map, and any other id a
+ * id 0 returns sessionProvider, 1 a new ViewModelProviderFactory over the provider's map, and any other id a
  * constant string. file must match its id's cast.
  */
 public final class ConfigFactory implements Factory {
@@ -27,13 +26,13 @@ public final class ConfigFactory implements Factory {
   public Object get() {
     switch (id) {
       case 0: {
-        DeferredProvider<SessionService> sessionProvider = ((AppDependencies) file).sessionProvider;
+        com.google.firebase.inject.Provider<RemoteConfigComponent> sessionProvider = ((AppDependencies) file).sessionProvider;
         Objects.requireNonNull(sessionProvider, "Cannot return null from a non-@Nullable @Provides method");
         return sessionProvider;
       }
       case 1: {
-        Map map = (Map) ((InstanceProvider) file).get();
-        return new HeaderRegistry(map);
+        Map map = (Map) ((Provider) file).get();
+        return new ViewModelProviderFactory(map);
       }
       default: {
         // file is used only for this null check; the returned value never changes.

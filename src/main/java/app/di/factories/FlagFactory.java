@@ -3,8 +3,8 @@ package app.di.factories;
 import java.util.Objects;
 
 import dagger.internal.Factory;
-import deferred.DeferredProvider;
-import flags.FlagService;
+import com.google.firebase.inject.Provider;
+import com.google.android.datatransport.TransportFactory;
 import paging.PagingParams;
 
 /**
@@ -24,7 +24,7 @@ public final class FlagFactory implements Factory {
   public Object get() {
     switch (id) {
       case 0: {
-        DeferredProvider<FlagService> flagProvider = ((AppDependencies) module).flagProvider;
+        Provider<TransportFactory> flagProvider = ((AppDependencies) module).flagProvider;
         Objects.requireNonNull(flagProvider, "Cannot return null from a non-@Nullable @Provides method");
         return flagProvider;
       }

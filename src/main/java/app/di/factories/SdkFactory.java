@@ -3,9 +3,9 @@ package app.di.factories;
 import java.util.Map;
 import java.util.Objects;
 
-import core.SdkInstance;
+import com.google.firebase.FirebaseApp;
 import dagger.internal.Factory;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import registry.ProviderRegistry;
 
 /**
@@ -25,14 +25,14 @@ public final class SdkFactory implements Factory {
   public Object get() {
     switch (id) {
       case 0: {
-        SdkInstance sdk = ((AppDependencies) source).sdk;
+        FirebaseApp sdk = ((AppDependencies) source).sdk;
         Objects.requireNonNull(sdk, "Cannot return null from a non-@Nullable @Provides method");
         return sdk;
       }
       // A new registry is built on each call, over whatever map the provider returns at that
       // moment.
       default: {
-        Map map = (Map) ((InstanceProvider) source).get();
+        Map map = (Map) ((Provider) source).get();
         return new ProviderRegistry(map);
       }
     }

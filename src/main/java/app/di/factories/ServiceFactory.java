@@ -5,10 +5,10 @@ import com.google.gson.GsonBuilder;
 
 import java.util.Objects;
 
-import binding.ShopBindingAdapters;
+import support.SupportModule;
 import dagger.internal.Factory;
-import inject.InstanceProvider;
-import prefs.PrefsStore;
+import javax.inject.Provider;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import ua.com.wl.data.properties.Configurator;
 import ua.com.wl.dlp.domain.interactors.events.publisher.EventsCenter;
 import ua.com.wl.utils.InputValidator;
@@ -29,7 +29,7 @@ public final class ServiceFactory implements Factory {
   /**
    * module is only checked for null, and each call builds a separate Gson instance.
    */
-  public static Gson provideGson(ShopBindingAdapters module) {
+  public static Gson provideGson(SupportModule module) {
     Objects.requireNonNull(module);
     GsonBuilder builder = new GsonBuilder();
     builder.j = true;
@@ -40,19 +40,19 @@ public final class ServiceFactory implements Factory {
   public Object get() {
     switch (id) {
       case 0: {
-        PrefsStore prefs = ((AppDependencies) source).prefs;
+        FirebaseInstallationsApi prefs = ((AppDependencies) source).prefs;
         Objects.requireNonNull(prefs, "Cannot return null from a non-@Nullable @Provides method");
         return prefs;
       }
       case 1:
-        return provideGson((ShopBindingAdapters) source);
+        return provideGson((SupportModule) source);
       case 2: {
-        Objects.requireNonNull((ShopBindingAdapters) source);
+        Objects.requireNonNull((SupportModule) source);
         return new EventsCenter<>();
       }
       default: {
         // A source of the wrong type fails here with ClassCastException.
-        Configurator configurator = (Configurator) ((InstanceProvider) source).get();
+        Configurator configurator = (Configurator) ((Provider) source).get();
         return new InputValidator(configurator);
       }
     }

@@ -4,9 +4,9 @@ import com.google.firebase.perf.session.SessionManager;
 
 import java.util.Objects;
 
-import appconfig.AppBuildConfig;
+import config.AppBuildConfig;
 import dagger.internal.Factory;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import paging.PagingParams;
 
 /**
@@ -37,7 +37,7 @@ public final class SessionFactory implements Factory {
         return Boolean.FALSE;
       }
       default: {
-        String value = (String) ((InstanceProvider) file).get();
+        String value = (String) ((Provider) file).get();
         return new AppBuildConfig(value);
       }
     }

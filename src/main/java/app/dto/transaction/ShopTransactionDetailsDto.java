@@ -1,6 +1,6 @@
 package app.dto.transaction;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ShopTransactionDetailsDto{
 	@SerializedName("id")

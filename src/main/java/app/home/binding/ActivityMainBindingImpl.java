@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.shop.model.CartStatus;
 import io.uployal.chilltime.R;
 import profile.Profile;
@@ -298,8 +298,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             this.cartFab.setVisibility(viewModelConfiguratorCartEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.cartOffersCountText, viewModelCartStatusCartOffersCount);
-            TextBindingAdapter.setText(this.cartOffersPriceText, viewModelCartStatusCartOffersPrice);
+            TextViewBindingAdapter.setText(this.cartOffersCountText, viewModelCartStatusCartOffersCount);
+            TextViewBindingAdapter.setText(this.cartOffersPriceText, viewModelCartStatusCartOffersPrice);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.dotNotificationText.setVisibility(viewModelProfileUnreadNotificationsCountViewGONEViewVISIBLE);

@@ -14,10 +14,10 @@ import androidx.lifecycle.LiveData;
 import app.databinding.BadgeBinding;
 import app.databinding.IconTextBinding2;
 
-import decoration.SpacingItemDecoration;
+import app.ui.decorations.LinearSpacingItemDecoration;
 import extensions.ViewExtensions;
 import io.uployal.chilltime.R;
-import paging.PagingUiState;
+import state.PagingUiState;
 
 import ua.com.wl.presentation.screens.promotions.PromotionsFragmentVM;
 import ua.com.wl.presentation.views.custom.NestedScrollableFrame;
@@ -284,7 +284,7 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding  {
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewExtensions.setRecyclerHelper(this.promotionsRecyclerView, new com.facebook.appevents.ml.d());
-            ViewExtensions.setItemDecoration(this.promotionsRecyclerView, new SpacingItemDecoration(this.promotionsRecyclerView.getResources().getDimension(R.dimen.unit_dp_16), this.promotionsRecyclerView.getResources().getDimension(R.dimen.unit_dp_4), this.promotionsRecyclerView.getResources().getDimension(R.dimen.unit_dp_16)));
+            ViewExtensions.setItemDecoration(this.promotionsRecyclerView, new LinearSpacingItemDecoration((int) this.promotionsRecyclerView.getResources().getDimension(R.dimen.unit_dp_16), (int) this.promotionsRecyclerView.getResources().getDimension(R.dimen.unit_dp_4), (int) this.promotionsRecyclerView.getResources().getDimension(R.dimen.unit_dp_16)));
             ViewExtensions.setRecyclerEnabledFlag(this.promotionsRecyclerView, false);
         }
         errorListBinding.d();

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -34,7 +34,7 @@ import extensions.ViewExtensions;
 import app.databinding.EmptyPageBinding;
 import app.databinding.IconTextBinding2;
 import io.uployal.chilltime.R;
-import paging.PagingUiState;
+import state.PagingUiState;
 import profile.Profile;
 import app.rank.Rank;
 import app.ranks.RankPermissions;
@@ -42,7 +42,7 @@ import reservation.ReservationConfiguration;
 import app.shop.model.Shop;
 import shopbinding.ShopBindingAdapters;
 import shop.permissions.ShopPermissions;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.Calendar;
 import java.util.List;
@@ -260,7 +260,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
             case 0:
                 return onChangeViewModelCurrentShop((LiveData<Shop>) object, fieldId);
             case 1:
-                return onChangeViewModelBalanceEnabled((t_2) object, fieldId);
+                return onChangeViewModelBalanceEnabled((MutableLiveData) object, fieldId);
             case 2:
                 return onChangeViewModelUiState((LiveData<PagingUiState>) object, fieldId);
             case 3:
@@ -268,7 +268,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
             case 4:
                 return onChangeViewModelProfile((LiveData<Profile>) object, fieldId);
             case 5:
-                return onChangeViewModelDemoMode((t_2) object, fieldId);
+                return onChangeViewModelDemoMode((MutableLiveData) object, fieldId);
             case 6:
                 return onChangeErrorStub((EmptyPageBinding) object, fieldId);
             case 7:
@@ -291,7 +291,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         return false;
     }
 
-    private boolean onChangeViewModelBalanceEnabled(t_2 observable, int fieldId) {
+    private boolean onChangeViewModelBalanceEnabled(MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -331,7 +331,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         return false;
     }
 
-    private boolean onChangeViewModelDemoMode(t_2 observable, int fieldId) {
+    private boolean onChangeViewModelDemoMode(MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
@@ -680,7 +680,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
                 Long bonuses;
                 if (profileValue != null) {
                     bonuses = profileValue.bonusesBalance;
-                    fullName = profileValue.fullName;
+                    fullName = profileValue.getFullName();
                 } else {
                     fullName = null;
                     bonuses = null;
@@ -855,7 +855,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         // One-time setup of the horizontal lists, done on a full rebind only.
         if ((dirtyFlags & 0x200L) != 0L) {
             TextView subtitleView = this.subtitleText;
-            TextBindingAdapter.setText(subtitleView, subtitleView.getResources().getString(R.string.shop_tip));
+            TextViewBindingAdapter.setText(subtitleView, subtitleView.getResources().getString(R.string.shop_tip));
 
             RecyclerView recyclerView = this.firstRecyclerView;
             // getDimension returns pixels as a float, and the int cast truncates; for example,
@@ -909,12 +909,12 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         if ((dirtyFlags & 0x2a8L) != 0L) {
             this.demoLayout.setVisibility(demoLayoutVisibility);
             this.rankLayout.setVisibility(rankLayoutVisibility);
-            TextBindingAdapter.setText(this.emptyText, description);
+            TextViewBindingAdapter.setText(this.emptyText, description);
             this.progressWheel.setProgressValue(ratingValue);
         }
         if ((dirtyFlags & 0x290L) != 0L) {
-            TextBindingAdapter.setText(this.consumerTextView, fullName);
-            TextBindingAdapter.setText(this.balanceTextView, bonusesText);
+            TextViewBindingAdapter.setText(this.consumerTextView, fullName);
+            TextViewBindingAdapter.setText(this.balanceTextView, bonusesText);
         }
         if ((dirtyFlags & 0x288L) != 0L) {
             p_2.w(this.progressWheel, rankProgressText);

@@ -46,10 +46,9 @@ public final class PagingKeysRemoteMediator
         PagingKeysDataStore keysStore = this.keysStore;
         // The edit is made on a builder taken from the current keys, and the built result replaces
         // the stored keys as a whole.
-        GeneratedMessageLite.a_2 builder = (PagingKeys.Builder) keysStore.getPagingKeys().c();
-        builder.w();
-        PagingKeys.clearSavedPage((PagingKeys) builder.t);
-        keysStore.savePagingKeys((PagingKeys) builder.s());
+        PagingKeys.Builder builder = keysStore.getPagingKeys().toBuilder();
+        builder.clearSavedPage();
+        keysStore.setPagingKeys(builder.build());
         // Returns without suspending, and the continuation is never used.
         return Unit.INSTANCE;
     }
@@ -66,10 +65,9 @@ public final class PagingKeysRemoteMediator
         PagingKeysDataStore keysStore = this.keysStore;
         // The same builder round trip as clearSavedPage, but it stores the given page instead of
         // clearing it.
-        GeneratedMessageLite.a_2 builder = (PagingKeys.Builder) keysStore.getPagingKeys().c();
-        builder.w();
-        PagingKeys.setSavedPage((PagingKeys) builder.t, page);
-        keysStore.savePagingKeys((PagingKeys) builder.s());
+        PagingKeys.Builder builder = keysStore.getPagingKeys().toBuilder();
+        builder.setSavedPage(page);
+        keysStore.setPagingKeys(builder.build());
         return Unit.INSTANCE;
     }
 }

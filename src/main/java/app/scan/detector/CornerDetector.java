@@ -5,14 +5,14 @@ import com.google.zxing.NotFoundException;
 
 import app.barcode.FloatPoint;
 
-import imaging.PixelMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Finds the four corners of a black region in a pixel matrix. A search square around a given origin grows until
  * none of its borders holds a black pixel; the corners are then searched along diagonal lines inside that square.
  */
 public final class CornerDetector {
-    public final PixelMatrix matrix;
+    public final BitMatrix matrix;
     public final int top;
     public final int bottom;
     public final int right;
@@ -29,12 +29,12 @@ public final class CornerDetector {
      * @param originY origin y coordinate of the search area
      * @throws NotFoundException if the initial search square does not fit into the matrix
      */
-    public CornerDetector(PixelMatrix matrix, int areaSize, int originX, int originY) throws NotFoundException {
+    public CornerDetector(BitMatrix matrix, int areaSize, int originX, int originY) throws NotFoundException {
         this.matrix = matrix;
         // width takes matrix.height and height takes matrix.width. Every bound below uses these
         // fields, so top and bottom are checked against width, and left and right against height.
-        width = matrix.height;
-        height = matrix.width;
+        width = matrix.getHeight();
+        height = matrix.getWidth();
         // Example: areaSize 10 at origin (50, 40) gives halfsize 5, left 45, right 55, top 35 and
         // bottom 45. An odd areaSize 9 gives halfsize 4.
         int halfsize = areaSize / 2;
@@ -214,13 +214,13 @@ public final class CornerDetector {
     public final boolean hasEdgePixel(int start, int end, int pos, boolean horizontal) {
         if (horizontal) {
             for (int x = start; x <= end; x++) {
-                if (matrix.isSet(x, pos)) {
+                if (matrix.get(x, pos)) {
                     return true;
                 }
             }
         } else {
             for (int y = start; y <= end; y++) {
-                if (matrix.isSet(pos, y)) {
+                if (matrix.get(pos, y)) {
                     return true;
                 }
             }
@@ -238,7 +238,7 @@ public final class CornerDetector {
         float xStep = (x2_ - x1_) / (float) intDistance;
         float yStep = (y2_ - y1_) / (float) intDistance;
         for (int i = 0; i < intDistance; i++) {
-            if (matrix.isSet(d1_2.f0(x1_ + (i * xStep)), d1_2.f0(y1_ + (i * yStep)))) {
+            if (matrix.get(d1_2.f0(x1_ + (i * xStep)), d1_2.f0(y1_ + (i * yStep)))) {
                 return new FloatPoint(d1_2.f0(x1_ + (i * xStep)), d1_2.f0(y1_ + (i * yStep)));
             }
         }

@@ -8,19 +8,20 @@ import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.d0_2;
-import androidx.room.f_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.paging.LimitOffsetPagingSource;
 
 import booking.Booking;
-import dbutil.CursorColumns;
-import dbutil.DbCursors;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import shop.BookingDetails;
 import shop.CityInfo;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,17 +37,17 @@ public final class BookingDaoImpl implements RegionDao {
     /**
      * Binds a Booking to the 19-parameter INSERT below.
      */
-    public final f_2 insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
 
     /**
      * Binds the same 19 columns as the insert, plus the id for the WHERE clause.
      */
-    public final f_2 updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     /**
      * A parameterless statement shared by every deleteAll call on this instance.
      */
-    public final d0_2 deleteStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
     /**
      * The adapters and the delete statement are built once here and reused by every call on this
@@ -54,9 +55,9 @@ public final class BookingDaoImpl implements RegionDao {
      */
     public BookingDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new f_2(database) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public void e(SqlStatement statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 // Parameter indexes 1–19 follow the column list returned by c() below. Reordering
                 // one side without the other writes values into the wrong columns.
                 final Booking entity = (Booking) item;
@@ -178,15 +179,15 @@ public final class BookingDaoImpl implements RegionDao {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR ABORT makes a constraint violation fail this statement instead of replacing
                 // or ignoring the existing row.
                 return "INSERT OR ABORT INTO `bookings` (`id`,`status`,`datetime_from`,`datetime_to`,`tables_count`,`is_single_table`,`guests_count`,`child_guests_count`,`is_pre_order_exists`,`is_smoking_place_needs`,`comment`,`index_in_response`,`shop_id`,`shop_name`,`shop_address`,`shop_thumb_logo_url`,`shop_city_id`,`shop_city_name`,`shop_city_timezone`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.updateAdapter = new f_2(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void e(SqlStatement statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 // Same binding as the insert adapter for parameters 1–19, so both statements stay
                 // in step with the same column list.
                 final Booking entity = (Booking) item;
@@ -303,14 +304,14 @@ public final class BookingDaoImpl implements RegionDao {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // An id that matches no row changes nothing and raises no error.
                 return "UPDATE OR ABORT `bookings` SET `id` = ?,`status` = ?,`datetime_from` = ?,`datetime_to` = ?,`tables_count` = ?,`is_single_table` = ?,`guests_count` = ?,`child_guests_count` = ?,`is_pre_order_exists` = ?,`is_smoking_place_needs` = ?,`comment` = ?,`index_in_response` = ?,`shop_id` = ?,`shop_name` = ?,`shop_address` = ?,`shop_thumb_logo_url` = ?,`shop_city_id` = ?,`shop_city_name` = ?,`shop_city_timezone` = ? WHERE `id` = ?";
             }
         };
-        this.deleteStatement = new d0_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // WHERE 1 = 1 matches every row, so one execution empties the table.
                 return "DELETE FROM bookings WHERE 1 = 1";
             }
@@ -323,16 +324,16 @@ public final class BookingDaoImpl implements RegionDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                database.a();
-                database.j();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 // The call in finally runs even when the insert throws. The call before the return
                 // is reached only after the insert succeeds.
                 try {
-                    insertAdapter.g(booking);
-                    database.o();
+                    insertAdapter.insert(booking);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, frame);
@@ -343,16 +344,16 @@ public final class BookingDaoImpl implements RegionDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                database.a();
-                database.j();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 // The call in finally runs on both exits. The call before the return is reached
                 // only when the adapter call succeeds.
                 try {
-                    updateAdapter.f(booking);
-                    database.o();
+                    updateAdapter.handle(booking);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, frame);
@@ -369,24 +370,22 @@ public final class BookingDaoImpl implements RegionDao {
             public Unit call() throws Exception {
                 // stmt is obtained once, before the other calls, so the same object can be handed
                 // back on either exit path.
-                final SqlStatement stmt = deleteStatement.a();
-                database.a();
-                database.j();
+                final SupportSQLiteStatement stmt = deleteStatement.acquire();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 final Unit result;
                 try {
                     stmt.executeUpdateDelete();
-                    database.o();
+                    database.setTransactionSuccessful();
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    database.k();
-                    deleteStatement.d(stmt);
+                    database.endTransaction();
+                    deleteStatement.release(stmt);
                     throw e;
                 }
-                database.k();
+                database.endTransaction();
                 // Unlock the shared statement so it can be reused
-                if (stmt == deleteStatement.c) {
-                    deleteStatement.a_5.set(false);
-                }
+                deleteStatement.release(stmt);
                 return result;
             }
         }, frame);
@@ -407,7 +406,7 @@ public final class BookingDaoImpl implements RegionDao {
         return CoroutinesRoom.execute(database, false, new CancellationSignal(), new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                final Cursor _cursor = DbCursors.queryCursor(database, query, false, null);
+                final Cursor _cursor = DBUtil.query(database, query, false, null);
                 try {
                     Boolean _result = null;
                     if (_cursor.moveToFirst()) {
@@ -426,7 +425,7 @@ public final class BookingDaoImpl implements RegionDao {
                     // The cursor is closed before the query is released, on both the return path
                     // and the throw path.
                     _cursor.close();
-                    query.e();
+                    query.release();
                 }
             }
         }, frame);
@@ -445,29 +444,29 @@ public final class BookingDaoImpl implements RegionDao {
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Booking>() {
             @Override
             public Booking call() throws Exception {
-                final Cursor _cursor = DbCursors.queryCursor(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Column indexes are looked up by name once, before any row is read. The
                     // mapping therefore does not depend on the column order SELECT * returns.
-                    final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-                    final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "status");
-                    final int _cursorIndexOfDateTimeFrom = CursorColumns.columnIndex(_cursor, "datetime_from");
-                    final int _cursorIndexOfDateTimeTo = CursorColumns.columnIndex(_cursor, "datetime_to");
-                    final int _cursorIndexOfTablesCount = CursorColumns.columnIndex(_cursor, "tables_count");
-                    final int _cursorIndexOfIsSingleTable = CursorColumns.columnIndex(_cursor, "is_single_table");
-                    final int _cursorIndexOfGuestsCount = CursorColumns.columnIndex(_cursor, "guests_count");
-                    final int _cursorIndexOfChildGuestsCount = CursorColumns.columnIndex(_cursor, "child_guests_count");
-                    final int _cursorIndexOfIsPreOrderExists = CursorColumns.columnIndex(_cursor, "is_pre_order_exists");
-                    final int _cursorIndexOfIsSmokingPlaceNeeds = CursorColumns.columnIndex(_cursor, "is_smoking_place_needs");
-                    final int _cursorIndexOfComment = CursorColumns.columnIndex(_cursor, "comment");
-                    final int _cursorIndexOfPosition = CursorColumns.columnIndex(_cursor, "index_in_response");
-                    final int _cursorIndexOfId_1 = CursorColumns.columnIndex(_cursor, "shop_id");
-                    final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "shop_name");
-                    final int _cursorIndexOfAddress = CursorColumns.columnIndex(_cursor, "shop_address");
-                    final int _cursorIndexOfThumbLogoUrl = CursorColumns.columnIndex(_cursor, "shop_thumb_logo_url");
-                    final int _cursorIndexOfId_2 = CursorColumns.columnIndex(_cursor, "shop_city_id");
-                    final int _cursorIndexOfName_1 = CursorColumns.columnIndex(_cursor, "shop_city_name");
-                    final int _cursorIndexOfTimezone = CursorColumns.columnIndex(_cursor, "shop_city_timezone");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfDateTimeFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "datetime_from");
+                    final int _cursorIndexOfDateTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "datetime_to");
+                    final int _cursorIndexOfTablesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "tables_count");
+                    final int _cursorIndexOfIsSingleTable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_single_table");
+                    final int _cursorIndexOfGuestsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guests_count");
+                    final int _cursorIndexOfChildGuestsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "child_guests_count");
+                    final int _cursorIndexOfIsPreOrderExists = CursorUtil.getColumnIndexOrThrow(_cursor, "is_pre_order_exists");
+                    final int _cursorIndexOfIsSmokingPlaceNeeds = CursorUtil.getColumnIndexOrThrow(_cursor, "is_smoking_place_needs");
+                    final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+                    final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "index_in_response");
+                    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_name");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_address");
+                    final int _cursorIndexOfThumbLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_thumb_logo_url");
+                    final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_city_id");
+                    final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_city_name");
+                    final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_city_timezone");
                     final Booking _result;
                     // When no row matches, the method returns null instead of throwing.
                     if (_cursor.moveToFirst()) {
@@ -631,7 +630,7 @@ public final class BookingDaoImpl implements RegionDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.e();
+                    _statement.release();
                 }
             }
         }, frame);
@@ -651,27 +650,27 @@ public final class BookingDaoImpl implements RegionDao {
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Booking>>() {
             @Override
             public List<Booking> call() throws Exception {
-                final Cursor _cursor = DbCursors.queryCursor(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-                    final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "status");
-                    final int _cursorIndexOfDateTimeFrom = CursorColumns.columnIndex(_cursor, "datetime_from");
-                    final int _cursorIndexOfDateTimeTo = CursorColumns.columnIndex(_cursor, "datetime_to");
-                    final int _cursorIndexOfTablesCount = CursorColumns.columnIndex(_cursor, "tables_count");
-                    final int _cursorIndexOfIsSingleTable = CursorColumns.columnIndex(_cursor, "is_single_table");
-                    final int _cursorIndexOfGuestsCount = CursorColumns.columnIndex(_cursor, "guests_count");
-                    final int _cursorIndexOfChildGuestsCount = CursorColumns.columnIndex(_cursor, "child_guests_count");
-                    final int _cursorIndexOfIsPreOrderExists = CursorColumns.columnIndex(_cursor, "is_pre_order_exists");
-                    final int _cursorIndexOfIsSmokingPlaceNeeds = CursorColumns.columnIndex(_cursor, "is_smoking_place_needs");
-                    final int _cursorIndexOfComment = CursorColumns.columnIndex(_cursor, "comment");
-                    final int _cursorIndexOfPosition = CursorColumns.columnIndex(_cursor, "index_in_response");
-                    final int _cursorIndexOfId_1 = CursorColumns.columnIndex(_cursor, "shop_id");
-                    final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "shop_name");
-                    final int _cursorIndexOfAddress = CursorColumns.columnIndex(_cursor, "shop_address");
-                    final int _cursorIndexOfThumbLogoUrl = CursorColumns.columnIndex(_cursor, "shop_thumb_logo_url");
-                    final int _cursorIndexOfId_2 = CursorColumns.columnIndex(_cursor, "shop_city_id");
-                    final int _cursorIndexOfName_1 = CursorColumns.columnIndex(_cursor, "shop_city_name");
-                    final int _cursorIndexOfTimezone = CursorColumns.columnIndex(_cursor, "shop_city_timezone");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfDateTimeFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "datetime_from");
+                    final int _cursorIndexOfDateTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "datetime_to");
+                    final int _cursorIndexOfTablesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "tables_count");
+                    final int _cursorIndexOfIsSingleTable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_single_table");
+                    final int _cursorIndexOfGuestsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guests_count");
+                    final int _cursorIndexOfChildGuestsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "child_guests_count");
+                    final int _cursorIndexOfIsPreOrderExists = CursorUtil.getColumnIndexOrThrow(_cursor, "is_pre_order_exists");
+                    final int _cursorIndexOfIsSmokingPlaceNeeds = CursorUtil.getColumnIndexOrThrow(_cursor, "is_smoking_place_needs");
+                    final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+                    final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "index_in_response");
+                    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_name");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_address");
+                    final int _cursorIndexOfThumbLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_thumb_logo_url");
+                    final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_city_id");
+                    final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_city_name");
+                    final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_city_timezone");
                     // The list is presized to the row count. An empty table yields an empty list,
                     // not null.
                     final List<Booking> _result = new ArrayList<Booking>(_cursor.getCount());
@@ -822,7 +821,7 @@ public final class BookingDaoImpl implements RegionDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.e();
+                    _statement.release();
                 }
             }
         }, frame);
@@ -842,25 +841,25 @@ public final class BookingDaoImpl implements RegionDao {
         return new LimitOffsetPagingSource<Booking>(_statement, database, "bookings") {
             @Override
             public List<Booking> convertRows(Cursor cursor) {
-                final int _cursorIndexOfId = CursorColumns.columnIndex(cursor, "id");
-                final int _cursorIndexOfStatus = CursorColumns.columnIndex(cursor, "status");
-                final int _cursorIndexOfDateTimeFrom = CursorColumns.columnIndex(cursor, "datetime_from");
-                final int _cursorIndexOfDateTimeTo = CursorColumns.columnIndex(cursor, "datetime_to");
-                final int _cursorIndexOfTablesCount = CursorColumns.columnIndex(cursor, "tables_count");
-                final int _cursorIndexOfIsSingleTable = CursorColumns.columnIndex(cursor, "is_single_table");
-                final int _cursorIndexOfGuestsCount = CursorColumns.columnIndex(cursor, "guests_count");
-                final int _cursorIndexOfChildGuestsCount = CursorColumns.columnIndex(cursor, "child_guests_count");
-                final int _cursorIndexOfIsPreOrderExists = CursorColumns.columnIndex(cursor, "is_pre_order_exists");
-                final int _cursorIndexOfIsSmokingPlaceNeeds = CursorColumns.columnIndex(cursor, "is_smoking_place_needs");
-                final int _cursorIndexOfComment = CursorColumns.columnIndex(cursor, "comment");
-                final int _cursorIndexOfPosition = CursorColumns.columnIndex(cursor, "index_in_response");
-                final int _cursorIndexOfId_1 = CursorColumns.columnIndex(cursor, "shop_id");
-                final int _cursorIndexOfName = CursorColumns.columnIndex(cursor, "shop_name");
-                final int _cursorIndexOfAddress = CursorColumns.columnIndex(cursor, "shop_address");
-                final int _cursorIndexOfThumbLogoUrl = CursorColumns.columnIndex(cursor, "shop_thumb_logo_url");
-                final int _cursorIndexOfId_2 = CursorColumns.columnIndex(cursor, "shop_city_id");
-                final int _cursorIndexOfName_1 = CursorColumns.columnIndex(cursor, "shop_city_name");
-                final int _cursorIndexOfTimezone = CursorColumns.columnIndex(cursor, "shop_city_timezone");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                final int _cursorIndexOfDateTimeFrom = CursorUtil.getColumnIndexOrThrow(cursor, "datetime_from");
+                final int _cursorIndexOfDateTimeTo = CursorUtil.getColumnIndexOrThrow(cursor, "datetime_to");
+                final int _cursorIndexOfTablesCount = CursorUtil.getColumnIndexOrThrow(cursor, "tables_count");
+                final int _cursorIndexOfIsSingleTable = CursorUtil.getColumnIndexOrThrow(cursor, "is_single_table");
+                final int _cursorIndexOfGuestsCount = CursorUtil.getColumnIndexOrThrow(cursor, "guests_count");
+                final int _cursorIndexOfChildGuestsCount = CursorUtil.getColumnIndexOrThrow(cursor, "child_guests_count");
+                final int _cursorIndexOfIsPreOrderExists = CursorUtil.getColumnIndexOrThrow(cursor, "is_pre_order_exists");
+                final int _cursorIndexOfIsSmokingPlaceNeeds = CursorUtil.getColumnIndexOrThrow(cursor, "is_smoking_place_needs");
+                final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
+                final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(cursor, "index_in_response");
+                final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(cursor, "shop_id");
+                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "shop_name");
+                final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(cursor, "shop_address");
+                final int _cursorIndexOfThumbLogoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "shop_thumb_logo_url");
+                final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(cursor, "shop_city_id");
+                final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(cursor, "shop_city_name");
+                final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(cursor, "shop_city_timezone");
                 // Receives one page's cursor. An empty page yields an empty list.
                 final List<Booking> _result = new ArrayList<Booking>(cursor.getCount());
                 while (cursor.moveToNext()) {
@@ -1025,27 +1024,27 @@ public final class BookingDaoImpl implements RegionDao {
         return CoroutinesRoom.createFlow(database, false, new String[]{"bookings"}, new Callable<Booking>() {
             @Override
             public Booking call() throws Exception {
-                final Cursor _cursor = DbCursors.queryCursor(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-                    final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "status");
-                    final int _cursorIndexOfDateTimeFrom = CursorColumns.columnIndex(_cursor, "datetime_from");
-                    final int _cursorIndexOfDateTimeTo = CursorColumns.columnIndex(_cursor, "datetime_to");
-                    final int _cursorIndexOfTablesCount = CursorColumns.columnIndex(_cursor, "tables_count");
-                    final int _cursorIndexOfIsSingleTable = CursorColumns.columnIndex(_cursor, "is_single_table");
-                    final int _cursorIndexOfGuestsCount = CursorColumns.columnIndex(_cursor, "guests_count");
-                    final int _cursorIndexOfChildGuestsCount = CursorColumns.columnIndex(_cursor, "child_guests_count");
-                    final int _cursorIndexOfIsPreOrderExists = CursorColumns.columnIndex(_cursor, "is_pre_order_exists");
-                    final int _cursorIndexOfIsSmokingPlaceNeeds = CursorColumns.columnIndex(_cursor, "is_smoking_place_needs");
-                    final int _cursorIndexOfComment = CursorColumns.columnIndex(_cursor, "comment");
-                    final int _cursorIndexOfPosition = CursorColumns.columnIndex(_cursor, "index_in_response");
-                    final int _cursorIndexOfId_1 = CursorColumns.columnIndex(_cursor, "shop_id");
-                    final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "shop_name");
-                    final int _cursorIndexOfAddress = CursorColumns.columnIndex(_cursor, "shop_address");
-                    final int _cursorIndexOfThumbLogoUrl = CursorColumns.columnIndex(_cursor, "shop_thumb_logo_url");
-                    final int _cursorIndexOfId_2 = CursorColumns.columnIndex(_cursor, "shop_city_id");
-                    final int _cursorIndexOfName_1 = CursorColumns.columnIndex(_cursor, "shop_city_name");
-                    final int _cursorIndexOfTimezone = CursorColumns.columnIndex(_cursor, "shop_city_timezone");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfDateTimeFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "datetime_from");
+                    final int _cursorIndexOfDateTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "datetime_to");
+                    final int _cursorIndexOfTablesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "tables_count");
+                    final int _cursorIndexOfIsSingleTable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_single_table");
+                    final int _cursorIndexOfGuestsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guests_count");
+                    final int _cursorIndexOfChildGuestsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "child_guests_count");
+                    final int _cursorIndexOfIsPreOrderExists = CursorUtil.getColumnIndexOrThrow(_cursor, "is_pre_order_exists");
+                    final int _cursorIndexOfIsSmokingPlaceNeeds = CursorUtil.getColumnIndexOrThrow(_cursor, "is_smoking_place_needs");
+                    final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+                    final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "index_in_response");
+                    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_name");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_address");
+                    final int _cursorIndexOfThumbLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_thumb_logo_url");
+                    final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_city_id");
+                    final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_city_name");
+                    final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_city_timezone");
                     final Booking _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpId;
@@ -1204,7 +1203,7 @@ public final class BookingDaoImpl implements RegionDao {
             // each run needs the same bound id.
             @Override
             public void finalize() {
-                _statement.e();
+                _statement.release();
             }
         });
     }

@@ -5,8 +5,8 @@ import android.os.CancellationSignal;
 
 import androidx.paging.PagingSource;
 import androidx.room.RoomDatabase;
-import androidx.room.a0_2;
-import androidx.room.d0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import app.shop.model.City;
 
@@ -17,6 +17,12 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements CityDao over the `cities` table (id, name, is_native). is_native is stored as 0 or 1,
@@ -24,61 +30,61 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class CityDaoImpl implements CityDao {
     public final RoomDatabase database;
-    public final androidx.room.f_2 insertAdapter;
-    public final androidx.room.f_2 updateAdapter;
-    public final d0_2 setNativeStatement;
+    public final EntityInsertionAdapter insertAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
+    public final SharedSQLiteStatement setNativeStatement;
 
     public CityDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new androidx.room.f_2(database) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // REPLACE overwrites a row that has the same id, including its is_native flag.
                 // Other rows are untouched, so inserting a native city can leave two rows flagged.
                 return "INSERT OR REPLACE INTO `cities` (`id`,`name`,`is_native`) VALUES (?,?,?)";
             }
 
             @Override
-            public void e(final e1.f_2 statement, final Object value) {
+            public void bind(final SupportSQLiteStatement statement, final Object value) {
                 final City entity = (City) value;
-                statement.h0(1, entity.cityId);
+                statement.bindLong(1, entity.cityId);
                 // A null name takes its own branch rather than becoming an empty string, so it
                 // reads back as null.
                 if (entity.cityName == null) {
-                    statement.L(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.C(2, entity.cityName);
+                    statement.bindString(2, entity.cityName);
                 }
-                statement.h0(3, entity.isNative ? 1L : 0L);
+                statement.bindLong(3, entity.isNative ? 1L : 0L);
             }
 
         };
-        this.updateAdapter = new androidx.room.f_2(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The row is matched on the same id it writes, so an update never moves a city to
                 // another id. An id with no row updates nothing.
                 return "UPDATE OR ABORT `cities` SET `id` = ?,`name` = ?,`is_native` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void e(final e1.f_2 statement, final Object value) {
+            public void bind(final SupportSQLiteStatement statement, final Object value) {
                 final City entity = (City) value;
-                statement.h0(1, entity.cityId);
+                statement.bindLong(1, entity.cityId);
                 if (entity.cityName == null) {
-                    statement.L(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.C(2, entity.cityName);
+                    statement.bindString(2, entity.cityName);
                 }
-                statement.h0(3, entity.isNative ? 1L : 0L);
+                statement.bindLong(3, entity.isNative ? 1L : 0L);
                 // Position 4 is the WHERE id and must carry the same value as position 1.
-                statement.h0(4, entity.cityId);
+                statement.bindLong(4, entity.cityId);
             }
 
         };
-        this.setNativeStatement = new d0_2(database) {
+        this.setNativeStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The subselect evaluates per row, giving 1 where id matches and 0 elsewhere. With
                 // rows 3, 5 and 7 and argument 5, the flags become 0, 1 and 0. An id with no row
                 // clears every flag.
@@ -89,21 +95,21 @@ public final class CityDaoImpl implements CityDao {
 
     @Override
     public Object insert(final City city, final Continuation<? super Unit> continuation) {
-        return androidx.room.c_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                CityDaoImpl.this.database.a();
-                CityDaoImpl.this.database.j();
+                CityDaoImpl.this.database.assertNotSuspendingTransaction();
+                CityDaoImpl.this.database.beginTransaction();
                 // The finally step runs even when the write throws, so the call placed before the
                 // try is always matched.
                 try {
-                    CityDaoImpl.this.insertAdapter.g(city);
+                    CityDaoImpl.this.insertAdapter.insert(city);
                     // Reached only after the write succeeds. An exception skips it and goes
                     // straight to finally.
-                    CityDaoImpl.this.database.o();
+                    CityDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    CityDaoImpl.this.database.k();
+                    CityDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -111,18 +117,18 @@ public final class CityDaoImpl implements CityDao {
 
     @Override
     public Object update(final City city, final Continuation<? super Unit> continuation) {
-        return androidx.room.c_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                CityDaoImpl.this.database.a();
-                CityDaoImpl.this.database.j();
+                CityDaoImpl.this.database.assertNotSuspendingTransaction();
+                CityDaoImpl.this.database.beginTransaction();
                 // The finally step pairs with the call above, even when the update throws.
                 try {
-                    CityDaoImpl.this.updateAdapter.f(city);
-                    CityDaoImpl.this.database.o();
+                    CityDaoImpl.this.updateAdapter.handle(city);
+                    CityDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    CityDaoImpl.this.database.k();
+                    CityDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -131,17 +137,17 @@ public final class CityDaoImpl implements CityDao {
     @Override
     public Object getById(final int cityId, final Continuation<? super City> continuation) {
         // Returns null when no row has this id.
-        final a0_2 statement = a0_2.c("SELECT * FROM cities WHERE id = ? LIMIT 1", 1);
-        statement.h0(1, cityId);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM cities WHERE id = ? LIMIT 1", 1);
+        statement.bindLong(1, cityId);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return androidx.room.c_2.b(this.database, false, cancellationSignal, new Callable<City>() {
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<City>() {
             @Override
             public City call() {
-                Cursor cursor = d1.b_2.b(CityDaoImpl.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(CityDaoImpl.this.database, statement, false, null);
                 try {
-                    int idColumn = d1.a_2.b(cursor, "id");
-                    int nameColumn = d1.a_2.b(cursor, "name");
-                    int isNativeColumn = d1.a_2.b(cursor, "is_native");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int isNativeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_native");
                     City city;
                     // An empty result gives a null City, not an exception.
                     if (cursor.moveToFirst()) {
@@ -158,7 +164,7 @@ public final class CityDaoImpl implements CityDao {
                 } finally {
                     // The cursor is closed on both the success and the failure path.
                     cursor.close();
-                    statement.e();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -168,14 +174,14 @@ public final class CityDaoImpl implements CityDao {
     public Object exists(final int cityId, final Continuation<? super Boolean> continuation) {
         // SELECT EXISTS always yields one row holding 0 or 1. The null result is therefore only a
         // fallback.
-        final a0_2 statement = a0_2.c("SELECT EXISTS(SELECT * FROM cities WHERE id = ?)", 1);
-        statement.h0(1, cityId);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM cities WHERE id = ?)", 1);
+        statement.bindLong(1, cityId);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return androidx.room.c_2.b(this.database, false, cancellationSignal, new Callable<Boolean>() {
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 Boolean valueBoolean = null;
-                Cursor valueCursor = d1.b_2.b(database, statement, false, null);
+                Cursor valueCursor = DBUtil.query(database, statement, false, null);
                 try {
                     if (valueCursor.moveToFirst()) {
                         Integer valueInteger = valueCursor.isNull(0) ? null : valueCursor.getInt(0);
@@ -186,7 +192,7 @@ public final class CityDaoImpl implements CityDao {
                     return valueBoolean;
                 } finally {
                     valueCursor.close();
-                    statement.e();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -195,16 +201,16 @@ public final class CityDaoImpl implements CityDao {
     @Override
     public Object getAll(final Continuation<? super List<City>> continuation) {
         // Ascending order on name puts cities with a null name first in SQLite.
-        final a0_2 statement = a0_2.c("SELECT * FROM cities ORDER BY name", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM cities ORDER BY name", 0);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return androidx.room.c_2.b(this.database, false, cancellationSignal, new Callable<List<City>>() {
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<City>>() {
             @Override
             public List<City> call() {
-                Cursor cursor = d1.b_2.b(CityDaoImpl.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(CityDaoImpl.this.database, statement, false, null);
                 try {
-                    final int idColumn = d1.a_2.b(cursor, "id");
-                    final int nameColumn = d1.a_2.b(cursor, "name");
-                    final int isNativeColumn = d1.a_2.b(cursor, "is_native");
+                    final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int isNativeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_native");
                     // The list is sized to the row count. An empty table gives an empty list,
                     // never null.
                     final ArrayList<City> items = new ArrayList<City>(cursor.getCount());
@@ -219,7 +225,7 @@ public final class CityDaoImpl implements CityDao {
                     return items;
                 } finally {
                     cursor.close();
-                    statement.e();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -228,13 +234,13 @@ public final class CityDaoImpl implements CityDao {
     @Override
     public Object hasNativeCity(final Continuation<? super Boolean> continuation) {
         // Answers true for one or for several flagged rows alike.
-        final a0_2 statement = a0_2.c("SELECT EXISTS(SELECT * FROM cities WHERE is_native = 1)", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM cities WHERE is_native = 1)", 0);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return androidx.room.c_2.b(this.database, false, cancellationSignal, new Callable<Boolean>() {
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 Boolean valueBoolean = null;
-                Cursor valueCursor = d1.b_2.b(database, statement, false, null);
+                Cursor valueCursor = DBUtil.query(database, statement, false, null);
                 try {
                     if (valueCursor.moveToFirst()) {
                         Integer valueInteger = valueCursor.isNull(0) ? null : valueCursor.getInt(0);
@@ -245,7 +251,7 @@ public final class CityDaoImpl implements CityDao {
                     return valueBoolean;
                 } finally {
                     valueCursor.close();
-                    statement.e();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -254,14 +260,14 @@ public final class CityDaoImpl implements CityDao {
     @Override
     public Object isNativeById(final int cityId, final Continuation<? super Boolean> continuation) {
         // False both when the id has no row and when its row is not flagged.
-        final a0_2 statement = a0_2.c("SELECT EXISTS(SELECT * FROM cities WHERE id = ? AND is_native = 1)", 1);
-        statement.h0(1, cityId);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM cities WHERE id = ? AND is_native = 1)", 1);
+        statement.bindLong(1, cityId);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return androidx.room.c_2.b(this.database, false, cancellationSignal, new Callable<Boolean>() {
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 Boolean valueBoolean = null;
-                Cursor valueCursor = d1.b_2.b(database, statement, false, null);
+                Cursor valueCursor = DBUtil.query(database, statement, false, null);
                 try {
                     if (valueCursor.moveToFirst()) {
                         Integer valueInteger = valueCursor.isNull(0) ? null : valueCursor.getInt(0);
@@ -272,7 +278,7 @@ public final class CityDaoImpl implements CityDao {
                     return valueBoolean;
                 } finally {
                     valueCursor.close();
-                    statement.e();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -281,16 +287,16 @@ public final class CityDaoImpl implements CityDao {
     @Override
     public Object getNativeCity(final Continuation<? super City> continuation) {
         // There is no ORDER BY, so if several rows are flagged, which one comes back is not fixed.
-        final a0_2 statement = a0_2.c("SELECT * FROM cities WHERE is_native = 1 LIMIT 1", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM cities WHERE is_native = 1 LIMIT 1", 0);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return androidx.room.c_2.b(this.database, false, cancellationSignal, new Callable<City>() {
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<City>() {
             @Override
             public City call() {
-                Cursor cursor = d1.b_2.b(CityDaoImpl.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(CityDaoImpl.this.database, statement, false, null);
                 try {
-                    int idColumn = d1.a_2.b(cursor, "id");
-                    int nameColumn = d1.a_2.b(cursor, "name");
-                    int isNativeColumn = d1.a_2.b(cursor, "is_native");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int isNativeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_native");
                     City city;
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idColumn);
@@ -305,7 +311,7 @@ public final class CityDaoImpl implements CityDao {
                     return city;
                 } finally {
                     cursor.close();
-                    statement.e();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -313,17 +319,17 @@ public final class CityDaoImpl implements CityDao {
 
     @Override
     public Flow<City> observeNativeCity() {
-        final a0_2 statement = a0_2.c("SELECT * FROM cities WHERE is_native = 1 LIMIT 1", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM cities WHERE is_native = 1 LIMIT 1", 0);
         // Each emission reruns the query against `cities` and can be null when no city is flagged
         // native.
-        return androidx.room.c_2.a(this.database, false, new String[] { "cities" }, new Callable<City>() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[] { "cities" }, new Callable<City>() {
             @Override
             public City call() {
-                Cursor cursor = d1.b_2.b(CityDaoImpl.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(CityDaoImpl.this.database, statement, false, null);
                 try {
-                    int idColumn = d1.a_2.b(cursor, "id");
-                    int nameColumn = d1.a_2.b(cursor, "name");
-                    int isNativeColumn = d1.a_2.b(cursor, "is_native");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int isNativeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_native");
                     City city;
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idColumn);
@@ -344,21 +350,21 @@ public final class CityDaoImpl implements CityDao {
             // The query is reused on every emission, so it is released only when the callable is collected.
             @Override
             public void finalize() {
-                statement.e();
+                statement.release();
             }
         });
     }
 
     @Override
     public PagingSource<Integer, City> pagingAll() {
-        final a0_2 statement = a0_2.c("SELECT * FROM cities ORDER BY name", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM cities ORDER BY name", 0);
         // Rows are paged in the same name order as getAll, so both lists agree.
-        return new androidx.room.paging.a_2<City>(statement, this.database, "cities") {
+        return new androidx.room.paging.LimitOffsetPagingSource<City>(statement, this.database, "cities") {
             @Override
-            public List<City> f(final Cursor cursor) {
-                final int idColumn = d1.a_2.b(cursor, "id");
-                final int nameColumn = d1.a_2.b(cursor, "name");
-                final int isNativeColumn = d1.a_2.b(cursor, "is_native");
+            public List<City> convertRows(final Cursor cursor) {
+                final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                final int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                final int isNativeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_native");
                 final ArrayList<City> items = new ArrayList<City>(cursor.getCount());
                 // Maps only the rows in this page's cursor. Ordering comes from the query's ORDER
                 // BY.
@@ -377,28 +383,26 @@ public final class CityDaoImpl implements CityDao {
 
     @Override
     public Object setNative(final int cityId, final Continuation<? super Unit> continuation) {
-        return androidx.room.c_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The statement object is shared across calls, so position 1 is bound fresh with
                 // this call's id before it runs.
-                final e1.f_2 acquire = setNativeStatement.a();
-                acquire.h0(1, cityId);
-                database.a();
-                database.j();
+                final SupportSQLiteStatement acquire = setNativeStatement.acquire();
+                acquire.bindLong(1, cityId);
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 // The finally step runs on both paths, so the shared statement is handed back even
                 // when the update throws.
                 try {
-                    acquire.G();
-                    database.o();
+                    acquire.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                     // hand the shared statement back for reuse
-                    final d0_2 statementHolder = setNativeStatement;
-                    if (acquire == statementHolder.c) {
-                        statementHolder.a_5.set(false);
-                    }
+                    final SharedSQLiteStatement statementHolder = setNativeStatement;
+                    statementHolder.release(acquire);
                 }
             }
         }, continuation);

@@ -4,11 +4,11 @@ import androidx.paging.PagingSource;
 
 import java.util.List;
 
-import event.EventBatch;
-import event.EventDigest;
-import event.EventFilter;
-import event.EventPatch;
-import event.EventSummary;
+import entities.EventBatch;
+import entities.EventDigest;
+import entities.EventFilter;
+import entities.EventPatch;
+import entities.EventSummary;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;

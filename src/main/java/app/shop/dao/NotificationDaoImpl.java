@@ -2,7 +2,7 @@ package app.shop.dao;
 
 import androidx.appcompat.widget.n0_2;
 import androidx.room.RoomDatabase;
-import androidx.room.d0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -14,6 +14,9 @@ import notification.NotificationEntity;
 import push.PushPayload;
 import ui.CertificateChainCleanerImpl;
 import ua.com.wl.dlp.data.db.entities.embedded.history.notifications.PushType;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes single notifications into the 22-column `notifications` table. Bind positions 1 to 22
@@ -23,108 +26,108 @@ public final class NotificationDaoImpl implements NotificationDao {
     public final AppHelpers stringListConverter = new AppHelpers();
     public final CertificateChainCleanerImpl pushTypeConverter = new CertificateChainCleanerImpl();
     public final RoomDatabase database;
-    public final d0_2 deleteAllStatement;
-    public final androidx.room.f_2 insertionAdapter;
+    public final SharedSQLiteStatement deleteAllStatement;
+    public final EntityInsertionAdapter insertionAdapter;
 
     public NotificationDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new androidx.room.f_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // REPLACE means a notification arriving again with the same id overwrites the
                 // stored row, including is_read and read_at.
                 return "INSERT OR REPLACE INTO `notifications` (`id`,`type`,`object_id`,`object_content_type_id`,`title`,`title_loc_key`,`title_loc_args`,`body`,`body_loc_key`,`body_loc_args`,`sound`,`image_url`,`click_action`,`is_read`,`created_at`,`read_at`,`index_in_response`,`data_type`,`data_badge`,`data_sound`,`data_click_action`,`data_target_object_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(final e1.f_2 statement, final Object value) {
+            public void bind(final SupportSQLiteStatement statement, final Object value) {
                 final NotificationEntity entity = (NotificationEntity) value;
-                statement.h0(1, entity.id);
+                statement.bindLong(1, entity.id);
                 if (entity.type == null) {
-                    statement.L(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.C(2, entity.type);
+                    statement.bindString(2, entity.type);
                 }
                 if (entity.objectId == null) {
-                    statement.L(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h0(3, entity.objectId);
+                    statement.bindLong(3, entity.objectId);
                 }
                 if (entity.objectContentTypeId == null) {
-                    statement.L(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h0(4, entity.objectContentTypeId);
+                    statement.bindLong(4, entity.objectContentTypeId);
                 }
                 if (entity.title == null) {
-                    statement.L(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.C(5, entity.title);
+                    statement.bindString(5, entity.title);
                 }
                 if (entity.titleLocKey == null) {
-                    statement.L(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.C(6, entity.titleLocKey);
+                    statement.bindString(6, entity.titleLocKey);
                 }
                 // List fields are converted to one string column by stringListConverter. A null
                 // result takes the null branch like any other absent field.
                 final String titleLocArgs = stringListConverter.joinToString(entity.titleLocArgs);
                 if (titleLocArgs == null) {
-                    statement.L(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.C(7, titleLocArgs);
+                    statement.bindString(7, titleLocArgs);
                 }
                 if (entity.body == null) {
-                    statement.L(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.C(8, entity.body);
+                    statement.bindString(8, entity.body);
                 }
                 if (entity.bodyLocKey == null) {
-                    statement.L(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.C(9, entity.bodyLocKey);
+                    statement.bindString(9, entity.bodyLocKey);
                 }
                 final String bodyLocArgs = stringListConverter.joinToString(entity.bodyLocArgs);
                 if (bodyLocArgs == null) {
-                    statement.L(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.C(10, bodyLocArgs);
+                    statement.bindString(10, bodyLocArgs);
                 }
                 if (entity.sound == null) {
-                    statement.L(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.C(11, entity.sound);
+                    statement.bindString(11, entity.sound);
                 }
                 if (entity.imageUrl == null) {
-                    statement.L(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.C(12, entity.imageUrl);
+                    statement.bindString(12, entity.imageUrl);
                 }
                 if (entity.clickAction == null) {
-                    statement.L(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.C(13, entity.clickAction);
+                    statement.bindString(13, entity.clickAction);
                 }
                 // isRead has three states. True gives 1, false gives 0, and null stays distinct
                 // from unread by taking the null branch.
                 final Integer nullable = (entity.isRead == null) ? null : (entity.isRead ? 1 : 0);
                 if (nullable == null) {
-                    statement.L(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.h0(14, nullable);
+                    statement.bindLong(14, nullable);
                 }
                 if (entity.createdAt == null) {
-                    statement.L(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.C(15, entity.createdAt);
+                    statement.bindString(15, entity.createdAt);
                 }
                 if (entity.readAt == null) {
-                    statement.L(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.C(16, entity.readAt);
+                    statement.bindString(16, entity.readAt);
                 }
                 // indexInResponse has no null branch, so position 17 always receives the entity's
                 // value.
-                statement.h0(17, entity.indexInResponse);
+                statement.bindLong(17, entity.indexInResponse);
                 // The payload's fields are flattened into columns 18 to 22. Without a payload, all
                 // five take the else branch, so a replaced row keeps none of the old payload
                 // values.
@@ -136,40 +139,40 @@ public final class NotificationDaoImpl implements NotificationDao {
                     // therefore changes what this column holds for new rows.
                     final String typeName = (type == null) ? null : type.name();
                     if (typeName == null) {
-                        statement.L(18);
+                        statement.bindNull(18);
                     } else {
-                        statement.C(18, typeName);
+                        statement.bindString(18, typeName);
                     }
                     if (pushPayload.badge == null) {
-                        statement.L(19);
+                        statement.bindNull(19);
                     } else {
-                        statement.C(19, pushPayload.badge);
+                        statement.bindString(19, pushPayload.badge);
                     }
                     if (pushPayload.sound == null) {
-                        statement.L(20);
+                        statement.bindNull(20);
                     } else {
-                        statement.C(20, pushPayload.sound);
+                        statement.bindString(20, pushPayload.sound);
                     }
                     if (pushPayload.clickAction == null) {
-                        statement.L(21);
+                        statement.bindNull(21);
                     } else {
-                        statement.C(21, pushPayload.clickAction);
+                        statement.bindString(21, pushPayload.clickAction);
                     }
                     if (pushPayload.targetObjectId == null) {
-                        statement.L(22);
+                        statement.bindNull(22);
                     } else {
-                        statement.h0(22, pushPayload.targetObjectId);
+                        statement.bindLong(22, pushPayload.targetObjectId);
                     }
                 } else {
                     n0_2.g(statement, 18, 19, 20, 21);
-                    statement.L(22);
+                    statement.bindNull(22);
                 }
             }
 
         };
-        this.deleteAllStatement = new d0_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The condition matches every row, so all notifications are removed.
                 return "DELETE FROM notifications WHERE 1 = 1";
             }
@@ -178,17 +181,17 @@ public final class NotificationDaoImpl implements NotificationDao {
 
     @Override
     public Object insert(final NotificationEntity notification, final Continuation<? super Unit> continuation) {
-        return androidx.room.c_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                NotificationDaoImpl.this.database.a();
-                NotificationDaoImpl.this.database.j();
+                NotificationDaoImpl.this.database.assertNotSuspendingTransaction();
+                NotificationDaoImpl.this.database.beginTransaction();
                 try {
-                    NotificationDaoImpl.this.insertionAdapter.g(notification);
-                    NotificationDaoImpl.this.database.o();
+                    NotificationDaoImpl.this.insertionAdapter.insert(notification);
+                    NotificationDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    NotificationDaoImpl.this.database.k();
+                    NotificationDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -196,31 +199,29 @@ public final class NotificationDaoImpl implements NotificationDao {
 
     @Override
     public Object deleteAll(final Continuation<? super Unit> continuation) {
-        return androidx.room.c_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The shared statement is acquired once per call, before the write starts.
-                final e1.f_2 acquire = NotificationDaoImpl.this.deleteAllStatement.a();
-                NotificationDaoImpl.this.database.a();
-                NotificationDaoImpl.this.database.j();
+                final SupportSQLiteStatement acquire = NotificationDaoImpl.this.deleteAllStatement.acquire();
+                NotificationDaoImpl.this.database.assertNotSuspendingTransaction();
+                NotificationDaoImpl.this.database.beginTransaction();
                 Unit result;
                 try {
-                    acquire.G();
-                    NotificationDaoImpl.this.database.o();
+                    acquire.executeUpdateDelete();
+                    NotificationDaoImpl.this.database.setTransactionSuccessful();
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    NotificationDaoImpl.this.database.k();
-                    NotificationDaoImpl.this.deleteAllStatement.d(acquire);
+                    NotificationDaoImpl.this.database.endTransaction();
+                    NotificationDaoImpl.this.deleteAllStatement.release(acquire);
                     throw e;
                 }
                 // On success, the same closing call as in the failure path is made before the
                 // statement is handed back.
-                NotificationDaoImpl.this.database.k();
+                NotificationDaoImpl.this.database.endTransaction();
                 // hand the shared statement back for reuse
-                final d0_2 statementHolder = NotificationDaoImpl.this.deleteAllStatement;
-                if (acquire == statementHolder.c) {
-                    statementHolder.a_5.set(false);
-                }
+                final SharedSQLiteStatement statementHolder = NotificationDaoImpl.this.deleteAllStatement;
+                statementHolder.release(acquire);
                 return result;
             }
         }, continuation);

@@ -1,8 +1,8 @@
 package app.ui.base;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Common base type for fragments; declares nothing of its own.
  */
-public class FragmentBase extends k_2{}
+public class FragmentBase extends DialogFragment{}

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.n;
 
 import app.ui.fragment.BaseFragment;
@@ -29,7 +29,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
         super.P(inflater, group, bundle);
         // The binding is inflated once and reused when the view is created again.
         if (this.binding == null) {
-            this.binding = h_2.d(inflater, this.getLayoutId(), group, false);
+            this.binding = DataBindingUtil.inflate(inflater, this.getLayoutId(), group, false);
         } else {
             // Nothing here resets this flag, so it stays true from the first reuse on.
             this.reusingBinding = true;

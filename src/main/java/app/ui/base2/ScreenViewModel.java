@@ -1,12 +1,12 @@
 package app.ui.base2;
 
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Callbacks forwarded by BaseBindingFragment, which also adds each implementation as a lifecycle
  * observer.
  */
-public interface ScreenViewModel extends h_2 {
+public interface ScreenViewModel extends LifecycleObserver {
     void onViewCreated();
 
     void onStop();

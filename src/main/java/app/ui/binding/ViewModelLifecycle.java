@@ -1,11 +1,11 @@
 package app.ui.binding;
 
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Extending h_2 is what lets the fragments pass a view model to Lifecycle.addObserver.
  */
-public interface ViewModelLifecycle extends h_2 {
+public interface ViewModelLifecycle extends LifecycleObserver {
     void onStart();
     void onStop();
     void onResume();

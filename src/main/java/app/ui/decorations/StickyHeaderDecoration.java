@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
-import functional.IntPredicate;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
 /**
@@ -23,16 +23,16 @@ import kotlin.Pair;
  * @param stickyPredicate says whether an item is sticky
  */
 public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
-    public final IntPredicate<Integer, Boolean> stickyPredicate;
+    public final Function1<Integer, Boolean> stickyPredicate;
     public final int stickyOffset;
     public final boolean isOverlay;
     // position and holder of the cached header
     public Pair<Integer, ? extends RecyclerView.ViewHolder> stickyPair;
 
-    public StickyHeaderDecoration(RecyclerView rv, float stickyOffset, boolean isOverlay, IntPredicate<? super Integer, Boolean> stickyPredicate) {
+    public StickyHeaderDecoration(RecyclerView rv, float stickyOffset, boolean isOverlay, Function1<? super Integer, Boolean> stickyPredicate) {
         super();
         this.isOverlay = isOverlay;
-        this.stickyPredicate = (IntPredicate<Integer, Boolean>) stickyPredicate;
+        this.stickyPredicate = (Function1<Integer, Boolean>) stickyPredicate;
         this.stickyOffset = (int) stickyOffset;
 
         // the cached header is dropped on every layout and data change

@@ -15,12 +15,12 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import channels.notificationChannel
 import com.afollestad.materialdialogs.utils.a_2
-import config.ProtoModule
+import proto.ProtoModule
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import injection.AppComponent
 import app.injection.AppComponentImpl
-import injector.HasInjector
+import dagger.android.HasAndroidInjector
 import io.uployal.chilltime.R
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -28,19 +28,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import lifecycle.AppLifecycleCallbacks
-import notification.ChannelModule
+import app.util.AppHelpers
 import paging.PagingParams
-import setup.LibraryInitializer
+import net.danlew.android.joda.JodaTimeAndroid as LibraryInitializer
 import support.SupportModule
 import ua.com.wl.data.system.NetworkHelper
 import ua.com.wl.data.workers.RefreshTokenWorker
 import ua.com.wl.dlp.domain.interactors.events.AuthEvents
 import ua.com.wl.presentation.screens.auth.AuthActivity
 import ua.com.wl.utils.CoroutineDispatchers
-import ua.makovskyi.notificator.data.l_2
+import ua.makovskyi.notificator.data.CapturePolicy
+import ua.makovskyi.notificator.data.Informativeness
+import ua.makovskyi.notificator.data.Light
 
 @Suppress("DEPRECATION")
-class App : MultiDexApplication(), HasInjector, Configuration.Provider {
+class App : MultiDexApplication(), HasAndroidInjector, Configuration.Provider {
 
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
@@ -53,7 +55,7 @@ class App : MultiDexApplication(), HasInjector, Configuration.Provider {
                 SupportModule(),
                 SupportModule(),
                 a_2(null),
-                ChannelModule(),
+                AppHelpers(),
                 ProtoModule(6),
                 SupportModule(),
                 PagingParams(11),
@@ -81,7 +83,7 @@ class App : MultiDexApplication(), HasInjector, Configuration.Provider {
 
         // This must run before any WorkManager.getInstance call, and a second initialize call
         // throws, so it runs only here.
-        WorkManager.initialize(this, getWorkManagerConfiguration())
+        WorkManager.initialize(this, workManagerConfiguration)
         getAppComponent().install(this)
         registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
 
@@ -112,23 +114,23 @@ class App : MultiDexApplication(), HasInjector, Configuration.Provider {
         }
 
         val alarm = notificationAlarm {
-            a = SupportModule.defaultSound()
-            b = alarmVibrationPattern()
-            c = l_2(Color.GREEN)
-            d = alarmCapturePolicy()
+            circuit = SupportModule.defaultSound()
+            vibration = alarmVibrationPattern()
+            bliss = Light(Color.GREEN)
+            capture = alarmCapturePolicy()
         }
 
         val channel = notificationChannel {
-            channelOverride()?.let { b = it }
+            channelOverride()?.let { informativeness = it }
 
-            a {
-                a = getString(R.string.fcm_channel_id_default)
-                b = getString(R.string.fcm_channel_name_default)
+            channelInfo {
+                id = getString(R.string.fcm_channel_id_default)
+                name = getString(R.string.fcm_channel_name_default)
             }
         }
 
         if (com.facebook.appevents.ml.d.z(26)) {
-            ChannelModule.createChannel(this, channel, alarm)
+            AppHelpers.createNotificationChannel(this, channel, alarm)
         }
 
         // Forces the light theme whatever the system setting is.
@@ -149,14 +151,25 @@ class App : MultiDexApplication(), HasInjector, Configuration.Provider {
         }
     }
 
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration get() {
         return Configuration.Builder()
                 .apply {
                     setMinimumLoggingLevel(android.util.Log.DEBUG)
                     setExecutor(getAppComponent().workExecutor())
+                    // The component's worker factories build the app's workers, which take
+                    // dependencies besides their context and parameters.
+                    setWorkerFactory(getAppComponent().getNavigator())
                 }
                 .build()
     }
+
+    /** The same vibration as the messaging service's notifications: wait, then two 500 ms pulses. */
+    private fun alarmVibrationPattern() = longArrayOf(500, 500, 500, 500)
+
+    private fun alarmCapturePolicy() = CapturePolicy.ALLOW_BY_ALL
+
+    /** The channel's importance, the same as the messaging service gives the channel of this id. */
+    private fun channelOverride(): Informativeness? = Informativeness.Default
 
     companion object {
 

@@ -1,7 +1,7 @@
 package ua.com.wl.core;
 
-import uistate.PagingUiState;
-import uistate.UiState;
+import state.PagingUiState;
+import state.UiState;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -32,8 +32,8 @@ import java.util.List;
 import kotlinx.coroutines.e0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ranks.Rank;
-import order.Order;
+import rank.RankItem;
+import orders.Order;
 
 import ua.com.wl.core.extensions.paging.AdapterExtKt;
 import ua.com.wl.data.system.NetworkHelper;
@@ -115,9 +115,9 @@ public final class FragmentStateObserver implements Observer {
 				// A Loading state records whether loading is in progress. The next Loaded state
 				// acts on that flag only once, because it clears the flag first.
 				if (state instanceof PagingUiState.Loading) {
-					fragment.isFirstLoad = ((PagingUiState.Loading) state).isLoading;
+					fragment.isFirstLoad = ((PagingUiState.Loading) state).isRefreshing;
 				}
-				if (state instanceof PagingUiState.Loaded) {
+				if (state instanceof PagingUiState.NotLoading) {
 					if (fragment.isFirstLoad && fragment.isToolbarVisible) {
 						fragment.isFirstLoad = false;
 						ChainsFragmentBinding binding = (ChainsFragmentBinding) fragment.binding;
@@ -170,9 +170,9 @@ public final class FragmentStateObserver implements Observer {
 					}
 				}
 				if (state instanceof PagingUiState.Loading) {
-					fragment.shouldRefreshOnResume = ((PagingUiState.Loading) state).isLoading;
+					fragment.shouldRefreshOnResume = ((PagingUiState.Loading) state).isRefreshing;
 				}
-				if (state instanceof PagingUiState.Loaded) {
+				if (state instanceof PagingUiState.NotLoading) {
 					if (fragment.shouldRefreshOnResume && fragment.shouldShowEmptyState) {
 						fragment.shouldRefreshOnResume = false;
 						NotificationsHistoryBinding binding = (NotificationsHistoryBinding) fragment.binding;
@@ -205,7 +205,7 @@ public final class FragmentStateObserver implements Observer {
 					a_2.q(state, "pagingUiState");
 					// When the binding is null the view is gone, so the state is ignored and no
 					// visibility is set.
-					bottomContainer.setVisibility(PagingUiState.toVisibility(state, 0, 1, null));
+					bottomContainer.setVisibility(PagingUiState.toVisibility(state));
 				}
 				break;
 			}
@@ -256,9 +256,9 @@ public final class FragmentStateObserver implements Observer {
 					}
 				}
 				if (state instanceof PagingUiState.Loading) {
-					fragment.isFirstLoad = ((PagingUiState.Loading) state).isLoading;
+					fragment.isFirstLoad = ((PagingUiState.Loading) state).isRefreshing;
 				}
-				if (state instanceof PagingUiState.Loaded) {
+				if (state instanceof PagingUiState.NotLoading) {
 					if (fragment.isFirstLoad && fragment.isCachePreferred) {
 						fragment.isFirstLoad = false;
 						RubricOffersBinding binding = (RubricOffersBinding) fragment.binding;
@@ -304,7 +304,7 @@ public final class FragmentStateObserver implements Observer {
 				if (uiState instanceof UiState.Error) {
 					fragment.dismissDialog();
 					UiState.Error error = (UiState.Error) uiState;
-					Throwable throwable = error.throwable;
+					Throwable throwable = error.error;
 					String errorMessage = d.B(fragment.n0(), throwable);
 					Context context = fragment.n0();
 					fragment.toast = e_2.Q(fragment.toast, context, errorMessage);
@@ -333,9 +333,9 @@ public final class FragmentStateObserver implements Observer {
 					}
 				}
 				if (state instanceof PagingUiState.Loading) {
-					fragment.isRefreshEnabled = ((PagingUiState.Loading) state).isLoading;
+					fragment.isRefreshEnabled = ((PagingUiState.Loading) state).isRefreshing;
 				}
-				if (state instanceof PagingUiState.Loaded) {
+				if (state instanceof PagingUiState.NotLoading) {
 					if (fragment.isRefreshEnabled && fragment.isEmptyStateShown) {
 						fragment.isRefreshEnabled = false;
 						OrdersFragmentBinding2 binding = (OrdersFragmentBinding2) fragment.binding;
@@ -374,7 +374,7 @@ public final class FragmentStateObserver implements Observer {
 					// visit.
 					if (ranks.isEmpty()) break outer;
 					for (Object obj : ranks) {
-						if (((Rank) obj).isCurrent()) {
+						if (((RankItem) obj).isCurrent()) {
 							hasCurrentRank = true;
 							break;
 						}
@@ -388,7 +388,7 @@ public final class FragmentStateObserver implements Observer {
 						t_2.i0();
 						throw null;
 					}
-					final Rank rank = (Rank) obj;
+					final RankItem rank = (RankItem) obj;
 					if (shouldScrollCurrent && rank.isCurrent()) {
 						ViewPager2 pager;
 						RanksFragmentBinding binding = (RanksFragmentBinding) fragment.binding;

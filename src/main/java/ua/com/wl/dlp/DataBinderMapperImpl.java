@@ -37,7 +37,7 @@ import app.databinding.CardFragmentBinding2;
 import app.databinding.SignInFragmentBinding;
 import app.databinding.ProductInfoCardBinding;
 import app.databinding.DeliveryPricesBinding;
-import databinding.DeliveryBottomSheetBinding;
+import app.databinding.DeliveryOptionsSheetBinding;
 import app.databinding.IconMessageBinding2;
 import app.databinding.MapBinding;
 import app.databinding.PreOrdersFragmentBinding2;
@@ -49,7 +49,7 @@ import app.databinding.SignUpBinding;
 import app.databinding.FilterItemBinding;
 import app.databinding.DayTimeBinding;
 import app.databinding.IconMessageBinding3;
-import app.databinding.CardFragmentBinding4;
+import app.databinding.CardFragmentBindingImpl;
 import app.databinding.MenuAnimationBinding;
 import app.databinding.ProfileFragmentBinding;
 import app.databinding.NewsItemBinding;
@@ -615,16 +615,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DELIVERYBOTTOMSHEETDIALOG: {
           if ("layout/delivery_bottom_sheet_dialog_0".equals(tag)) {
-            return new DeliveryBottomSheetBinding(component, view);
+            return new DeliveryOptionsSheetBinding(component, view);
           }
           throw new IllegalArgumentException(g_2.b("The tag for delivery_bottom_sheet_dialog is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGBARCODE: {
           if ("layout/dialog_barcode_0".equals(tag)) {
             // The binding class name need not follow the layout name: dialog_barcode is bound with
-            // CardFragmentBinding4. Only this case fixes the pairing, so renaming either side
+            // CardFragmentBindingImpl. Only this case fixes the pairing, so renaming either side
             // means editing it here.
-            return new CardFragmentBinding4(component, view);
+            return new CardFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(g_2.b("The tag for dialog_barcode is invalid. Received: ", tag));
         }

@@ -5,7 +5,7 @@ import static com.afollestad.materialdialogs.utils.a_2.r;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import items.AvailableItem;
+import coupon.AvailableItem;
 
 /**
  * The class holds no state, so the single INSTANCE is shared across AvailableItem lists.

@@ -5,6 +5,8 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Слушатель выбора даты в календаре. Записывает выбранную дату в заданный
  * объект [Calendar] и вызывает функцию [handleDate], в которую передаёт заданный
@@ -17,9 +19,9 @@ import java.util.Calendar;
  */
 public final class CalendarDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final Calendar calendar;
-    public final lb.l_2 handleDate;
+    public final Function1 handleDate;
 
-    public CalendarDateSetListener(Calendar calendar, lb.l_2 handleDate) {
+    public CalendarDateSetListener(Calendar calendar, Function1 handleDate) {
         this.calendar = calendar;
         this.handleDate = handleDate;
     }
@@ -35,7 +37,7 @@ public final class CalendarDateSetListener implements DatePickerDialog.OnDateSet
                                 int month,
                                 int dayOfMonth) {
         Calendar calendar = this.calendar;
-        lb.l_2 handleDate = this.handleDate;
+        Function1 handleDate = this.handleDate;
         if (calendar != null) {
             calendar.set(1, year);
         }

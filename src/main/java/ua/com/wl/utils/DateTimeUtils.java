@@ -128,7 +128,7 @@ public final class DateTimeUtils {
                 date = "";
             }
 
-            if (!kotlin.text.k_2.K(date)) {
+            if (!kotlin.text.StringsKt.isBlank(date)) {
                 result = date;
             }
         }

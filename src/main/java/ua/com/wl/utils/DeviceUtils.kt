@@ -12,6 +12,9 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.flowOf
 
+/** Device, permission and paging helpers, called as DeviceUtils.x() from Kotlin and Java. */
+object DeviceUtils {
+
 /**
  * hasPermissions requires both to be granted.
  */
@@ -20,7 +23,7 @@ val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Mani
 /**
  * Emits one empty PagingData and completes.
  */
-fun defaultPagingFlow() = flowOf(PagingData.empty<Any>())
+fun <T : Any> defaultPagingFlow() = flowOf(PagingData.empty<T>())
 
 fun nullFlow() = flowOf(null)
 
@@ -42,6 +45,7 @@ fun pagingConfig() = PagingConfig(
 /**
  * Same values as pagingConfig(); editing one leaves the other unchanged.
  */
+@JvmStatic
 fun pagingConfigDefault() = PagingConfig(
     pageSize = 20,
     prefetchDistance = 20,
@@ -72,10 +76,12 @@ fun verifyPermissionResults(
 /**
  * Can throw exception if Manifest.permission.VIBRATE is not granted.
  */
+@JvmStatic @JvmOverloads
 @SuppressLint("MissingPermission")
 fun Context.vibrate(duration: Long = 25) {
     val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     // VibrationEffect exists only from O; older versions take a plain duration.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) vibrator.vibrate(VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE))
     else vibrator.vibrate(duration)
+}
 }

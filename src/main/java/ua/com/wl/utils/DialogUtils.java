@@ -16,13 +16,19 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 import com.afollestad.materialdialogs.WhichButton;
-import com.afollestad.materialdialogs.internal.message.DialogContentLayout;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 
 import io.uployal.chilltime.R;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  *  Функции для отображения диалогов: сообщения, произвольного макета,
@@ -42,9 +48,9 @@ public final class DialogUtils {
             boolean cancelable,
             boolean cancelOnTouchOutside,
             @Nullable String positiveLabel,
-            @Nullable lb.l_2 positiveClicked,
+            @Nullable Function1 positiveClicked,
             @Nullable String negativeLabel,
-            @Nullable lb.l_2 negativeClicked,
+            @Nullable Function1 negativeClicked,
             int mask
     ) {
         if ((mask & 2) != 0) {
@@ -68,7 +74,7 @@ public final class DialogUtils {
         }
 
         if ((mask & 64) != 0) {
-            positiveClicked = (lb.l_2) null;
+            positiveClicked = (Function1) null;
         }
 
         if ((mask & 128) != 0) {
@@ -76,83 +82,37 @@ public final class DialogUtils {
         }
 
         if ((mask & 256) != 0) {
-            negativeClicked = (lb.l_2) null;
+            negativeClicked = (Function1) null;
         }
 
-        MaterialDialog dialog = new MaterialDialog(context, null, 2);
+        MaterialDialog dialog = new MaterialDialog(context, ModalDialog.INSTANCE);
 
         // Only a context that is a LifecycleOwner is handed over together with the dialog.
         if (context instanceof LifecycleOwner) {
-            LifecycleExtKt.a(dialog, (LifecycleOwner) context);
+            LifecycleExtKt.lifecycleOwner(dialog, (LifecycleOwner) context);
         }
 
         if (title != null) {
-            MaterialDialog.g(dialog, null, title, 1);
+            dialog.title(null, title);
         }
 
         if (message != null) {
-            v3.a_2 util = v3.a_2.y;
-            util.f("message", message, null);
-            DialogContentLayout contentLayout = dialog.y.getContentLayout();
-
-            Typeface typeFace = dialog.v_3;
-            contentLayout.a(false);
-            // A message view is inflated and added only when none exists yet, so showing a message
-            // again reuses that view instead of stacking a second one.
-            if (contentLayout.t == null) {
-                ViewGroup container = contentLayout.s;
-
-                TextView messageView = (TextView) com.facebook.internal.e_2.E(contentLayout,
-                        R.layout.md_dialog_stub_message, container);
-
-
-                container = contentLayout.s;
-
-                container.addView(messageView);
-                contentLayout.t = messageView;
-            }
-
-            TextView textBlock = contentLayout.t;
-
-            // Without a dialog typeface, the inflated view keeps the font from its layout.
-            if (typeFace != null) {
-                textBlock.setTypeface(typeFace);
-            }
-
-
-            util.x(textBlock,
-                    dialog.F,
-                    R.attr.md_color_content,
-                    null);
-            Context dialogContext = dialog.F;
-
-            // The multiplier comes from the theme attribute md_line_spacing_body, defaulting to
-            // 1.1. The TypedArray is recycled in finally, so it is released even if reading fails.
-            TypedArray attributes = dialogContext.getTheme().obtainStyledAttributes(new int[]{R.attr.md_line_spacing_body});
-            float lineSpacing;
-
-            try {
-                lineSpacing = attributes.getFloat(0, 1.1F);
-            } finally {
-                attributes.recycle();
-            }
-
-            textBlock.setLineSpacing(0.0F, lineSpacing);
-
-            textBlock.setText(message);
+            // message() adds the text view once, with the dialog body font, content colour and
+            // md_line_spacing_body line spacing (1.1 by default), then sets the text.
+            dialog.message(null, message, null);
 
         }
 
         // Cancel flags and buttons are set before show(). A null label omits that button, and its
         // callback is then never attached.
-        dialog.b(cancelable);
-        dialog.a(cancelOnTouchOutside);
+        dialog.cancelable(cancelable);
+        dialog.cancelOnTouchOutside(cancelOnTouchOutside);
         if (positiveLabel != null) {
-            MaterialDialog.d(dialog, null, positiveLabel, positiveClicked, 1);
+            dialog.positiveButton(null, positiveLabel, positiveClicked);
         }
 
         if (negativeLabel != null) {
-            MaterialDialog.e(dialog, null, negativeLabel, negativeClicked, 1);
+            dialog.negativeButton(null, negativeLabel, negativeClicked);
         }
 
         dialog.show();
@@ -172,32 +132,32 @@ public final class DialogUtils {
                                                             boolean cancelable,
                                                             boolean cancelOnTouchOutside,
                                                             @Nullable String positiveLabel,
-                                                            @Nullable lb.l_2<? super MaterialDialog, kotlin.Unit> positiveClicked,
+                                                            @Nullable Function1<? super MaterialDialog, kotlin.Unit> positiveClicked,
                                                             @Nullable String negativeLabel,
-                                                            @Nullable lb.l_2<? super MaterialDialog, kotlin.Unit> negativeClicked) {
+                                                            @Nullable Function1<? super MaterialDialog, kotlin.Unit> negativeClicked) {
         MaterialDialog dialog =
-                new MaterialDialog(windowContext, null, 2);
+                new MaterialDialog(windowContext, ModalDialog.INSTANCE);
 
 
 
 
         if (windowContext instanceof LifecycleOwner) {
-            LifecycleExtKt.a(dialog, (LifecycleOwner) windowContext);
+            LifecycleExtKt.lifecycleOwner(dialog, (LifecycleOwner) windowContext);
         }
 
         if (title != null) {
-            MaterialDialog.g(dialog, null, title, 1);
+            dialog.title(null, title);
         }
 
-        com.afollestad.materialdialogs.customview.a_2.a(dialog, layoutRes, null, false, false, false, false, 62);
-        dialog.b(cancelable);
-        dialog.a(cancelOnTouchOutside);
+        DialogCustomViewExtKt.customView(dialog, layoutRes, null, false, false, false, false);
+        dialog.cancelable(cancelable);
+        dialog.cancelOnTouchOutside(cancelOnTouchOutside);
         if (positiveLabel != null) {
-            MaterialDialog.d(dialog, null, positiveLabel, positiveClicked, 1);
+            dialog.positiveButton(null, positiveLabel, positiveClicked);
         }
 
         if (negativeLabel != null) {
-            MaterialDialog.e(dialog, null, negativeLabel, negativeClicked, 1);
+            dialog.negativeButton(null, negativeLabel, negativeClicked);
         }
 
 
@@ -216,13 +176,13 @@ public final class DialogUtils {
             @Nullable String hint,
             boolean allowEmpty,
             boolean selectAllPrefill,
-            @Nullable lb.p_2 onInput,
+            @Nullable Function2 onInput,
             boolean cancelable,
             boolean cancelOnTouchOutside,
             @Nullable String positiveLabel,
-            @Nullable lb.l_2 positiveClicked,
+            @Nullable Function1 positiveClicked,
             @Nullable String negativeLabel,
-            @Nullable lb.l_2 negativeClicked,
+            @Nullable Function1 negativeClicked,
             int mask) {
         // Bits 2, 8, 16 and 128 clear title, prefill, hint and onInput. Bit 4 sets inputType 1,
         // InputType.TYPE_CLASS_TEXT. Bits 32 and 64 turn off allowEmpty and selectAllPrefill. Bits
@@ -252,7 +212,7 @@ public final class DialogUtils {
         }
 
         if ((mask & 128) != 0) {
-            onInput = (lb.p_2) null;
+            onInput = (Function2) null;
         }
 
         if ((mask & 256) != 0) {
@@ -267,28 +227,28 @@ public final class DialogUtils {
             negativeLabel = (String) null;
         }
 
-        MaterialDialog dialog = new MaterialDialog(context, null, 2);
+        MaterialDialog dialog = new MaterialDialog(context, ModalDialog.INSTANCE);
 
         if (context instanceof LifecycleOwner) {
-            LifecycleExtKt.a(dialog, (LifecycleOwner) context);
+            LifecycleExtKt.lifecycleOwner(dialog, (LifecycleOwner) context);
         }
 
 
         if (title != null) {
-            MaterialDialog.g(dialog, null, title, 1);
+            dialog.title(null, title);
         }
 
-        com.afollestad.materialdialogs.input.a_2.c(dialog, prefill, null, hint, null, inputType, null, selectAllPrefill, allowEmpty, onInput, 42);
-        dialog.b(cancelable);
-        dialog.a(cancelOnTouchOutside);
+        DialogInputExtKt.input(dialog, prefill, null, hint, null, inputType, null, selectAllPrefill, allowEmpty, onInput);
+        dialog.cancelable(cancelable);
+        dialog.cancelOnTouchOutside(cancelOnTouchOutside);
 
         // The negative button gets no callback. The text watcher, built from allowEmpty and the
         // dialog, is attached only when a negative label is given.
         if (negativeLabel != null) {
-            MaterialDialog.e(dialog, null, negativeLabel, null, 1);
+            dialog.negativeButton(null, negativeLabel, null);
 
             EditText input =
-                    com.afollestad.materialdialogs.input.a_2.a(dialog);
+                    DialogInputExtKt.getInputField(dialog);
 
             DialogUtilsKt$showInputFieldDialog$1$1 onTextChanged =
                     new DialogUtilsKt$showInputFieldDialog$1$1(allowEmpty, dialog);
@@ -310,7 +270,7 @@ public final class DialogUtils {
             boolean cancelable,
             boolean cancelOnTouchOutside,
             @Nullable String positiveLabel,
-            @Nullable lb.l_2 positiveClicked,
+            @Nullable Function1 positiveClicked,
             int mask) {
         // Unlike the other dialogs here, bits 8 and 16 default to a dialog that cannot be
         // cancelled or closed by an outside touch.
@@ -326,26 +286,25 @@ public final class DialogUtils {
             cancelOnTouchOutside = false;
         }
 
-        MaterialDialog dialog = new MaterialDialog(context, null, 2);
+        MaterialDialog dialog = new MaterialDialog(context, ModalDialog.INSTANCE);
 
         if (context instanceof LifecycleOwner) {
-            LifecycleExtKt.a(dialog, (LifecycleOwner) context);
+            LifecycleExtKt.lifecycleOwner(dialog, (LifecycleOwner) context);
         }
 
         // Without a message no progress layout is set, so the dialog shows only what the other
         // calls add.
         if (message != null) {
-            com.afollestad.materialdialogs.customview.a_2.a(dialog, R.layout.progress_dialog_item,
-                    null, false, false, false, false,
-                    58);
+            DialogCustomViewExtKt.customView(dialog, R.layout.progress_dialog_item,
+                    null, false, false, false, false);
 
             ((AppCompatTextView)
-                    com.afollestad.materialdialogs.customview.a_2.b(dialog)
+                    DialogCustomViewExtKt.getCustomView(dialog)
                             .findViewById(R.id.progress_message_text_view)).setText(message);
         }
 
-        dialog.b(cancelable);
-        dialog.a(cancelOnTouchOutside);
+        dialog.cancelable(cancelable);
+        dialog.cancelOnTouchOutside(cancelOnTouchOutside);
         dialog.show();
 
 
@@ -360,18 +319,18 @@ public final class DialogUtils {
             int initialSelection,
             @NonNull List variants,
             boolean stateful,
-            @Nullable lb.q_2 itemSelectedCallback,
+            @Nullable Function3 itemSelectedCallback,
             boolean cancelable,
             boolean cancelOnTouchOutside,
             @Nullable String positiveLabel,
-            @Nullable lb.l_2 positiveClicked,
+            @Nullable Function1 positiveClicked,
             @Nullable String negativeLabel,
-            @Nullable lb.l_2 negativeClicked,
+            @Nullable Function1 negativeClicked,
             int mask) {
         boolean stateDefault,
                 cancelableDefault,
                 cancelOnTouchOutsideDefault;
-        lb.q_2 itemSelectionDefault;
+        Function3 itemSelectionDefault;
 
         if ((mask & 2) != 0) {
             title = (String) null;
@@ -406,14 +365,14 @@ public final class DialogUtils {
         }
 
 
-        MaterialDialog dialog = new MaterialDialog(context, null, 2);
+        MaterialDialog dialog = new MaterialDialog(context, ModalDialog.INSTANCE);
 
 
         if (context instanceof LifecycleOwner) {
-            LifecycleExtKt.a(dialog, (LifecycleOwner) context);
+            LifecycleExtKt.lifecycleOwner(dialog, (LifecycleOwner) context);
         }
         if (title != null) {
-            MaterialDialog.g(dialog, null, title, 1);
+            dialog.title(null, title);
         }
 
 
@@ -458,8 +417,8 @@ public final class DialogUtils {
         }
 
         // The resolved defaults are applied, not the raw arguments.
-        dialog.b(cancelableDefault);
-        dialog.a(cancelOnTouchOutsideDefault);
+        dialog.cancelable(cancelableDefault);
+        dialog.cancelOnTouchOutside(cancelOnTouchOutsideDefault);
         dialog.show();
         return dialog;
 

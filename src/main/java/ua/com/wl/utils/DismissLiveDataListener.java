@@ -2,22 +2,22 @@ package ua.com.wl.utils;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * @param liveData - LiveData for post dismiss action
  */
 public final class DismissLiveDataListener implements DialogInterface.OnDismissListener {
 
-    public final t_2<Boolean> liveData;
+    public final MutableLiveData<Boolean> liveData;
 
-    public DismissLiveDataListener(t_2<Boolean> liveData) {
+    public DismissLiveDataListener(MutableLiveData<Boolean> liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        // Every dismiss sends true through m. With a null liveData, dismissing does nothing.
-        if (liveData != null) liveData.m(true);
+        // Every dismiss sends true through setValue. With a null liveData, dismissing does nothing.
+        if (liveData != null) liveData.setValue(true);
     }
 }

@@ -2,29 +2,36 @@ package ua.com.wl.utils;
 
 import android.graphics.drawable.Drawable;
 
-public final class DrawableTarget extends i3.a_2 {
-    public final lb.l_2<Drawable, kotlin.m_2> onLoaded;
-    public final lb.p_2<Drawable, j3.d<? super Drawable>,
-            kotlin.m_2> onLoadedWithTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-    public DrawableTarget(lb.l_2<? super Drawable, kotlin.m_2> onLoaded,
-                          lb.p_2<? super Drawable, ? super j3.d<? super Drawable>,
-                                  kotlin.m_2> onLoadedWithTransition) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DrawableTarget extends CustomTarget {
+    public final Function1<Drawable, Unit> onLoaded;
+    public final Function2<Drawable, Transition<? super Drawable>,
+            Unit> onLoadedWithTransition;
+
+    public DrawableTarget(Function1<? super Drawable, Unit> onLoaded,
+                          Function2<? super Drawable, ? super Transition<? super Drawable>,
+                                  Unit> onLoadedWithTransition) {
         // Both dimensions are passed as Integer.MIN_VALUE.
         super(Integer.MIN_VALUE, Integer.MIN_VALUE);
-        this.onLoaded = (lb.l_2) onLoaded;
-        this.onLoadedWithTransition = (lb.p_2) onLoadedWithTransition;
+        this.onLoaded = (Function1) onLoaded;
+        this.onLoadedWithTransition = (Function2) onLoadedWithTransition;
     }
 
     @Override
-    public void g(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
         if (this.onLoaded != null) {
             this.onLoaded.invoke(placeholder);
         }
     }
 
     @Override
-    public void h(Object resource, j3.d transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // Throws ClassCastException if the resource is not a Drawable. A null callback is skipped.
         Drawable drawable = (Drawable) resource;
         if (this.onLoadedWithTransition != null) {

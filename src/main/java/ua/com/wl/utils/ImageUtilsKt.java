@@ -18,6 +18,13 @@ import io.uployal.chilltime.R;
 
 import java.util.Properties;
 
+import com.bumptech.glide.request.transition.Transition;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 public final class ImageUtilsKt {
 
     public static final Request loadImage(ImageView view,
@@ -26,9 +33,9 @@ public final class ImageUtilsKt {
                                           Integer errorResId,
                                           Integer fallbackResId,
                                           ScaleType scaleType,
-                                          lb.l_2<? super Drawable, kotlin.m_2> onLoaded,
-                                          lb.p_2<? super Drawable, ? super j3.d<? super Drawable>,
-                                                  kotlin.m_2> onLoadedWithTransition) {
+                                          Function1<? super Drawable, Unit> onLoaded,
+                                          Function2<? super Drawable, ? super Transition<? super Drawable>,
+                                                  Unit> onLoadedWithTransition) {
 
         // Null or empty urls start no request: the error image, if given, is set directly and null
         // is returned, so callers must handle null.
@@ -48,7 +55,7 @@ public final class ImageUtilsKt {
             String url;
             // Urls that pass either check are kept as given. Any other path gets the host
             // prefixed, so "/a.png" becomes host + "/a.png".
-            if (kotlin.text.m_2.T(imageUrl, baseUrl, false, 2) || kotlin.text.k_2.R(imageUrl, "http", false, 2)) {
+            if (StringsKt.contains(imageUrl, baseUrl, false) || StringsKt.startsWith(imageUrl, "http", false)) {
                 url = imageUrl;
             } else {
                 url = baseUrl + imageUrl;
@@ -111,7 +118,7 @@ public final class ImageUtilsKt {
         return loadImage(imageView, imageUrl, Integer.valueOf((defaultsMask & 4) != 0 ? R.drawable.pic_no_image : placeholderResId), Integer.valueOf((defaultsMask & 8) != 0 ? R.drawable.pic_no_image : errorResId), Integer.valueOf((defaultsMask & 16) != 0 ? R.drawable.pic_no_image : fallbackResId), (defaultsMask & 32) != 0 ? null : scaleType, new ImageUtilsKt$loadImage$1(imageView), new ImageUtilsKt$loadImage$2(imageView));
     }
 
-    public static Request loadImage$default(ImageView imageView, String imageUrl, Integer placeholderResId, Integer errorResId, Integer fallbackResId, ScaleType scaleType, lb.l_2 onLoaded, lb.p_2 onLoadedWithTransition, int defaultsMask) {
+    public static Request loadImage$default(ImageView imageView, String imageUrl, Integer placeholderResId, Integer errorResId, Integer fallbackResId, ScaleType scaleType, Function1 onLoaded, Function2 onLoadedWithTransition, int defaultsMask) {
         Integer noImage = Integer.valueOf(R.drawable.pic_no_image);
         // Set bits 4, 8 and 16 give pic_no_image and clear bits give null. Mask 12 gives
         // pic_no_image for placeholder and error and no fallback. Bits 32, 64 and 128 null out

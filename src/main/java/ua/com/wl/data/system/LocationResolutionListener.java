@@ -8,21 +8,22 @@ import androidx.activity.result.IntentSenderRequest;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 
-import tasks.ResultTask;
-import tasks.TaskCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Handles a location-settings check. When the user can fix the settings, it starts the system
  * resolution dialog.
  */
-public final class LocationResolutionListener implements TaskCompleteListener {
+public final class LocationResolutionListener implements OnCompleteListener<LocationSettingsResponse> {
     public final LocationHelper helper;
     public final Activity activity;
 
     @Override
-    public final void onComplete(ResultTask resultTask) {
+    public final void onComplete(Task<LocationSettingsResponse> resultTask) {
         LocationHelper locationHelper = this.helper;
         Activity activity = this.activity;
         try {

@@ -11,11 +11,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.play.core.assetpacks.d1_2;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Follows the owner's lifecycle from ON_CREATE to ON_DESTROY. Each status change goes to
@@ -27,12 +27,12 @@ public final class NetworkHelper implements LifecycleObserver {
 
     public final ConnectivityManager.NetworkCallback networkCallback;
 
-    public final t_2<Status> statusLiveData;
+    public final MutableLiveData<Status> statusLiveData;
 
     public final Observer<Status> statusObserver;
 
     public NetworkHelper(final Context context) {
-        connectivityManager = ContextColors.getSystemService(context, ConnectivityManager.class);
+        connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager.class);
         // A network with any one of these transports matches the request.
         networkRequest = new NetworkRequest.Builder()
                 .addTransportType(NetworkCapabilities.TRANSPORT_VPN)
@@ -71,7 +71,7 @@ public final class NetworkHelper implements LifecycleObserver {
         // status therefore starts as AVAILABLE or UNAVAILABLE, never UNDEFINED, and a network that
         // is still connecting counts as available.
         boolean isConnected = false;
-        ConnectivityManager manager = ContextColors.getSystemService(context, ConnectivityManager.class);
+        ConnectivityManager manager = ContextCompat.getSystemService(context, ConnectivityManager.class);
         if (manager != null) {
             NetworkInfo activeNetworkInfo = manager.getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
@@ -79,13 +79,13 @@ public final class NetworkHelper implements LifecycleObserver {
             }
         }
         final Status initialStatus = isConnected ? Status.AVAILABLE : Status.UNAVAILABLE;
-        statusLiveData = new t_2<>(initialStatus);
+        statusLiveData = new MutableLiveData<>(initialStatus);
         statusObserver = new NetworkStatusBroadcaster(this, context);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public final void registerCallback() {
-        statusLiveData.g(statusObserver);
+        statusLiveData.observeForever(statusObserver);
         // When the manager is null no callback is registered, so the status keeps its initial
         // value.
         if (connectivityManager != null)
@@ -101,7 +101,7 @@ public final class NetworkHelper implements LifecycleObserver {
                 connectivityManager.unregisterNetworkCallback(networkCallback);
         } catch (Exception ignored) {
         } finally {
-            statusLiveData.k(statusObserver);
+            statusLiveData.removeObserver(statusObserver);
         }
     }
 

@@ -126,12 +126,12 @@ class ConsumerSyncWorker(
         return (shopsResult as? Result.Failure) to shopsResult.getOrThrow().items.size
     }
 
-    private suspend fun markShopAsCurrent(): Result.Failure? = shopsInteractor.setCurrentShop() as? Result.Failure
+    private suspend fun markShopAsCurrent(): Result.Failure? = shopsInteractor.markShopAsCurrent() as? Result.Failure
 
     /** Loads the stats of the current shop; the premium template resolves the shop with the configurator's flags. */
     private suspend fun loadCurrentShopDetails() {
         if (configurator.template != Template.PREMIUM) {
-            shopsInteractor.getCurrentShop().sOnSuccess { it?.let { shopsInteractor.getSocialStats(it.shopId) } }
+            shopsInteractor.fetchCurrentShop().sOnSuccess { it?.let { shopsInteractor.getSocialStats(it.shopId) } }
         } else {
             shopsInteractor.fetchCurrentShop(configurator.citiesLoaded, configurator.shopsLoaded).getOrNull()?.let {
                 shopsInteractor.getSocialStats(it.shopId)

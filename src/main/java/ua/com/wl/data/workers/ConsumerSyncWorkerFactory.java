@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import common.PreOrderDeliveryOptions;
+import dependencies.ProviderTriple;
 
 import app.repository.ProfileRepository;
 import app.repository.SocialRepository;
@@ -16,18 +16,18 @@ import ua.com.wl.data.properties.Configurator;
  * Builds a ConsumerSyncWorker; the three dependencies are fetched from their providers on every
  * call, not when the factory is constructed.
  */
-public final class ConsumerSyncWorkerFactory implements xc.a_2 {
+public final class ConsumerSyncWorkerFactory implements factory.WorkerFactory {
     /**
      * Serves only as a holder of the configurator, social and profile providers.
      */
-    public final PreOrderDeliveryOptions dependencies;
+    public final ProviderTriple dependencies;
 
-    public ConsumerSyncWorkerFactory(PreOrderDeliveryOptions preOrderDeliveryOptions) {
+    public ConsumerSyncWorkerFactory(ProviderTriple preOrderDeliveryOptions) {
         this.dependencies = preOrderDeliveryOptions;
     }
 
     @Override
-    public ListenableWorker a(Context context, WorkerParameters workerParameters) {
-        return new ConsumerSyncWorker(context, workerParameters, (Configurator) ((fb.a_2) this.dependencies.configuratorProvider).get(), (SocialRepository) ((fb.a_2) this.dependencies.socialRepositoryProvider).get(), (ProfileRepository) ((fb.a_2) this.dependencies.profileRepositoryProvider).get());
+    public ListenableWorker createWorker(Context context, WorkerParameters workerParameters) {
+        return new ConsumerSyncWorker(context, workerParameters, (Configurator) ((javax.inject.Provider) this.dependencies.first).get(), (SocialRepository) ((javax.inject.Provider) this.dependencies.second).get(), (ProfileRepository) ((javax.inject.Provider) this.dependencies.third).get());
     }
 }

@@ -12,7 +12,6 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.repository.ProfileRepository
-import storage.PreferenceStorage
 import ua.com.wl.dlp.data.store.AuthDataStore
 
 class FirebaseTokenDeliveryWorker(
@@ -29,8 +28,8 @@ class FirebaseTokenDeliveryWorker(
             return ListenableWorker.Result.failure()
         }
 
-        // Prefer the stored token, otherwise ask Firebase for it
-        var token = PreferenceStorage.getString("firebase_token")
+        // Prefer the token passed in the work input, otherwise ask Firebase for it
+        var token = inputData.getString("firebase_token")
 
         if (token == null) {
             // Any error while fetching is turned into null, so this run ends as a failure instead

@@ -9,7 +9,7 @@ import app.repository.ProfileRepository;
 
 import ua.com.wl.dlp.data.store.AuthDataStore;
 
-public final class FirebaseTokenDeliveryWorkerFactory implements xc.a_2 {
+public final class FirebaseTokenDeliveryWorkerFactory implements factory.WorkerFactory {
     public final ProviderPair dependencies;
 
     public FirebaseTokenDeliveryWorkerFactory(ProviderPair providerPair) {
@@ -17,7 +17,7 @@ public final class FirebaseTokenDeliveryWorkerFactory implements xc.a_2 {
     }
 
     @Override
-    public ListenableWorker a(Context context, WorkerParameters workerParameters) {
+    public ListenableWorker createWorker(Context context, WorkerParameters workerParameters) {
         // Each provider must yield the cast type, or building the worker throws
         // ClassCastException.
         return new FirebaseTokenDeliveryWorker(context, workerParameters, (AuthDataStore) this.dependencies.storeProvider.get(), (ProfileRepository) this.dependencies.tokenProvider.get());

@@ -15,8 +15,8 @@ import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequestBuilder
 import channels.notificationChannel
-import channelsetup.createNotificationChannel
-import com.google.android.gms.internal.measurement.d5_2
+import app.util.AppHelpers.createNotificationChannel
+import dagger.android.AndroidInjection
 import com.google.android.play.core.assetpacks.d1_2
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -700,7 +700,7 @@ class NotificationsService : FirebaseMessagingService() {
         val application = this.application
         // The application must implement HasAndroidInjector. Otherwise the service fails at
         // creation with a RuntimeException naming both classes.
-        if (application is HasAndroidInjector) { d5_2.q(this, application) }
+        if (application is HasAndroidInjector) { AndroidInjection.inject(this) }
         else {
             throw RuntimeException(String.format("%s does not implement %s", application.javaClass.canonicalName, HasAndroidInjector::class.java.canonicalName))
         }

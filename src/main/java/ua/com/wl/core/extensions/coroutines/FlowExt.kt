@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 
 fun <T> Flow<T>.asLatestLiveData(
-    context: CoroutineContext = EmptyCoroutineContext,
+    coroutineContext: CoroutineContext = EmptyCoroutineContext,
     timeoutInMs: Long = 5000L,
-): LiveData<T> = liveData(context, timeoutInMs) {
+): LiveData<T> = liveData(coroutineContext, timeoutInMs) {
     collectLatest {
         emit(it)
     }

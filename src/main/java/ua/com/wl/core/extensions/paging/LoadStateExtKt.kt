@@ -1,6 +1,6 @@
 package ua.com.wl.core.extensions.paging
 
-import ui.PagingUiState
+import state.PagingUiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.paging.LoadState

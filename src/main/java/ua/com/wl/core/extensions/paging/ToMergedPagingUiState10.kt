@@ -1,6 +1,6 @@
 package ua.com.wl.core.extensions.paging
 
-import ui.PagingUiState
+import state.PagingUiState
 import androidx.paging.LoadStates
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import functional.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback only for the one IME action it was built for. Any other action id is left to
@@ -13,11 +13,11 @@ import functional.ClickHandler;
  */
 public final class ImeActionListener implements TextView.OnEditorActionListener {
     public final int actionId;
-    public final ClickHandler callback;
+    public final Function0 callback;
     public final boolean hideKeyboard;
     public final AppCompatEditText editText;
 
-    public ImeActionListener(int actionId, ClickHandler callback, boolean hideKeyboard, AppCompatEditText editText) {
+    public ImeActionListener(int actionId, Function0 callback, boolean hideKeyboard, AppCompatEditText editText) {
         this.actionId = actionId;
         this.callback = callback;
         this.hideKeyboard = hideKeyboard;
@@ -27,7 +27,7 @@ public final class ImeActionListener implements TextView.OnEditorActionListener 
     @Override
     public final boolean onEditorAction(TextView textView, int receivedActionId, KeyEvent keyEvent) {
         int expectedActionId = this.actionId;
-        ClickHandler clickHandler = this.callback;
+        Function0 clickHandler = this.callback;
         boolean shouldHideKeyboard = this.hideKeyboard;
         AppCompatEditText appCompatEditText = this.editText;
         // Returning true consumes the action, so the editor's default behaviour for it is skipped.

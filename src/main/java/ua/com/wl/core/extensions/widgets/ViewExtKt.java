@@ -8,17 +8,14 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.play.core.appupdate.t_2;
 
-import compat.ContextColors;
-import functional.IntPredicate;
-import functional.SuspendFunction2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt__CollectKt;
-import kotlinx.coroutines.flow.FlowKt__DelayKt;
-import kotlinx.coroutines.flow.FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1;
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import ua.com.wl.core.extensions.coroutines.FlowExtKt;
 
@@ -27,7 +24,7 @@ public final class ViewExtKt {
      * Merges clicks from two views into one stream with a single throttle and delay. The returned
      * Job stops listening to both views when cancelled.
      */
-    public static final Job clickWith(View view, View otherView, long throttleMillis, long delayMillis, CoroutineScope scope, final IntPredicate action, int defaultsMask) {
+    public static final Job clickWith(View view, View otherView, long throttleMillis, long delayMillis, CoroutineScope scope, final Function1 action, int defaultsMask) {
         // Each set bit in defaultsMask resets one argument. Bit 2 zeroes the throttle and bit 4
         // zeroes the delay.
         if ((defaultsMask & 2) != 0) {
@@ -39,7 +36,7 @@ public final class ViewExtKt {
         }
         Flow[] flows = {t_2.f(new ViewExtKt$clickWith$first$1(view, null)), t_2.f(new ViewExtKt$clickWith$second$1(otherView, null))};
         // launchIn collects in the given scope, so listening ends when that scope is cancelled.
-        Job job = FlowKt__CollectKt.launchIn(new FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1(FlowKt__DelayKt.a(FlowExtKt.throttleFirst(new c_2<>(new ViewExtKt$clickWith$$inlined$collectMultiple$1(flows, null), null, 0, null, 14), throttle), delayMillis), new ViewExtKt$clickWith$1(action, null)), scope);
+        Job job = FlowKt.launchIn(FlowKt.onEach(FlowKt.debounce(FlowExtKt.throttleFirst(FlowKt.channelFlow(new ViewExtKt$clickWith$$inlined$collectMultiple$1(flows, null)), throttle), delayMillis), new ViewExtKt$clickWith$1(action, null)), scope);
         return job;
     }
 
@@ -47,7 +44,7 @@ public final class ViewExtKt {
      * Same defaults scheme as clickWith, with different bits: 1 zeroes the throttle, 2 zeroes the
      * delay and 4 clears the flag.
      */
-    public static final Job clicks(View view, long throttleMillis, long delayMillis, boolean handlerFlag, CoroutineScope lfOwnerScope, SuspendFunction2 action, int defaultsMask) {
+    public static final Job clicks(View view, long throttleMillis, long delayMillis, boolean handlerFlag, CoroutineScope lfOwnerScope, Function2 action, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             throttleMillis = 0;
         }
@@ -62,8 +59,8 @@ public final class ViewExtKt {
         boolean flag = handlerFlag;
         // Throttling is applied to the raw clicks before the delay step, so the throttle window is
         // measured from the actual click times.
-        Flow clickFlow = FlowKt__DelayKt.a(FlowExtKt.throttleFirst(t_2.f(new ViewExtKt$clicks$flow$1(view, null)), throttle), delay);
-        Job job = FlowKt__CollectKt.launchIn(new FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1(clickFlow, new ViewExtKt$clicks$1(flag, action, null)), lfOwnerScope);
+        Flow clickFlow = FlowKt.debounce(FlowExtKt.throttleFirst(t_2.f(new ViewExtKt$clicks$flow$1(view, null)), throttle), delay);
+        Job job = FlowKt.launchIn(FlowKt.onEach(clickFlow, new ViewExtKt$clicks$1(flag, action, null)), lfOwnerScope);
         return job;
     }
 
@@ -99,7 +96,7 @@ public final class ViewExtKt {
      */
     public static final void hideKeyboard(View view) {
         Context context = view.getContext();
-        InputMethodManager inputMethodManager = ContextColors.getSystemService(context, InputMethodManager.class);
+        InputMethodManager inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager.class);
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }

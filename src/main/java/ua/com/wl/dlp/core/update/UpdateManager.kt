@@ -79,7 +79,7 @@ class UpdateManager(
             }
             .launchIn(owner.lifecycleScope)
 
-        owner.lifecycleScope.p {
+        owner.lifecycleScope.launchWhenCreated {
             val appUpdateInfo = try {
                 // Wait for the update info task to complete
                 val task = appUpdateManager.appUpdateInfo
@@ -104,7 +104,7 @@ class UpdateManager(
                 // Any failure to get update info only logs and skips the update prompt for this
                 // creation.
                 Log.w("UpdateManager", t)
-                return@p
+                return@launchWhenCreated
             }
             Log.v("UpdateManager", "updateAvailability: ${appUpdateInfo.updateAvailability()}")
             when (appUpdateInfo.updateAvailability()) {
@@ -120,11 +120,11 @@ class UpdateManager(
                     val versionName = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
                     // Prefer an immediate update, fall back to a flexible one
                     val updateType = when {
-                        // IMMEDIATE is checked first, so FLEXIBLE is used only when the IMMEDIATE
-                        // check returns null; -1 means neither was accepted.
-                        appUpdateInfo.b(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)) != null ->
+                        // IMMEDIATE is checked first, so FLEXIBLE is used only when IMMEDIATE is
+                        // not allowed; -1 means neither was accepted.
+                        appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)) ->
                             AppUpdateType.IMMEDIATE
-                        appUpdateInfo.b(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)) != null ->
+                        appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)) ->
                             AppUpdateType.FLEXIBLE
                         else -> -1
                     }
@@ -154,6 +154,6 @@ class UpdateManager(
         }
     }
 
-    override fun j(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
     }
 }

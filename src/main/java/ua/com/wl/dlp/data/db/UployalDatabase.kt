@@ -11,6 +11,7 @@ import app.shop.dao.NotificationDao
 import app.shop.dao.RatingDao
 import app.shop.dao.RegionDao
 import app.shop.dao.ShopRepository
+import dao.PreOrderDao
 
 /**
  * Room generates the implementation; each abstract getter returns the DAO type declared, whatever
@@ -26,6 +27,7 @@ abstract class UployalDatabase : RoomDatabase() {
     abstract fun getOfferDao(): CityDao
     abstract fun getBookingDao(): NotificationDao
     abstract fun getProductDao(): EventDao
+    abstract fun preOrderDao(): PreOrderDao
 
     companion object {
         /**

@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.article
 
-import events.UiEvent
+import ui.UiEvent
 
 /**
  * Actions the article screen sends to its view model. Only refresh exists.

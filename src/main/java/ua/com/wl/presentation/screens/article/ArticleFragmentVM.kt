@@ -1,7 +1,7 @@
 package ua.com.wl.presentation.screens.article
 
 import ui.UiEvent
-import ui.UiState
+import state.UiState
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LiveData
@@ -29,7 +29,7 @@ class ArticleFragmentVM(
     private val newsFeedInteractor: OrderRepository,
     private val analytics: EcommerceTracker,
     networkStatusTracker: NetworkStatusTracker,
-    private val configurator: Configurator
+    @JvmField val configurator: Configurator
 ) : StatelessFragmentViewModel(application) {
 
     val online = MutableLiveData<Boolean>()

@@ -2,12 +2,12 @@ package ua.com.wl.presentation.screens.article
 
 import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.AppCompatImageView
-import j3.d
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * The second callback argument is ignored, and the drawable is simply set on the view.
  */
-fun articleImageCallback(imageView: AppCompatImageView): (Drawable, d<in Drawable>?) -> Unit =
+fun articleImageCallback(imageView: AppCompatImageView): (Drawable, Transition<in Drawable>?) -> Unit =
     { resource, _ ->
         imageView.setImageDrawable(resource)
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.play.core.assetpacks.d1_2;
 
 import app.databinding.BookingsFragmentBinding;
-import databinding.ShopsFragmentBinding;
+import app.databinding.ShopsFragmentBinding;
 
 import io.uployal.chilltime.R;
 
@@ -111,9 +111,9 @@ public final class ScreenStateObserver implements Observer {
                     } else if (uiState instanceof UiState.Loading) {
                         fragment.dismissDialog();
                         fragment.dialog = DialogUtils.showProgressDialog(fragment.requireContext(), null, fragment.getString(R.string.alert_wait), false, false, null, null, 122);
-                    } else if (uiState instanceof UiState.Data) {
+                    } else if (uiState instanceof UiState.Effect) {
                         // Data must hold an AuthResult, and any other payload type throws here.
-                        AuthResult authResult = (AuthResult) ((UiState.Data) uiState).data;
+                        AuthResult authResult = (AuthResult) ((UiState.Effect) uiState).effect;
                         NavController controller;
                         int i;
                         Bundle bundle;
@@ -179,11 +179,11 @@ public final class ScreenStateObserver implements Observer {
                             state.setValue(pagingUiState);
                         }
                     }
-                    if (pagingUiState instanceof PagingUiState.Loaded) {
+                    if (pagingUiState instanceof PagingUiState.Loading) {
                         // This records whether the last load was the initial one, and a later
                         // non-initial Loaded clears it again.
-                        fragment.isFirstVisit = ((PagingUiState.Loaded) pagingUiState).isInitialLoad;
-                    } else if (pagingUiState instanceof PagingUiState.Refreshed) {
+                        fragment.isFirstVisit = ((PagingUiState.Loading) pagingUiState).isRefreshing;
+                    } else if (pagingUiState instanceof PagingUiState.NotLoading) {
                         // i0(0) runs at most once per initial load, because the flag is cleared
                         // first and only a new initial Loaded sets it again.
                         if (fragment.isFirstVisit && fragment.isAutoRefreshEnabled) {
@@ -245,9 +245,9 @@ public final class ScreenStateObserver implements Observer {
                             filterState.setValue(pagingUiState);
                         }
                     }
-                    if (pagingUiState instanceof PagingUiState.Loaded) {
-                        fragment.firstLoadPending = ((PagingUiState.Loaded) pagingUiState).isInitialLoad;
-                    } else if (pagingUiState instanceof PagingUiState.Refreshed) {
+                    if (pagingUiState instanceof PagingUiState.Loading) {
+                        fragment.firstLoadPending = ((PagingUiState.Loading) pagingUiState).isRefreshing;
+                    } else if (pagingUiState instanceof PagingUiState.NotLoading) {
                         if (fragment.firstLoadPending && fragment.locationRequested) {
                             fragment.firstLoadPending = false;
                             ShopsFragmentBinding binding = (ShopsFragmentBinding) fragment.binding;
@@ -301,9 +301,9 @@ public final class ScreenStateObserver implements Observer {
                             loadState.setValue(pagingUiState);
                         }
                     }
-                    if (pagingUiState instanceof PagingUiState.Loaded) {
-                        fragment.isLoadingMore = ((PagingUiState.Loaded) pagingUiState).isInitialLoad;
-                    } else if (pagingUiState instanceof PagingUiState.Refreshed) {
+                    if (pagingUiState instanceof PagingUiState.Loading) {
+                        fragment.isLoadingMore = ((PagingUiState.Loading) pagingUiState).isRefreshing;
+                    } else if (pagingUiState instanceof PagingUiState.NotLoading) {
                         // Only the flag is cleared, because this screen has no list call at this
                         // point.
                         if (fragment.isLoadingMore && fragment.isRefreshing) {

@@ -3,10 +3,9 @@ package ua.com.wl.presentation.screens.article;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.measurement.b0_2;
-import com.google.android.play.core.assetpacks.k1_2;
+import ua.com.wl.data.workers.ProviderPair;
 
 import app.repository.CartRepository;
 import app.repository.OfferRepository;
@@ -14,7 +13,7 @@ import app.repository.OrderRepository;
 import app.repository.PromoRepository;
 import app.repository.SocialRepository;
 
-import overlap.Provider;
+import javax.inject.Provider;
 
 import analytics.EcommerceTracker;
 
@@ -22,6 +21,7 @@ import ua.com.wl.data.properties.Configurator;
 import ua.com.wl.dlp.data.store.proto.BusinessDataStore;
 import ua.com.wl.presentation.screens.establishments.filter.CitiesFilterFragmentVM;
 import ua.com.wl.presentation.screens.promotion.PromotionFragmentVM;
+import ua.com.wl.presentation.screens.promotion.PromotionFragmentVM_Factory;
 import ua.com.wl.utils.NetworkStatusTracker;
 
 import factory.BundleViewModelFactory;
@@ -42,43 +42,43 @@ public final class ViewModelFactory implements BundleViewModelFactory {
     }
 
     @Override
-    public d0_2 createFromBundle(Bundle bundle) {
+    public ViewModel createFromBundle(Bundle bundle) {
         // Every dependency is fetched from its provider on each call, so the view model gets
         // whatever each provider returns at creation time.
         switch (kind) {
             case 0:
                 {
-                    k1_2 dependencies = (k1_2) this.source;
-                    Application application = (Application) ((Provider) dependencies.s).get();
-                    OrderRepository orderRepository = (OrderRepository) ((Provider) dependencies.t).get();
-                    EcommerceTracker tracker = (EcommerceTracker) ((Provider) dependencies.u).get();
-                    NetworkStatusTracker networkTracker = (NetworkStatusTracker) ((Provider) dependencies.v).get();
-                    Configurator configurator = (Configurator) ((Provider) dependencies.w).get();
+                    ArticleFragmentVM_Factory dependencies = (ArticleFragmentVM_Factory) this.source;
+                    Application application = (Application) dependencies.applicationProvider.get();
+                    OrderRepository orderRepository = (OrderRepository) dependencies.orderRepositoryProvider.get();
+                    EcommerceTracker tracker = (EcommerceTracker) dependencies.trackerProvider.get();
+                    NetworkStatusTracker networkTracker = (NetworkStatusTracker) dependencies.networkStatusTrackerProvider.get();
+                    Configurator configurator = (Configurator) dependencies.configuratorProvider.get();
                     return new ArticleFragmentVM(bundle, application, orderRepository, tracker, networkTracker, configurator);
                 }
             case 1:
                 {
-                    b0_2 dependencies = (b0_2) this.source;
-                    // In this holder the application comes from u and the repository from t, the
-                    // reverse of their field order. Swapping them makes the casts throw.
-                    Application application = (Application) ((Provider) dependencies.u).get();
-                    SocialRepository socialRepository = (SocialRepository) ((Provider) dependencies.t).get();
+                    ProviderPair dependencies = (ProviderPair) this.source;
+                    // In this holder the application comes from storeProvider and the repository from
+                    // tokenProvider. Swapping them makes the casts throw.
+                    Application application = (Application) ((Provider) dependencies.storeProvider).get();
+                    SocialRepository socialRepository = (SocialRepository) ((Provider) dependencies.tokenProvider).get();
                     return new CitiesFilterFragmentVM(bundle, application, socialRepository);
                 }
             default:
                 {
-                    // Provider fields a to h map in order onto the constructor arguments after the
+                    // The holder's providers map in order onto the constructor arguments after the
                     // bundle. Reordering either side passes the wrong dependency or makes a cast
                     // throw.
-                    com.google.android.material.datepicker.b_2 dependencies = (com.google.android.material.datepicker.b_2) this.source;
-                    Application application = (Application) ((Provider) dependencies.a).get();
-                    CartRepository cartRepository = (CartRepository) ((Provider) dependencies.b).get();
-                    Configurator configurator = (Configurator) ((Provider) dependencies.c).get();
-                    SocialRepository socialRepository = (SocialRepository) ((Provider) dependencies.d).get();
-                    OfferRepository offerRepository = (OfferRepository) ((Provider) dependencies.e).get();
-                    PromoRepository promoRepository = (PromoRepository) ((Provider) dependencies.f).get();
-                    BusinessDataStore store = (BusinessDataStore) ((Provider) dependencies.g).get();
-                    EcommerceTracker tracker = (EcommerceTracker) ((Provider) dependencies.h).get();
+                    PromotionFragmentVM_Factory dependencies = (PromotionFragmentVM_Factory) this.source;
+                    Application application = (Application) dependencies.applicationProvider.get();
+                    CartRepository cartRepository = (CartRepository) dependencies.cartRepositoryProvider.get();
+                    Configurator configurator = (Configurator) dependencies.configuratorProvider.get();
+                    SocialRepository socialRepository = (SocialRepository) dependencies.socialRepositoryProvider.get();
+                    OfferRepository offerRepository = (OfferRepository) dependencies.offerRepositoryProvider.get();
+                    PromoRepository promoRepository = (PromoRepository) dependencies.promoRepositoryProvider.get();
+                    BusinessDataStore store = (BusinessDataStore) dependencies.businessDataStoreProvider.get();
+                    EcommerceTracker tracker = (EcommerceTracker) dependencies.trackerProvider.get();
                     return new PromotionFragmentVM(bundle, application, cartRepository, configurator, socialRepository, offerRepository, promoRepository, store, tracker);
                 }
         }

@@ -14,14 +14,12 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import annotations.ScreenAnnotation;
 
-import compat.ActivityHelper;
-
-import coroutines.BlockingCoroutines;
+import androidx.core.content.ContextCompat;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import db.InjectorProvider;
+import dagger.android.HasAndroidInjector;
 
 import io.uployal.chilltime.R;
 
@@ -39,7 +37,7 @@ import ua.com.wl.presentation.screens.auth.sign_in.SignInFragment;
  * graph with a skip_splash argument.
  */
 @ScreenAnnotation
-public final class AuthActivity extends ToolbarViewModel implements InjectorProvider {
+public final class AuthActivity extends ToolbarViewModel implements HasAndroidInjector {
     public static final int DEFAULT_INDEX;
     public DispatchingAndroidInjector<Object> androidInjector;
 
@@ -74,7 +72,7 @@ public final class AuthActivity extends ToolbarViewModel implements InjectorProv
                 if (!(fragment instanceof NavHostFragment) && !(fragment instanceof AuthenticationFragment) && !(fragment instanceof SignInFragment)) {
                     Window window = AuthActivity.this.getWindow();
                     if (window != null) {
-                        window.setBackgroundDrawable(BlockingCoroutines.getColor(fragment.n0(), R.color.colorWindowBackground));
+                        window.setBackgroundDrawable(ContextCompat.getDrawable(fragment.n0(), R.color.colorWindowBackground));
                     }
                 }
             }
@@ -84,8 +82,6 @@ public final class AuthActivity extends ToolbarViewModel implements InjectorProv
         // inside the nav host also trigger it. It is registered before the graph is set, so the
         // first destination is covered too.
         copyOnWriteArrayList.add(new FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder(callbacks, true));
-        // Reads ActivityHelper's static field so that the class is initialized
-        int initIndex = ActivityHelper.DEFAULT_INDEX;
         View view = null;
         // On API 28 and later, requireViewById does the lookup and check. Older versions repeat
         // the null check by hand and throw the same message.

@@ -12,7 +12,7 @@ import extensions.ViewExtensions
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import app.repository.AuthRepository
-import request.AuthCodeRequest
+import authrequest.AuthCodeRequest
 import state.UiState
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.data.properties.Configurator
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 
 open class BaseSignFragmentVM(bundle: Bundle,
                               application: Application,
-                              val configurator: Configurator,
+                              @JvmField val configurator: Configurator,
                               val authRepository: AuthRepository) : StatelessFragmentViewModel(application) {
     val state: MutableStateFlow<UiState<AuthEffect>> = ViewExtensions.mutableStateFlow(UiState.Idle)
     val resendEnabled = MutableLiveData(true)

@@ -11,13 +11,13 @@ import com.google.android.play.core.appupdate.t_2;
 
 import app.databinding.OrderItemBinding;
 
-import functional.IntPredicate;
+import kotlin.jvm.functions.Function1;
 
 import holders.BaseViewHolder;
 
 import io.uployal.chilltime.R;
 
-import kotlin.m_2;
+import kotlin.Unit;
 
 import ua.com.wl.core.extensions.widgets.ViewExtKt;
 import ua.com.wl.data.properties.Configurator;
@@ -27,7 +27,7 @@ import ua.com.wl.utils.ItemDiffCallback;
 
 public final class BookingsAdapter extends BasePagingAdapter {
 
-    public IntPredicate<? super Booking, m_2> onItemClick;
+    public Function1<? super Booking, Unit> onItemClick;
 
     public final Configurator configurator;
 
@@ -66,7 +66,7 @@ public final class BookingsAdapter extends BasePagingAdapter {
             ((OrderItemBinding) this.binding).captionView.setText(DateTimeUtils.formatDateTime(item.dateTimeFrom, timeFormat));
             // The handler captures this bound item, so a click reports the booking shown now, not
             // one bound earlier.
-            ViewExtKt.clicks(this.root, t_2.B(1), 0L, false, this.scope,
+            ViewExtKt.clicks(this.rootView, t_2.B(1), 0L, false, this.scope,
                     new BookingsAdapter$BookingItemViewHolder$onSafeBind$1(BookingsAdapter.this, item, null), 6);
         }
     }

@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.play.core.appupdate.t_2
-import f3.ShopBindingAdapters
+import bindings.ShopBindingAdapters
 import app.databinding.BookingsFragmentBinding
 import io.uployal.chilltime.R
 import javax.inject.Inject
-import ji.BookingLoadStateAdapter
+import loadstate.LoadStateFooterAdapter
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,9 +21,10 @@ import ua.com.wl.core.extensions.paging.toPagingUiStateLiveData
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.presentation.screens.article.ScreenStateObserver
 import ua.com.wl.utils.CoroutineDispatchers
-import vc.ScreenAnnotation
-import yh.ToolbarContent
-import yh.ToolbarHost
+import annotations.ScreenAnnotation
+import toolbar.ToolbarContent
+import toolbar.toolbarContent
+import toolbar.ToolbarHost
 
 /**
  * Lists the user's bookings as paged data and opens a booking's detail screen when one is tapped.
@@ -70,7 +71,7 @@ class BookingsFragment : BaseBindingFragment(), ToolbarHost {
         // collection are attached once rather than again on each return.
         if (!reusingBinding) {
             (binding as? BookingsFragmentBinding)?.recyclerView?.adapter = adapter.E(
-                BookingLoadStateAdapter()
+                LoadStateFooterAdapter()
             )
             adapter.toPagingUiStateLiveData(t_2.A(this)).observe(this, ScreenStateObserver(this, 2))
             ShopBindingAdapters.fragmentScope(this).launch(CoroutineDispatchers.background) {
@@ -87,9 +88,9 @@ class BookingsFragment : BaseBindingFragment(), ToolbarHost {
         }
     }
 
-    override fun getToolbarContent(): ToolbarContent = e0_2.A {
+    override fun getToolbarContent(): ToolbarContent = toolbarContent {
         // The icon shows unless the config sets this flag to false. A missing key counts as true.
-        if (configurator.getBoolean("DLP_SHOW_ICON", true)) icon { R.drawable.ic_nav_back }
+        if (configurator.getBoolean("DLP_SHOW_ICON", true)) navigationIcon { R.drawable.ic_nav_back }
         title { e0_2.j(this@BookingsFragment)?.let { e0_2.n(it) } }
         navigationClick {
             View.OnClickListener {

@@ -3,14 +3,14 @@ package ua.com.wl.presentation.screens.bookings;
 import android.app.Application;
 
 import androidx.paging.d;
-import androidx.paging.g0_2;
+import androidx.paging.PagingData;
 
 import booking.Booking;
 
 import extensions.ViewExtensions;
 
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.repository.CatalogRepository;
 
@@ -30,10 +30,10 @@ public final class BookingsFragmentVM extends StatelessFragmentViewModel {
     /**
      * UI state of the bookings list.
      */
-    public final y0_2<PagingUiState> state = ViewExtensions.stateFlowOf(PagingUiState.Initial.INSTANCE);
+    public final MutableStateFlow<PagingUiState> state = ViewExtensions.stateFlowOf(PagingUiState.Initial.INSTANCE);
 
     // paged bookings
-    public final e_2<g0_2<Booking>> bookings;
+    public final Flow<PagingData<Booking>> bookings;
 
     public BookingsFragmentVM(Application application, CatalogRepository bookingInteractor) {
         super(application);

@@ -2,7 +2,7 @@ package ua.com.wl.presentation.screens.bookings;
 
 import android.app.Application;
 
-import overlap.Provider;
+import javax.inject.Provider;
 
 import app.repository.CatalogRepository;
 import app.repository.EventRepository;
@@ -13,7 +13,7 @@ import ua.com.wl.presentation.screens.history.transactions.TransactionsHistoryFr
  * One factory class serves two view models, chosen by type, and get() builds a new instance on
  * every call.
  */
-public final class BookingsViewModelFactory implements dagger.internal.c_2 {
+public final class BookingsViewModelFactory implements dagger.internal.Factory {
     public final int type;
     public final Provider applicationProvider;
     public final Provider interactorProvider;

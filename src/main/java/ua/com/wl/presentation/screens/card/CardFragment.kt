@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
-import base.BaseViewModel
+import pc.BaseViewModel
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.afollestad.materialdialogs.list.listItems
@@ -20,11 +20,11 @@ import com.facebook.internal.e_2
 import com.google.android.play.core.appupdate.t_2
 import app.databinding.CardFragmentBinding
 import helpers.animateTransition
-import helpers.fragmentScope
+import androidx.lifecycle.lifecycleScope
 import io.uployal.chilltime.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.toolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.extensions.widgets.clicks
@@ -132,7 +132,7 @@ class CardFragment : BaseBindingFragment(), ToolbarHost {
         }
 
         (binding as CardFragmentBinding?)?.headerLayout?.actionButton?.clicks(t_2.B(1), scope = t_2.D(this)) {
-            fragmentScope(this@CardFragment).launch {
+            this@CardFragment.lifecycleScope.launch {
                 (viewModel as CardFragmentVM?)?.signOut()
             }
         }

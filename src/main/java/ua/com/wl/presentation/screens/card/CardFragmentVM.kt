@@ -16,12 +16,12 @@ import state.UiState
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.dlp.domain.Result
-import ua.com.wl.utils.defaultDispatcher
+import ua.com.wl.utils.CoroutineDispatchers.defaultDispatcher
 import kotlin.coroutines.coroutineContext
 
 class CardFragmentVM(
     application: Application,
-    val configurator: Configurator,
+    @JvmField val configurator: Configurator,
     val consumerInteractor: ProfileRepository,
     val authInteractor: AuthRepository,
 ) : StatelessFragmentViewModel(application) {

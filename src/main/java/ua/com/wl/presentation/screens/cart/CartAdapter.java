@@ -14,7 +14,7 @@ import io.uployal.chilltime.R;
 
 import kotlin.Unit;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import offer.Offer;
 
@@ -22,7 +22,7 @@ import ua.com.wl.core.extensions.widgets.ViewExtKt;
 import ua.com.wl.presentation.views.adapters.DiffListAdapter;
 import ua.com.wl.utils.ChatItemDiffCallback;
 
-import viewholder.SafeBindViewHolder;
+import holders.SafeBindViewHolder;
 
 /**
  * Lists cart offers and forwards the increment, decrement and remove clicks to the public
@@ -30,9 +30,9 @@ import viewholder.SafeBindViewHolder;
  */
 public final class CartAdapter extends DiffListAdapter {
 
-  public l_2<? super Offer, Unit> onIncrementClick;
-  public l_2<? super Offer, Unit> onDecrementClick;
-  public l_2<? super Offer, Unit> onRemoveClick;
+  public Function1<? super Offer, Unit> onIncrementClick;
+  public Function1<? super Offer, Unit> onDecrementClick;
+  public Function1<? super Offer, Unit> onRemoveClick;
 
   public CartAdapter() {
     super(ChatItemDiffCallback.INSTANCE);

@@ -15,10 +15,11 @@ import com.google.android.play.core.appupdate.t_2
 import com.google.android.play.core.assetpacks.d1_2
 import app.databinding.CartBinding
 import app.ui.decorations.LinearSpacingItemDecoration
-import host.BottomNavigationHelper
-import host.ScreenCallbacks
-import host.ToolbarContent
-import host.ToolbarHost
+import toolbar.BottomNavigationHelper
+import toolbar.ScreenCallbacks
+import toolbar.ToolbarContent
+import toolbar.toolbarContent
+import toolbar.ToolbarHost
 import io.uployal.chilltime.R
 import javax.inject.Inject
 import kotlinx.coroutines.e0_2
@@ -135,7 +136,7 @@ class CartFragment : BaseBindingFragment<CartBinding, CartFragmentVM>(), Toolbar
     // region Toolbar host functions
 
     override fun getToolbarContent(): ToolbarContent? {
-        return e0_2.A {
+        return toolbarContent {
             navigationIcon { R.drawable.ic_nav_back }
             menu { R.menu.menu_clear }
             title { e0_2.j(this@CartFragment)?.let { e0_2.n(it) } }
@@ -144,7 +145,7 @@ class CartFragment : BaseBindingFragment<CartBinding, CartFragmentVM>(), Toolbar
                     findNavController().navigateUp()
                 }
             }
-            menuItemClick = { item ->
+            onMenuItemClick = { item ->
                 when (item.itemId) {
                     R.id.menu_item_clear -> {
                         clearCart(true)

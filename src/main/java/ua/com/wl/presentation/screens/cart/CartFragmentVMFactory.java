@@ -11,21 +11,21 @@ import ua.com.wl.data.properties.Configurator;
  * Creates a new CartFragmentVM on each get(). The argument order must match the view model
  * constructor.
  */
-public final class CartFragmentVMFactory implements dagger.internal.c_2 {
-  public final fb.a_2<Application> applicationProvider;
-  public final fb.a_2<Configurator> configuratorProvider;
-  public final fb.a_2<CartRepository> repositoryProvider;
+public final class CartFragmentVMFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<Application> applicationProvider;
+  public final javax.inject.Provider<Configurator> configuratorProvider;
+  public final javax.inject.Provider<CartRepository> repositoryProvider;
   /**
    * Despite its name, this provider supplies the social repository. It is passed as the fourth
    * constructor argument.
    */
-  public final fb.a_2<SocialRepository> trackerProvider;
+  public final javax.inject.Provider<SocialRepository> trackerProvider;
 
   public CartFragmentVMFactory(
-      fb.a_2<Application> applicationProvider,
-      fb.a_2<Configurator> configuratorProvider,
-      fb.a_2<CartRepository> repositoryProvider,
-      fb.a_2<SocialRepository> trackerProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<Configurator> configuratorProvider,
+      javax.inject.Provider<CartRepository> repositoryProvider,
+      javax.inject.Provider<SocialRepository> trackerProvider) {
     this.applicationProvider = applicationProvider;
     this.configuratorProvider = configuratorProvider;
     this.repositoryProvider = repositoryProvider;

@@ -10,14 +10,15 @@ import app.ui.base2.BaseBindingFragment
 import com.google.android.play.core.appupdate.t_2
 import com.google.android.play.core.assetpacks.d1_2
 import app.databinding.ChainFragmentBinding
-import f3.f_2
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import loading.PagingLoadStateAdapter
+import loadstate.LoadStateFooterAdapter
 import app.shop.model.Shop
 import toolbar.ScreenCallbacks
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.extensions.paging.reload
 import ua.com.wl.core.extensions.paging.toPagingUiStateLiveData
@@ -93,11 +94,11 @@ class ChainFragment : BaseBindingFragment<ChainFragmentBinding, ChainFragmentVM>
         // only for a new binding, so they are never attached twice.
         if (reusingBinding) return
 
-        binding?.chainList?.adapter = shopsAdapter.E(PagingLoadStateAdapter())
+        binding?.chainList?.adapter = shopsAdapter.E(LoadStateFooterAdapter())
 
         shopsAdapter.toPagingUiStateLiveData(t_2.A(this)).observe(this, SwitchObserver(this, 5))
 
-        f_2.F(this).launch(CoroutineDispatchers.defaultDispatcher) {
+        lifecycleScope.launch(CoroutineDispatchers.defaultDispatcher) {
             // Nothing is collected from the view model here.
         }
     }
@@ -113,11 +114,11 @@ class ChainFragment : BaseBindingFragment<ChainFragmentBinding, ChainFragmentVM>
 
     override val layoutId = R.layout.fragment_chain
     override val viewModelVariableId = 8
-    override val toolbarContent: ToolbarContent
-        get() = e0_2.A {
-            backIcon { R.drawable.ic_nav_back }
+    override fun getToolbarContent(): ToolbarContent =
+        toolbarContent {
+            navigationIcon { R.drawable.ic_nav_back }
             title { e0_2.j(this@ChainFragment)?.let { e0_2.n(it) } }
-            backClick {
+            navigationClick {
                 View.OnClickListener {
                     findNavController().l()
                 }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.core.parser.b_2;
 import androidx.databinding.g_2;
-import androidx.navigation.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the chain screen. Equality and hash depend only on chainId, so two args
  * with the same id are interchangeable.
  */
-public final class ChainFragmentArgs implements e_2 {
+public final class ChainFragmentArgs implements NavArgs {
     public final int chainId;
 
     public ChainFragmentArgs(int i) {

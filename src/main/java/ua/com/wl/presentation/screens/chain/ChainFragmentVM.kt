@@ -10,7 +10,7 @@ import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.dlp.domain.Result
 import ua.com.wl.utils.CoroutineDispatchers
 import ui.UiEvent
-import ui.UiState
+import state.UiState
 
 class ChainFragmentVM protected constructor() : StatelessFragmentViewModel(null) {
 

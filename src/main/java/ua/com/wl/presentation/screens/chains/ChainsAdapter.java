@@ -15,9 +15,9 @@ import holders.BaseViewHolder;
 
 import io.uployal.chilltime.R;
 
-import kotlin.m_2;
+import kotlin.Unit;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.shop.model.Chain;
 
@@ -32,8 +32,8 @@ import ua.com.wl.utils.ScaleType;
  */
 public final class ChainsAdapter extends BasePagingAdapter {
 
-    public l_2<? super Chain, m_2> onInfoClick;
-    public l_2<? super Chain, m_2> onItemClick;
+    public Function1<? super Chain, Unit> onInfoClick;
+    public Function1<? super Chain, Unit> onItemClick;
 
     public final class ChainItemViewHolder extends BaseViewHolder {
 
@@ -64,13 +64,13 @@ public final class ChainsAdapter extends BasePagingAdapter {
         }
 
         @Override
-        public void onViewRecycled() {
+        public void unbind() {
             // Clear the pending image load before the base class recycles the holder.
             com.bumptech.glide.request.c_2 request = this.imageRequest;
             if (request != null) {
                 request.clear();
             }
-            super.onViewRecycled();
+            super.unbind();
         }
     }
 

@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.chains
 
-import adapters.PagerLoadStateAdapter
+import loadstate.LoadStateFooterAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
 import app.ui.base2.ScreenViewModel
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.MaterialDialog
 import com.facebook.appevents.ml.e_2
 import com.google.android.play.core.appupdate.t_2
 import app.databinding.ChainsFragmentBinding
@@ -19,7 +19,7 @@ import io.uployal.chilltime.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.toolbarContent
+import toolbar.toolbarContent
 import toolbar.ScreenCallbacks
 import toolbar.ToolbarContent
 import toolbar.ToolbarHost
@@ -47,7 +47,7 @@ class ChainsFragment : BaseBindingFragment<ChainsFragmentBinding>(), ToolbarHost
     private val navArgsLazy by navArgs<ChainsFragmentArgs>()
     private var viewBindingJob: Job? = null
 
-    private lateinit var viewModelFactory: c_2
+    private lateinit var viewModelFactory: MaterialDialog
 
     private val chainsAdapter: ChainsAdapter = ChainsAdapter().apply {
         onItemClick = { chain ->
@@ -83,7 +83,7 @@ class ChainsFragment : BaseBindingFragment<ChainsFragmentBinding>(), ToolbarHost
         // keeps its existing adapter.
         if (reusingBinding.not()) {
             binding?.recyclerView?.adapter =
-                chainsAdapter.withLoadStateFooter(footer = PagerLoadStateAdapter())
+                chainsAdapter.withLoadStateFooter(footer = LoadStateFooterAdapter())
             // Observed with the fragment as owner, so this observer outlives the view and stays
             // until the fragment is destroyed.
             chainsAdapter.toPagingUiStateLiveData(lifecycleScope).observe(
@@ -138,7 +138,7 @@ class ChainsFragment : BaseBindingFragment<ChainsFragmentBinding>(), ToolbarHost
             // back-press handling.
             if (navArgsLazy.navBackSupported) {
                 navigationIcon { R.drawable.ic_nav_close }
-                onNavigationClick {
+                navigationClick {
                     View.OnClickListener {
                         findNavController().popBackStack()
                     }

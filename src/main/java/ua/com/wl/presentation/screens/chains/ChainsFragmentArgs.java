@@ -3,13 +3,13 @@ package ua.com.wl.presentation.screens.chains;
 import android.os.Bundle;
 
 import androidx.databinding.g_2;
-import androidx.navigation.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the chains list. nav_back_supported is optional and defaults to true, both in the
  * no-arg constructor and in fromBundle.
  */
-public final class ChainsFragmentArgs implements e_2 {
+public final class ChainsFragmentArgs implements NavArgs {
     public final boolean navBackSupported;
 
     public ChainsFragmentArgs() {

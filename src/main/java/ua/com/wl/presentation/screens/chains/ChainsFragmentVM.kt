@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import app.shop.model.City
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.dlp.domain.Result
-import ua.com.wl.utils.fallbackFlow
+import ua.com.wl.utils.DeviceUtils.nullFlow
 
 class ChainsFragmentVM protected constructor() : StatelessFragmentViewModel(null) {
 
@@ -24,7 +24,7 @@ class ChainsFragmentVM protected constructor() : StatelessFragmentViewModel(null
      * flow on each new id.
      */
     fun Flow<Int?>.specialShops() = flatMapLatest { cityId ->
-        if (cityId != null) throw NullPointerException() else fallbackFlow()
+        if (cityId != null) throw NullPointerException() else nullFlow()
     }
     // endregion Data validation
 

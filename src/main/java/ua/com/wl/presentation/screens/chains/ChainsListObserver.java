@@ -1,19 +1,18 @@
 package ua.com.wl.presentation.screens.chains;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
 
-import com.afollestad.materialdialogs.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import d4.e_2;
+import kotlinx.coroutines.BuildersKt;
 
-import f3.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import io.uployal.chilltime.R;
 
 import java.util.List;
 
-import kotlinx.coroutines.d1_2;
-import kotlinx.coroutines.h1_2;
+import kotlinx.coroutines.Job;
 
 import ua.com.wl.utils.DialogUtils;
 
@@ -21,7 +20,7 @@ import ua.com.wl.utils.DialogUtils;
  * Observer bound to one clicked position. Each update either warns about an empty list or restarts
  * the job for that position.
  */
-public final class ChainsListObserver implements u_2 {
+public final class ChainsListObserver implements Observer {
     public final ChainsFragment fragment;
     public final int position;
 
@@ -32,7 +31,7 @@ public final class ChainsListObserver implements u_2 {
 
     // An empty list shows the attention dialog; otherwise the previous job is cancelled and a new one started.
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ChainsFragment chainsFragment = this.fragment;
         int i = this.position;
         List list = (List) obj;
@@ -41,22 +40,22 @@ public final class ChainsListObserver implements u_2 {
         if (list.isEmpty()) {
             // Any dialog still showing is dismissed first, so repeated empty updates never stack
             // attention dialogs.
-            c_2 dialog = chainsFragment.viewModelFactory;
+            MaterialDialog dialog = chainsFragment.viewModelFactory;
             if (dialog != null) {
                 dialog.dismiss();
             }
             chainsFragment.viewModelFactory = DialogUtils.showMessageDialog(chainsFragment.n0(), chainsFragment.A(R.string.chains_attention_title), chainsFragment.A(R.string.chains_attention_message), false, false, null, null, null, null, 504);
             return;
         }
-        d1_2 job = chainsFragment.viewBindingJob;
+        Job job = chainsFragment.viewBindingJob;
         if (job != null) {
             // Cancelling the previous job keeps at most one of these jobs running per fragment.
-            d1_2.a_2.a(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
-        d1_2 newJob = e_2.G(f_2.F(chainsFragment), null, null, new ChainsFragment$onItemClickHandler$1$1(chainsFragment, i, null), 3, null);
+        Job newJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chainsFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChainsFragment$onItemClickHandler$1$1(chainsFragment, i, null));
         // Stored so the next update can cancel it. The completion handler added next receives this
         // same list.
         chainsFragment.viewBindingJob = newJob;
-        ((h1_2) newJob).n0(new ChainsFragment$onItemClickHandler$1$2(chainsFragment, list));
+        newJob.invokeOnCompletion(new ChainsFragment$onItemClickHandler$1$2(chainsFragment, list));
     }
 }

@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.coupon;
 
-import events.UiEvent;
+import ui.UiEvent;
 
 /**
  * UI event type for the coupon screen. CouponBaseImpl adds no state.

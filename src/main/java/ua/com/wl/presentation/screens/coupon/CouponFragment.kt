@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.MaterialDialog
 import com.facebook.internal.e_2
 import com.google.android.play.core.appupdate.t_2
 import app.databinding.CouponFragmentBinding
@@ -14,6 +14,7 @@ import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 import toolbar.ScreenCallbacks
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.presentation.views.adapters.HtmlContentAdapter
@@ -42,7 +43,7 @@ class CouponFragment :
      * Holds the dialog currently shown, so an error action can dismiss it before showing the next
      * one.
      */
-    var dialog: c_2? = null
+    var dialog: MaterialDialog? = null
 
     override fun getLayoutId() = R.layout.fragment_coupon
 
@@ -64,11 +65,11 @@ class CouponFragment :
         }
     }
 
-    override fun getToolbarContent(): ToolbarContent = e0_2.A {
-        navIcon { R.drawable.ic_nav_back }
+    override fun getToolbarContent(): ToolbarContent = toolbarContent {
+        navigationIcon { R.drawable.ic_nav_back }
         // If e0_2.j returns null, the title block yields null rather than calling e0_2.n.
         title { e0_2.j(this@CouponFragment)?.let { e0_2.n(it) } }
-        navAction { View.OnClickListener { NavHostFragment.findNavController(this@CouponFragment).l() } }
+        navigationClick { View.OnClickListener { NavHostFragment.findNavController(this@CouponFragment).l() } }
     }
 
     companion object {

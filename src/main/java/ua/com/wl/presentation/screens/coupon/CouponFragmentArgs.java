@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.core.parser.b_2;
 import androidx.databinding.g_2;
-import androidx.navigation.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for a coupon. Equality and hash depend only on couponId.
  */
-public final class CouponFragmentArgs implements e_2 {
+public final class CouponFragmentArgs implements NavArgs {
     public final int couponId;
 
     public CouponFragmentArgs(int i) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import com.google.android.play.core.appupdate.t_2
 import com.google.android.play.core.assetpacks.d1_2
 import kotlinx.coroutines.withContext
-import model.Coupon
+import coupon.Coupon
 import model.WalletResponse
 import state.Message
 import state.Progress
@@ -14,7 +14,7 @@ import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.dlp.data.store.proto.BusinessData
 import ua.com.wl.dlp.domain.Result
 import ua.com.wl.utils.CoroutineDispatchers
-import ui.DataState
+import state.UiState
 import ui.UiEvent
 
 class CouponFragmentVM protected constructor(
@@ -24,11 +24,11 @@ class CouponFragmentVM protected constructor(
      * Load and Refresh share loadCoupon and differ only in the isRefresh flag; every handler emits
      * into this liveData's scope.
      */
-    val uiState: LiveData<DataState<Unit>> = liveData {
+    val uiState: LiveData<UiState<Unit>> = liveData {
         t_2.k(null) { event: UiEvent ->
             when (event) {
-                is UiEvent.Load -> loadCoupon(false, this@liveData)
-                is UiEvent.Refresh -> loadCoupon(true, this@liveData)
+                is UiEvent.ClickEvent -> loadCoupon(false, this@liveData)
+                is UiEvent.UiEventDefault -> loadCoupon(true, this@liveData)
 
                 is CouponEvent.AddToWallet -> addCouponToWallet(this@liveData)
             }
@@ -42,10 +42,10 @@ class CouponFragmentVM protected constructor(
         }
     }
 
-    private suspend fun addCouponToWallet(liveDataScope: LiveDataScope<DataState<Unit>>) {
+    private suspend fun addCouponToWallet(liveDataScope: LiveDataScope<UiState<Unit>>) {
         // With no previous state there is nothing to build on, so neither Progress nor the request
         // is emitted.
-        val lastState: DataState<Unit> = d1_2.C(null) ?: return
+        val lastState: UiState<Unit> = d1_2.C(null) ?: return
 
         d1_2.k0(liveDataScope, lastState, Progress)
 
@@ -65,7 +65,7 @@ class CouponFragmentVM protected constructor(
                 }
     }
 
-    private suspend fun loadCoupon(isRefresh: Boolean, liveDataScope: LiveDataScope<DataState<Unit>>) {
+    private suspend fun loadCoupon(isRefresh: Boolean, liveDataScope: LiveDataScope<UiState<Unit>>) {
         d1_2.W(liveDataScope, isRefresh)
 
         withContext<Result<Coupon>>(CoroutineDispatchers.io) {

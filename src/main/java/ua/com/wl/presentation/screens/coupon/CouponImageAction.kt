@@ -4,8 +4,8 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.AppCompatImageView
-import model.AvailableItem
-import transition.Transition
+import coupon.AvailableItem
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * The coupon's availability decides whether its image is shown in colour or in greyscale.

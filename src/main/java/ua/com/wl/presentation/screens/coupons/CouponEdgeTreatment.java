@@ -1,9 +1,9 @@
 package ua.com.wl.presentation.screens.coupons;
 
-import app.settings.e_2;
-import app.settings.l_2;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapePath;
 
-public class CouponEdgeTreatment extends e_2 {
+public class CouponEdgeTreatment extends EdgeTreatment {
 
     public final float radius;
 
@@ -13,10 +13,10 @@ public class CouponEdgeTreatment extends e_2 {
 
     // Draws a half-circle arc of the given radius around the centre point of the edge.
     @Override
-    public void b(float length, float center, float interpolation, l_2 path) {
+    public void getEdgePath(float length, float center, float interpolation, ShapePath path) {
         float r = this.radius;
         // The box is 2r square around (center, 0). Sweeping -180 degrees from 180 traces a half
         // circle.
-        path.a(center - r, -r, center + r, r, 180.0f, -180.0f);
+        path.addArc(center - r, -r, center + r, r, 180.0f, -180.0f);
     }
 }

@@ -3,18 +3,18 @@ package ua.com.wl.presentation.screens.coupons
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.drawable.Drawable
-import image.ImageTransition
-import model.AvailableItem
+import com.bumptech.glide.request.transition.Transition
+import coupon.AvailableItem
 
 internal class CouponItemViewHolderOnSafeBind2(
     private val holder: CouponsAdapter.CouponItemViewHolder,
     private val item: AvailableItem
-) : (Drawable, ImageTransition<in Drawable>?) -> Unit {
+) : (Drawable, Transition<in Drawable>?) -> Unit {
 
   /**
    * The transition is ignored, so the drawable is shown at once.
    */
-  override fun invoke(res: Drawable, transition: ImageTransition<in Drawable>?) {
+  override fun invoke(res: Drawable, transition: Transition<in Drawable>?) {
     holder.binding.imageView.setImageDrawable(res)
     val imageView = holder.binding.imageView
     // Full colour for available items, greyscale otherwise

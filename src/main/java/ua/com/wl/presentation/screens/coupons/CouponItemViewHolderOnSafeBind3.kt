@@ -1,7 +1,7 @@
 package ua.com.wl.presentation.screens.coupons
 
 import android.view.View
-import model.AvailableItem
+import coupon.AvailableItem
 
 internal class CouponItemViewHolderOnSafeBind3(
     private val adapter: CouponsAdapter,

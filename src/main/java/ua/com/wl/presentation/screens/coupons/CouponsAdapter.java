@@ -14,32 +14,32 @@ import com.google.android.play.core.assetpacks.d1_2;
 
 import app.databinding.ItemCardBinding;
 
-import entities.AvailableItem;
+import coupon.AvailableItem;
 
 import holders.BaseViewHolder;
 
 import io.uployal.chilltime.R;
 
-import kotlin.m_2;
+import kotlin.Unit;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.settings.f_2;
-import app.settings.i_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import ua.com.wl.core.extensions.widgets.ViewExtKt;
 import ua.com.wl.presentation.views.adapters.BasePagingAdapter;
-import ua.com.wl.utils.CouponDiffCallback;
+import ua.com.wl.utils.AvailableItemDiffCallback;
 import ua.com.wl.utils.ImageUtilsKt;
 import ua.com.wl.utils.ScaleType;
 
 /**
- * Paging adapter for coupon cards, diffed with CouponDiffCallback. Each bind rebuilds the notched
+ * Paging adapter for coupon cards, diffed with AvailableItemDiffCallback. Each bind rebuilds the notched
  * card shape.
  */
 public final class CouponsAdapter extends BasePagingAdapter {
 
-    public l_2<? super AvailableItem, m_2> onItemClick;
+    public Function1<? super AvailableItem, Unit> onItemClick;
 
     public final class CouponItemViewHolder extends BaseViewHolder {
 
@@ -87,38 +87,37 @@ public final class CouponsAdapter extends BasePagingAdapter {
             com.afollestad.materialdialogs.utils.a_2.q(context2, "itemView.context");
             // The corner radius comes from unit_dp_14 and the notch radius from unit_dp_10.
             float notchRadius = d1_2.d0(context2, R.dimen.unit_dp_10);
-            i_2.b_2 shapeAppearanceBuilder = new i_2.b_2();
-            shapeAppearanceBuilder.c(cornerRadius);
+            ShapeAppearanceModel.Builder shapeAppearanceBuilder = new ShapeAppearanceModel.Builder();
+            shapeAppearanceBuilder.setAllCornerSizes(cornerRadius);
             // Two edges get the half-circle notch. The same model goes to shapeView and imageView,
             // so the image is clipped to the same outline.
-            shapeAppearanceBuilder.l = new CouponEdgeTreatment(notchRadius);
-            shapeAppearanceBuilder.j = new CouponEdgeTreatment(notchRadius);
-            i_2 shapeAppearanceModel = shapeAppearanceBuilder.a();
+            shapeAppearanceBuilder.setLeftEdge(new CouponEdgeTreatment(notchRadius));
+            shapeAppearanceBuilder.setRightEdge(new CouponEdgeTreatment(notchRadius));
+            ShapeAppearanceModel shapeAppearanceModel = shapeAppearanceBuilder.build();
             ((ItemCardBinding) binding).shapeView.setShapeAppearanceModel(shapeAppearanceModel);
             ((ItemCardBinding) binding).imageView.setShapeAppearanceModel(shapeAppearanceModel);
             FrameLayout frameLayout = ((ItemCardBinding) binding).containerLayout;
-            Object drawableCompanion = f_2.P;
-            i_2.b_2 shapeAppearanceBuilder2 = new i_2.b_2();
+            ShapeAppearanceModel.Builder shapeAppearanceBuilder2 = new ShapeAppearanceModel.Builder();
             // The container background gets a separate model that sets only corner radii and has
             // no notch edges.
-            shapeAppearanceBuilder2.d(cornerRadius);
-            shapeAppearanceBuilder2.e(cornerRadius);
-            frameLayout.setBackground(new f_2(shapeAppearanceBuilder2.a()));
+            shapeAppearanceBuilder2.setTopLeftCornerSize(cornerRadius);
+            shapeAppearanceBuilder2.setTopRightCornerSize(cornerRadius);
+            frameLayout.setBackground(new MaterialShapeDrawable(shapeAppearanceBuilder2.build()));
         }
 
         @Override
-        public void onViewRecycled() {
+        public void unbind() {
             // Clear the pending load before the base class recycles the holder.
             com.bumptech.glide.request.c_2 request = this.imageRequest;
             if (request != null) {
                 request.clear();
             }
-            super.onViewRecycled();
+            super.unbind();
         }
     }
 
     public CouponsAdapter() {
-        super(CouponDiffCallback.INSTANCE, null, null, 6);
+        super(AvailableItemDiffCallback.INSTANCE, null, null, 6);
     }
 
     @Override

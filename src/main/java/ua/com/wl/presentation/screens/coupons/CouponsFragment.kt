@@ -14,8 +14,9 @@ import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
 import app.core.ClickDispatcher
-import pagination.PaginationStateAdapter
+import loadstate.LoadStateFooterAdapter
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.extensions.paging.reload
 import ua.com.wl.core.extensions.paging.toPagingUiStateLiveData
@@ -90,7 +91,7 @@ class CouponsFragment : BaseBindingFragment<CouponsFragmentBinding, CouponsFragm
         if (!reusingBinding) {
             binding?.recyclerView?.adapter =
                 couponAdapter.E(
-                    PaginationStateAdapter()
+                    LoadStateFooterAdapter()
                 )
             couponAdapter.toPagingUiStateLiveData(t_2.A(this)).observe(
                 this,
@@ -106,7 +107,7 @@ class CouponsFragment : BaseBindingFragment<CouponsFragmentBinding, CouponsFragm
     }
 
     override fun getToolbarContent(): ToolbarContent {
-        return e0_2.A {
+        return toolbarContent {
             navigationIcon {
                 R.drawable.ic_nav_back
             }
@@ -114,7 +115,7 @@ class CouponsFragment : BaseBindingFragment<CouponsFragmentBinding, CouponsFragm
                 e0_2.j(this@CouponsFragment)
                     ?.let { e0_2.n(it) }
             }
-            navigationClickListener {
+            navigationClick {
                 View.OnClickListener { NavHostFragment.findNavController(this@CouponsFragment).l() }
             }
         }

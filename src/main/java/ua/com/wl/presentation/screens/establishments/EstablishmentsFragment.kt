@@ -17,6 +17,7 @@ import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 import toolbar.ScreenCallbacks
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.presentation.screens.establishments.map.MapFragment
 import ua.com.wl.presentation.screens.establishments.shops.ShopsFragment
@@ -91,11 +92,11 @@ class EstablishmentsFragment : BaseFragment(), ToolbarHost, ScreenCallbacks {
     }
 
     override fun getToolbarContent(): ToolbarContent =
-        e0_2.A {
-            setLogo { R.drawable.ic_app_logo_toolbar }
-            setMenu { R.menu.menu_close }
+        toolbarContent {
+            logo { R.drawable.ic_app_logo_toolbar }
+            menu { R.menu.menu_close }
             // Only the close item counts as handled. Other items return false.
-            menuItemClickListener = { menuItem ->
+            onMenuItemClick = { menuItem ->
                 if (menuItem.itemId == R.id.menu_item_close) {
                     findNavController().navigateUp()
                     true

@@ -13,7 +13,7 @@ import io.uployal.chilltime.R;
 import ua.com.wl.core.extensions.widgets.ViewExtKt;
 import ua.com.wl.presentation.views.adapters.BaseListAdapter;
 
-import viewholders.BaseViewHolder;
+import holders.BaseViewHolder;
 
 public final class FaqAdapter extends BaseListAdapter {
 
@@ -30,7 +30,7 @@ public final class FaqAdapter extends BaseListAdapter {
             a_2.r((FaqItem) o, "item");
             // The first interval evaluates to 1000 × 0.5 = 500. Flag 6 marks the 0L and false
             // arguments to be replaced by the callee's defaults.
-            ViewExtKt.clicks$default(this.rootView, (long) (1000.0F * 0.5), 0L, false, this.viewScope, new FaqAdapter$FaqItemViewHolder$onSafeBind$1(this, null), 6);
+            ViewExtKt.clicks$default(this.rootView, (long) (1000.0F * 0.5), 0L, false, this.scope, new FaqAdapter$FaqItemViewHolder$onSafeBind$1(this, null), 6);
         }
     }
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.utils.CoroutineDispatchers
 
@@ -60,14 +61,14 @@ public class FaqFragment : BaseFragment(), ToolbarHost {
     recyclerView.adapter = faqAdapter
   }
 
-  override fun getToolbarContent(): ToolbarContent = e0_2.A {
+  override fun getToolbarContent(): ToolbarContent = toolbarContent {
     navigationIcon { R.drawable.ic_nav_back }
     title {
       val topLevelDestination = e0_2.j(this@FaqFragment)
       // With no top-level destination the title block yields null.
       topLevelDestination?.let(e0_2::n)
     }
-    navigationClickListener {
+    navigationClick {
       View.OnClickListener {
         NavHostFragment.findNavController(this@FaqFragment).l()
       }

@@ -1,15 +1,15 @@
 package ua.com.wl.presentation.screens.faq;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.appcompat.widget.n0_2;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
 public final class FaqItem {
-    @b_2("description")
+    @SerializedName("description")
     private String description;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     /**

@@ -2,8 +2,8 @@ package ua.com.wl.presentation.screens.faq
 
 import android.view.View
 import android.view.ViewGroup
-import i1.a_2
-import i1.k_2
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 
 /**
  * Click handler of a FAQ item: expands or collapses the answer with a short transition.
@@ -15,11 +15,11 @@ internal class FaqItemViewHolderOnSafeBind1(
     val container = holder.container
     // The cast fails if the container has no parent or its parent is not a ViewGroup.
     val sceneRoot = container.parent as ViewGroup
-    (a_2())
+    (AutoTransition())
         .apply {
-          O(300L)
+          setDuration(300L)
         }
-        .run { k_2.a(sceneRoot, this) }
+        .run { TransitionManager.beginDelayedTransition(sceneRoot, this) }
     val descriptionTextView = holder.binding.descriptionTextView
     // INVISIBLE also counts as hidden and becomes VISIBLE, so repeated clicks alternate between
     // VISIBLE and GONE.

@@ -27,11 +27,11 @@ import toolbar.ToolbarHost
 import toolbar.toolbarContent
 import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.core.extensions.widgets.onEditorAction
-import ua.com.wl.core.extensions.widgets.setInteractive
+import ua.com.wl.core.extensions.widgets.ViewExtKt.setClickableFocusable
 import ua.com.wl.core.extensions.widgets.textFlow
-import ua.com.wl.utils.showCustomViewDialog
-import ua.com.wl.utils.showMessageDialog
-import ua.com.wl.utils.showProgressDialog
+import ua.com.wl.utils.DialogUtils.showCustomViewDialog
+import ua.com.wl.utils.DialogUtils.showMessageDialog
+import ua.com.wl.utils.DialogUtils.showProgressDialog
 
 @ScreenAnnotation
 class FeedbackFragment : BaseBindingFragment<FeedbackFragmentBinding, FeedbackFragmentVM>(), ToolbarHost {
@@ -66,7 +66,7 @@ class FeedbackFragment : BaseBindingFragment<FeedbackFragmentBinding, FeedbackFr
             // The Done key only sends while the button is enabled, and it disables the button
             // itself because only the click path does that automatically.
             if (binding?.sendButton?.isEnabled == true) {
-                sendFeedback { binding?.sendButton?.setInteractive(false) }
+                sendFeedback { binding?.sendButton?.let { setClickableFocusable(it, false) } }
             }
         }
         binding?.sendButton?.clicks(disableOnClick = true, scope = lifecycleScope) {
@@ -82,14 +82,14 @@ class FeedbackFragment : BaseBindingFragment<FeedbackFragmentBinding, FeedbackFr
         }
     }
 
-    private fun handleState(uiState: UiState?) {
+    private fun handleState(uiState: UiState<*>?) {
         when (uiState) {
             is UiState.Idle -> dismissDialog()
             is UiState.Loading -> {
                 // Every state closes the current dialog first, so at most one dialog is shown and
                 // tracked in the field.
                 dismissDialog()
-                dialog = showProgressDialog(requireContext(), message = getString(R.string.alert_wait))
+                dialog = showProgressDialog(requireContext(), null, getString(R.string.alert_wait), false, false, null, null, 0)
             }
             is UiState.Success -> {
                 dismissDialog()
@@ -109,7 +109,7 @@ class FeedbackFragment : BaseBindingFragment<FeedbackFragmentBinding, FeedbackFr
                 dismissDialog()
                 dialog = showMessageDialog(
                     requireContext(), getString(R.string.alert_error), message,
-                    positiveText = getString(R.string.action_close)
+                    true, true, getString(R.string.action_close), null, null, null, 0
                 )
             }
         }
@@ -128,12 +128,12 @@ class FeedbackFragment : BaseBindingFragment<FeedbackFragmentBinding, FeedbackFr
             // button never stays disabled.
             lifecycleScope.launch { viewModel?.send() }
                 .invokeOnCompletion {
-                    binding?.sendButton?.setInteractive(true)
+                    binding?.sendButton?.let { setClickableFocusable(it, true) }
                 }
         } else {
             // The returned toast is kept so onStop can cancel it.
             toast = e_2.Q(toast, requireContext(), getString(R.string.alert_network_connection_error))
-            binding?.sendButton?.setInteractive(true)
+            binding?.sendButton?.let { setClickableFocusable(it, true) }
         }
     }
 
@@ -147,7 +147,7 @@ class FeedbackFragment : BaseBindingFragment<FeedbackFragmentBinding, FeedbackFr
         navigationIcon { R.drawable.ic_nav_back }
         // label of the current navigation destination
         title { e0_2.j(this@FeedbackFragment)?.let { e0_2.n(it) } }
-        onNavigationClick { View.OnClickListener { findNavController().popBackStack() } }
+        navigationClick { View.OnClickListener { findNavController().popBackStack() } }
     }
 
 }

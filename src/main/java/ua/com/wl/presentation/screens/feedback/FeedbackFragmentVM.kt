@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import profile.Profile
 import app.repository.ProfileRepository
 import ui.UiEvent
-import ui.UiState
+import state.UiState
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.utils.CoroutineDispatchers
 import ua.com.wl.utils.InputValidator
@@ -30,7 +30,7 @@ class FeedbackFragmentVM(
 
     val isConnected = MutableLiveData<Boolean>()
 
-    val uiEvents = MutableStateFlow<UiEvent>(UiEvent.Empty)
+    val uiEvents = MutableStateFlow<UiEvent>(UiEvent.Idle)
     val uiState = MutableStateFlow<UiState<Unit>>(UiState.Idle)
 
     val email = MutableLiveData<String>()

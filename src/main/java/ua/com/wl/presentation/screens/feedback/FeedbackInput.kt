@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.feedback
 
-import event.UiEvent
+import ui.UiEvent
 
 /**
  * UI events, each carrying the value of a single feedback field.

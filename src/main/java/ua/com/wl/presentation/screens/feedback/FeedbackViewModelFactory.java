@@ -4,9 +4,9 @@ import android.app.Application;
 
 import config.AppBuildConfig;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
-import fb.a_2;
+import javax.inject.Provider;
 
 import app.repository.ProfileRepository;
 
@@ -16,18 +16,18 @@ import ua.com.wl.utils.NetworkStatusTracker;
 /**
  * Builds a FeedbackFragmentVM from five providers.
  */
-public final class FeedbackViewModelFactory implements c_2 {
-    public final a_2<Application> applicationProvider;
-    public final a_2<ProfileRepository> dataProvider;
-    public final a_2<InputValidator> utilsProvider;
-    public final a_2<AppBuildConfig> scopeProvider;
-    public final a_2<NetworkStatusTracker> trackerProvider;
+public final class FeedbackViewModelFactory implements Factory {
+    public final Provider<Application> applicationProvider;
+    public final Provider<ProfileRepository> dataProvider;
+    public final Provider<InputValidator> utilsProvider;
+    public final Provider<AppBuildConfig> scopeProvider;
+    public final Provider<NetworkStatusTracker> trackerProvider;
 
     /**
      * Callers pass the InputValidator provider second and the ProfileRepository provider third,
      * unlike the field order.
      */
-    public FeedbackViewModelFactory(a_2<Application> applicationProvider, a_2<InputValidator> utilsProvider, a_2<ProfileRepository> dataProvider, a_2<AppBuildConfig> scopeProvider, a_2<NetworkStatusTracker> trackerProvider) {
+    public FeedbackViewModelFactory(Provider<Application> applicationProvider, Provider<InputValidator> utilsProvider, Provider<ProfileRepository> dataProvider, Provider<AppBuildConfig> scopeProvider, Provider<NetworkStatusTracker> trackerProvider) {
         this.applicationProvider = applicationProvider;
         this.utilsProvider = utilsProvider;
         this.dataProvider = dataProvider;

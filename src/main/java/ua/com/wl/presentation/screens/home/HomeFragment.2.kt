@@ -30,6 +30,7 @@ import mappers.mapToReservationItem
 import toolbar.BottomNavigationHelper
 import toolbar.LiveDataProvider
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.extensions.paging.toMergedPagingUiState
 import ua.com.wl.core.extensions.paging.toPagingUiStateLiveData
@@ -52,7 +53,7 @@ class HomeFragment : BaseBindingFragment(), ToolbarHost, LiveDataProvider {
     override val viewModelVariableId: Int
         get() = 8
     override fun getToolbarContent(): ToolbarContent? {
-        return e0_2.A { }
+        return toolbarContent { }
     }
     private var dialogs: MaterialDialog? = null
 
@@ -189,8 +190,7 @@ class HomeFragment : BaseBindingFragment(), ToolbarHost, LiveDataProvider {
         }
         // The spinner stops on any load state change from any of the four adapters, not only when
         // all of them have finished.
-        toMergedPagingUiState(
-            newsAdapter,
+        newsAdapter.toMergedPagingUiState(
             promotionsAdapter,
             noveltiesAdapter,
             socialProjectsAdapter,

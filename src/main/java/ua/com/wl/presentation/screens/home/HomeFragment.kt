@@ -74,7 +74,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeFragmentVM>() 
 
             viewModel?.run {
                 qrCode.asLiveData(viewModelScope.coroutineContext).observe(this@HomeFragment) { state ->
-                    val isNotAllowed = state is PagingUiState.Success && state.isVisible()
+                    val isNotAllowed = state is PagingUiState.NotLoading && state.isVisible()
                     // A null view model, shop or permissions counts as booking not allowed.
                     val allowedToBook = shop?.permissions?.isBookingAllowed == true
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.home.binding.FragmentHomeBinding;
-import paging.PagingUiState;
+import state.PagingUiState;
 
 import com.afollestad.materialdialogs.utils.a_2;
 

@@ -2,13 +2,13 @@ package ua.com.wl.presentation.screens.home
 
 import androidx.paging.PagingData
 import kotlinx.coroutines.withContext
-import novelties.NoveltyModel
+import offer.Offer
 import ua.com.wl.utils.CoroutineDispatchers
 
 /**
  * Only the submit runs on main; the caller's dispatcher resumes after it returns or is cancelled.
  */
-internal suspend fun HomeFragment.onNoveltyPage(pagingData: PagingData<NoveltyModel>) {
+internal suspend fun HomeFragment.onNoveltyPage(pagingData: PagingData<Offer>) {
     // The adapter is updated on the main dispatcher
     withContext(CoroutineDispatchers.mainDispatcher.main()) {
         submitNoveltyPage(pagingData)

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import fb.a_2;
+import javax.inject.Provider;
 
 import app.repository.CartRepository;
 import app.repository.OfferRepository;
@@ -21,16 +21,16 @@ import ua.com.wl.dlp.data.store.proto.BusinessDataStore;
  * Field names do not describe what each provider holds; go by the type parameter.
  */
 public final class HomeFragmentVMFactory implements Factory<HomeFragmentVM> {
-    public final a_2<Application> applicationProvider;
-    public final a_2<BusinessDataStore> businessDataStoreProvider;
-    public final a_2<Configurator> configuratorProvider;
-    public final a_2<ProfileRepository> dataSourceProvider;
-    public final a_2<SocialProjectRepository> formatterProvider;
-    public final a_2<OfferRepository> mapperProvider;
-    public final a_2<OrderRepository> repositoryProvider;
-    public final a_2<SocialRepository> settingsProvider;
-    public final a_2<CartRepository> storeProvider;
-    public final a_2<PromoRepository> useCaseProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<BusinessDataStore> businessDataStoreProvider;
+    public final Provider<Configurator> configuratorProvider;
+    public final Provider<ProfileRepository> dataSourceProvider;
+    public final Provider<SocialProjectRepository> formatterProvider;
+    public final Provider<OfferRepository> mapperProvider;
+    public final Provider<OrderRepository> repositoryProvider;
+    public final Provider<SocialRepository> settingsProvider;
+    public final Provider<CartRepository> storeProvider;
+    public final Provider<PromoRepository> useCaseProvider;
 
     @Override
     public HomeFragmentVM get() {
@@ -42,7 +42,7 @@ public final class HomeFragmentVMFactory implements Factory<HomeFragmentVM> {
     /**
      * Parameter order matches the argument order in get(), not the field declaration order.
      */
-    public HomeFragmentVMFactory(a_2<Application> provider, a_2<Configurator> provider2, a_2<OrderRepository> provider3, a_2<PromoRepository> provider4, a_2<CartRepository> provider5, a_2<OfferRepository> provider6, a_2<SocialRepository> provider7, a_2<ProfileRepository> provider8, a_2<SocialProjectRepository> provider9, a_2<BusinessDataStore> provider10) {
+    public HomeFragmentVMFactory(Provider<Application> provider, Provider<Configurator> provider2, Provider<OrderRepository> provider3, Provider<PromoRepository> provider4, Provider<CartRepository> provider5, Provider<OfferRepository> provider6, Provider<SocialRepository> provider7, Provider<ProfileRepository> provider8, Provider<SocialProjectRepository> provider9, Provider<BusinessDataStore> provider10) {
         this.applicationProvider = provider;
         this.configuratorProvider = provider2;
         this.repositoryProvider = provider3;

@@ -17,7 +17,7 @@ import io.uployal.chilltime.R;
 
 import kotlin.Unit;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ua.com.wl.core.extensions.widgets.ViewExtKt;
 import ua.com.wl.presentation.views.adapters.BasePagingAdapter;
@@ -29,7 +29,7 @@ import ua.com.wl.utils.ScaleType;
  * Paged offers, each shown with its thumbnail and a click handler.
  */
 public final class HomeNewsFeedAdapter extends BasePagingAdapter {
-    public l_2<? super Offer, Unit> onItemClickListener;
+    public Function1<? super Offer, Unit> onItemClickListener;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
@@ -64,7 +64,7 @@ public final class HomeNewsFeedAdapter extends BasePagingAdapter {
         }
 
         @Override
-        public void onRecycled() {
+        public void unbind() {
             // Null when the holder was never bound.
             com.bumptech.glide.request.c_2 request = this.imageRequest;
             if (request != null) {
@@ -72,7 +72,7 @@ public final class HomeNewsFeedAdapter extends BasePagingAdapter {
                 // offer's image request.
                 request.clear();
             }
-            super.onRecycled();
+            super.unbind();
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.paging.cachedIn
 import app.repository.OrderRepository
 import app.shop.model.ShopChain
 import ua.com.wl.utils.DeviceUtils
-import app.util.c_2
+import androidx.lifecycle.viewModelScope
 
 internal suspend fun HomeFragmentVM.`newsFeedFlatMapLatest`(
     shop: ShopChain?,
@@ -14,4 +14,4 @@ internal suspend fun HomeFragmentVM.`newsFeedFlatMapLatest`(
         else newsFeedInteractor.pagedOrdersDefault(
             shopId = shop.shopId,
             pagedSourceAssembler = DeviceUtils.shortPagingConfig()
-        ).cachedIn(c_2.d(this))
+        ).cachedIn(viewModelScope)

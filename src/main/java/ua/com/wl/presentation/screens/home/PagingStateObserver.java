@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 
 import app.home.binding.FragmentHomeBinding;
-import paging.PagingUiState;
+import state.PagingUiState;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
@@ -46,7 +46,7 @@ public final class PagingStateObserver implements Observer {
                 }
                 if (viewGroup != null) {
                     a_2.q(pagingUiState, "pagingUiState");
-                    viewGroup.setVisibility(PagingUiState.toVisibility$default(pagingUiState, 0, 1, null));
+                    viewGroup.setVisibility(PagingUiState.toVisibility(pagingUiState));
                     return;
                 }
                 return;

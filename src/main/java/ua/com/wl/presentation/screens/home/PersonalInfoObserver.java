@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.home.binding.FragmentHomeBinding;
-import paging.PagingUiState;
+import state.PagingUiState;
 import profile.Profile;
 
 import com.afollestad.materialdialogs.utils.a_2;
@@ -51,7 +51,7 @@ public final class PersonalInfoObserver implements Observer {
                     // With no binding there is no container, and the update is dropped.
                     if (viewGroup != null) {
                         a_2.q(pagingUiState, "pagingUiState");
-                        viewGroup.setVisibility(PagingUiState.toVisibility$default(pagingUiState, 0, 1, null));
+                        viewGroup.setVisibility(PagingUiState.toVisibility(pagingUiState));
                         return;
                     }
                     return;

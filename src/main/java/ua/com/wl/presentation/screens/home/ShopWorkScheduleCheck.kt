@@ -3,7 +3,7 @@ package ua.com.wl.presentation.screens.home
 import com.afollestad.materialdialogs.utils.a_2
 import io.uployal.chilltime.R
 import kotlinx.coroutines.withContext
-import ordering.WorkSchedule
+import schedule.WorkScheduleStatus
 import ua.com.wl.utils.CoroutineDispatchers
 import ua.com.wl.utils.showDialog
 
@@ -13,7 +13,7 @@ class ShopWorkScheduleCheck(private val fragment: HomeFragment) {
         // Work schedule state of the shop
         val scheduleStatus = a_2.b0(shop)
         // Only a Closed status warns; the smart cast also makes formatMessage available below.
-        if (scheduleStatus !is WorkSchedule.Closed) return
+        if (scheduleStatus !is WorkScheduleStatus.Closed) return
         val warnScheduleDataStore = fragment.warnScheduleDataStore
         if (!warnScheduleDataStore.shouldWarn(shop.shopId)) return
         // Shown date is recorded before the dialog appears, off the main thread, so later checks

@@ -6,8 +6,8 @@ import toolbar.ToolbarContent
 /**
  * Sets the app logo as navigation icon and inflates the main menu.
  */
-object ToolbarContentConfig : (ToolbarContent.ToolbarContentBuilder) -> Unit {
-    override fun invoke(toolbarContent: ToolbarContent.ToolbarContentBuilder) {
+object ToolbarContentConfig : (ToolbarContent.Builder) -> Unit {
+    override fun invoke(toolbarContent: ToolbarContent.Builder) {
         toolbarContent.navigationIcon {
             R.drawable.ic_app_logo_toolbar
         }

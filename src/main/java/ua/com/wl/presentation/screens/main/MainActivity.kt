@@ -37,13 +37,14 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.l0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import work.enqueueUniqueWork
 import liveevent.LiveEvent
-import navhelper.BottomNavigationHelper
+import toolbar.BottomNavigationHelper
 import navreselect.NavItemReselectedListener
 import toolbar.ToolbarHost
-import ua.com.wl.core.extensions.widgets.throttledClicks
+import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.data.workers.ConsumerSyncWorker
 import ua.com.wl.dlp.core.update.UpdateManager
@@ -52,7 +53,7 @@ import ua.com.wl.presentation.receivers.ConsumerReceiver
 import ua.com.wl.presentation.screens.article.ScreenObserver
 import ua.com.wl.presentation.screens.auth.AuthActivity
 import ua.com.wl.presentation.screens.auth.sign_in.FragmentEventObserver
-import ua.com.wl.presentation.screens.auth.sign_up.ActionClickListener
+import ua.com.wl.presentation.screens.auth.sign_up.ViewClickListener
 
 /**
  * Main screen. It hosts one nav host fragment per bottom tab and routes pushes and deep links to
@@ -117,7 +118,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
             lifecycleScope.launch {
                 eventsCenter.consume(EventCollector(this@MainActivity))
             }
-            binding?.cartCard?.setOnClickListener(ActionClickListener(this, 1))
+            binding?.cartCard?.setOnClickListener(ViewClickListener(this, 1))
 
             // The profile fetch event is observed only on launches without a data_string link.
             if (dataString == null) {
@@ -144,7 +145,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
             // loginWithoutRegistration is already false inside this branch, so only dataString
             // decides.
             if (dataString != null && loginWithoutRegistration == false) {
-                lifecycleScope.launch(l0_2.c) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     val shopMenuLink = dataString?.let { link ->
                         val uri = Uri.parse(link)
                         // Only the second path segment is read as the shop id, and the "shops" and
@@ -238,7 +239,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
                 // The click is wired only when menu_item_balance is not in the toolbar's own item
                 // list. Repeated taps are throttled.
                 if (defaultToolbarContent.items?.find { it == R.id.menu_item_balance } == null) {
-                    rootView.throttledClicks(t_2.B(1), scope = lifecycleScope) {
+                    rootView.clicks(t_2.B(1), scope = lifecycleScope) {
                         onOptionsItemSelected(balanceItem)
                     }
                 }
@@ -558,7 +559,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
                         .setConstraints(Constraints.NONE)
                         .setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS)
                         .build()
-                    d4.e_2.s(context, "ConsumerSyncWorker", workRequest)
+                    enqueueUniqueWork(context, "ConsumerSyncWorker", workRequest)
                 }
             }
         }

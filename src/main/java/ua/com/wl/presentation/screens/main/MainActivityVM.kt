@@ -20,7 +20,7 @@ import ua.com.wl.data.properties.Configurator
 
 class MainActivityVM(
     application: Application,
-    private val configurator: Configurator,
+    @JvmField val configurator: Configurator,
     private val cartInteractor: CartRepository,
     private val shopsInteractor: SocialRepository,
     private val consumerInteractor: ProfileRepository

@@ -2,7 +2,7 @@ package ua.com.wl.presentation.screens.main;
 
 import android.app.Application;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
 import app.repository.CartRepository;
 import app.repository.ProfileRepository;
@@ -13,21 +13,21 @@ import ua.com.wl.data.properties.Configurator;
 /**
  * Builds a new MainActivityVM on every get(), taking one instance from each provider.
  */
-public final class MainActivityVMFactory implements c_2 {
-  public final fb.a_2<Application> applicationProvider;
+public final class MainActivityVMFactory implements Factory {
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public final fb.a_2<Configurator> configuratorProvider;
+  public final javax.inject.Provider<Configurator> configuratorProvider;
 
-  public final fb.a_2<CartRepository> navigationProvider;
+  public final javax.inject.Provider<CartRepository> navigationProvider;
 
-  public final fb.a_2<SocialRepository> sessionProvider;
+  public final javax.inject.Provider<SocialRepository> sessionProvider;
 
-  public final fb.a_2<ProfileRepository> eventsProvider;
+  public final javax.inject.Provider<ProfileRepository> eventsProvider;
 
-  public MainActivityVMFactory(fb.a_2<Application> applicationProvider,
-      fb.a_2<Configurator> configuratorProvider,
-      fb.a_2<CartRepository> navigationProvider, fb.a_2<SocialRepository> sessionProvider,
-      fb.a_2<ProfileRepository> eventsProvider) {
+  public MainActivityVMFactory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<Configurator> configuratorProvider,
+      javax.inject.Provider<CartRepository> navigationProvider, javax.inject.Provider<SocialRepository> sessionProvider,
+      javax.inject.Provider<ProfileRepository> eventsProvider) {
     this.applicationProvider = applicationProvider;
     this.configuratorProvider = configuratorProvider;
     this.navigationProvider = navigationProvider;

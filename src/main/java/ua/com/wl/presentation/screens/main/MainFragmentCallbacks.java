@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.home.binding.ActivityMainBinding;
 import app.toolbar.ToolbarViewModel;
@@ -18,9 +18,9 @@ import fragments.PlaceholderFragment;
 import ua.com.wl.core.extensions.widgets.ViewExtKt;
 
 import screen.InitializableScreen;
-import screen.ScreenCallbacks;
-import screen.ToolbarContent;
-import screen.ToolbarHost;
+import toolbar.ScreenCallbacks;
+import toolbar.ToolbarContent;
+import toolbar.ToolbarHost;
 
 /**
  * The {@link MainFragmentCallbacks} class reacts to fragment lifecycle events of
@@ -143,13 +143,13 @@ public final class MainFragmentCallbacks extends FragmentManager.FragmentLifecyc
 							false,
 							0,
 							content.startIconRes != null ?
-									ContextColors.Drawables.getDrawable(
+									ContextCompat.getDrawable(
 											activity.getApplicationContext(),
 											content.startIconRes
 									) : null,
 							0,
 							content.endIconRes != null ?
-									ContextColors.Drawables.getDrawable(
+									ContextCompat.getDrawable(
 											activity.getApplicationContext(),
 											content.endIconRes
 									) : null,

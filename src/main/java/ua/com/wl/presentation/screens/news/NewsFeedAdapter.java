@@ -11,17 +11,17 @@ import app.databinding.CardItemBindingBase;
 
 import app.offers.Offer;
 
-import functional.IntPredicate;
+import kotlin.jvm.functions.Function1;
 
 import holders.BindingViewHolder;
 
 import io.uployal.chilltime.R;
 
-import kotlin.m_2;
+import kotlin.Unit;
 
 import ua.com.wl.presentation.views.adapters.BasePagingAdapter;
 import ua.com.wl.utils.ImageUtilsKt;
-import ua.com.wl.utils.LfItemDiffCallback;
+import ua.com.wl.utils.OfferDiffCallback;
 import ua.com.wl.utils.ScaleType;
 import ua.com.wl.core.extensions.widgets.ViewExtKt;
 
@@ -35,10 +35,10 @@ public final class NewsFeedAdapter extends BasePagingAdapter {
 	/**
 	 * Handler for item clicks. The click binding in onSafeBind passes it the bound Offer.
 	 */
-	public IntPredicate<? super Offer, m_2> onItemClick;
+	public Function1<? super Offer, Unit> onItemClick;
 
 	public NewsFeedAdapter() {
-		super(LfItemDiffCallback.INSTANCE, null, null, 6);
+		super(OfferDiffCallback.INSTANCE, null, null, 6);
 	}
 
 	@Override

@@ -12,21 +12,22 @@ import app.ui.base2.BaseBindingFragment
 import app.ui.base2.ScreenViewModel
 import com.google.android.play.core.appupdate.t_2
 import app.databinding.NewsFeedFragmentBinding
-import factory.ViewModelFactories
+import factories.ViewModelFactories
 import io.uployal.chilltime.R
 import javax.inject.Inject
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loadstate.LoadStateFooterAdapter
-import model.NewsItem
-import screen.ScreenAnnotation
+import app.offers.Offer
+import annotations.ScreenAnnotation
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.extensions.paging.reload
 import ua.com.wl.core.extensions.paging.toPagingUiStateLiveData
 import ua.com.wl.utils.CoroutineDispatchers
-import ua.com.wl.utils.PagingUtils
+import ua.com.wl.utils.DeviceUtils.pagingConfig
 
 @ScreenAnnotation
 class NewsFeedFragment : BaseBindingFragment<NewsFeedFragmentBinding>(), ToolbarHost {
@@ -36,7 +37,7 @@ class NewsFeedFragment : BaseBindingFragment<NewsFeedFragmentBinding>(), Toolbar
     lateinit var viewModelFactories: ViewModelFactories
 
     private val newsFeedAdapter = NewsFeedAdapter().apply {
-        onItemClick = { article: NewsItem ->
+        onItemClick = { article: Offer ->
             e0_2.d(this@NewsFeedFragment, R.id.newsFeedFragment)?.let {
                 it.navigate(R.id.article, Bundle().apply { putInt("news_item_id", article.id) })
             }
@@ -98,7 +99,7 @@ class NewsFeedFragment : BaseBindingFragment<NewsFeedFragmentBinding>(), Toolbar
                     } else {
                         (viewModel as NewsFeedFragmentVM?)?.let { currentVm ->
                             val pagedNews = currentVm.newsFeedInteractor
-                                .pagedOrdersDefault(cityId, config = PagingUtils.pagingConfig())
+                                .pagedOrdersDefault(cityId, config = pagingConfig())
                                 .cachedIn(currentVm.viewModelScope)
                             t_2.k(pagedNews) { data ->
                                 withContext(CoroutineDispatchers.mainDispatcher) {
@@ -118,7 +119,7 @@ class NewsFeedFragment : BaseBindingFragment<NewsFeedFragmentBinding>(), Toolbar
         }
     }
 
-    override fun getToolbarContent(): ToolbarContent = e0_2.A {
+    override fun getToolbarContent(): ToolbarContent = toolbarContent {
         navigationIcon { R.drawable.ic_nav_back }
         title { e0_2.j(this@NewsFeedFragment)?.let { e0_2.n(it) } }
         navigationClick { View.OnClickListener { NavHostFragment.findNavController(this@NewsFeedFragment).navigateUp() } }

@@ -34,7 +34,7 @@ class NewsFeedFragmentVM(
 ) : StatelessFragmentViewModel(application) {
 
     val cityId = MutableStateFlow<Int?>(null)
-    val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Default)
+    val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
 
     // The feed is built either for the selected city or for the selected shop.
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -42,7 +42,7 @@ class NewsFeedFragmentVM(
         .flatMapLatest { source ->
             when (source) {
                 "city" -> shopsInteractor.observeCity().mapLatest { source to it?.cityId }
-                "shop" -> shopsInteractor.observeShop(configurator.chainId(), configurator.shopId())
+                "shop" -> shopsInteractor.observeShop(configurator.cityId(), configurator.shopId())
                     .mapLatest { source to it?.shopId }
                 else -> throw IllegalStateException("Unexpected news feed source")
             }
@@ -58,14 +58,14 @@ class NewsFeedFragmentVM(
                     if (profile == null) DeviceUtils.defaultPagingFlow()
                     else newsFeedInteractor.pagedOrdersDefault(
                         cityId = profile.cityId,
-                        config = DeviceUtils.defaultPagingConfig()
+                        config = DeviceUtils.pagingConfigDefault()
                     ).cachedIn(viewModelScope)
                 }
                 // cachedIn keeps loaded pages in the ViewModel scope, so a re-subscribing
                 // collector reuses them.
                 source == "shop" -> newsFeedInteractor.pagedOrdersDefault(
                     shopId = id,
-                    config = DeviceUtils.defaultPagingConfig()
+                    config = DeviceUtils.pagingConfigDefault()
                 ).cachedIn(viewModelScope)
                 else -> throw IllegalStateException("Unexpected news feed source")
             }

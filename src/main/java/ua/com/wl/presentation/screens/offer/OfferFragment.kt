@@ -15,14 +15,14 @@ import com.afollestad.materialdialogs.utils.a_2
 import com.facebook.internal.e_2
 import com.google.android.play.core.appupdate.t_2
 import com.google.android.play.core.assetpacks.d1_2
-import databinding.FragmentOfferBinding
-import events.UiEvent
+import app.databinding.OfferFragmentBinding
+import ui.UiEvent
 import factories.ViewModelFactories
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import promotions.Promotion
+import model.OfferPromo as Promotion
 import schedule.WorkScheduleStatus
 import toolbar.CartHost
 import toolbar.ToolbarContent
@@ -31,12 +31,12 @@ import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.dlp.data.store.proto.WarnScheduleDataStore
 import ua.com.wl.presentation.views.adapters.HtmlContentAdapter
 import ua.com.wl.utils.ScaleType
-import ua.com.wl.utils.backgroundDispatcher
-import ua.com.wl.utils.loadImage
+import ua.com.wl.utils.CoroutineDispatchers.defaultDispatcher
+import ua.com.wl.utils.ImageUtilsKt.loadImage
 import ua.com.wl.utils.showDialog
 
 @ScreenAnnotation
-class OfferFragment : BaseBindingFragment<FragmentOfferBinding, OfferFragmentVM>(), ToolbarHost, CartHost {
+class OfferFragment : BaseBindingFragment<OfferFragmentBinding, OfferFragmentVM>(), ToolbarHost, CartHost {
 
     lateinit var viewModelFactories: ViewModelFactories
     lateinit var warnScheduleDataStore: WarnScheduleDataStore
@@ -48,7 +48,7 @@ class OfferFragment : BaseBindingFragment<FragmentOfferBinding, OfferFragmentVM>
 
     private val args by navArgs<OfferFragmentArgs>()
 
-    override fun createViewModel(bundle: Bundle?, binding: FragmentOfferBinding): OfferFragmentVM {
+    override fun createViewModel(bundle: Bundle?, binding: OfferFragmentBinding): OfferFragmentVM {
         val factory = viewModelFactories.create(
             Bundle().apply {
                 putInt("offer_id", args.offerId)
@@ -145,7 +145,7 @@ class OfferFragment : BaseBindingFragment<FragmentOfferBinding, OfferFragmentVM>
         super.b0()
         // LiveData hands its last value to new observers, so the event is reset to keep a one-shot
         // event such as PreOrderClicked from being delivered again.
-        vm?.screenEvent?.value = UiEvent.Default
+        vm?.screenEvent?.value = UiEvent.UiEventDefault
     }
 
     private fun observeViewModel() {
@@ -155,10 +155,10 @@ class OfferFragment : BaseBindingFragment<FragmentOfferBinding, OfferFragmentVM>
                 loadImage(
                     imageView,
                     offer.imageUrl,
-                    placeholder = null,
-                    error = null,
-                    scaleType = ScaleType.CENTER_CROP,
-                    onResourceReady = { resource, _ -> imageView.setImageDrawable(resource) },
+                    null,
+                    null, R.drawable.pic_no_image,
+                    ScaleType.CENTER_CROP, null,
+                    { resource, _ -> imageView.setImageDrawable(resource) },
                 )
             }
             e_2.B(offer.description)?.let { elements -> htmlAdapter.setItems(elements) }
@@ -213,7 +213,7 @@ class OfferFragment : BaseBindingFragment<FragmentOfferBinding, OfferFragmentVM>
             // The shop is marked as warned before the dialog is built, so a later check for the
             // same shop returns early.
             if (!warnScheduleDataStore.shouldWarn(shop.id)) return@launch
-            withContext(backgroundDispatcher) {
+            withContext(defaultDispatcher) {
                 warnScheduleDataStore.markWarned(shop.id)
             }
             // Any previous dialog is dismissed before its reference is replaced; once overwritten
@@ -224,7 +224,7 @@ class OfferFragment : BaseBindingFragment<FragmentOfferBinding, OfferFragmentVM>
             dialog = showDialog(
                 context,
                 title,
-                getString(R.string.work_schedule_message, status.describe(requireContext())),
+                getString(R.string.work_schedule_message, status.formatMessage(requireContext())),
                 false,
                 false,
                 negativeText = getString(R.string.action_close),
@@ -239,9 +239,9 @@ class OfferFragment : BaseBindingFragment<FragmentOfferBinding, OfferFragmentVM>
     }
 
     override fun getToolbarContent(): ToolbarContent = e0_2.A { builder ->
-        builder.icon { R.drawable.ic_nav_back }
+        builder.navigationIcon { R.drawable.ic_nav_back }
         builder.title { e0_2.j(this@OfferFragment)?.let { e0_2.n(it) } }
-        builder.navigationClickListener {
+        builder.navigationClick {
             View.OnClickListener { NavHostFragment.findNavController(this@OfferFragment).l() }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import analytics.EcommerceTracker;
 
-import overlap.Provider;
+import javax.inject.Provider;
 
 import app.repository.CartRepository;
 import app.repository.OfferRepository;

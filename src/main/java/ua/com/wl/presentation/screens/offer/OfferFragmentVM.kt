@@ -33,7 +33,7 @@ import ua.com.wl.utils.CoroutineDispatchers
 import ua.com.wl.utils.NetworkStatusTracker
 import ua.com.wl.utils.noDataFlow
 import ui.UiEvent
-import ui.UiState
+import state.UiState
 
 class OfferFragmentVM(
     extras: Bundle,

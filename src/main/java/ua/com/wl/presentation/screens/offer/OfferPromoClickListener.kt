@@ -1,7 +1,7 @@
 package ua.com.wl.presentation.screens.offer
 
 import android.view.View
-import offers.OfferPromo
+import model.OfferPromo
 
 class OfferPromoClickListener(
     private val adapter: OfferPromosAdapter,

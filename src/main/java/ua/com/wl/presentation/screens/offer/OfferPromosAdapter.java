@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.play.core.appupdate.t_2;
 
-import functional.IntPredicate;
+import kotlin.jvm.functions.Function1;
 
 import holders.BaseViewHolder;
 
@@ -23,7 +23,7 @@ import ua.com.wl.utils.ModelDiffCallback;
  * Paging adapter for offer promos. Items are diffed with ModelDiffCallback.INSTANCE.
  */
 public final class OfferPromosAdapter extends BasePagingAdapter {
-   public IntPredicate<? super OfferPromo, Unit> onPromoClick;
+   public Function1<? super OfferPromo, Unit> onPromoClick;
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

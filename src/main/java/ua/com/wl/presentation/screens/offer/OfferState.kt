@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.offer
 
-import events.UiEvent
+import ui.UiEvent
 
 sealed class OfferState : UiEvent() {
     /**

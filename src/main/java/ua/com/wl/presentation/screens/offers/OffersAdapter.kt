@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.l_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import offer.Offer
 import com.bumptech.glide.request.Request
@@ -18,15 +18,15 @@ import app.repository.ProfileRepository
 import app.repository.SocialRepository
 import io.uployal.chilltime.R
 import kotlinx.coroutines.flow.flatMapLatest
-import li.SignUpCheckedListener
+import holders.BaseViewHolder
 import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.presentation.views.adapters.BasePagingAdapter
 import ua.com.wl.utils.ChatItemDiffCallback
 import ua.com.wl.utils.CoroutineDispatchers
 import ua.com.wl.utils.ScaleType
-import ua.com.wl.utils.loadImage
-import ua.com.wl.utils.nullFlow
+import ua.com.wl.utils.ImageUtilsKt.loadImage
+import ua.com.wl.utils.DeviceUtils.nullFlow
 
 class OffersAdapter(
     private val configurator: Configurator,
@@ -48,7 +48,7 @@ class OffersAdapter(
     val rank = profileRepository.observeNotifications().asLiveData(CoroutineDispatchers.defaultDispatcher)
 
     val shop = shopRepository
-        .observeShopChain(configurator.chainId(), configurator.chainName())
+        .observeShopChain(configurator.cityId(), configurator.chainName())
         .flatMapLatest { shopChain ->
             when (shopChain) {
                 // With no shop chain, this emits through nullFlow instead of observing a post.
@@ -73,11 +73,11 @@ class OffersAdapter(
         private val rank: LiveData<Rank>,
         private val shop: LiveData<Shop>,
         private val rankVisible: Boolean,
-        private val configurator: Configurator,
-    ) : SignUpCheckedListener(view), l_2 {
+        @JvmField val configurator: Configurator,
+    ) : BaseViewHolder<Any>(view), LifecycleOwner {
 
         private var imageRequest: Request? = null
-        private val visibilityLive = androidx.lifecycle.t_2<Boolean>()
+        private val visibilityLive = androidx.lifecycle.MutableLiveData<Boolean>()
 
         override fun onSafeBind(item: Any) {
             item as Offer
@@ -90,7 +90,7 @@ class OffersAdapter(
 
             // The request is kept so onViewRecycled can clear it.
             imageRequest =
-                loadImage(binding.thumbImageView, url = item.thumbImageUrl, scaleType = ScaleType.CENTER_CROP)
+                loadImage(binding.thumbImageView, item.thumbImageUrl, 0, 0, 0, ScaleType.CENTER_CROP, 28)
 
             itemView.clicks(tag = t_2.B(1), scope = scope) { onOfferClick?.invoke(item) }
 
@@ -119,10 +119,10 @@ class OffersAdapter(
             combinedData.observe(lifecycle, preOrderObserver)
         }
 
-        override fun onViewRecycled() {
+        override fun unbind() {
             // Clearing the pending load stops an old image landing in a reused holder.
             imageRequest?.clear()
-            super.onViewRecycled()
+            super.unbind()
         }
     }
 }

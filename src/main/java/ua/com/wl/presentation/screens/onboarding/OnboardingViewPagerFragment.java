@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -18,17 +18,16 @@ import analytics.EcommerceTracker;
 
 import annotations.ScreenAnnotation;
 
-import backend.CursorMapper;
+import app.backend.CursorMapper;
 
 import clicks.FragmentClickListener;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import contracts.MultiplePermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
 import app.databinding.TabsBinding;
 
-import events.OrderingEvent;
 
 import app.onboarding.MapOnboardingFragment;
 import app.onboarding.MenuOnboardingFragment;
@@ -79,10 +78,10 @@ public final class OnboardingViewPagerFragment extends BaseFragment {
      */
     public boolean geoPermissionGranted;
     /**
-     * Built once per fragment instance with a MultiplePermissionsContract; results go to
-     * OrderingEvent(this, 9).
+     * Built once per fragment instance with a RequestMultiplePermissions; results go to
+     * the callback below, which records whether location was granted and moves to the next page.
      */
-    public final c_2<String[]> permissionLauncher = j0(new MultiplePermissionsContract(), new OrderingEvent(this, 9));
+    public final ActivityResultLauncher<String[]> permissionLauncher = j0(new RequestMultiplePermissions(), result -> { geoPermissionGranted = result.containsValue(Boolean.TRUE); viewPager.setCurrentItem(viewPager.getCurrentItem() + 1); });
 
     @Override
     public View onCreateView(
@@ -193,7 +192,7 @@ public final class OnboardingViewPagerFragment extends BaseFragment {
                             actionText = OnboardingViewPagerFragment.this.z()
                                     .getString(R.string.map_onboarding_enable_geodata);
                             Context context = OnboardingViewPagerFragment.this.n0();
-                            actionDrawable = ContextColors.DrawableLoader.getDrawable(context, R.drawable.ic_map);
+                            actionDrawable = ContextCompat.getDrawable(context, R.drawable.ic_map);
                         }
                         break;
                     case 3:

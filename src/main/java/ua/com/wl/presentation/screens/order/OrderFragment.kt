@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.extensions.widgets.clicks
 
@@ -104,9 +105,9 @@ class OrderFragment : BaseBindingFragment<OrderFragmentBinding, OrderFragmentVM>
         }
     }
 
-    override val toolbarContent: ToolbarContent
-        get() = e0_2.A {
-            icon { R.drawable.ic_nav_back }
+    override fun getToolbarContent(): ToolbarContent =
+        toolbarContent {
+            navigationIcon { R.drawable.ic_nav_back }
             title { e0_2.j(this@OrderFragment)?.let { e0_2.n(it) } }
             navigationClick { View.OnClickListener { this@OrderFragment.findNavController().l() } }
         }

@@ -4,27 +4,27 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import com.facebook.appevents.ml.d
 import com.facebook.appevents.ml.e_2
 import com.google.android.play.core.assetpacks.d1_2
-import coroutines.BlockingCoroutines
+import kotlinx.coroutines.withContext
 import extensions.ViewExtensions
 import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.flow.y0_2
-import model.Order
+import kotlinx.coroutines.flow.MutableStateFlow
+import orders.Order
 import app.repository.PaymentRepository
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.utils.CoroutineDispatchers
 import ui.UiEvent
-import ui.UiState
+import state.UiState
 
 internal class OrderFragmentVM(
     extras: Bundle,
     application: Application,
     private val ordersInteractor: PaymentRepository,
-    private val configurator: Configurator
+    @JvmField val configurator: Configurator
 ) : StatelessFragmentViewModel(application) {
 
     /**
@@ -33,24 +33,24 @@ internal class OrderFragmentVM(
      */
     private val rateId: Int = extras.getInt("rate_id")
 
-    private val events: y0_2<UiEvent> = ViewExtensions.mutableFlowOf(UiEvent.ClickEvent)
+    private val events: MutableStateFlow<UiEvent> = ViewExtensions.mutableFlowOf(UiEvent.ClickEvent)
 
     val uiState: LiveData<UiState<Unit>> = e_2.C(d.x(this)) {
         com.google.android.play.core.appupdate.t_2.k(events) { event ->
             if (event is UiEvent.ClickEvent) {
                 loadOrder(false, this)
-            } else if (event is UiEvent.UiEventDefault<*>) {
+            } else if (event is UiEvent.UiEventDefault) {
                 loadOrder(true, this)
             }
         }
     }
 
-    private val order: t_2<Order> = t_2<Order>()
+    private val order: MutableLiveData<Order> = MutableLiveData<Order>()
 
     // Emits the loading state, fetches the order off the main thread and maps the result to UI states.
     private suspend fun loadOrder(forceReload: Boolean, scope: LiveDataScope<UiState<Unit>>) {
         d1_2.W(scope, forceReload)
-        val res = BlockingCoroutines.withComputation(CoroutineDispatchers.background) {
+        val res = withContext(CoroutineDispatchers.background) {
             // The same rateId from the extras is used for every reload.
             ordersInteractor.getTransaction(rateId)
         }

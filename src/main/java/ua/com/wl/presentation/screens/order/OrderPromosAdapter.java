@@ -9,17 +9,17 @@ import com.google.android.play.core.appupdate.t_2;
 
 import io.uployal.chilltime.R;
 
-import kotlin.m_2;
+import kotlin.Unit;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.data.promotion.OrderPromotion;
 
 import ua.com.wl.core.extensions.widgets.ViewExtKt;
 import ua.com.wl.presentation.views.adapters.BasePagingAdapter;
-import ua.com.wl.utils.SgItemDiffCallback;
+import ua.com.wl.utils.OrderPromotionDiffCallback;
 
-import viewholders.BindingViewHolder;
+import holders.BindingViewHolder;
 
 /**
  * Adapter for the promotions of an order.
@@ -29,11 +29,11 @@ public final class OrderPromosAdapter extends BasePagingAdapter {
   /**
    * Receives the promotion whose row was clicked.
    */
-  public l_2<? super OrderPromotion, m_2> promoClickListener;
+  public Function1<? super OrderPromotion, Unit> promoClickListener;
 
   public OrderPromosAdapter() {
-    // Rows are diffed with SgItemDiffCallback when the paged list changes.
-    super(SgItemDiffCallback.INSTANCE, null, null, 6);
+    // Rows are diffed with OrderPromotionDiffCallback when the paged list changes.
+    super(OrderPromotionDiffCallback.INSTANCE, null, null, 6);
   }
 
   @Override
@@ -54,7 +54,7 @@ public final class OrderPromosAdapter extends BasePagingAdapter {
       OrderPromotion item = (OrderPromotion) o;
       // A new click handler is built on each bind, carrying the item bound now, so a reused holder
       // reports its current promotion.
-      ViewExtKt.clicks(root, t_2.B(1), 0L, false, scope,
+      ViewExtKt.clicks(rootView, t_2.B(1), 0L, false, scope,
         new OrderPromosAdapter$OrderPromoItemViewHolder$onSafeBind$1(OrderPromosAdapter.this,
           item, null), 6);
     }

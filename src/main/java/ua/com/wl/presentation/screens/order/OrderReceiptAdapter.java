@@ -13,7 +13,7 @@ import io.uployal.chilltime.R;
 
 import ua.com.wl.presentation.views.adapters.BaseListAdapter;
 
-import viewholders.BindingViewHolder;
+import holders.BindingViewHolder;
 
 /**
  * Adapter for the items of an order receipt.

@@ -11,7 +11,7 @@ internal suspend fun OtherFragment.observeUiEvents() {
     (viewModel as? OtherFragmentVM)?.uiEvents?.collectLatest { event ->
         if (event is OtherFragmentEvent.ShopSelectionRequested) {
             (viewModel as? OtherFragmentVM)?.isUpdating?.value = false
-            (viewModel as? OtherFragmentVM)?.uiEvents?.value = UiEvent.None
+            (viewModel as? OtherFragmentVM)?.uiEvents?.value = UiEvent.Idle
             // Loading is cleared and the event reset first, so a restarted collection doesn't
             // navigate again.
             val shopsNav = e0_2.d(this, R.id.otherFragment)

@@ -23,6 +23,7 @@ import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
 import toolbar.BottomNavigationHelper
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.extensions.widgets.clickWith
 import ua.com.wl.core.extensions.widgets.clicks
@@ -44,7 +45,7 @@ class OtherFragment :
     override fun getViewModelVariableId(): Int = 8
 
     override fun getToolbarContent(): ToolbarContent =
-        e0_2.A {
+        toolbarContent {
         }
 
     var hostCallbacks: BottomNavigationHelper? = null

@@ -16,7 +16,7 @@ import app.repository.AuthRepository
 import app.repository.ProfileRepository
 import app.repository.SocialRepository
 import app.data.profile.ProfileRequest
-import shops.City
+import app.shop.model.City
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.dlp.data.store.proto.BusinessDataStore
@@ -24,7 +24,7 @@ import ua.com.wl.presentation.screens.profile.ProfileOperation
 import ua.com.wl.utils.CoroutineDispatchers
 import ua.com.wl.utils.NetworkStatusTracker
 import ui.UiEvent
-import ui.UiState
+import state.UiState
 
 class OtherFragmentVM(
     application: Application,
@@ -32,7 +32,7 @@ class OtherFragmentVM(
     private val shopsInteractor: SocialRepository,
     private val consumerInteractor: ProfileRepository,
     businessDataStore: BusinessDataStore,
-    private val configurator: Configurator,
+    @JvmField val configurator: Configurator,
     networkStatusTracker: NetworkStatusTracker
 ) :
     StatelessFragmentViewModel(application) {

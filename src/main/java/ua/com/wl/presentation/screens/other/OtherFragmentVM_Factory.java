@@ -2,9 +2,9 @@ package ua.com.wl.presentation.screens.other;
 
 import android.app.Application;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
-import fb.a_2;
+import javax.inject.Provider;
 
 import app.repository.AuthRepository;
 import app.repository.ProfileRepository;
@@ -17,22 +17,22 @@ import ua.com.wl.utils.NetworkStatusTracker;
 /**
  * Builds a new OtherFragmentVM on each get().
  */
-public final class OtherFragmentVM_Factory implements c_2 {
-  public final a_2<Application> application;
-  public final a_2<AuthRepository> repository;
+public final class OtherFragmentVM_Factory implements Factory {
+  public final Provider<Application> application;
+  public final Provider<AuthRepository> repository;
   /**
    * Field names do not match the types they hold; go by the type parameters.
    */
-  public final a_2<SocialRepository> networkSource;
-  public final a_2<ProfileRepository> cache;
-  public final a_2<BusinessDataStore> businessDataStore;
-  public final a_2<Configurator> configurator;
-  public final a_2<NetworkStatusTracker> networkStatusTracker;
+  public final Provider<SocialRepository> networkSource;
+  public final Provider<ProfileRepository> cache;
+  public final Provider<BusinessDataStore> businessDataStore;
+  public final Provider<Configurator> configurator;
+  public final Provider<NetworkStatusTracker> networkStatusTracker;
 
-  public OtherFragmentVM_Factory(a_2<Application> application,
-      a_2<AuthRepository> repository, a_2<SocialRepository> networkSource,
-      a_2<ProfileRepository> cache, a_2<BusinessDataStore> businessDataStore,
-      a_2<Configurator> configurator, a_2<NetworkStatusTracker> networkStatusTracker) {
+  public OtherFragmentVM_Factory(Provider<Application> application,
+      Provider<AuthRepository> repository, Provider<SocialRepository> networkSource,
+      Provider<ProfileRepository> cache, Provider<BusinessDataStore> businessDataStore,
+      Provider<Configurator> configurator, Provider<NetworkStatusTracker> networkStatusTracker) {
     this.application = application;
     this.repository = repository;
     this.networkSource = networkSource;

@@ -28,7 +28,7 @@ class RanksClickListener internal constructor(
                     // ends with nothing opened.
                     val host = fragment.hostCallbacks
                     if (host != null) {
-                        host.select(R.id.nav_item_card)
+                        host.selectMenuItem(R.id.nav_item_card)
                     }
                 } else {
                     e0_2.d(fragment, R.id.otherFragment)

@@ -5,8 +5,8 @@ import toolbar.ToolbarContent
 /**
  * Gives the toolbar builder its navigation icon and menu provider.
  */
-internal object ToolbarContentInit : ((ToolbarContent.ToolbarContentBuilder) -> Unit) {
-    override fun invoke(builder: ToolbarContent.ToolbarContentBuilder) {
+internal object ToolbarContentInit : ((ToolbarContent.Builder) -> Unit) {
+    override fun invoke(builder: ToolbarContent.Builder) {
         builder.navigationIcon(ToolbarNavigationIcon)
         builder.menu(ToolbarMenuProvider)
     }

@@ -2,7 +2,7 @@ package ua.com.wl.presentation.screens.personal_info
 
 import kotlinx.coroutines.e0_2
 import ua.com.wl.utils.DateFormatter
-import ua.com.wl.utils.toDateString
+import ua.com.wl.utils.DateTimeUtils.formatIsoDate
 
 class BirthDatePicker(private val dialog: PersonalInfoDialog) {
 
@@ -23,7 +23,7 @@ class BirthDatePicker(private val dialog: PersonalInfoDialog) {
             DateFormatter.minDate
         ) {
             (dialog.viewModel as PersonalInfoDialogVM?)?.uiEvents?.value =
-                PersonalInfoAction.SetBirthDate(toDateString(it.time))
+                PersonalInfoAction.SetBirthDate(formatIsoDate(it.time))
         }
     }
 }

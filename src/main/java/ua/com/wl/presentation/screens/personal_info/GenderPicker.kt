@@ -22,7 +22,7 @@ class GenderPicker(private val dialog: PersonalInfoDialog) {
         }
 
         val title = dialog.getString(R.string.profile_hint_gender)
-        val items = d1_2.B(dialog.requireContext()).map { it.text }
+        val items = d1_2.B(dialog.requireContext()).map { it.name }
 
         // Closes the current dialog before the chooser is stored in its place.
         dialog.dismissDialog()

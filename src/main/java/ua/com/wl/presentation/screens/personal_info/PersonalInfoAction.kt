@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.personal_info
 
-import ai.UiEvent
+import ui.UiEvent
 import ua.com.wl.dlp.data.db.entities.embedded.consumer.profile.Gender
 
 /**

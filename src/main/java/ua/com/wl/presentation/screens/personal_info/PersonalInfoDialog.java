@@ -21,7 +21,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.play.core.appupdate.t_2;
 
-import d4.e_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.PersonalInfoDialogBinding;
 
@@ -76,8 +76,8 @@ public final class PersonalInfoDialog extends SimpleViewModelFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    e_2.G(t_2.D(this), null, null,
-      new PersonalInfoDialog$attachListeners$1(this, null), 3, null);
+    BuildersKt.launch(t_2.D(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+      new PersonalInfoDialog$attachListeners$1(this, null));
 
     // The binding is read again before each block and the block is skipped when it is null, so a
     // missing view only leaves that listener unset.

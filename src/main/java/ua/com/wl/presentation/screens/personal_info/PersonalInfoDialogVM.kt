@@ -4,13 +4,14 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import ui.UiEvent
-import ui.UiState
+import state.UiState
 import app.repository.ProfileRepository
 import app.util.AppHelpers
 import com.facebook.appevents.ml.d
 import com.google.android.play.core.appupdate.t_2
 import com.google.android.play.core.assetpacks.d1_2
-import coroutines.BlockingCoroutines
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ua.com.wl.archetype.mvvm.view.fragment.dialog.StatelessDialogFragmentViewModel
 import ua.com.wl.dlp.data.api.responses.embedded.consumer.profiile.GenderEnum
 import ua.com.wl.dlp.data.db.entities.embedded.consumer.profile.Gender
@@ -25,7 +26,7 @@ class PersonalInfoDialogVM(application: Application,
 
     val networkOnline = MutableLiveData<Boolean>()
 
-    val uiEvents = ViewExtensions.stateFlowOf<UiEvent>(UiEvent.Empty)
+    val uiEvents = ViewExtensions.stateFlowOf<UiEvent>(UiEvent.Idle)
     val requestState = ViewExtensions.stateFlowOf<UiState<Unit>>(UiState.Idle)
 
     val nameInput = MutableLiveData<String>()
@@ -34,14 +35,14 @@ class PersonalInfoDialogVM(application: Application,
 
     init {
         /** track network availability */
-        BlockingCoroutines.launch(AppHelpers.getViewModelScope(this@PersonalInfoDialogVM)) {
+        AppHelpers.getViewModelScope(this@PersonalInfoDialogVM).launch {
             t_2.k(networkStatusTracker.availability) { networkOnline.value = it }
         }
     }
 
     override fun onCreate(owner: LifecycleOwner) {
         /** listen UI events */
-        BlockingCoroutines.launch(AppHelpers.getViewModelScope(this@PersonalInfoDialogVM)) {
+        AppHelpers.getViewModelScope(this@PersonalInfoDialogVM).launch {
             // Each event overwrites the matching input, so the latest event wins.
             uiEvents.collect { action ->
                 when (action) {
@@ -53,7 +54,7 @@ class PersonalInfoDialogVM(application: Application,
         }
 
         /** requests */
-        BlockingCoroutines.launch(AppHelpers.getViewModelScope(this@PersonalInfoDialogVM)) {
+        AppHelpers.getViewModelScope(this@PersonalInfoDialogVM).launch {
             // A null profile or a failed call leaves the inputs as they are, so whatever the user
             // has already typed is kept.
             consumerInteractor.getProfileSummary().onSuccess { profile ->
@@ -74,7 +75,7 @@ class PersonalInfoDialogVM(application: Application,
 
     suspend fun updateProfile() {
         d1_2.V(requestState, false, 1)
-        BlockingCoroutines.withContext(CoroutineDispatchers.defaultDispatcher) {
+        withContext(CoroutineDispatchers.defaultDispatcher) {
             // The name is trimmed before it is split, so leading or trailing spaces never become
             // an empty name part; it is null when no name was entered.
             val names = d1_2.a0(nameInput.value?.trim())

@@ -2,22 +2,22 @@ package ua.com.wl.presentation.screens.personal_info;
 
 import android.app.Application;
 
-import fb.a_2;
+import javax.inject.Provider;
 
 import app.repository.ProfileRepository;
 
 import ua.com.wl.utils.NetworkStatusTracker;
 
 public final class PersonalInfoDialogVM_Factory
-  implements dagger.internal.c_2 {
-  public final a_2<Application> application;
+  implements dagger.internal.Factory {
+  public final Provider<Application> application;
 
-  public final a_2<ProfileRepository> repository;
+  public final Provider<ProfileRepository> repository;
 
-  public final a_2<NetworkStatusTracker> tracker;
+  public final Provider<NetworkStatusTracker> tracker;
 
-  public PersonalInfoDialogVM_Factory(a_2<Application> application,
-      a_2<ProfileRepository> repository, a_2<NetworkStatusTracker> tracker) {
+  public PersonalInfoDialogVM_Factory(Provider<Application> application,
+      Provider<ProfileRepository> repository, Provider<NetworkStatusTracker> tracker) {
     this.application = application;
     this.repository = repository;
     this.tracker = tracker;

@@ -6,7 +6,7 @@ import com.facebook.internal.e_2
 import app.databinding.PersonalInfoDialogBinding
 import io.uployal.chilltime.R
 import kotlinx.coroutines.launch
-import ua.com.wl.core.extensions.widgets.setInteractive
+import ua.com.wl.core.extensions.widgets.ViewExtKt.setClickableFocusable
 
 class SaveClickHandler(private val dialog: PersonalInfoDialog) {
 
@@ -23,7 +23,7 @@ class SaveClickHandler(private val dialog: PersonalInfoDialog) {
                 (dialog.binding as PersonalInfoDialogBinding?)
                     ?.saveButton
                     ?.let {
-                        it.setInteractive(true)
+                        setClickableFocusable(it, true)
                     }
             }
         } else {
@@ -35,7 +35,7 @@ class SaveClickHandler(private val dialog: PersonalInfoDialog) {
             )
             (dialog.binding as PersonalInfoDialogBinding?)
                 ?.saveButton
-                ?.let { it.setInteractive(true) }
+                ?.let { setClickableFocusable(it, true) }
         }
     }
 }

@@ -1,7 +1,7 @@
 package ua.com.wl.presentation.screens.pre_order
 
 import android.view.View
-import bf.ReceiptItem
+import receipts.PreOrderReceiptItem as ReceiptItem
 
 class OnSafeBindClick(
     private val adapter: PreOrderReceiptAdapter,
@@ -12,7 +12,7 @@ class OnSafeBindClick(
      * while no listener is set.
      */
     fun invoke(view: View?) {
-        adapter.itemClickListener?.invoke(item.offer.id)
+        adapter.itemClickListener?.invoke(item.product.id)
     }
 
 }

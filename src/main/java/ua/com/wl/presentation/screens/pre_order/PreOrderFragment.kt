@@ -14,10 +14,11 @@ import kotlinx.coroutines.e0_2
 import app.ui.base2.BaseBindingFragment
 import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.presentation.screens.web_view.WayForPayWebView
-import vc.ScreenAnnotation
-import wc.ViewModelFactories
-import yh.ToolbarContent
-import yh.ToolbarHost
+import annotations.ScreenAnnotation
+import factories.ViewModelFactories
+import toolbar.ToolbarContent
+import toolbar.toolbarContent
+import toolbar.ToolbarHost
 
 @ScreenAnnotation
 class PreOrderFragment : BaseBindingFragment<PreOrderFragmentBinding, PreOrderFragmentVM>(),
@@ -96,12 +97,12 @@ class PreOrderFragment : BaseBindingFragment<PreOrderFragmentBinding, PreOrderFr
     }
 
     override fun getToolbarContent(): ToolbarContent {
-        return e0_2.A {
+        return toolbarContent {
             navigationIcon { R.drawable.ic_nav_back }
 
             title { e0_2.j(this@PreOrderFragment)?.let { e0_2.n(it) } }
 
-            navigationListener { View.OnClickListener { findNavController().navigateUp() } }
+            navigationClick { View.OnClickListener { findNavController().navigateUp() } }
         }
     }
 

@@ -7,29 +7,29 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.play.core.assetpacks.H
-import com.google.android.play.core.assetpacks.W
-import com.google.android.play.core.assetpacks.e0
-import com.google.android.play.core.assetpacks.h0
-import com.google.android.play.core.assetpacks.q0
-import com.google.android.play.core.assetpacks.t
-import com.google.android.play.core.assetpacks.w
+import com.google.android.play.core.assetpacks.emitLoaded
+import com.google.android.play.core.assetpacks.emitLoading
+import com.google.android.play.core.assetpacks.resetActions
+import com.google.android.play.core.assetpacks.updateValue
+import com.google.android.play.core.assetpacks.emitSuccess
+import com.google.android.play.core.assetpacks.emitComplete
+import com.google.android.play.core.assetpacks.emitError
 import app.repository.PaymentRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
-import model.PreOrder
+import preorder.PreOrder
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.utils.CoroutineDispatchers
 import ui.UiEvent
-import ui.UiState
+import state.UiState
 
 class PreOrderFragmentVM(
     extras: Bundle,
     application: Application,
     private val ordersInteractor: PaymentRepository,
-    private val configurator: Configurator
+    @JvmField val configurator: Configurator
 ) : StatelessFragmentViewModel(application) {
 
     /**
@@ -61,7 +61,7 @@ class PreOrderFragmentVM(
 
     // Loads the pre-order and reports progress, content and errors to the live data scope.
     private suspend fun loadPreOrder(default: Boolean, liveDataScope: LiveDataScope<UiState<Unit>>) {
-        liveDataScope.W(default)
+        liveDataScope.emitLoading(default)
         // The repository call runs on the default dispatcher; its result is handled back in the
         // liveData context.
         val result = withContext(CoroutineDispatchers.defaultDispatcher) {
@@ -69,15 +69,15 @@ class PreOrderFragmentVM(
         }
 
         result.onComplete {
-            liveDataScope.H()
+            liveDataScope.emitLoaded()
         }.onSuccess { some ->
-            preOrder.h0(some)
-            liveDataScope.q0()
+            preOrder.updateValue(some)
+            liveDataScope.emitSuccess()
         }.onFailure { error ->
-            liveDataScope.w(error)
+            liveDataScope.emitError(error)
         }.onComplete {
-            stateFlow.e0()
-            liveDataScope.t()
+            stateFlow.resetActions()
+            liveDataScope.emitComplete()
         }
     }
 

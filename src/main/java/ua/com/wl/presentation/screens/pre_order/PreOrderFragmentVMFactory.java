@@ -3,15 +3,15 @@ package ua.com.wl.presentation.screens.pre_order;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.PaymentRepository;
 
-import overlap.PreOrderDeliveryOptions;
+import dependencies.ProviderTriple;
 
 import factory.BundleViewModelFactory;
 
-import fb.a_2;
+import javax.inject.Provider;
 
 import ua.com.wl.data.properties.Configurator;
 
@@ -21,19 +21,19 @@ import ua.com.wl.data.properties.Configurator;
  */
 public final class PreOrderFragmentVMFactory implements BundleViewModelFactory {
     
-    public final PreOrderDeliveryOptions factories;
+    public final ProviderTriple factories;
 
     @Override
-    public d0_2 createFromBundle(Bundle bundle) {
+    public ViewModel createFromBundle(Bundle bundle) {
         // Providers are resolved on every createFromBundle call, not once when the factory is
         // made.
-        Application application = (Application) ((a_2) factories.application).get();
-        PaymentRepository paymentRepository = (PaymentRepository) ((a_2) factories.paymentRepository).get();
-        Configurator configurator = (Configurator) ((a_2) factories.configurator).get();
+        Application application = (Application) ((Provider) factories.first).get();
+        PaymentRepository paymentRepository = (PaymentRepository) ((Provider) factories.second).get();
+        Configurator configurator = (Configurator) ((Provider) factories.third).get();
         return new PreOrderFragmentVM(bundle, application, paymentRepository, configurator);
     }
 
-    public PreOrderFragmentVMFactory(PreOrderDeliveryOptions factories) {
+    public PreOrderFragmentVMFactory(ProviderTriple factories) {
         this.factories = factories;
     }
 

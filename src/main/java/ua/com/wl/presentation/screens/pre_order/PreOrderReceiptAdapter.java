@@ -13,7 +13,7 @@ import io.uployal.chilltime.R;
 
 import kotlin.Unit;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import receipts.PreOrderReceiptItem;
 
@@ -27,7 +27,7 @@ import ua.com.wl.presentation.views.adapters.BaseListAdapter;
 public final class PreOrderReceiptAdapter extends BaseListAdapter {
 
     
-    public l_2<? super Integer, Unit> itemClickListener;
+    public Function1<? super Integer, Unit> itemClickListener;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

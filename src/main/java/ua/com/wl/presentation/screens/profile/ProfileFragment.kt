@@ -14,7 +14,7 @@ import com.facebook.appevents.ml.d
 import com.facebook.internal.e_2
 import com.google.android.play.core.appupdate.t_2
 import com.google.android.play.core.assetpacks.d1_2
-import databinding.ProfileFragmentBinding
+import app.databinding.ProfileFragmentBinding
 import io.uployal.chilltime.R
 import javax.inject.Inject
 import jobs.isFinished
@@ -24,14 +24,15 @@ import kotlinx.coroutines.launch
 import app.data.profile.ProfileRequest
 import toolbar.ScreenCallbacks
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
-import ua.com.wl.core.extensions.widgets.throttleClicks
-import ua.com.wl.core.extensions.widgets.throttleClicksWith
+import ua.com.wl.core.extensions.widgets.clicks
+import ua.com.wl.core.extensions.widgets.clickWith
 import ua.com.wl.dlp.data.api.responses.embedded.consumer.profiile.GenderEnum
 import ua.com.wl.dlp.data.db.entities.embedded.consumer.profile.Gender
 import ua.com.wl.utils.DateLimits
 import ua.com.wl.utils.DialogUtils
-import ua.com.wl.utils.toRequestDate
+import ua.com.wl.utils.DateTimeUtils.formatIsoDate
 
 @ScreenAnnotation
 class ProfileFragment : BaseBindingFragment<ProfileFragmentBinding, ProfileFragmentVM>(),
@@ -59,37 +60,37 @@ class ProfileFragment : BaseBindingFragment<ProfileFragmentBinding, ProfileFragm
 
         // Each row click is throttled and runs a suspend handler, so fast repeated taps open at
         // most one dialog.
-        binding?.containerChangeFirstName?.throttleClicksWith(
-            requiredBinding.firstNameButton, t_2.B(1), scope = t_2.D(this)
+        binding?.fifthLayout?.clickWith(
+            requiredBinding.fifthButton, t_2.B(1), scope = t_2.D(this)
         ) {
             attachFirstName(this@ProfileFragment)
         }
 
-        binding?.containerChangeFamilyName?.throttleClicksWith(
-            requiredBinding.familyNameButton, t_2.B(1), scope = t_2.D(this)
+        binding?.fourthLayout?.clickWith(
+            requiredBinding.fourthButton, t_2.B(1), scope = t_2.D(this)
         ) {
             attachFamilyName(this@ProfileFragment)
         }
 
-        binding?.containerChangeEmail?.throttleClicksWith(
-            requiredBinding.emailButton, t_2.B(1), scope = t_2.D(this)
+        binding?.thirdLayout?.clickWith(
+            requiredBinding.thirdButton, t_2.B(1), scope = t_2.D(this)
         ) {
             attachEmail(this@ProfileFragment)
         }
 
-        binding?.containerChangeGender?.throttleClicksWith(
-            requiredBinding.genderButton, t_2.B(1), scope = t_2.D(this)
+        binding?.sixthLayout?.clickWith(
+            requiredBinding.sixthButton, t_2.B(1), scope = t_2.D(this)
         ) {
             attachGender(this@ProfileFragment)
         }
 
-        binding?.containerChangeBirthdate?.throttleClicksWith(
-            requiredBinding.birthDateButton, t_2.B(1), scope = t_2.D(this)
+        binding?.firstLayout?.clickWith(
+            requiredBinding.firstButton, t_2.B(1), scope = t_2.D(this)
         ) {
             attachBirthDate(this@ProfileFragment)
         }
 
-        binding?.containerDeleteAccount?.throttleClicks(t_2.B(1), scope = t_2.D(this)) {
+        binding?.secondLayout?.clicks(t_2.B(1), scope = t_2.D(this)) {
             e0_2.d(this@ProfileFragment, R.id.profileFragment)
                 ?.navigate(R.id.deleteAccount, Bundle())
         }
@@ -174,7 +175,7 @@ class ProfileFragment : BaseBindingFragment<ProfileFragmentBinding, ProfileFragm
         val currentGender = viewModel?.getProfile()?.gender
         val selectionGender = getSelectionGender(currentGender)
         val positiveText = getString(R.string.profile_hint_gender)
-        val variants = d1_2.B(fragment.n0()).map { it.value }
+        val variants = d1_2.B(fragment.n0()).map { it.name }
 
         // Any open dialog is dismissed before the field is overwritten, so no dialog stays on
         // screen without a reference.
@@ -225,7 +226,7 @@ class ProfileFragment : BaseBindingFragment<ProfileFragmentBinding, ProfileFragm
             DateLimits.maxDate,
             callback = { calendar ->
                 val request = d.profileRequest {
-                    birthDate { calendar.time.toRequestDate() }
+                    birthDate { formatIsoDate(calendar.time) }
                 }
                 fragment.submitProfileRequest(request)
             }
@@ -293,8 +294,8 @@ class ProfileFragment : BaseBindingFragment<ProfileFragmentBinding, ProfileFragm
         toast?.cancel()
     }
 
-    override fun getToolbarContent(): ToolbarContent = e0_2.toolbarContent {
-        icon { R.drawable.ic_nav_back }
+    override fun getToolbarContent(): ToolbarContent = toolbarContent {
+        navigationIcon { R.drawable.ic_nav_back }
         title { e0_2.j(this@ProfileFragment)?.let { e0_2.n(it) } }
         navigationClick {
             View.OnClickListener {

@@ -9,12 +9,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.facebook.appevents.ml.s
-import com.google.android.play.core.assetpacks.F
+import com.google.android.play.core.assetpacks.stopLoading
 import com.google.android.play.core.assetpacks.V
-import com.google.android.play.core.assetpacks.n0
+import com.google.android.play.core.assetpacks.emitData
 import com.google.android.play.core.assetpacks.o0
-import com.google.android.play.core.assetpacks.r
-import com.google.android.play.core.assetpacks.v
+import com.google.android.play.core.assetpacks.resetState
+import com.google.android.play.core.assetpacks.emitError
 import io.uployal.chilltime.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -25,7 +25,7 @@ import state.UiState
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.dlp.data.api.responses.embedded.history.transactions.types.OperationTypeEnum
 import ua.com.wl.utils.NetworkStatusTracker
-import ua.com.wl.utils.defaultDispatcher
+import ua.com.wl.utils.CoroutineDispatchers.defaultDispatcher
 
 /**
  * State for the profile screen: connectivity, the observed profile and the outcome of profile
@@ -42,7 +42,7 @@ class ProfileFragmentVM(
      */
     val isConnected = MutableLiveData<Boolean>()
     val profile = consumerInteractor.observeProfile().asLiveData(s())
-    val operationState = MutableStateFlow<UiState<ProfileEvent>>(UiState.Initial)
+    val operationState = MutableStateFlow<UiState<ProfileEvent>>(UiState.Idle)
 
     init {
         viewModelScope.launch {
@@ -70,7 +70,7 @@ class ProfileFragmentVM(
         operationState.V()
         // The callbacks below run back on the caller's context.
         withContext(defaultDispatcher) { consumerInteractor.saveProfileSettings(request) }
-            .onLoading { operationState.F() }
+            .onLoading { operationState.stopLoading() }
             .onSuccess {
                 val profileOperations = it?.profileOperations
                 // A non-null list with no personal-data operation leaves operationState unchanged.
@@ -96,7 +96,7 @@ class ProfileFragmentVM(
                         // The string resource is a format template filled with the operation
                         // amount.
                         val lastMessage = getString(message).format(operation.amount)
-                        operationState.n0(ProfileEvent.ProfileOperation(lastMessage))
+                        operationState.emitData(ProfileEvent.ProfileOperation(lastMessage))
 
                         break
                     }
@@ -105,10 +105,10 @@ class ProfileFragmentVM(
                 }
             }
             .onError {
-                operationState.v(it)
+                operationState.emitError(it)
             }
             .onLoading {
-                operationState.r()
+                operationState.resetState()
             }
     }
 }

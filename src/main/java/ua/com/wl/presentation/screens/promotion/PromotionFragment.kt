@@ -18,26 +18,27 @@ import ua.com.wl.dlp.data.api.responses.embedded.promotion.PromotionTypeEnum
 import ua.com.wl.presentation.screens.offers.OffersAdapter
 import ua.com.wl.presentation.views.adapters.HtmlContentAdapter
 import ua.com.wl.utils.ScaleType
-import ua.com.wl.utils.loadImage
+import ua.com.wl.utils.ImageUtilsKt.loadImage
 import ua.com.wl.utils.showDialog
 import ua.com.wl.utils.CoroutineDispatchers
 import analytics.EcommerceTracker
 import ua.com.wl.dlp.data.store.proto.WarnScheduleDataStore
-import wc.ViewModelFactories
-import yh.LiveDataHolder
-import yh.ToolbarContent
-import yh.ToolbarHost
-import yh.ScreenCallbacks
-import vc.ScreenAnnotation
+import factories.ViewModelFactories
+import toolbar.LiveDataProvider
+import toolbar.ToolbarContent
+import toolbar.toolbarContent
+import toolbar.ToolbarHost
+import toolbar.ScreenCallbacks
+import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
-import ordering.ScheduleStatus
+import schedule.WorkScheduleStatus
 import io.uployal.chilltime.R
 import javax.inject.Inject
 
 @ScreenAnnotation
 class PromotionFragment :
     BaseBindingFragment<PromotionFragmentBinding, PromotionFragmentVM>(),
-    ToolbarHost, ScreenCallbacks, LiveDataHolder {
+    ToolbarHost, ScreenCallbacks, LiveDataProvider {
 
     @Inject
     lateinit var viewModelFactories: ViewModelFactories
@@ -80,7 +81,7 @@ class PromotionFragment :
     ): PromotionFragmentVM {
         return ViewModelProvider(
             this,
-            viewModelFactories.factoryFor(navArgs.toBundle())
+            viewModelFactories.create(navArgs.toBundle())
         )[PromotionFragmentVM::class.java]
     }
 
@@ -150,7 +151,7 @@ class PromotionFragment :
             val status = com.afollestad.materialdialogs.utils.a_2.b0(shop)
             // The dialog appears only for a Warning status, and only if the store still wants this
             // shop id warned.
-            if (status !is ScheduleStatus.Warning) return@launch
+            if (status !is WorkScheduleStatus.Closed) return@launch
             if (!warnScheduleDataStore.shouldWarn(shop.id)) return@launch
             // awaitSchedule runs on the default dispatcher, and the dialog is built only after it
             // returns.
@@ -167,7 +168,7 @@ class PromotionFragment :
                 getString(R.string.work_schedule_warning),
                 getString(
                     R.string.work_schedule_message,
-                    status.message(requireContext())
+                    status.formatMessage(requireContext())
                 ),
                 cancelable = false,
                 canceledOnTouchOutside = false,
@@ -177,14 +178,14 @@ class PromotionFragment :
     }
 
     override fun getToolbarContent(): ToolbarContent =
-        kotlinx.coroutines.e0_2.A {
+        toolbarContent {
             navigationIcon {
                 R.drawable.ic_nav_back
             }
             title {
                 kotlinx.coroutines.e0_2.j(this@PromotionFragment)?.let { kotlinx.coroutines.e0_2.n(it) }
             }
-            onNavigationClick {
+            navigationClick {
                 OnClickListener { findNavController().popBackStack() }
             }
         }
@@ -196,9 +197,9 @@ class PromotionFragment :
                 loadImage(
                     this,
                     promotion.thumbImageUrl,
-                    placeholder = null,
-                    error = null,
-                    scaleType = ScaleType.CENTER_CROP
+                    null,
+                    null, R.drawable.pic_no_image,
+                    ScaleType.CENTER_CROP, null
                 ) { drawable, _ -> this.setImageDrawable(drawable) }
             }
             messageAdapter.setElements(promotion.descriptionElements)

@@ -57,6 +57,18 @@ public final class PromotionFragmentArgs implements NavArgs {
         this.isPreOrderAllowed = isPreOrderAllowed;
     }
 
+    /**
+     * The four arguments under the keys fromBundle reads.
+     */
+    public Bundle toBundle() {
+        Bundle result = new Bundle();
+        result.putInt("promotion_id", this.promotionId);
+        result.putInt("shop_id", this.shopId);
+        result.putBoolean("is_cart_enabled", this.isCartEnabled);
+        result.putBoolean("is_pre_order_allowed", this.isPreOrderAllowed);
+        return result;
+    }
+
     @Override
     public boolean equals(Object object) {
         if (this == object) {

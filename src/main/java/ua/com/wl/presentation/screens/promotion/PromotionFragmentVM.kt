@@ -1,8 +1,8 @@
 package ua.com.wl.presentation.screens.promotion
 
-import uistate.PagingUiState
-import uistate.UiEvent
-import uistate.UiState
+import state.PagingUiState
+import ui.UiEvent
+import state.UiState
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LiveData
@@ -19,13 +19,13 @@ import app.repository.SocialRepository
 import analytics.EcommerceTracker
 import com.facebook.appevents.ml.s
 import com.facebook.appevents.ml.x
-import com.google.android.play.core.assetpacks.H
-import com.google.android.play.core.assetpacks.W
-import com.google.android.play.core.assetpacks.e0
-import com.google.android.play.core.assetpacks.h0
-import com.google.android.play.core.assetpacks.q0
-import com.google.android.play.core.assetpacks.t
-import com.google.android.play.core.assetpacks.w
+import com.google.android.play.core.assetpacks.emitLoaded
+import com.google.android.play.core.assetpacks.emitLoading
+import com.google.android.play.core.assetpacks.resetActions
+import com.google.android.play.core.assetpacks.updateValue
+import com.google.android.play.core.assetpacks.emitSuccess
+import com.google.android.play.core.assetpacks.emitComplete
+import com.google.android.play.core.assetpacks.emitError
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -88,19 +88,19 @@ class PromotionFragmentVM(
 
 
     private suspend fun LiveDataScope<UiState<Unit?>>.loadPromotion(isSwipeRefresh: Boolean = false) {
-        W(isSwipeRefresh)
+        emitLoading(isSwipeRefresh)
         val result =
             withContext(CoroutineDispatchers.defaultDispatcher) { promotionsInteractor.getPromo(promotionId) }
         result
-            .onComplete { H() }
+            .onComplete { emitLoaded() }
             .onSuccess {
                 // The view is logged only for a non-null promotion.
                 it?.let { analytics.logViewPromotion(it.id, it.name) }
-                promotion.h0(it)
-                q0()
+                promotion.updateValue(it)
+                emitSuccess()
             }
-            .onError { w(it) }
-            .onComplete { events.e0(); t() }
+            .onError { emitError(it) }
+            .onComplete { events.resetActions(); emitComplete() }
     }
 
     /**

@@ -16,27 +16,27 @@ import io.uployal.chilltime.R;
 
 import kotlin.Unit;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import promotions.PromotionResponse;
 
 import ua.com.wl.core.extensions.widgets.ViewExtKt;
 import ua.com.wl.presentation.views.adapters.BasePagingAdapter;
 import ua.com.wl.utils.ImageUtilsKt;
-import ua.com.wl.utils.PromotionItemDiffCallback;
+import ua.com.wl.utils.PromotionDiffCallback;
 import ua.com.wl.utils.ScaleType;
 
 /**
- * Paging adapter for promotion cards. PromotionItemDiffCallback decides which items match, and a
+ * Paging adapter for promotion cards. PromotionDiffCallback decides which items match, and a
  * click hands the bound PromotionResponse to onItemClick.
  */
 public final class PromotionsAdapter extends BasePagingAdapter {
 
     
-    public l_2<? super PromotionResponse, Unit> onItemClick;
+    public Function1<? super PromotionResponse, Unit> onItemClick;
 
     public PromotionsAdapter() {
-        super(PromotionItemDiffCallback.INSTANCE, null, null, 6);
+        super(PromotionDiffCallback.INSTANCE, null, null, 6);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class PromotionsAdapter extends BasePagingAdapter {
         public PromotionItemViewHolder(View itemView) {super(itemView);}
 
         @Override
-        public void onRecycled() {
+        public void unbind() {
             // This stays null until the first bind, hence the check.
             com.bumptech.glide.request.c_2 thumbRequest = this.thumbRequest;
             if (thumbRequest != null) {
@@ -65,7 +65,7 @@ public final class PromotionsAdapter extends BasePagingAdapter {
                 // for another promotion.
                 thumbRequest.clear();
             }
-            super.onRecycled();
+            super.unbind();
         }
 
         @Override

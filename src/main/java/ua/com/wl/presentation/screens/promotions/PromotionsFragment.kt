@@ -1,13 +1,13 @@
 package ua.com.wl.presentation.screens.promotions
 
-import adapters.PagingLoadStateAdapter
+import loadstate.LoadStateFooterAdapter
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import annotations.Screen
+import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
 import com.google.android.play.core.appupdate.t_2
 import app.home.binding.FragmentPromotionsBinding
@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.extensions.paging.reload
 import ua.com.wl.core.extensions.paging.toPagingUiStateLiveData
@@ -24,7 +25,7 @@ import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.presentation.screens.promotions.filter.PromotionsFilter
 import ua.com.wl.utils.CoroutineDispatchers
 
-@Screen
+@ScreenAnnotation
 class PromotionsFragment : BaseBindingFragment<FragmentPromotionsBinding, PromotionsFragmentVM>(), ToolbarHost {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -97,7 +98,7 @@ class PromotionsFragment : BaseBindingFragment<FragmentPromotionsBinding, Promot
             /* --- promotions recycler view --- */
 
             binding?.promotionsRecyclerView?.adapter =
-                promotionsAdapter.E(PagingLoadStateAdapter())
+                promotionsAdapter.E(LoadStateFooterAdapter())
 
             // This observer is tied to the fragment's lifecycle, not the view's, which fits its
             // being registered once.
@@ -135,12 +136,12 @@ class PromotionsFragment : BaseBindingFragment<FragmentPromotionsBinding, Promot
 
     /*--- ToolbarConfig ---*/
 
-    override fun getToolbarContent(): ToolbarContent = kotlinx.coroutines.e0_2.A {
-        icon { R.drawable.ic_nav_back }
+    override fun getToolbarContent(): ToolbarContent = toolbarContent {
+        navigationIcon { R.drawable.ic_nav_back }
         title {
             kotlinx.coroutines.e0_2.j(this@PromotionsFragment)?.let { kotlinx.coroutines.e0_2.n(it) }
         }
-        onClick {
+        navigationClick {
             View.OnClickListener {
                 NavHostFragment.findNavController(this@PromotionsFragment).l()
             }

@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.promotions
 
-import ai.PagingUiState
+import state.PagingUiState
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
@@ -22,8 +22,8 @@ import ua.com.wl.dlp.domain.interactors.PromoSource
 import ua.com.wl.dlp.domain.interactors.PromoType
 import ua.com.wl.presentation.screens.promotions.filter.PromotionsFilter
 import ua.com.wl.utils.CoroutineDispatchers
-import ua.com.wl.utils.defaultPagingConfig
-import ua.com.wl.utils.defaultPagingFlow
+import ua.com.wl.utils.DeviceUtils.pagingConfigDefault
+import ua.com.wl.utils.DeviceUtils.defaultPagingFlow
 
 class PromotionsFragmentVM(
     application: Application,
@@ -65,7 +65,7 @@ class PromotionsFragmentVM(
                             else -> null
                         },
                         orderBy = filterVal.promoOrderBy,
-                        pagingConfig = defaultPagingConfig(),
+                        pagingConfig = pagingConfigDefault(),
                     )
                         .cachedIn(viewModelScope)
                 ).flattenMerge(2)

@@ -11,10 +11,11 @@ import app.ui.fragment.BaseFragment
 import com.afollestad.materialdialogs.utils.a_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.play.core.appupdate.t_2
-import databinding.TabPagerBinding
+import app.databinding.TabPagerBinding
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.presentation.screens.purchases.orders.OrdersFragment
 import ua.com.wl.presentation.screens.purchases.pre_orders.PreOrdersFragment
@@ -75,7 +76,7 @@ class PurchasesFragment : BaseFragment(), ToolbarHost {
     }.attach()
   }
 
-  override fun getToolbarContent(): ToolbarContent = e0_2.A {
+  override fun getToolbarContent(): ToolbarContent = toolbarContent {
     logo { R.drawable.ic_app_logo_toolbar }
     menu { R.menu.menu_main }
   }

@@ -13,7 +13,7 @@ import holders.BindingViewHolder;
 
 import io.uployal.chilltime.R;
 
-import ranking.Rank;
+import rank.RankItem;
 
 import ua.com.wl.presentation.views.adapters.BaseListAdapter;
 
@@ -26,9 +26,9 @@ public final class RankBodyAdapter extends BaseListAdapter {
     }
 
     /**
-     * Binds a Rank item through a PromotionListBinding.
+     * Binds a RankItem through a PromotionListBinding.
      */
-    public final class BodyRankViewHolder extends BindingViewHolder<PromotionListBinding, Rank> {
+    public final class BodyRankViewHolder extends BindingViewHolder<PromotionListBinding, RankItem> {
         public BodyRankViewHolder(View itemView) {
             super(itemView);
         }

@@ -1,10 +1,10 @@
 package ua.com.wl.presentation.screens.ranks
 
 import android.view.View
-import model.RankItem
+import rank.RankItem
 
 internal class RankItemViewHolderOnSafeBind(
-    private val adapter: RankItemAdapter,
+    private val adapter: RanksViewPagerAdapter,
     private val item: RankItem
 ): suspend (View) -> Unit {
     override suspend fun invoke(v: View) {

@@ -15,6 +15,7 @@ import pager.CarouselPageTransformer
 import pager.SyncedPagerCallback
 import toolbar.ScreenCallbacks
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.FragmentStateObserver
 import ua.com.wl.presentation.screens.auth.sign_up.SignUpObserver
@@ -29,7 +30,7 @@ class RanksFragment : BaseBindingFragment<RanksFragmentBinding, RanksFragmentVM>
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val titleAdapter = RankItemAdapter()
+    private val titleAdapter = RanksViewPagerAdapter()
     private val pagerAdapter = RankBodyAdapter()
 
     /**
@@ -71,7 +72,7 @@ class RanksFragment : BaseBindingFragment<RanksFragmentBinding, RanksFragmentVM>
         }
     }
 
-    override fun getToolbarContent(): ToolbarContent = e0_2.A {
+    override fun getToolbarContent(): ToolbarContent = toolbarContent {
         navigationIcon { R.drawable.ic_nav_back }
         title {
             e0_2.j(this@RanksFragment)?.let {
@@ -79,7 +80,7 @@ class RanksFragment : BaseBindingFragment<RanksFragmentBinding, RanksFragmentVM>
             }
         }
         menu { R.menu.menu_info }
-        navigationOnClick {
+        navigationClick {
             View.OnClickListener {
                 NavHostFragment.findNavController(this@RanksFragment).l()
             }

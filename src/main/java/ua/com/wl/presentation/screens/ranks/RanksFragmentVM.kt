@@ -8,14 +8,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.play.core.assetpacks.U
-import com.google.android.play.core.assetpacks.e0
-import com.google.android.play.core.assetpacks.h0
+import com.google.android.play.core.assetpacks.resetActions
+import com.google.android.play.core.assetpacks.updateValue
 import app.repository.ProfileRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
-import paging.PagingUiState
-import paging.UiEvent
+import state.PagingUiState
+import ui.UiEvent
 import rank.RankItem
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.utils.CoroutineDispatchers
@@ -28,7 +28,7 @@ class RanksFragmentVM(
     /**
      * Starts at Initial rather than Idle, so the first collection triggers a load.
      */
-    private val uiState = MutableStateFlow<UiEvent>(UiEvent.Initial)
+    private val uiState = MutableStateFlow<UiEvent>(UiEvent.ClickEvent)
 
     val ranks: MutableLiveData<List<RankItem>?> = MutableLiveData()
 
@@ -53,13 +53,13 @@ class RanksFragmentVM(
         }.map { it?.data }
 
         result.onSuccess {
-            ranks.h0(it)
+            ranks.updateValue(it)
             liveDataScope.U(it.isNullOrEmpty(), true)
         }.onFailure {
             // On failure ranks keeps its previous value.
             liveDataScope.emit(PagingUiState.Error(it))
         }.onComplete {
-            uiState.e0()
+            uiState.resetActions()
         }
     }
 }

@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.play.core.appupdate.t_2;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import holders.BindingViewHolder;
 
 import io.uployal.chilltime.R;
 
-import kotlin.m_2;
+import kotlin.Unit;
 
-import ranking.Rank;
+import rank.RankItem;
 
 import ua.com.wl.core.extensions.widgets.ViewExtKt;
 import ua.com.wl.presentation.views.adapters.BaseListAdapter;
@@ -25,7 +25,7 @@ public final class RanksViewPagerAdapter extends BaseListAdapter {
     /**
      * Callback that takes an Integer; it is public and may be left unset.
      */
-    public UnaryFunction<? super Integer, m_2> onRankSelected;
+    public Function1<? super Integer, Unit> onRankSelected;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -35,7 +35,7 @@ public final class RanksViewPagerAdapter extends BaseListAdapter {
     public final class RankItemViewHolder extends BindingViewHolder {
         @Override
         public void onSafeBind(Object obj) {
-            Rank item = (Rank) obj;
+            RankItem item = (RankItem) obj;
             // The click handler is registered again on each bind with the current item, so a
             // recycled holder acts on the rank it now shows.
             ViewExtKt.clicks(rootView, t_2.B(1), 0L, false, scope,

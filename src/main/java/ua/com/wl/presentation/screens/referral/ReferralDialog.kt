@@ -18,12 +18,11 @@ import app.databinding.ReferralDialogBinding
 import io.uployal.chilltime.R
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.launch
-import scanner.FragmentIntentIntegrator
 import ua.com.wl.core.extensions.set
 import ua.com.wl.core.extensions.showToast
 import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.core.extensions.widgets.onEditorAction
-import ua.com.wl.core.extensions.widgets.setInteractive
+import ua.com.wl.core.extensions.widgets.ViewExtKt.setClickableFocusable
 import ua.com.wl.presentation.helpers.zxing.CapturePortraitActivity
 
 @ScreenAnnotation
@@ -57,17 +56,17 @@ class ReferralDialog : SimpleViewModelFragment<ReferralDialogBinding, ReferralDi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.codeInput?.onEditorAction(EditorInfo.IME_ACTION_DONE, validate = true) {
+        binding?.codeInput?.onEditorAction(EditorInfo.IME_ACTION_DONE, hideKeyboard = true) {
             if (binding?.applyButton?.isEnabled == true) {
                 // Done only acts while apply is enabled, and disables it until activation
                 // finishes.
-                continueIfConnected { binding?.applyButton?.setInteractive(false) }
+                continueIfConnected { binding?.applyButton?.let { setClickableFocusable(it, false) } }
             }
         }
 
         binding?.cancelButton?.clicks(1.seconds, scope = lifecycleScope) {
             // Starts the barcode scanner; the scanned code comes back in onActivityResult
-            FragmentIntentIntegrator(this).apply {
+            IntentIntegrator.forSupportFragment(this).apply {
                 setCaptureActivity(CapturePortraitActivity::class.java)
                 setPrompt("")
                 setCameraId(0)
@@ -115,13 +114,13 @@ class ReferralDialog : SimpleViewModelFragment<ReferralDialogBinding, ReferralDi
             // Runs on success, failure or cancellation, so apply is always re-enabled after
             // activation ends.
             job.invokeOnCompletion {
-                binding?.applyButton?.setInteractive(true)
+                binding?.applyButton?.let { setClickableFocusable(it, true) }
             }
         } else {
             // No activation job runs offline, so apply is re-enabled right after the error
             // message.
             showMessage(getString(R.string.alert_network_connection_error))
-            binding?.applyButton?.setInteractive(true)
+            binding?.applyButton?.let { setClickableFocusable(it, true) }
         }
     }
 

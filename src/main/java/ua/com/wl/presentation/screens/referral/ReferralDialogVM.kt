@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import state.UiState
 import app.api.invite.InviteRequest
 import app.repository.ProfileRepository
-import com.google.android.play.core.assetpacks.D
-import com.google.android.play.core.assetpacks.F
+import com.google.android.play.core.assetpacks.requireValue
+import com.google.android.play.core.assetpacks.stopLoading
 import com.google.android.play.core.assetpacks.V
 import com.google.android.play.core.assetpacks.o0
-import com.google.android.play.core.assetpacks.r
-import com.google.android.play.core.assetpacks.v
+import com.google.android.play.core.assetpacks.resetState
+import com.google.android.play.core.assetpacks.emitError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -49,13 +49,13 @@ class ReferralDialogVM(
         withContext(CoroutineDispatchers.defaultDispatcher) {
             val builder = InviteRequest.Builder().apply {
                 // Surrounding whitespace is dropped, so " AB12 " is sent as "AB12".
-                code = inviteCode.D().trim()
+                code = inviteCode.requireValue().trim()
             }
             val inviteRequest = InviteRequest(builder.code)
             consumerInteractor.uploadAvatar(inviteRequest)
-        }.onStatus { uiEvents.F() }
+        }.onStatus { uiEvents.stopLoading() }
             .onSuccess { uiEvents.o0() }
-            .onError { uiEvents.v(it) }
-            .onStatus { uiEvents.r() }
+            .onError { uiEvents.emitError(it) }
+            .onStatus { uiEvents.resetState() }
     }
 }

@@ -2,13 +2,13 @@ package ua.com.wl.presentation.screens.referral;
 
 import android.app.Application;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
 import app.api.error.ApiErrorConverter;
 
-import modules.ShopBindingAdapters;
+import support.SupportModule;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import app.repository.ProfileRepository;
 import app.repository.SocialRepository;
@@ -20,18 +20,18 @@ import ua.com.wl.presentation.screens.shop_selector.ShopSelectorFragmentVM;
 import ua.com.wl.utils.NetworkStatusTracker;
 
 // Factory shared by several bindings; factoryId selects which instance get() builds.
-public final class ReferralFactory implements c_2 {
+public final class ReferralFactory implements Factory {
     public final int factoryId;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     public final Object module;
 
     /**
      * factoryId 0 builds ReferralDialogVM and 1 builds ShopSelectorFragmentVM; for both, module
-     * must be an InstanceProvider or get() throws ClassCastException.
+     * must be an Provider or get() throws ClassCastException.
      */
-    public ReferralFactory(InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider module, int factoryId) {
+    public ReferralFactory(Provider firstProvider, Provider secondProvider, Provider module, int factoryId) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.module = module;
@@ -40,9 +40,9 @@ public final class ReferralFactory implements c_2 {
 
     /**
      * This constructor fixes factoryId at 2, which reaches the default branch; the
-     * ShopBindingAdapters module is stored but get() never reads it there.
+     * SupportModule module is stored but get() never reads it there.
      */
-    public ReferralFactory(ShopBindingAdapters module, InstanceProvider firstProvider, InstanceProvider secondProvider) {
+    public ReferralFactory(SupportModule module, Provider firstProvider, Provider secondProvider) {
         this.factoryId = 2;
         this.module = module;
         this.firstProvider = firstProvider;
@@ -54,9 +54,9 @@ public final class ReferralFactory implements c_2 {
         switch (this.factoryId) {
             case 0:
                 // Each call builds a new instance; nothing is cached.
-                return new ReferralDialogVM((Application)this.firstProvider.get(), (ProfileRepository)this.secondProvider.get(), (NetworkStatusTracker)(((InstanceProvider)this.module).get()));
+                return new ReferralDialogVM((Application)this.firstProvider.get(), (ProfileRepository)this.secondProvider.get(), (NetworkStatusTracker)(((Provider)this.module).get()));
             case 1:
-                return new ShopSelectorFragmentVM((Application)this.firstProvider.get(), (Configurator)this.secondProvider.get(), (SocialRepository)((InstanceProvider)this.module).get());
+                return new ShopSelectorFragmentVM((Application)this.firstProvider.get(), (Configurator)this.secondProvider.get(), (SocialRepository)((Provider)this.module).get());
             // Any factoryId other than 0 or 1 builds CartInteractorImpl from the first two
             // providers only.
             default:

@@ -7,6 +7,7 @@ import androidx.preference.PreferenceFragmentCompat
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 
 class SettingsFragment : PreferenceFragmentCompat(), ToolbarHost {
@@ -16,12 +17,12 @@ class SettingsFragment : PreferenceFragmentCompat(), ToolbarHost {
     }
 
     override fun getToolbarContent(): ToolbarContent {
-        return e0_2.A {
+        return toolbarContent {
             navigationIcon { R.drawable.ic_nav_back }
             title {
                 e0_2.j(this@SettingsFragment)?.let { e0_2.n(it) }
             }
-            onClick {
+            navigationClick {
                 View.OnClickListener { findNavController().l() }
             }
         }

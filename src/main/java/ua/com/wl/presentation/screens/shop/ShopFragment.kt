@@ -5,55 +5,55 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import annotations.Screen
+import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
 import com.facebook.internal.e_2
 import com.google.android.play.core.appupdate.t_2
 import com.google.android.play.core.assetpacks.d1_2
 import app.databinding.ShopFragmentBinding
-import factory.ViewModelFactories
+import factories.ViewModelFactories
 import gallery.showPhotoGallery
 import io.uployal.chilltime.R
 import javax.inject.Inject
-import kotlin.collections.q_2
 import kotlinx.coroutines.e0_2
 import app.shop.model.Shop
 import toolbar.ScreenCallbacks
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.extensions.widgets.clicks
-import ua.com.wl.core.extensions.widgets.hide
-import ua.com.wl.core.extensions.widgets.show
+import ua.com.wl.core.extensions.widgets.ViewExtKt.makeGone
+import ua.com.wl.core.extensions.widgets.ViewExtKt.makeVisible
 import ua.com.wl.data.system.LocationHelper
 import ua.com.wl.data.system.LocationSettings
 import ua.com.wl.utils.ScaleType
-import ua.com.wl.utils.loadImage
+import ua.com.wl.utils.ImageUtilsKt.loadImage
 
-@Screen
+@ScreenAnnotation
 class ShopFragment : BaseBindingFragment<ShopFragmentBinding, ShopFragmentVM>(),
         ToolbarHost, ScreenCallbacks {
 
     private fun observeViewModel(shop: Shop?) {
         shop?.run {
             binding?.shopImageIV?.let { imageView ->
-                imageView.loadImage(
-                    url = thumbPhotoUrls?.let { q_2.E0(it) },
-                    scaleType = ScaleType.CENTER_CROP,
-                    onResourceReady = { resource, _ -> imageView.setImageDrawable(resource) }
+                loadImage(
+                    imageView, thumbPhotoUrls?.let { it.firstOrNull() }, R.drawable.pic_no_image, R.drawable.pic_no_image,
+                    R.drawable.pic_no_image, ScaleType.CENTER_CROP, null,
+                    { resource, _ -> imageView.setImageDrawable(resource) }
                 )
             }
             availableServices?.let {
-                binding?.servicesLL?.show()
+                binding?.servicesLL?.let { makeVisible(it) }
                 embeddedAdapter.submitData(it)
-            } ?: binding?.servicesLL?.hide()
+            } ?: binding?.servicesLL?.let { makeGone(it) }
 
             e_2.P(this).let { presets ->
                 if (presets.isEmpty()) {
-                    binding?.noPresetsTV?.show()
-                    binding?.presetsRV?.hide()
+                    binding?.noPresetsTV?.let { makeVisible(it) }
+                    binding?.presetsRV?.let { makeGone(it) }
                 } else {
-                    binding?.noPresetsTV?.hide()
-                    binding?.presetsRV?.show()
+                    binding?.noPresetsTV?.let { makeGone(it) }
+                    binding?.presetsRV?.let { makeVisible(it) }
                     productsAdapter.submitData(presets)
                 }
             }
@@ -71,7 +71,7 @@ class ShopFragment : BaseBindingFragment<ShopFragmentBinding, ShopFragmentVM>(),
         savedInstanceState: Bundle?,
         binding: ShopFragmentBinding
     ): ShopFragmentVM {
-        val factory = viewModelFactories(
+        val factory = viewModelFactories.create(
             Bundle().apply { putInt("shop_id", navArgs.shopId) }
         )
         return ViewModelProvider(this, factory).get(ShopFragmentVM::class.java)
@@ -114,12 +114,12 @@ class ShopFragment : BaseBindingFragment<ShopFragmentBinding, ShopFragmentVM>(),
     }
 
     override fun getToolbarContent(): ToolbarContent {
-        return e0_2.A {
+        return toolbarContent {
             navigationIcon { R.drawable.ic_nav_back }
             title {
                 e0_2.j(this@ShopFragment)?.let { e0_2.n(it) }
             }
-            onClick {
+            navigationClick {
                 View.OnClickListener { findNavController().l() }
             }
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import app.repository.SocialRepository
 import ui.UiEvent
-import ui.UiState
+import state.UiState
 import com.facebook.appevents.ml.d
 import com.google.android.play.core.appupdate.t_2
 import com.google.android.play.core.assetpacks.d1_2
@@ -23,7 +23,7 @@ class ShopFragmentVM(
     extras: Bundle,
     application: Application,
     private val shopsInteractor: SocialRepository,
-    private val configurator: Configurator
+    @JvmField val configurator: Configurator
 ) : StatelessFragmentViewModel(application) {
 
     /**

@@ -1,17 +1,17 @@
 package ua.com.wl.presentation.screens.shop;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Only stores three providers; nothing here calls get() on them.
  */
 public final class ShopProviders {
 
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public ShopProviders(InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider) {
+    public ShopProviders(Provider firstProvider, Provider secondProvider, Provider thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

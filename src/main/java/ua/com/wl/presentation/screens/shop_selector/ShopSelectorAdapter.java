@@ -11,13 +11,13 @@ import com.google.android.play.core.appupdate.t_2;
 
 import app.databinding.CardItemBinding;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function1;
 
 import holders.BaseViewHolder;
 
 import io.uployal.chilltime.R;
 
-import kotlin.m_2;
+import kotlin.Unit;
 
 import app.shop.model.Shop;
 
@@ -30,8 +30,8 @@ import ua.com.wl.utils.ShopDiffCallback;
  * and not set here.
  */
 public final class ShopSelectorAdapter extends BasePagingAdapter {
-    public Callback<? super Shop, m_2> onInfoClicked;
-    public Callback<? super Shop, m_2> onShopSelected;
+    public Function1<? super Shop, Unit> onInfoClicked;
+    public Function1<? super Shop, Unit> onShopSelected;
 
     public final class ShopItemViewHolder extends BaseViewHolder {
         public ShopItemViewHolder(View view) {

@@ -29,12 +29,12 @@ import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import adapters.LoadStateFooter
+import loadstate.LoadStateFooterAdapter
 import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
 import callbacks.ActivityResultDispatcher
 import callbacks.PermissionResultHandler
-import dialogs.onDialogShow
+import com.afollestad.materialdialogs.callbacks.onShow
 import app.preferences.PermissionPreferences
 import ua.com.wl.core.extensions.paging.reload
 import ua.com.wl.core.extensions.paging.toPagingUiStateLiveData
@@ -164,7 +164,7 @@ class ShopSelectorFragment :
         // A reused binding already has the adapter, the load-state observer and the helper, so
         // they are set up only once.
         if (!reusingBinding) {
-            binding?.shopList?.adapter = adapter.withLoadStateFooter(LoadStateFooter())
+            binding?.shopList?.adapter = adapter.withLoadStateFooter(LoadStateFooterAdapter())
             adapter.toPagingUiStateLiveData(t_2.A(this)).observe(this, ScreenObserver(this, 11))
 
             // For a fix at 50.45, 30.52 the query becomes "50.45;30.52". The helper is stopped
@@ -219,7 +219,7 @@ class ShopSelectorFragment :
                         permissionLauncher.launch(LOCATION_PERMISSIONS)
                     },
                     positiveTextRes = getString(R.string.establishments_location_permissions_action_positive)
-                ).onDialogShow { dialog ->
+                ).onShow { dialog ->
                     dialog.getCustomView().apply {
                         findViewById<MaterialTextView>(R.id.message_text_view)?.text =
                             getString(R.string.establishments_location_permissions_alert_message)

@@ -17,9 +17,9 @@ import app.shop.model.Shop
 import state.PagingUiState
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.data.properties.Configurator
-import ua.com.wl.utils.defaultPagingFlow
-import ua.com.wl.utils.nullFlow
-import ua.com.wl.utils.pagingConfigDefault
+import ua.com.wl.utils.DeviceUtils.defaultPagingFlow
+import ua.com.wl.utils.DeviceUtils.nullFlow
+import ua.com.wl.utils.DeviceUtils.pagingConfigDefault
 
 class ShopSelectorFragmentVM(
     application: Application,
@@ -33,7 +33,7 @@ class ShopSelectorFragmentVM(
     var searchQuery: String? = null
 
     val selectionMutex = Mutex()
-    val shopSelectionState = MutableStateFlow<PagingUiState>(PagingUiState.Idle)
+    val shopSelectionState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
 
     val searchQueryState = MutableStateFlow<String?>(null)
 

@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import activities.ToolbarActivity;
+import app.toolbar.ToolbarViewModel;
 
 import clicklisteners.ActionClickListener;
 
@@ -29,7 +29,7 @@ import ua.com.wl.core.extensions.widgets.ViewExtKt;
  * Activity that loads the bundled payment page, feeds it the payload, and on close returns
  * RESULT_OK with the id it was launched with.
  */
-public final class WayForPayWebView extends ToolbarActivity {
+public final class WayForPayWebView extends ToolbarViewModel {
     /**
      * Same value as the fallback used when the "id" extra is read back.
      */
@@ -43,13 +43,13 @@ public final class WayForPayWebView extends ToolbarActivity {
      * into a pay(...) script call unchanged, so it must already be a JavaScript expression such as
      * a JSON object.
      */
-    public static final void launch(androidx.activity.result.c_2 resultLauncher, Fragment fragment, int id, String data) {
+    public static final void launch(androidx.activity.result.ActivityResultLauncher resultLauncher, Fragment fragment, int id, String data) {
         a_2.r(resultLauncher, "resultLauncher");
         a_2.r(data, "data");
         Intent intent = new Intent(fragment.p(), WayForPayWebView.class);
         intent.putExtra("id", id);
         intent.putExtra("payload", data);
-        resultLauncher.a(intent, null);
+        resultLauncher.launch(intent, null);
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class WayForPayWebView extends ToolbarActivity {
             a_2.t0("toolbar");
             throw null;
         }
-        ToolbarActivity.setupToolbar$default(this, toolbar2, true, false, false, true, false, R.drawable.ic_nav_back, null, 0, null, null, new ActionClickListener(this, 1), 940, null);
+        ToolbarViewModel.setupToolbar$default(this, toolbar2, true, false, false, true, false, R.drawable.ic_nav_back, null, 0, null, null, new ActionClickListener(this, 1), 940, null);
         WebView webView2 = this.webView;
         if (webView2 != null) {
             WebSettings settings = webView2.getSettings();

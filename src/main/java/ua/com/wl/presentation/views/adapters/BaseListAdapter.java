@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewholders.BaseBindingViewHolder;
+import holders.BindingViewHolder;
 
 /**
  * Abstract adapter for RecyclerView with List type
@@ -14,7 +14,7 @@ import viewholders.BaseBindingViewHolder;
  * [T] type of objects in list
  * [VH] type of view holder
  */
-public abstract class BaseListAdapter<T, VH extends BaseBindingViewHolder<? extends ViewDataBinding, T>> extends RecyclerView.Adapter<VH> {
+public abstract class BaseListAdapter<T, VH extends BindingViewHolder<? extends ViewDataBinding, T>> extends RecyclerView.Adapter<VH> {
 
     public final List<T> items = new ArrayList<>();
 

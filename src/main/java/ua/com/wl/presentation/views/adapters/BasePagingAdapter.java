@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import viewholders.BindingViewHolder;
+import holders.BindingViewHolder;
 
 /**
  * Abstract adapter for RecyclerView with List type using paging support

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.play.core.appupdate.t_2;
 
-import functional.IntPredicate;
+import kotlin.jvm.functions.Function1;
 
 import io.uployal.chilltime.R;
 
@@ -21,12 +21,12 @@ import io.uployal.chilltime.R;
  */
 public final class ConvertingArrayAdapter<T> extends ArrayAdapter<T> {
 
-    public final IntPredicate<T, String> converter;
+    public final Function1<T, String> converter;
 
-    public ConvertingArrayAdapter(Context context, IntPredicate<? super T, String> intPredicate) {
+    public ConvertingArrayAdapter(Context context, Function1<? super T, String> intPredicate) {
         // Resource 0 is passed because both views are inflated here from item_spinner.
         super(context, 0);
-        this.converter = (IntPredicate<T, String>) intPredicate;
+        this.converter = (Function1<T, String>) intPredicate;
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import viewholders.BindingViewHolder;
+import holders.BindingViewHolder;
 
 /**
  * Class for computing difference between two data sets

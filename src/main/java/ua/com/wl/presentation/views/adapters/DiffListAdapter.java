@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.NotImplementedError;
 
-import viewholders.BindingViewHolder;
+import holders.BindingViewHolder;
 
 /**
  * Abstract adapter for RecyclerView with List type supporting differ

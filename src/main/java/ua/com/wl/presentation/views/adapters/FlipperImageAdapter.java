@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.ImageContentBinding;
+import app.databinding.ImageViewBaseBinding;
 
 import io.uployal.chilltime.R;
 
@@ -59,7 +59,7 @@ public final class FlipperImageAdapter extends BaseAdapter {
         String image = images.get(position);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        ImageContentBinding imageBinding = (ImageContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_flipper, null, false, null);
+        ImageViewBaseBinding imageBinding = (ImageViewBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_flipper, null, false, null);
         ImageUtilsKt.loadImage(imageBinding.imageView, image, 0, 0, 0, null, 60);
 
         return imageBinding.getRoot();

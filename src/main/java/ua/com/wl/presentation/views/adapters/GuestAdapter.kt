@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.l_2
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.play.core.appupdate.t_2
 import app.repository.SocialRepository
 import io.uployal.chilltime.R
@@ -14,11 +14,11 @@ import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.utils.CoroutineDispatchers
 import ua.com.wl.utils.DeviceUtils
-import viewholders.BaseViewHolder
+import holders.BaseViewHolder
 
 class GuestAdapter(
         private val shopsInteractor: SocialRepository,
-        configurator: Configurator) : BaseListAdapter() {
+        configurator: Configurator) : BaseListAdapter<String, BaseViewHolder<String>>() {
 
     /**
      * flatMapLatest drops the previous shop's post stream whenever the observed shop changes. A
@@ -44,13 +44,13 @@ class GuestAdapter(
     inner class GuestItemViewHolder(
             itemView: View,
             private val liveShop: LiveData<Shop>)
-        : BaseViewHolder<String>(itemView), l_2 {
+        : BaseViewHolder<String>(itemView), LifecycleOwner {
 
         override fun onSafeBind(item: String) {
             // The observer is tied to the holder's lifecycleOwner.
-            liveShop.observe(lifecycleOwner, GuestSelectionObserver(item, this))
+            liveShop.observe(this, GuestSelectionObserver(item, this))
 
-            binding.root.clicks(scope = coroutineScope) {
+            binding.root.clicks(scope = scope) {
                 onItemClick?.invoke(item)
             }
             // Applies pending bindings now, so the row is up to date before it is drawn.

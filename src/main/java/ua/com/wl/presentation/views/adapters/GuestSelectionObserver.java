@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.MaterialTextBinding;
 
@@ -52,15 +52,15 @@ public final class GuestSelectionObserver implements Observer {
         if (!Objects.equals(item, guestsCount)) {
             // Not selected: outlined circle with the primary caption colour.
             TextView textView = ((MaterialTextBinding) guestItemViewHolder.binding).textView;
-            textView.setBackground(ContextColors.Drawables.getDrawable(guestItemViewHolder.itemView.getContext(), R.drawable.ic_circle_stroke));
+            textView.setBackground(ContextCompat.getDrawable(guestItemViewHolder.itemView.getContext(), R.drawable.ic_circle_stroke));
             TextView textView2 = ((MaterialTextBinding) guestItemViewHolder.binding).textView;
-            textView2.setTextColor(ContextColors.getColor(guestItemViewHolder.itemView.getContext(), R.color.colorTextCaptionPrimary));
+            textView2.setTextColor(ContextCompat.getColor(guestItemViewHolder.itemView.getContext(), R.color.colorTextCaptionPrimary));
             return;
         }
         // Selected: solid circle with the light caption colour.
         TextView textView3 = ((MaterialTextBinding) guestItemViewHolder.binding).textView;
-        textView3.setBackground(ContextColors.Drawables.getDrawable(guestItemViewHolder.itemView.getContext(), R.drawable.ic_circle_stroke_solid));
+        textView3.setBackground(ContextCompat.getDrawable(guestItemViewHolder.itemView.getContext(), R.drawable.ic_circle_stroke_solid));
         TextView textView4 = ((MaterialTextBinding) guestItemViewHolder.binding).textView;
-        textView4.setTextColor(ContextColors.getColor(guestItemViewHolder.itemView.getContext(), R.color.colorTextCaptionLight));
+        textView4.setTextColor(ContextCompat.getColor(guestItemViewHolder.itemView.getContext(), R.color.colorTextCaptionLight));
     }
 }

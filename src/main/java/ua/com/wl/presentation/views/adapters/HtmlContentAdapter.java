@@ -33,8 +33,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.text.Charsets;
-import kotlin.text.k_2;
-import kotlin.text.m_2;
+import kotlin.text.StringsKt;
 
 import org.jsoup.nodes.Element;
 import org.xml.sax.XMLReader;
@@ -152,19 +151,19 @@ public final class HtmlContentAdapter extends RecyclerView.Adapter<HtmlContentAd
                 if (baseImageBinding != null) {
                     String src = elements.get(holder.s()).Y("iframe").get(0).h().s("src");
                     // The result is the optional scheme prefix followed by src.
-                    String fullUrl = String.format("%s%s", Arrays.copyOf(new Object[]{m_2.T(src, "https://", false, 2) ? "" : "https://", src}, 2));
-                    String videoUrl = k_2.O(fullUrl, "////", "//", false, 4);
+                    String fullUrl = String.format("%s%s", Arrays.copyOf(new Object[]{StringsKt.contains(src, "https://", false) ? "" : "https://", src}, 2));
+                    String videoUrl = StringsKt.replace(fullUrl, "////", "//", false);
                     String videoId = null;
-                    if (m_2.T(videoUrl, "watch?v", false, 2)) {
+                    if (StringsKt.contains(videoUrl, "watch?v", false)) {
                         videoId = d.u(videoUrl, "v");
                     }
                     // When both patterns are present, this id replaces the one taken from watch?v.
-                    if (m_2.T(videoUrl, "/embed/", false, 2) || m_2.T(videoUrl, "youtu.be", false, 2)) {
+                    if (StringsKt.contains(videoUrl, "/embed/", false) || StringsKt.contains(videoUrl, "youtu.be", false)) {
                         String path = videoUrl;
-                        if (m_2.T(videoUrl, "?", false, 2)) {
-                            path = videoUrl.substring(0, m_2.Z(videoUrl, "?", 0, false, 6));
+                        if (StringsKt.contains(videoUrl, "?", false)) {
+                            path = videoUrl.substring(0, StringsKt.indexOf(videoUrl, "?", 0, false));
                         }
-                        List parts = m_2.k0(path, new String[]{"/"}, false, 0, 6);
+                        List parts = StringsKt.split(path, new String[]{"/"}, false, 0);
                         videoId = (String) parts.get(parts.size() - 1);
                     }
                     // The thumbnail click passes the whole video URL, not the id.
@@ -225,7 +224,7 @@ public final class HtmlContentAdapter extends RecyclerView.Adapter<HtmlContentAd
         @Override
         public void handleTag(boolean opening, String tag, Editable editable, XMLReader xmlReader) {
             String prefix;
-            if (k_2.J(tag, "ul", false, 2)) {
+            if (StringsKt.equals(tag, "ul", false)) {
                 if (opening) {
                     this.unorderedList = true;
                 } else {
@@ -236,7 +235,7 @@ public final class HtmlContentAdapter extends RecyclerView.Adapter<HtmlContentAd
                     }
                 }
             }
-            if (k_2.J(tag, "ol", false, 2)) {
+            if (StringsKt.equals(tag, "ol", false)) {
                 if (opening) {
                     this.orderedList = true;
                 } else {
@@ -246,7 +245,7 @@ public final class HtmlContentAdapter extends RecyclerView.Adapter<HtmlContentAd
                     }
                 }
             }
-            if (k_2.J(tag, "li", false, 2)) {
+            if (StringsKt.equals(tag, "li", false)) {
                 if (opening) {
                     // The ordered check comes first, so an li nested in a ul inside an ol is
                     // numbered.

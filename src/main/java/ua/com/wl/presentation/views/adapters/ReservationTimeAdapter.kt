@@ -2,15 +2,15 @@ package ua.com.wl.presentation.views.adapters
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.l_2
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.play.core.appupdate.t_2
 import app.databinding.ButtonBinding
 import io.uployal.chilltime.R
 import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.data.properties.Configurator
-import viewholders.BaseViewHolder
+import holders.BaseViewHolder
 
-class ReservationTimeAdapter(private val configurator: Configurator) : BaseListAdapter() {
+class ReservationTimeAdapter(val configurator: Configurator) : BaseListAdapter<String, BaseViewHolder<String>>() {
 
     /**
      * Receives the bound time string. While null, taps are ignored.
@@ -21,10 +21,10 @@ class ReservationTimeAdapter(private val configurator: Configurator) : BaseListA
             t_2.G(parent, R.layout.item_time)
     )
 
-    inner class TimeItemViewHolder(itemView: View) : BaseViewHolder<String>(itemView), l_2 {
+    inner class TimeItemViewHolder(itemView: View) : BaseViewHolder<String>(itemView), LifecycleOwner {
 
         override fun onSafeBind(item: String) {
-            (binding as ButtonBinding).timeButton.clicks(scope = coroutineScope) {
+            (binding as ButtonBinding).timeButton.clicks(scope = scope) {
                 onItemClick?.invoke(item)
             }
             binding.executePendingBindings()

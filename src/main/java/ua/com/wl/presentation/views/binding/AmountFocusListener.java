@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import kotlin.text.k_2;
+import kotlin.text.StringsKt;
 
 import ua.com.wl.presentation.screens.social_project.bottom_sheet.ToParticipateInSocialProjectFragmentVM;
 
@@ -31,7 +31,7 @@ public final class AmountFocusListener
         if (hasFocus) {
             Editable text = editText.getText();
             // Only a blank field resets the amount
-            if (text == null || !k_2.K(text)) {
+            if (text == null || !StringsKt.isBlank(text)) {
                 return;
             }
             // With no view model there is nothing to reset.

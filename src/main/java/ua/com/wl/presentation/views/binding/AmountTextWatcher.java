@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import kotlin.text.k_2;
+import kotlin.text.StringsKt;
 
 import ua.com.wl.presentation.screens.social_project.bottom_sheet.ToParticipateInSocialProjectFragmentVM;
 
@@ -33,7 +33,7 @@ public final class AmountTextWatcher
         }
 
         boolean blank = false;
-        if (!(charSequence == null || k_2.K(charSequence))) {
+        if (!(charSequence == null || StringsKt.isBlank(charSequence))) {
             // A literal "0" is skipped, so typing zero never sets the amount. Any other accepted
             // text must be a decimal integer within long range, e.g. "1.5" makes Long.parseLong
             // throw.
@@ -45,7 +45,7 @@ public final class AmountTextWatcher
         }
 
         // blank is true for non-null text that the first check passed over.
-        if (!(charSequence == null || !k_2.K(charSequence))) {
+        if (!(charSequence == null || !StringsKt.isBlank(charSequence))) {
             blank = true;
         }
         // Resets to 0 only while the field has focus, so clearing it without focus keeps the last

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import kotlin.text.k_2;
+import kotlin.text.StringsKt;
 
 import dto.DatesRangeDto;
 import charity.CharityCampaign;
@@ -57,7 +57,7 @@ public final class CharityBindings {
         NumberFormat numberInstance = NumberFormat.getNumberInstance(Locale.FRANCE);
         String format = numberInstance.format(Double.parseDouble(str));
         a_2.q(format, "getNumberInstance(Locale\u2026format(number.toDouble())");
-        return k_2.N(format, ',', '.', false, 4);
+        return StringsKt.replace(format, ',', '.', false);
     }
 
     /**

@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
@@ -56,7 +56,7 @@ public final class FlipperBindings {
         if (!(inputValue == null || inputValue.length() == 0)) {
             String text = String.valueOf(inputValue);
             Context context = view.getContext();
-            Integer color = ContextColors.colour(context, R.color.colorTextCaptionPrimary);
+            Integer color = ContextCompat.getColor(context, R.color.colorTextCaptionPrimary);
             setPair = new Pair<>(text, color);
         } else {
             Context context = view.getContext();
@@ -67,7 +67,7 @@ public final class FlipperBindings {
                 stub = context.getString(R.string.book_stub_time);
             }
             Context colorContext = view.getContext();
-            Integer color = ContextColors.colour(colorContext, R.color.colorTextCaptionSecondary);
+            Integer color = ContextCompat.getColor(colorContext, R.color.colorTextCaptionSecondary);
             setPair = new Pair<>(stub, color);
         }
 
@@ -102,7 +102,7 @@ public final class FlipperBindings {
         if (selectedValues.size() == 0) {
             selectedValues.add(selectionPosition);
         } else if (selectedValues.size() == 1
-                && ((Number) kotlin.collections.q_2.D0(selectedValues)).intValue() != selectionPosition) {
+                && ((Number) kotlin.collections.CollectionsKt.first(selectedValues)).intValue() != selectionPosition) {
             selectedValues.set(0, selectionPosition);
 
             pendingUpdate = true;
@@ -111,7 +111,7 @@ public final class FlipperBindings {
         // A null dates list leaves allDates empty, so the stub fallback below applies.
         ArrayList<String> allDates = new ArrayList<>();
         if (dates != null) {
-            List<String> copy = kotlin.collections.q_2.M0(dates);
+            List<String> copy = kotlin.collections.CollectionsKt.toList(dates);
             if (copy != null) {
                 allDates.addAll(copy);
             }

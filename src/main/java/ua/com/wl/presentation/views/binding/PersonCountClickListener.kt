@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.google.android.play.core.appupdate.t_2
 import app.databinding.PersonsPickerBinding
 import io.uployal.chilltime.R
-import kotlinx.coroutines.channels.e_2
+import kotlinx.coroutines.channels.Channel
 import app.shop.model.Shop
 import ua.com.wl.presentation.screens.cart.ordering.CheckoutStep
 import ua.com.wl.presentation.screens.cart.ordering.ConfirmClickListener
@@ -22,7 +22,7 @@ import ua.com.wl.presentation.screens.cart.ordering.NumberPickerValueListener
 class PersonCountClickListener(
     private val textView: MaterialTextView,
     private val ordering: Shop?,
-    private val uiEvents: e_2<CheckoutStep>?
+    private val uiEvents: Channel<CheckoutStep>?
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.channels.e_2;
+import kotlinx.coroutines.channels.Channel;
 
 import app.shop.model.Shop;
 
@@ -54,7 +54,7 @@ public final class PreOrderBindings {
             MaterialTextView textView,
             Shop shop,
             List<Offer> offers,
-            e_2<CheckoutStep> notifier
+            Channel<CheckoutStep> notifier
     ) {
         // A null shop leaves the text view untouched.
         if (shop != null) {

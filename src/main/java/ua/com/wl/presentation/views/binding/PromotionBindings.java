@@ -11,8 +11,8 @@ import offer.Offer;
 
 import app.shop.model.Cart;
 
-import promotion.PromotionInfo;
-import promotion.OfferPromo;
+import offerpromotion.PromotionInfo;
+import model.OfferPromo;
 
 import ua.com.wl.dlp.data.db.entities.embedded.promotion.PromotionOverallType;
 
@@ -20,7 +20,7 @@ import com.afollestad.materialdialogs.utils.a_2;
 
 import ua.com.wl.core.extensions.widgets.ViewExtKt;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Contains methods to bind views that are contained in some of the layouts being
@@ -176,7 +176,7 @@ public final class PromotionBindings {
             chip.setText(chip.getContext().getString(R.string.offer_tip_novelty));
 
             Context context = chip.getContext();
-            chip.setTextColor(ContextColors.colour(context, R.color.colorTextViewChipNovelty));
+            chip.setTextColor(ContextCompat.getColor(context, R.color.colorTextViewChipNovelty));
 
             chip.setBackgroundResource(R.drawable.background_text_view_chip_novelty);
 
@@ -201,7 +201,7 @@ public final class PromotionBindings {
         // A missing promotions, cashBack or value leaves percent null for the format. value must
         // parse as a float, such as "5" or "2.5"; otherwise Float.parseFloat throws
         // NumberFormatException.
-        if (promotions != null && (cashBack = promotions.cashBack) != null && (value = cashBack.value) != null) {
+        if (promotions != null && (cashBack = promotions.cashBack) != null && (value = cashBack.percent) != null) {
             percent = Float.parseFloat(value);
         } else {
             percent = null;
@@ -210,7 +210,7 @@ public final class PromotionBindings {
         view.setText(context.getString(R.string.offer_tip_promo_cashback, percent));
 
         Context colorContext = view.getContext();
-        view.setTextColor(ContextColors.colour(colorContext, R.color.colorTextViewChipPromoCashBack));
+        view.setTextColor(ContextCompat.getColor(colorContext, R.color.colorTextViewChipPromoCashBack));
 
         view.setBackgroundResource(R.drawable.background_text_view_chip_promo_cash_back);
     }
@@ -222,7 +222,7 @@ public final class PromotionBindings {
         String value;
         Float percent;
         // Same rules as the cash-back chip, but reading promotions.discount.
-        if (promotions != null && (discount = promotions.discount) != null && (value = discount.value) != null) {
+        if (promotions != null && (discount = promotions.discount) != null && (value = discount.percent) != null) {
             percent = Float.parseFloat(value);
         } else {
             percent = null;
@@ -231,7 +231,7 @@ public final class PromotionBindings {
         view.setText(context.getString(R.string.offer_tip_promo_discount, percent));
 
         Context colorContext = view.getContext();
-        view.setTextColor(ContextColors.colour(colorContext, R.color.colorTextViewChipPromoDiscount));
+        view.setTextColor(ContextCompat.getColor(colorContext, R.color.colorTextViewChipPromoDiscount));
 
         view.setBackgroundResource(R.drawable.background_text_view_chip_promo_discount);
     }

@@ -15,8 +15,7 @@ import ua.com.wl.dlp.data.db.entities.embedded.promotion.PromotionType;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
-import compat.ContextColors;
-import common.BlockingCoroutines;
+import androidx.core.content.ContextCompat;
 import promotions.PromotionResponse;
 
 public final class PromotionBindings2 {
@@ -46,7 +45,7 @@ public final class PromotionBindings2 {
                 case CATEGORY_TREE_DISCOUNT:
                     final Context context = view.getContext();
                     a_2.q(context, "view.context");
-                    view.setTextColor(ContextColors.getColor(context, R.color.colorPromotionDiscount));
+                    view.setTextColor(ContextCompat.getColor(context, R.color.colorPromotionDiscount));
                     return;
                 case OFFER_CASH_BACK:
                 case PRODUCT_CASH_BACK:
@@ -55,12 +54,12 @@ public final class PromotionBindings2 {
                 case CATEGORY_TREE_CASH_BACK:
                     final Context context2 = view.getContext();
                     a_2.q(context2, "view.context");
-                    view.setTextColor(ContextColors.getColor(context2, R.color.colorPromotionCashBack));
+                    view.setTextColor(ContextCompat.getColor(context2, R.color.colorPromotionCashBack));
                     return;
                 default:
                     final Context context3 = view.getContext();
                     a_2.q(context3, "view.context");
-                    view.setTextColor(ContextColors.getColor(context3, R.color.colorTextCaptionSecondary));
+                    view.setTextColor(ContextCompat.getColor(context3, R.color.colorTextCaptionSecondary));
                     return;
             }
         } else {
@@ -68,7 +67,7 @@ public final class PromotionBindings2 {
             // color.
             final Context context3 = view.getContext();
             a_2.q(context3, "view.context");
-            view.setTextColor(ContextColors.getColor(context3, R.color.colorTextCaptionSecondary));
+            view.setTextColor(ContextCompat.getColor(context3, R.color.colorTextCaptionSecondary));
         }
     }
 
@@ -80,7 +79,7 @@ public final class PromotionBindings2 {
         if (promotionType == null) {
             final Context context = appCompatTextView.getContext();
             a_2.q(context, "view.context");
-            appCompatTextView.setTextColor(ContextColors.getColor(context, R.color.colorTextCaptionSecondary));
+            appCompatTextView.setTextColor(ContextCompat.getColor(context, R.color.colorTextCaptionSecondary));
             return;
         }
         switch (promotionType) {
@@ -91,7 +90,7 @@ public final class PromotionBindings2 {
             case CATEGORY_TREE_DISCOUNT:
                 final Context context = appCompatTextView.getContext();
                 a_2.q(context, "view.context");
-                appCompatTextView.setTextColor(ContextColors.getColor(context, R.color.colorPromotionDiscount));
+                appCompatTextView.setTextColor(ContextCompat.getColor(context, R.color.colorPromotionDiscount));
                 return;
             case OFFER_CASH_BACK:
             case PRODUCT_CASH_BACK:
@@ -100,12 +99,12 @@ public final class PromotionBindings2 {
             case CATEGORY_TREE_CASH_BACK:
                 final Context context2 = appCompatTextView.getContext();
                 a_2.q(context2, "view.context");
-                appCompatTextView.setTextColor(ContextColors.getColor(context2, R.color.colorPromotionCashBack));
+                appCompatTextView.setTextColor(ContextCompat.getColor(context2, R.color.colorPromotionCashBack));
                 return;
             default:
                 final Context context3 = appCompatTextView.getContext();
                 a_2.q(context3, "view.context");
-                appCompatTextView.setTextColor(ContextColors.getColor(context3, R.color.colorTextCaptionSecondary));
+                appCompatTextView.setTextColor(ContextCompat.getColor(context3, R.color.colorTextCaptionSecondary));
                 return;
         }
     }
@@ -133,7 +132,7 @@ public final class PromotionBindings2 {
                 case CATEGORY_TREE_DISCOUNT:
                     Context context = view.getContext();
                     a_2.q(context, "view.context");
-                    drawable = BlockingCoroutines.getColorDrawable(context, R.color.colorPromotionDiscount);
+                    drawable = ContextCompat.getDrawable(context, R.color.colorPromotionDiscount);
                     break;
                 case OFFER_CASH_BACK:
                 case PRODUCT_CASH_BACK:
@@ -142,7 +141,7 @@ public final class PromotionBindings2 {
                 case CATEGORY_TREE_CASH_BACK:
                     Context context2 = view.getContext();
                     a_2.q(context2, "view.context");
-                    drawable = BlockingCoroutines.getColorDrawable(context2, R.color.colorPromotionCashBack);
+                    drawable = ContextCompat.getDrawable(context2, R.color.colorPromotionCashBack);
                     break;
             }
         }
@@ -167,7 +166,7 @@ public final class PromotionBindings2 {
             case CATEGORY_TREE_DISCOUNT:
                 final Context context = view.getContext();
                 a_2.q(context, "view.context");
-                drawable = BlockingCoroutines.getColorDrawable(context, R.color.colorPromotionDiscount);
+                drawable = ContextCompat.getDrawable(context, R.color.colorPromotionDiscount);
                 break;
             case OFFER_CASH_BACK:
             case PRODUCT_CASH_BACK:
@@ -176,7 +175,7 @@ public final class PromotionBindings2 {
             case CATEGORY_TREE_CASH_BACK:
                 final Context context2 = view.getContext();
                 a_2.q(context2, "view.context");
-                drawable = BlockingCoroutines.getColorDrawable(context2, R.color.colorPromotionCashBack);
+                drawable = ContextCompat.getDrawable(context2, R.color.colorPromotionCashBack);
                 break;
             default:
                 drawable = null;

@@ -4,27 +4,27 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
-import kotlinx.coroutines.channels.e_2;
+import kotlinx.coroutines.channels.Channel;
 
 import ua.com.wl.presentation.screens.cart.ordering.CheckoutStep;
 
 public final class QuantityIncrementListener implements View.OnClickListener {
     public final int quantity;
-    public final e_2<CheckoutStep> events;
+    public final Channel<CheckoutStep> events;
 
     @Override
     public final void onClick(View view) {
         // quantity is captured when the listener is built, so repeated clicks before a rebind emit
         // the same count. At 98 the event carries "99"; at 99 no event is made.
         int quantity = this.quantity;
-        e_2<CheckoutStep> events = this.events;
+        Channel<CheckoutStep> events = this.events;
         // Send the increased persons count
         if (quantity < 99 && events != null) {
             a_2.g0(events, new CheckoutStep.PersonsCount(String.valueOf(quantity + 1)));
         }
     }
 
-    public QuantityIncrementListener(int quantity, int maximum, e_2<CheckoutStep> events) {
+    public QuantityIncrementListener(int quantity, int maximum, Channel<CheckoutStep> events) {
         this.quantity = quantity;
         this.events = events;
     }

@@ -9,7 +9,7 @@ import ua.com.wl.dlp.data.db.entities.embedded.shop.ShopLocation;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener class for two shop actions, chosen by mode in the constructor. data holds a
@@ -52,8 +52,7 @@ public final class ShopActionClickListener
                     // Limits the intent to the Google Maps package, so no other app can handle it.
                     intent.setPackage("com.google.android.apps.maps");
                     Context context = view2.getContext();
-                    Object obj = ContextColors.lock;
-                    ContextColors.ActivityStarter.startActivity(context, intent, null);
+                    ContextCompat.startActivity(context, intent, null);
                 }
                 break;
             default:

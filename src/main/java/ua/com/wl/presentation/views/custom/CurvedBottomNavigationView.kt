@@ -9,23 +9,22 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import events.OrderingEvent
-import f7.a_2
+import com.google.android.material.elevation.ElevationOverlayProvider
 import io.uployal.chilltime.R
 import kotlin.math.atan
 import kotlin.math.pow
 import kotlin.math.sqrt
-import app.settings.e_2
-import app.settings.f_2
-import app.settings.i_2
-import app.settings.l_2
-import x6.d
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
+import com.google.android.material.shape.ShapePath
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
  * Widget presenting the bottom navigation probably having FAB in the center
  */
 class CurvedBottomNavigationView(context: Context, attrs: AttributeSet?) :
-    d(context, attrs, DEFAULT_FLAGS) {
+    BottomNavigationView(context, attrs, DEFAULT_FLAGS) {
 
     private var cradleResourceId = 0
     private var hasCradleStyle: Boolean = false
@@ -35,9 +34,9 @@ class CurvedBottomNavigationView(context: Context, attrs: AttributeSet?) :
     private var cradleVerticalOffset: Float = 0f
     private var fillet: Float = 0f
     private var fab: FloatingActionButton? = null
-    private var navigationItemSelectedListener: d.b_2? = null
+    private var navigationItemSelectedListener: BottomNavigationView.OnNavigationItemSelectedListener? = null
 
-    private var shapeDrawable: f_2
+    private var shapeDrawable: MaterialShapeDrawable
 
     init {
         // obtain styled attributes
@@ -70,16 +69,15 @@ class CurvedBottomNavigationView(context: Context, attrs: AttributeSet?) :
         cradleEdge = cradle
 
         // shape drawable
-        val shapePathModel = i_2.b_2()
-        shapePathModel.i = cradleEdge
-        val shapeDrawable = f_2(shapePathModel.a())
+        val shapePathModel = ShapeAppearanceModel.Builder()
+        shapePathModel.setTopEdge(cradleEdge)
+        val shapeDrawable = MaterialShapeDrawable(shapePathModel.build())
 
         // customize drawable
-        shapeDrawable.q(4F)
-        shapeDrawable.t(Paint.Style.FILL_AND_STROKE)
-        shapeDrawable.v(0)
-        shapeDrawable.s.b = a_2(context)
-        shapeDrawable.B()
+        shapeDrawable.setElevation(4F)
+        shapeDrawable.setPaintStyle(Paint.Style.FILL_AND_STROKE)
+        shapeDrawable.setShadowCompatibilityMode(0)
+        shapeDrawable.initializeElevationOverlay(context)
 
         this.shapeDrawable = shapeDrawable
 
@@ -87,10 +85,10 @@ class CurvedBottomNavigationView(context: Context, attrs: AttributeSet?) :
         var colorList: ColorStateList? = null
         // The existing background's tint is read before setBackground below replaces it. Swapping
         // these steps would lose the color set by the layout or style.
-        if (background is f_2) {
-            val backgroundDrawable = background as? f_2
+        if (background is MaterialShapeDrawable) {
+            val backgroundDrawable = background as? MaterialShapeDrawable
             if (backgroundDrawable != null)
-                colorList = backgroundDrawable.s.d
+                colorList = backgroundDrawable.fillColor
         }
         if (colorList != null)
             this.shapeDrawable.setTintList(colorList)
@@ -99,7 +97,7 @@ class CurvedBottomNavigationView(context: Context, attrs: AttributeSet?) :
         ViewCompat.setBackground(this, this.shapeDrawable)
         // This goes through super because the override below only stores the listener. Listeners
         // set later are kept in navigationItemSelectedListener and never reach the superclass.
-        super.setOnNavigationItemSelectedListener(OrderingEvent(this, 11))
+        super.setOnNavigationItemSelectedListener { item -> navigationItemSelectedListener?.onNavigationItemSelected(item) ?: true }
     }
 
     // referencing FAB and assigning OnClickListener from the navigation
@@ -124,7 +122,7 @@ class CurvedBottomNavigationView(context: Context, attrs: AttributeSet?) :
     }
 
     // override navigation item selected listener assignment
-    override fun setOnNavigationItemSelectedListener(listener: d.b_2?) {
+    override fun setOnNavigationItemSelectedListener(listener: BottomNavigationView.OnNavigationItemSelectedListener?) {
         navigationItemSelectedListener = listener
     }
 
@@ -136,7 +134,7 @@ class CurvedBottomNavigationView(context: Context, attrs: AttributeSet?) :
         private var verticalOffset: Float,
         private var filletScale: Float
     ) :
-        e_2() {
+        EdgeTreatment() {
 
         var cornerOffset: Float = 0f
 
@@ -147,11 +145,11 @@ class CurvedBottomNavigationView(context: Context, attrs: AttributeSet?) :
                 throw IllegalArgumentException("Cradle vertical offset must be positive")
         }
 
-        override fun b(
+        override fun getEdgePath(
             edgeLength: Float,
             topBound: Float,
             topInterpolation: Float,
-            shapePath: l_2
+            shapePath: ShapePath
         ) {
             if (cornerOffset != 0f) {
                 // Example: radius 28 and cornerOffset 8 give radiusValue (56 + 8) / 2 = 32.
@@ -181,9 +179,9 @@ class CurvedBottomNavigationView(context: Context, attrs: AttributeSet?) :
                     val parallelAbscissa = boundMid - parallelOrdinate
                     val intersectionDistanceX = boundMid + parallelOrdinate
                     val segmentDistanceX = parallelAbscissa - filletDistance
-                    shapePath.d(segmentDistanceX, 0f)
+                    shapePath.lineTo(segmentDistanceX, 0f)
                     val distanceY = filletDistance * 2f
-                    shapePath.a(
+                    shapePath.addArc(
                         segmentDistanceX,
                         0f,
                         parallelAbscissa + filletDistance,
@@ -191,7 +189,7 @@ class CurvedBottomNavigationView(context: Context, attrs: AttributeSet?) :
                         270f,
                         distance
                     )
-                    shapePath.a(
+                    shapePath.addArc(
                         boundMid - radiusValue,
                         -radiusValue - verticalIntersection,
                         boundMid + radiusValue,
@@ -199,7 +197,7 @@ class CurvedBottomNavigationView(context: Context, attrs: AttributeSet?) :
                         180f - halfAngle,
                         halfAngle * 2f - 180f
                     )
-                    shapePath.a(
+                    shapePath.addArc(
                         intersectionDistanceX - filletDistance,
                         0f,
                         intersectionDistanceX + filletDistance,
@@ -210,7 +208,7 @@ class CurvedBottomNavigationView(context: Context, attrs: AttributeSet?) :
                 }
             }
             // This runs in every case, so the edge always ends at (edgeLength, 0).
-            shapePath.d(edgeLength, 0f)
+            shapePath.lineTo(edgeLength, 0f)
         }
     }
 

@@ -3,11 +3,11 @@ package ua.com.wl.presentation.views.custom;
 import android.view.View;
 
 import com.afollestad.materialdialogs.utils.a_2;
-import functional.IntPredicate;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type picks the branch. Type 0 expects a RatingView and chooses positive-light. Any other
- * type expects an IntPredicate, and a mismatch throws ClassCastException.
+ * type expects an Function1, and a mismatch throws ClassCastException.
  */
 public final class RatingClickListener implements View.OnClickListener {
     public final int type;
@@ -28,7 +28,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 ratingView.performRatingChoice(RatingView.Rating.RATING_POSITIVE_LIGHT, true);
                 return;
             default:
-                ((IntPredicate) this.target).invoke(view);
+                ((Function1) this.target).invoke(view);
                 return;
         }
     }

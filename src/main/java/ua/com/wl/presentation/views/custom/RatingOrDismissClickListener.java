@@ -2,7 +2,7 @@ package ua.com.wl.presentation.views.custom;
 
 import android.view.View;
 
-import androidx.appcompat.app.s_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
@@ -29,7 +29,7 @@ public final class RatingOrDismissClickListener implements View.OnClickListener 
                 ratingView.performRatingChoice(RatingView.Rating.RATING_POSITIVE, true);
                 return;
             default:
-                s_2 dialog = (com.google.android.material.bottomsheet.a_2) this.target;
+                AppCompatDialog dialog = (com.google.android.material.bottomsheet.a_2) this.target;
                 a_2.r(dialog, "$dialog");
                 dialog.dismiss();
                 return;

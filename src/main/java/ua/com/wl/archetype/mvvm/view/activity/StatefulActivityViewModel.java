@@ -26,23 +26,23 @@ public class StatefulActivityViewModel extends BaseViewModel implements Activity
      * Every callback here is an empty no-op. Subclasses override only the ones they need, and
      * calling super has no effect.
      */
-    @Override public void c(LifecycleOwner activityOwner) { }
+    @Override public void onCreate(LifecycleOwner activityOwner) { }
 
-    @Override public void d(LifecycleOwner activityOwner) { }
+    @Override public void onDestroy(LifecycleOwner activityOwner) { }
 
     @Override public void onStop() { }
 
-    @Override public void f(LifecycleOwner activityOwner) { }
+    @Override public void onPause(LifecycleOwner activityOwner) { }
 
     @Override public void onResume() { }
 
-    @Override public void i(LifecycleOwner activityOwner) { }
+    @Override public void onResume(LifecycleOwner activityOwner) { }
 
-    @Override public void j(LifecycleOwner activityOwner) { }
+    @Override public void onStart(LifecycleOwner activityOwner) { }
 
     @Override public void onCreate(Bundle savedInstanceState) { }
 
-    @Override public void n(LifecycleOwner activityOwner) { }
+    @Override public void onStop(LifecycleOwner activityOwner) { }
 
     @Override public void onDestroy() { }
 

@@ -22,7 +22,7 @@ internal class PagingKeysDataStore(private val context: Context) {
     }
 
     // Reads and writes block the calling thread until the store on disk is done.
-    var pagingKeys: PagingKeysData
+    var pagingKeys: PagingKeys
         get() = runBlocking(Dispatchers.IO) { context.dataStore.data.first() }
         set(value) {
             runBlocking(Dispatchers.IO) {
@@ -31,15 +31,10 @@ internal class PagingKeysDataStore(private val context: Context) {
                         // putAllKeys merges into the stored map, so keys are cleared first;
                         // otherwise entries missing from value would survive.
                         it.toBuilder()
-                            .setPageNumber(value.pageNumber)
-                            .setTotalPages(value.totalPages)
-                            .setPageSize(value.pageSize)
-                            .setOffset(value.offset)
-                            .setLastId(value.lastId)
-                            .setFirstId(value.firstId)
-                            .setLastPageId(value.lastPageId)
-                            .setPrevPage(value.prevPage)
-                            .setNextPage(value.nextPage)
+                            .setPage(value.page)
+                            .setSavedPage(value.savedPage)
+                            .setMinPage(value.minPage)
+                            .setMaxPage(value.maxPage)
                             .clearKeys()
                             .putAllKeys(value.keys)
                             .build()
@@ -51,7 +46,7 @@ internal class PagingKeysDataStore(private val context: Context) {
      * Keep one instance per process, since a second live DataStore on this file makes DataStore
      * throw.
      */
-    private val Context.dataStore: DataStore<PagingKeysData> by dataStore(
+    private val Context.dataStore: DataStore<PagingKeys> by dataStore(
         fileName = "paging_keys_data_store.pb",
         serializer = PagingKeysSerializer
     )

@@ -2,15 +2,15 @@ package ua.com.wl.dlp.domain.interactors.impl
 
 import api.AuthService
 import app.api.error.ApiErrorConverter
-import event.DomainEvent
+import events.DomainEvent
 import app.repository.AuthRepository
-import request.AuthCodeRequest
-import request.AuthenticationRequest
-import request.BarcodeCheckRequest
-import request.DeleteProfileBody
-import request.SignInRequest
-import request.SignUpRequest
-import request.TokenVerifyRequest
+import authrequest.AuthCodeRequest
+import authrequest.AuthenticationRequest
+import authrequest.BarcodeCheckRequest
+import authrequest.DeleteProfileBody
+import authrequest.SignInRequest
+import authrequest.SignUpRequest
+import authrequest.TokenVerifyRequest
 import app.auth.response.AuthResponse
 import app.auth.response.CardsStatusResponse
 import app.auth.response.SignResponse
@@ -65,7 +65,7 @@ class AuthInteractorImpl(
         )
             .map(transform = { response -> response.data })
             .onSuccess { authResult -> authStore.saveTokens(authResult) }
-            .flatMap { authResult ->
+            .sFlatMap { authResult ->
                 authStore.savePhone(phone)
                 Result.Success(authResult)
             }
@@ -86,7 +86,7 @@ class AuthInteractorImpl(
             etc = { error -> error }
         )
             .map(transform = { true })
-            .flatMap { deleted ->
+            .sFlatMap { deleted ->
                 authStore.clear()
                 Result.Success(deleted)
             }
@@ -137,7 +137,7 @@ class AuthInteractorImpl(
         )
             .map(transform = { response -> response.data })
             .onSuccess { authResult -> authStore.saveTokens(authResult) }
-            .flatMap { authResult ->
+            .sFlatMap { authResult ->
                 authStore.savePhone(phone)
                 Result.Success(authResult)
             }
@@ -151,7 +151,7 @@ class AuthInteractorImpl(
         request = { authApi.logOut() },
         etc = { error -> error }
     ).map(transform = { true })
-        .flatMap { signedOut ->
+        .sFlatMap { signedOut ->
             authStore.clear(enabled)
             Result.Success(signedOut)
         }

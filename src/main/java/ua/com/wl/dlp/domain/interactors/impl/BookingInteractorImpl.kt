@@ -24,26 +24,26 @@ class BookingInteractorImpl(
     /**
      * Reads the local copy only. loadBooking is what refreshes it from the API.
      */
-    override suspend fun fetchBooking(bookingId: Int) = databaseRequest(database) {
-        dbCall {
+    override suspend fun fetchBooking(bookingId: Int) = executeDb(database) {
+        query {
             // The query runs only when the booking row exists.
-            runIf({ bookingDao.exists(bookingId) }, { dbQuery { bookingDao.getById(bookingId) } })
+            executeIf({ bookingDao.exists(bookingId) }, { query { bookingDao.getById(bookingId) } })
         }
     }
 
-    override suspend fun loadBooking(bookingId: Int) = request({
+    override suspend fun loadBooking(bookingId: Int) = execute({
         bookingApi.getReservation(bookingId)
     }, null).onSuccess { response ->
         response?.let { assistant.processBookingResponse(it) }
     }
 
-    override suspend fun createBooking(request: BookingRequest) = request({
+    override suspend fun createBooking(request: BookingRequest) = execute({
         bookingApi.createReservation(request)
     }, { it }).onSuccess { response ->
         response?.let { assistant.processBookedResponse(it) }
     }
 
-    override suspend fun rejectBooking(bookingId: Int) = request({
+    override suspend fun rejectBooking(bookingId: Int) = execute({
         bookingApi.cancelReservation(bookingId)
     }, null).map {
         // A null body counts as not cancelled.
@@ -52,7 +52,7 @@ class BookingInteractorImpl(
         assistant.processBookingRejectedResponse(bookingId)
     }
 
-    override suspend fun loadBookings(pageNumber: Int, countPerPage: Int) = request {
+    override suspend fun loadBookings(pageNumber: Int, countPerPage: Int) = execute {
         bookingApi.getReservations(pageNumber, countPerPage)
     }.map {
         // Only the results list is kept.

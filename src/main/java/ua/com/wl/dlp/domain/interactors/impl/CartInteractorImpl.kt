@@ -2,10 +2,10 @@ package ua.com.wl.dlp.domain.interactors.impl
 
 import app.shop.model.Cart
 import app.shop.model.CartStatus
-import dao.OrderDao
+import app.shop.dao.RatingDao
 import dao.PreOrderDao
 import app.api.error.ApiErrorConverter
-import interactors.CartInteractor
+import app.repository.CartRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -23,7 +23,7 @@ class CartInteractorImpl(
     gson: ApiErrorConverter,
     private val database: UployalDatabase
 ) : UseCase(gson),
-    CartInteractor {
+    CartRepository {
     /**
      * Holds the last launched status lookup so it can be cancelled.
      */
@@ -42,51 +42,48 @@ class CartInteractorImpl(
 
     private fun preOrderDao(): PreOrderDao = database.preOrderDao()
 
-    fun orderDao(): OrderDao = database.getOrderDao()
+    fun orderDao(): RatingDao = database.getOrderDao()
 
-    override suspend fun deleteCart(shopId: Int): Result<Unit> =
-        database
-            .runDbOperation { this.runInUseCase { orderDao().deleteCart(shopId) } }
-            .onSuccess { emitCartStatus(shopId) }
+    override suspend fun removeCartItem(shopId: Int): Result<Unit> =
+        executeDb(database) { query { orderDao().deleteCart(shopId) } }
+            .onSuccess { setCartCount(shopId) }
 
     /**
      * Every emission of cart items also triggers a fresh status lookup.
      */
-    override fun cartFlow(shopId: Int): Flow<List<Offer>> =
+    override fun observeCartItems(shopId: Int): Flow<List<Offer>> =
         orderDao()
             .observeCartItems(shopId)
-            .onEach { this@CartInteractorImpl.emitCartStatus(shopId) }
+            .onEach { this@CartInteractorImpl.setCartCount(shopId) }
 
-    override suspend fun incPreOrderCounter(
+    override suspend fun addCartItem(
         shopId: Int,
         offerId: Int,
         offerWeight: Float?
     ): Result<Unit> =
-        database
-            .runDbOperation {
-                this.runInUseCase { orderDao().incPreOrderCounter(shopId, offerId, offerWeight) }
+        executeDb(database) {
+                query { orderDao().incPreOrderCounter(shopId, offerId, offerWeight) }
             }
-            .onSuccess { emitCartStatus(shopId) }
+            .onSuccess { setCartCount(shopId) }
 
-    override suspend fun decPreOrderCounter(shopId: Int, offerId: Int, offerWeight: Float?): Result<Unit> =
-        database
-            .runDbOperation {
-                this.runInUseCase {
+    override suspend fun updateCartItem(shopId: Int, offerId: Int, offerWeight: Float?): Result<Unit> =
+        executeDb(database) {
+                query {
                     // The pre-order check runs inside the same operation, before the decrement
                     // that depends on it.
-                    val hasPreOrders = runInUseCase { preOrderDao().hasPreOrders(shopId) }
+                    val hasPreOrders = query { preOrderDao().hasPreOrders(shopId) }
                     orderDao().decPreOrderCounter(shopId, offerId, offerWeight, hasPreOrders)
                 }
             }
-            .onSuccess { emitCartStatus(shopId) }
-            .onFailure { this@CartInteractorImpl.emitCartStatus(shopId) }
+            .onSuccess { setCartCount(shopId) }
+            .onFailure { this@CartInteractorImpl.setCartCount(shopId) }
 
-    override fun cartFlow(shopId: Int, type: Int): Flow<Cart> =
+    override fun observeCartItemsByType(shopId: Int, type: Int): Flow<Cart> =
         orderDao()
             .observeCartItemsByType(shopId, type)
-            .onEach { this@CartInteractorImpl.emitCartStatus(shopId) }
+            .onEach { this@CartInteractorImpl.setCartCount(shopId) }
 
-    override fun emitCartStatus(shopId: Int?) {
+    override fun setCartCount(shopId: Int?) {
         // Cancelling the previous job means rapid calls collapse, so only the newest status lookup
         // reaches cartEvents and an older, slower lookup cannot overwrite it.
         cartStatusJob?.cancel()
@@ -95,9 +92,9 @@ class CartInteractorImpl(
         }
     }
 
-    override suspend fun fetchCart(shopId: Int): Result<List<Offer>> =
-        database.runDbOperation {
-            this.runInUseCase { orderDao().getCart(shopId) }
+    override suspend fun getCartItems(shopId: Int): Result<List<Offer>> =
+        executeDb(database) {
+            query { orderDao().getCart(shopId) }
         }
 
     override fun observeCartSummary(): Flow<CartStatus> = cartEvents

@@ -20,11 +20,11 @@ internal class CartPriceCalculation(private val cart: List<Offer>) : suspend (Co
 
             // Discount promotions always use the promotion price, whatever the variant type.
             val price = if (element.isDiscountPromotion) {
-                offerVariant?.promotionPrice.toFloatValue()
+                offerVariant?.discountPrice.toFloatValue()
             } else {
                 // A missing variant or any other type prices the entry at 0f.
                 when (offerVariant?.type) {
-                    OfferVariantType.PRODUCT -> offerVariant?.productPrice.toFloatValue()
+                    OfferVariantType.PRODUCT -> offerVariant?.price.toFloatValue()
                     OfferVariantType.TRADE_ITEM -> offerVariant?.tradeItemPrice.toFloatValue()
                     else -> 0f
                 }

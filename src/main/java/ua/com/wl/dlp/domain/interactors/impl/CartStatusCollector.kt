@@ -2,9 +2,9 @@ package ua.com.wl.dlp.domain.interactors.impl
 
 import app.shop.model.CartStatus
 
-import concurrency.runInContext
+import kotlinx.coroutines.withContext
 
-import dispatchers.CoroutineDispatchers
+import ua.com.wl.utils.CoroutineDispatchers
 
 internal class CartStatusCollector(
     private val impl: CartInteractorImpl,
@@ -15,8 +15,8 @@ internal class CartStatusCollector(
         // Count and price are both derived from this single read of the cart.
         val cart = impl.cartRepository.listByOwner(shopId)
         // Both calculations run on the background dispatcher, one after the other.
-        val count = runInContext(CoroutineDispatchers.background, CartCountCalculation(cart))
-        val price = runInContext(CoroutineDispatchers.background, CartPriceCalculation(cart))
+        val count = withContext(CoroutineDispatchers.defaultDispatcher, CartCountCalculation(cart))
+        val price = withContext(CoroutineDispatchers.defaultDispatcher, CartPriceCalculation(cart))
         val status = CartStatus(shopId, count, price)
         return status
     }

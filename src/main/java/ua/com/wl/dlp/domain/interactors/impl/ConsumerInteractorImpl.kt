@@ -12,21 +12,23 @@ import app.profile.ProfileResponse
 import app.profile.QrCodeResponse
 import app.shop.dao.ConfigDao
 import app.api.error.ApiErrorConverter
+import events.BalanceEvent
 import events.DomainEvent
 import events.ProfileEvent
 import events.ProfileEvents
-import feedback.FeedbackRequest
-import feedbacks.FeedbackResponse
+import app.feedback.FeedbackRequest
+import app.result.FeedbackResult as FeedbackResponse
 import app.repository.ProfileRepository
 import app.api.invite.InviteRequest
 import kotlinx.coroutines.flow.Flow
 import profile.Profile
 import app.data.profile.ProfileRequest
 import app.rank.Rank
-import ranks.RankItem
+import rank.RankItem
+import app.paging.ConsumerReferralsPagingSource
 import app.referral.ConsumerReferralsResponse
 import app.referral.InviteResponse
-import responses.PagedResponse
+import api.response.Pagination
 import api.FeedbackService
 import api.ProfileService
 import ua.com.wl.dlp.data.db.UployalDatabase
@@ -70,7 +72,7 @@ class ConsumerInteractorImpl(
             eventPublisher.publish(event)
         } finally {
             // The new bonus balance is handed on even when publishing the event fails
-            if (event is ProfileEvents.BalanceEvent) {
+            if (event is BalanceEvent.Bonuses) {
                 ShopBindingAdapters.sendExtras(
                     context,
                     null,
@@ -86,14 +88,14 @@ class ConsumerInteractorImpl(
 
     override fun observeNotifications(): Flow<Rank> = configDao().observeRank()
 
-    override suspend fun fetchCurrentRank(): Result<Rank> = dbCall(database) {
-        ioCall { configDao().getCurrentRank() }
+    override suspend fun fetchCurrentRank(): Result<Rank> = executeDb(database) {
+        query { configDao().getCurrentRank() }
     }
 
     override fun observeProfile(): Flow<Profile> = configDao().observeProfile()
 
-    override suspend fun fetchProfile(): Result<Profile> = dbCall(database) {
-        ioCall { configDao().getProfile() }
+    override suspend fun fetchProfile(): Result<Profile> = executeDb(database) {
+        query { configDao().getProfile() }
     }
 
     override fun observeEvents(): Flow<ProfileEvent> = eventPublisher.observeEvents()
@@ -113,31 +115,31 @@ class ConsumerInteractorImpl(
     }
 
     override suspend fun updateProfile(request: ProfileRequest): Result<ProfileResponse> =
-        apiCall({ api.updateProfile(request) }, null)
+        execute({ api.updateProfile(request) }, null)
             .map { response -> response.payload }
-            .doOnSuccess { profile -> profileAssistant.saveProfile(profile) }
+            .sOnSuccess { profile -> profileAssistant.saveProfile(profile) }
 
     /**
      * A loaded profile is written to the database, so observeProfile emits the server copy after
      * each success.
      */
     override suspend fun loadProfile(): Result<ProfileResponse> =
-        apiCall({ api.getProfile() })
+        execute({ api.getProfile() })
             .map { response -> response.payload }
-            .doOnSuccess { profile -> profileAssistant.saveProfile(profile) }
+            .sOnSuccess { profile -> profileAssistant.saveProfile(profile) }
 
     override suspend fun loadQrCode(): Result<QrCodeResponse> =
-        apiCall({ api.getQrCode() }, null)
+        execute({ api.getQrCode() }, null)
             .map { response -> response.payload }
-            .doOnSuccess { qrCode -> profileAssistant.saveQrCode(qrCode) }
+            .sOnSuccess { qrCode -> profileAssistant.saveQrCode(qrCode) }
 
     /**
      * Ranks are returned as the whole page and nothing is stored here; only loadCurrentRank saves
      * a rank.
      */
-    override suspend fun loadRanks(locale: String): Result<PagedResponse<RankItem>> =
-        apiCall({ api.getRanks(locale) })
-            .flatMapSuspend { ranks -> Result.Success(ranks) }
+    override suspend fun loadRanks(locale: String): Result<Pagination<RankItem>> =
+        execute({ api.getRanks(locale) })
+            .sFlatMap { ranks -> Result.Success(ranks) }
 
     /**
      * A page with no rank marked current makes first throw; the catch turns that into
@@ -145,24 +147,24 @@ class ConsumerInteractorImpl(
      */
     override suspend fun loadCurrentRank(locale: String): Result<RankItem> {
         val ranks = loadRanks(locale)
-        val transform: (PagedResponse<RankItem>) -> Result<RankItem> = { page ->
-            Result.Success(page.results.first { rank -> rank.isCurrent })
+        val transform: (Pagination<RankItem>) -> Result<RankItem> = { page ->
+            Result.Success(page.data.first { rank -> rank.isCurrent })
         }
         val currentRank: Result<RankItem> = when (ranks) {
             is Result.Success -> try {
                 transform(ranks.value)
             } catch (e: Exception) {
-                Result.Error(e)
+                Result.Failure(e)
             }
-            is Result.Error -> ranks
+            is Result.Failure -> ranks
         }
         return currentRank
-            .doOnSuccess { rank -> rankAssistant.saveRank(rank) }
+            .sOnSuccess { rank -> rankAssistant.saveRank(rank) }
             .map { rank -> rank }
     }
 
     override suspend fun loadBusinessInfo(): Result<BusinessInfoResponse> =
-        apiCall({ api.getBusinessInfo() }, null)
+        execute({ api.getBusinessInfo() }, null)
             .map { response -> response.payload }
             .onSuccess { info -> businessDataStore.save(info) }
 
@@ -171,9 +173,9 @@ class ConsumerInteractorImpl(
      * invite; a failed reload does not change the result returned here.
      */
     override suspend fun activateInviteCode(request: InviteRequest): Result<InviteResponse> =
-        apiCall({ api.activateInviteCode(request) }, { error -> error })
+        execute({ api.activateInviteCode(request) }, { error -> error })
             .map { response -> response.payload }
-            .doOnSuccess { loadProfile() }
+            .sOnSuccess { loadProfile() }
 
     override suspend fun leaveFeedback(
         text: String,
@@ -187,17 +189,17 @@ class ConsumerInteractorImpl(
         val profile = database.withTransaction { configDao().getProfile() }
         val request = FeedbackRequest.build {
             this.message = text
-            this.name = if (useProfileData) profile.name else name
+            this.name = if (useProfileData) profile.fullName else name
             this.email = if (useProfileData) profile.email else email
             this.phone = if (useProfileData) profile.phone else phone
         }
-        return apiCall({ feedbackService.sendFeedback(request) })
+        return execute({ feedbackService.sendFeedback(request) })
     }
 
     override suspend fun loadConsumerReferrals(
         pageNumber: Int,
         countPerPage: Int
-    ): Result<PagedResponse<ConsumerReferralsResponse>> =
-        apiCall({ api.getConsumerReferrals(pageNumber, countPerPage) })
+    ): Result<Pagination<ConsumerReferralsResponse>> =
+        execute({ api.getConsumerReferrals(pageNumber, countPerPage) })
             .map { response -> response.payload }
 }

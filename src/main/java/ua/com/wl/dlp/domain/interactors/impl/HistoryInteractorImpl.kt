@@ -3,14 +3,14 @@ package ua.com.wl.dlp.domain.interactors.impl
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import app.repository.HistoryInteractor
+import app.repository.EventRepository
 import jf.NotificationItem
-import jh.DomainEvent
-import jh.HistoryEvent
-import kf.TransactionItem
+import events.DomainEvent
+import events.EventsEvent
+import transactions.TransactionItem
 import kotlinx.coroutines.flow.Flow
 import api.NotificationService
-import paging.NotificationsPagingSource
+import paging.InteractorPagingSource
 import app.api.error.ApiErrorConverter
 import oh.TransactionsPagingSource
 import ua.com.wl.dlp.data.db.UployalDatabase
@@ -25,14 +25,14 @@ class HistoryInteractorImpl(
     apiErrorConverter: ApiErrorConverter,
     private val historyApi: NotificationService,
     database: UployalDatabase
-) : UseCase(apiErrorConverter), HistoryInteractor, EventPublisher<HistoryEvent> {
+) : UseCase(apiErrorConverter), EventRepository, EventPublisher<EventsEvent> {
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var eventsCenter: EventsCenter<DomainEvent>
 
-    private val eventsPublisher = ChannelEventPublisher<HistoryEvent>()
+    private val eventsPublisher = ChannelEventPublisher<EventsEvent>()
 
     /**
      * Events from the assistant go through this publisher, which asFlow exposes.
@@ -43,32 +43,32 @@ class HistoryInteractorImpl(
      * Unread items on each loaded page are marked read on the server before the page is processed;
      * a page with no unread items sends no request.
      */
-    override suspend fun loadNotificationsHistory(pageNumber: Int, countPerPage: Int) =
+    override suspend fun getEventDetails(pageNumber: Int, countPerPage: Int) =
         execute { historyApi.getNotifications(pageNumber, countPerPage) }
             .map { it?.results }
             .onSuccess { it?.let { notifications ->
                 notifications.items
                     .filterNot { it.isRead }
-                    .let { if (it.isNotEmpty()) markNotificationsAsRead(NotificationsReadRequest(it.map { it.id })) }
+                    .let { if (it.isNotEmpty()) joinEvent(NotificationsReadRequest(it.map { it.id })) }
                 // This runs after the mark-as-read call returns, and its result is not checked.
                 historyAssistant.processNotificationsResponse(notifications)
             } }
 
-    override fun notificationsHistoryPagingData(pageNumber: Int, pagingConfig: PagingConfig): Flow<PagingData<NotificationItem>> =
-        Pager(pagingConfig, pageNumber) { NotificationsPagingSource(this@HistoryInteractorImpl) }.flow
+    override fun pagedEvents(pageNumber: Int, pagingConfig: PagingConfig): Flow<PagingData<NotificationItem>> =
+        Pager(pagingConfig, pageNumber) { InteractorPagingSource(this@HistoryInteractorImpl) }.flow
 
-    override suspend fun loadTransactionsHistory(pageNumber: Int, countPerPage: Int) =
+    override suspend fun getEventPage(pageNumber: Int, countPerPage: Int) =
         execute { historyApi.getBalanceHistory(pageNumber, countPerPage) }.map { it?.results }
 
-    override fun transactionsHistoryPagingData(pageNumber: Int, pagingConfig: PagingConfig): Flow<PagingData<TransactionItem>> =
+    override fun pagedEventSchedule(pageNumber: Int, pagingConfig: PagingConfig): Flow<PagingData<TransactionItem>> =
         Pager(pagingConfig, pageNumber) { TransactionsPagingSource(this@HistoryInteractorImpl) }.flow
 
-    override suspend fun markNotificationsAsRead(request: NotificationsReadRequest) =
+    override suspend fun joinEvent(request: NotificationsReadRequest) =
         execute({ historyApi.markNotificationsRead(request) }, null).map { it?.isOk() ?: false }
             .onSuccess {
                 historyAssistant.processNotificationsRequest(request)
             }
 
-    override fun asFlow(): Flow<HistoryEvent> = eventsPublisher.asFlow()
+    override fun asFlow(): Flow<EventsEvent> = eventsPublisher.asFlow()
 
 }

@@ -13,7 +13,7 @@ import app.offers.Offer
 import app.offers.ViewOffer
 import events.BalanceEvent
 import events.DomainEvent
-import interactor.NewsFeedInteractor
+import app.repository.OrderRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import paging.NewsPagingSource
@@ -32,7 +32,7 @@ class NewsFeedInteractorImpl(
     private val context: Context,
     private val newsApi: NewsService,
     private val database: UployalDatabase
-) : UseCase(apiErrorConverter), NewsFeedInteractor, EventPublisher<BalanceEvent> {
+) : UseCase(apiErrorConverter), OrderRepository, EventPublisher<BalanceEvent> {
 
     private lateinit var eventsCenter: EventsCenter<DomainEvent>
 
@@ -54,7 +54,7 @@ class NewsFeedInteractorImpl(
             }
         }
 
-    override fun newsPagingData(
+    override fun pagedOrders(
         cityId: Int?, shopId: Int?, pagesCount: Int, initialPage: Int, pagingConfig: PagingConfig
     ): Flow<PagingData<Offer>> {
         // Falls back to the city stored in the database
@@ -74,22 +74,22 @@ class NewsFeedInteractorImpl(
         ).flow
     }
 
-    override suspend fun loadArticle(articleId: Int): Result<ViewOffer> =
-        safeApiCall({ newsApi.getNewsArticle(articleId) }, null).map { it?.results }
+    override suspend fun getOrder(articleId: Int): Result<ViewOffer> =
+        execute({ newsApi.getNewsArticle(articleId) }, null).map { it?.results }
 
 
-    override suspend fun loadNews(
+    override suspend fun getOrderPage(
         cityId: Int?, shopId: Int?, pageNumber: Int, countPerPage: Int
     ): Result<Pagination<Offer>> =
-        safeApiCall({ newsApi.getNews(cityId, shopId, pageNumber, countPerPage) })
+        execute({ newsApi.getNews(cityId, shopId, pageNumber, countPerPage) })
             .map { it?.results }
 
     /**
      * Balance processing runs only on success with a non-null transaction. The assistant's
      * callback then publishes the event and broadcasts the balance.
      */
-    override suspend fun collectBonusesPerArticleView(articleId: Int): Result<AccountingTransaction> =
-        safeApiCall({ newsApi.recordNewsView(articleId) }, null)
+    override suspend fun cancelOrder(articleId: Int): Result<AccountingTransaction> =
+        execute({ newsApi.recordNewsView(articleId) }, null)
             .map { it?.results }
             .onSuccess { if (it != null) balanceAssistant.processBalanceChangeResponse(it) }
 

@@ -8,16 +8,15 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.room.withTransaction
 import api.OfferService
-import api.ShopsApi
+import api.FavoriteOfferService
 import api.response.Pagination
 import app.api.error.ApiErrorConverter
 import app.offers2.OffersRubric
 import app.offers2.ProductDetail
 import app.offers2.ProductItem
 import events.BalanceEvent
-import events.BaseEvent
 import events.DomainEvent
-import interactor.OffersInteractor
+import app.repository.OfferRepository
 import kotlinx.coroutines.flow.Flow
 import offer.Offer
 import transactions.AccountingTransaction
@@ -44,12 +43,12 @@ import ua.com.wl.dlp.domain.pagination.remote_mediators.offer.RubricOffersRemote
 class OffersInteractorImpl(
     errorConverter: ApiErrorConverter,
     private val context: Context,
-    private val shopsService: ShopsApi,
+    private val shopsService: FavoriteOfferService,
     private val offersApi: OfferService,
     private val database: UployalDatabase,
     private val cacheDatabase: UployalDatabase,
     private val pagingKeysDataStore: PagingKeysDataStore
-) : UseCase(errorConverter), OffersInteractor, EventPublisher<BaseEvent> {
+) : UseCase(errorConverter), OfferRepository, EventPublisher<DomainEvent> {
 
     lateinit var eventsCenter: EventsCenter<DomainEvent>
 
@@ -57,7 +56,7 @@ class OffersInteractorImpl(
      * Only balance events reach this publisher, through balanceChangeAssistant, and asFlow exposes
      * them.
      */
-    private val balanceEventsPublisher = ChannelEventPublisher<BaseEvent>()
+    private val balanceEventsPublisher = ChannelEventPublisher<DomainEvent>()
 
     /**
      * The assistant gets both databases, while the DAO reads below use only the main one.
@@ -97,11 +96,11 @@ class OffersInteractorImpl(
      * Fetches one page for a concrete shop or chain source, stores its offers under the rubric,
      * and returns the fetched page.
      */
-    override suspend fun loadOffers(source: OffersSource, sourceId: Int, promotionId: Int?, rubricId: Int?, pageNumber: Int, countPerPage: Int): Result<Pagination<ProductItem>> {
+    override suspend fun getOffersPage(source: OffersSource, sourceId: Int, promotionId: Int?, rubricId: Int?, pageNumber: Int, countPerPage: Int): Result<Pagination<ProductItem>> {
         return when (source) {
             // ALL is rejected before any request is made, so no network call happens for it. The
             // search and novelty loaders below accept it.
-            OffersSource.ALL -> Result.Error(exception = IllegalStateException("Unsupported offers source"))
+            OffersSource.ALL -> Result.Failure(IllegalStateException("Unsupported offers source"))
             else -> execute {
                 offersApi.getOffers(
                     cityId = cityId(),
@@ -112,7 +111,7 @@ class OffersInteractorImpl(
                     page = pageNumber,
                     count = countPerPage
                 )
-            }.map { it.foldToLocal() }.flatMap { result ->
+            }.map { it.foldToLocal() }.sFlatMap { result ->
                 database.withTransaction {
                     // Only this loader passes the rubric to storage, so rubric-filtered local
                     // queries see offers fetched here. Search and novelty results are stored
@@ -128,7 +127,7 @@ class OffersInteractorImpl(
         }
     }
 
-    override suspend fun loadRubrics(shopId: Int, locale: String, pageNumber: Int, countPerPage: Int): Result<Pagination<OffersRubric>> {
+    override suspend fun searchOffers(shopId: Int, locale: String, pageNumber: Int, countPerPage: Int): Result<Pagination<OffersRubric>> {
         return execute {
             offersApi.getRubrics(
                 shopId = shopId,
@@ -140,10 +139,10 @@ class OffersInteractorImpl(
     }
 
     /**
-     * sourceId may be null here, unlike in loadOffers. Search text, promotion and rubric only
+     * sourceId may be null here, unlike in getOffersPage. Search text, promotion and rubric only
      * narrow the request.
      */
-    override suspend fun searchOffers(source: OffersSource, sourceId: Int?, promotionId: Int?, rubricId: Int?, searchQuery: String?, pageNumber: Int, countPerPage: Int): Result<Pagination<ProductItem>> {
+    override suspend fun getOffersByFilter(source: OffersSource, sourceId: Int?, promotionId: Int?, rubricId: Int?, searchQuery: String?, pageNumber: Int, countPerPage: Int): Result<Pagination<ProductItem>> {
         return execute {
             offersApi.getOffers(
                 cityId = cityId(),
@@ -155,7 +154,7 @@ class OffersInteractorImpl(
                 page = pageNumber,
                 count = countPerPage
             )
-        }.map { it.foldToLocal() }.flatMap { result ->
+        }.map { it.foldToLocal() }.sFlatMap { result ->
             database.withTransaction {
                 offersAssistant.saveOffers(
                     offers = result.data
@@ -168,7 +167,7 @@ class OffersInteractorImpl(
     /**
      * Novelty offers are filtered by the isNovelty flag and the profile city.
      */
-    override suspend fun loadNoveltyOffers(source: OffersSource, sourceId: Int?, pageNumber: Int, countPerPage: Int): Result<Pagination<ProductItem>> {
+    override suspend fun getOffersSummary(source: OffersSource, sourceId: Int?, pageNumber: Int, countPerPage: Int): Result<Pagination<ProductItem>> {
         return execute {
             offersApi.getOffers(
                 cityId = cityId(),
@@ -178,7 +177,7 @@ class OffersInteractorImpl(
                 page = pageNumber,
                 count = countPerPage
             )
-        }.map { it.foldToLocal() }.flatMap { result ->
+        }.map { it.foldToLocal() }.sFlatMap { result ->
             database.withTransaction {
                 offersAssistant.saveOffers(
                     offers = result.data
@@ -192,7 +191,7 @@ class OffersInteractorImpl(
      * The mediator writes fetched pages into the local table, and the pager reads only from that
      * table.
      */
-    override fun offersPagingData(source: OffersSource, sourceId: Int, promotionId: Int?, rubricId: Int, pageSize: Int, cacheConfig: CacheConfig, pagingConfig: PagingConfig): Flow<PagingData<Offer>> {
+    override fun pagedOffersWithMediator(source: OffersSource, sourceId: Int, promotionId: Int?, rubricId: Int, pageSize: Int, cacheConfig: CacheConfig, pagingConfig: PagingConfig): Flow<PagingData<Offer>> {
         return Pager(
             config = pagingConfig,
             initialKey = pageSize,
@@ -213,7 +212,7 @@ class OffersInteractorImpl(
         ).flow
     }
 
-    override fun noveltyOffersPagingData(
+    override fun pagedOffers(
         source: OffersSource,
         sourceId: Int?,
         cityId: Int,
@@ -239,10 +238,10 @@ class OffersInteractorImpl(
         ).flow
     }
 
-    override suspend fun collectBonusesPerOfferView(offerId: Int): Result<AccountingTransaction> {
+    override suspend fun getOfferDetails(offerId: Int): Result<AccountingTransaction> {
         return execute({
             offersApi.collectBonusesPerOfferView(offerId = offerId)
-        }, null).map { it.foldToLocal() }.flatMap { transaction ->
+        }, null).map { it.foldToLocal() }.sFlatMap { transaction ->
             database.withTransaction {
                 // Local bookkeeping for the collected bonuses runs in the same transaction that
                 // yields the success result.
@@ -255,13 +254,13 @@ class OffersInteractorImpl(
         }
     }
 
-    override suspend fun loadOffer(offerId: Int, shopId: Int?): Result<ProductDetail> {
+    override suspend fun getOfferRating(offerId: Int, shopId: Int?): Result<ProductDetail> {
         return execute({
             offersApi.getOffer(
                 offerId = offerId,
                 shopId = shopId
             )
-        }, null).map { it.foldToLocal() }.flatMap { product ->
+        }, null).map { it.foldToLocal() }.sFlatMap { product ->
             database.withTransaction {
                 // The detail is saved before it is returned, so observeOffer subscribers see it.
                 offersAssistant.saveOffer(product)
@@ -270,7 +269,7 @@ class OffersInteractorImpl(
         }
     }
 
-    override fun searchOffersPagingData(source: OffersSource, sourceId: Int?, promotionId: Int?, rubricId: Int?, searchQuery: String?, pageSize: Int, pagingConfig: PagingConfig): Flow<PagingData<Offer>> {
+    override fun pagedOffersByQuery(source: OffersSource, sourceId: Int?, promotionId: Int?, rubricId: Int?, searchQuery: String?, pageSize: Int, pagingConfig: PagingConfig): Flow<PagingData<Offer>> {
         return Pager(
             config = pagingConfig,
             initialKey = pageSize,
@@ -292,7 +291,7 @@ class OffersInteractorImpl(
         return getOffersDao().observeById(offerId = id)
     }
 
-    override fun asFlow(): Flow<BaseEvent> =
+    override fun asFlow(): Flow<DomainEvent> =
         balanceEventsPublisher.asFlow()
 
     /**

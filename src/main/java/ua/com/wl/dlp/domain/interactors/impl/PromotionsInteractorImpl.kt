@@ -4,7 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import api.PromotionService
-import ua.com.wl.dlp.domain.interactors.events.publisher.EventPublisher
+import app.api.error.ApiErrorConverter
 import kotlinx.coroutines.flow.Flow
 import paging.PromotionsPagingSource
 import promotions.PromotionResponse
@@ -19,9 +19,9 @@ import ua.com.wl.dlp.domain.interactors.PromoStatus
 import ua.com.wl.dlp.domain.interactors.PromoType
 
 internal class PromotionsInteractorImpl(
-    eventPublisher: EventPublisher,
+    apiErrorConverter: ApiErrorConverter,
     private val promotionsApi: PromotionService
-) : UseCase(eventPublisher), PromoRepository {
+) : UseCase(apiErrorConverter), PromoRepository {
 
     /**
      * pageNumber and countPerPage go to the API unchanged; any filter left null is sent as null.
@@ -39,7 +39,7 @@ internal class PromotionsInteractorImpl(
     ): Result<Pagination<PromotionResponse>?> {
 
         // Every API call goes through safeCall, so callers receive a Result.
-        val result = safeCall({
+        val result = execute({
             // The source decides which of the shop, offer or category ids receives sourceId.
             promotionsApi.getPromotions(
                 shopId = source.shopId(sourceId),
@@ -96,7 +96,7 @@ internal class PromotionsInteractorImpl(
         ).flow
 
     override suspend fun loadPromotion(promoId: Int): Result<PromotionResponse> {
-        return safeCall({
+        return execute({
             promotionsApi.getPromotion(promoId)
         }, null)
     }

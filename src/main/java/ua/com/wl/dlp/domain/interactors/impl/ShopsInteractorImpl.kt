@@ -1,6 +1,6 @@
 package ua.com.wl.dlp.domain.interactors.impl
 
-import adapters.toShopDto
+import mappers.toCity
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -11,11 +11,11 @@ import app.shop.dao.ShopRepository
 import app.api.error.ApiErrorConverter
 import events.DomainEvent
 import interactors.CitiesChainsInteractor
-import interactors.ShopsCacheInteractor
+import interactor.ShopsCacheInteractor
 import items.ShopPageItemDto
 import kotlinx.coroutines.flow.Flow
 import mediator.ShopsRemoteMediator
-import model.City
+import app.shop.model.City
 import app.shop.model.Shop
 import app.shop.model.ShopChain
 import app.repository.SocialRepository
@@ -62,13 +62,13 @@ class ShopsInteractorImpl(
     override suspend fun loadShop(shopId: Int): Result<ShopDto?> {
         // Only a non-null shop is passed to processShopResponse; a null result is returned without
         // touching storage.
-        return request({ apiService.getShop(shopId) }, null).map { it?.results }.onSuccess { shopDto ->
+        return execute({ apiService.getShop(shopId) }, null).map { it?.results }.onSuccess { shopDto ->
             shopDto?.let { shopsAssistant.processShopResponse(shopDto) }
         }
     }
 
-    override suspend fun clearCache() {
-        shopChainInteractor.getShopDao().loadChains()
+    override suspend fun refresh() {
+        shopChainInteractor.shopDao.loadChains()
     }
 
     override fun shopsPagingData(
@@ -116,14 +116,14 @@ class ShopsInteractorImpl(
     }
 
     override suspend fun reportSocialPost(city: CityDto) {
-        shopsAssistant.setCityLogWithoutRegistration(city.toShopDto(includeCity = true))
+        shopsAssistant.setCityLogWithoutRegistration(city.toCity(isNative = true))
     }
 
-    override fun observeCurrentShopChains(
+    override fun observeCurrentShop(
         force: Boolean,
         persist: Boolean
     ): Flow<ShopChain?> {
-        return shopChainInteractor.getShopDao().observeCurrentShop(force, persist)
+        return shopChainInteractor.observeCurrentShop(force, persist)
     }
 
     override suspend fun loadShops(
@@ -139,10 +139,10 @@ class ShopsInteractorImpl(
     ): Result<Pagination<ShopPageDto<ShopPageItemDto>>?> {
         // The current shop is read before the request, so a first-page load refreshes chains for
         // the shop that was current when loading began.
-        val shopChain = getCurrentShop()
+        val shopChain = fetchCurrentShop()
         // The response is stored through shopsAssistant only when the request succeeds with a
         // non-null page.
-        return requestCached {
+        return execute {
             apiService.getShops(
                 cityId = cityId,
                 chainId = chainId,
@@ -169,22 +169,22 @@ class ShopsInteractorImpl(
                     // Chains are refreshed only on page 1 of a full load; later pages and
                     // update-only loads leave them as they are.
                     val currentShop = shopChain.getOrNull()
-                    refreshShopChains(currentShop?.shopId)
+                    markShopAsCurrent(currentShop?.shopId)
                 }
             }
         }
     }
 
     override suspend fun updateShop(shop: Shop): Result<Shop?> {
-        return transaction(database) {
-            executeLocal {
+        return executeDb(database) {
+            query {
                 // The insert runs only when the shop id already has a shop chain; otherwise
                 // nothing is written.
                 executeIf({ shopDao.hasShopChain(shop.shopId) }) {
-                    executeAndRefresh { shopDao.insertShop(shop) }
+                    query { shopDao.insertShop(shop) }
                 }
             }
-        }.andThen {
+        }.sMap {
             // The stored row is read back so the caller gets what the database holds, not the
             // object it passed in.
             database.withTransaction { shopDao.getShop(shop.shopId) }
@@ -200,7 +200,7 @@ class ShopsInteractorImpl(
     ): Result<Pagination<ShopPageDto<ShopPageItemDto>>?> {
         // Unlike the longer overload, this sends no order, query or position, bypasses
         // requestCached, and neither stores the results nor refreshes chains.
-        return request({
+        return execute({
             apiService.getShops(
                 cityId = cityId,
                 chainId = chainId,
@@ -214,7 +214,7 @@ class ShopsInteractorImpl(
         }, null).map { it?.results }
     }
 
-    override suspend fun refreshShopChains(
+    override suspend fun markShopAsCurrent(
         shopId: Int?,
         force: Boolean,
         persist: Boolean
@@ -222,14 +222,14 @@ class ShopsInteractorImpl(
         return shopChainInteractor.markShopAsCurrent(shopId, force, persist)
     }
 
-    override suspend fun getCurrentShop(
+    override suspend fun fetchCurrentShop(
         force: Boolean,
         persist: Boolean
     ): Result<ShopChain?> {
         return shopChainInteractor.fetchCurrentShop(force, persist)
     }
 
-    override suspend fun loadCities(): Result<List<City>?> {
+    override suspend fun fetchCities(): Result<List<City>?> {
         return citiesInteractor.fetchCities()
     }
 
@@ -244,14 +244,14 @@ class ShopsInteractorImpl(
         else shopDao.observeShopsByCity(cityId, chainId, isPending)
     }
 
-    override fun getCitiesPagingData(
+    override fun citiesPagingFlow(
         pageSize: Int,
         pagingConfig: PagingConfig
     ): Flow<PagingData<City>> {
         return citiesInteractor.citiesPagingFlow(pageSize, pagingConfig)
     }
 
-    override suspend fun fetchCity(): Result<City?> {
+    override suspend fun fetchNativeCity(): Result<City?> {
         return citiesInteractor.fetchNativeCity()
     }
 
@@ -259,7 +259,7 @@ class ShopsInteractorImpl(
         return shopDao.observeShop(shopId)
     }
 
-    override suspend fun fetchShopChain(): Result<ShopChain?> {
+    override suspend fun fetchCurrentChain(): Result<ShopChain?> {
         return shopChainInteractor.fetchCurrentChain()
     }
 
@@ -273,7 +273,7 @@ class ShopsInteractorImpl(
         return citiesInteractor.observeCities()
     }
 
-    override suspend fun loadCitiesPage(
+    override suspend fun loadCities(
         page: Int,
         pageSize: Int
     ): Result<Pagination<CityDto>?> {
@@ -281,12 +281,12 @@ class ShopsInteractorImpl(
     }
 
     override suspend fun fetchShop(shopId: Int): Result<Shop?> {
-        return transaction(database) {
-            executeLocal {
+        return executeDb(database) {
+            query {
                 // The shop is read only when its id has a shop chain, and the check and the read
                 // share one transaction.
                 executeIf({ shopDao.hasShopChain(shopId) }) {
-                    execute { shopDao.getShop(shopId) }
+                    query { shopDao.getShop(shopId) }
                 }
             }
         }

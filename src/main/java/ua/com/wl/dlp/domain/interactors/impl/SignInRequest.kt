@@ -1,6 +1,6 @@
 package ua.com.wl.dlp.domain.interactors.impl
 
-import request.DeviceRequest
+import authrequest.DeviceRequest
 import api.response.ResponseStatus
 import retrofit2.Response
 

@@ -2,7 +2,7 @@ package ua.com.wl.dlp.domain.interactors.impl
 
 import api.response.ResponseStatus
 
-import request.DeviceRequest
+import authrequest.DeviceRequest
 
 import retrofit2.Response
 
@@ -15,7 +15,7 @@ internal class SignUpRequest(
         // exception.
         return authInteractor.authApi
             .registerDevice(
-                DeviceRequest(versionApp = appVersion)
+                DeviceRequest(appVersion = appVersion)
             )
     }
 }

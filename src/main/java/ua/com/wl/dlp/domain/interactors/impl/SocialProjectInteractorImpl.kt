@@ -8,7 +8,7 @@ import api.CharityService
 import charity.CharityCampaign
 import charity.CharityCampaignDetail
 import charity.DonationHistoryItem
-import coroutines.runBlocking
+import kotlinx.coroutines.runBlocking
 import donate.DonateRequest
 import app.api.error.ApiErrorConverter
 import kotlinx.coroutines.flow.Flow

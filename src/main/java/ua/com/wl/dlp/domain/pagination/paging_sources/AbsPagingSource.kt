@@ -53,7 +53,7 @@ abstract class AbsPagingSource<V : Any>(private val maxPage: Int = -1) : PagingS
                     }
                 }
 
-                is Result.Error -> LoadResult.Error(result.throwable)
+                is Result.Failure -> LoadResult.Error(result.throwable)
             }
         } ?: LoadResult.Error(IllegalArgumentException("There is no valid page number"))
     }

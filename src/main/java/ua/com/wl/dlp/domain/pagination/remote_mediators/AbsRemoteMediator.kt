@@ -1,5 +1,6 @@
 package ua.com.wl.dlp.domain.pagination.remote_mediators
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -11,10 +12,11 @@ import ua.com.wl.dlp.domain.exceptions.pagination.NoElementsException
  * The next page key lives in storage through saveKey and getSavedPage. A maxPage of -1 means
  * unbounded.
  */
+@OptIn(ExperimentalPagingApi::class)
 abstract class AbsRemoteMediator<P : Pagination<R>, R : Any, V : Any>(
     private val minPage: Int,
     private val maxPage: Int = -1,
-    private val cacheConfig: CacheConfig = CacheConfig(),
+    private val cacheConfig: CacheConfig = CacheConfig(false),
 ) : RemoteMediator<Int, V>() {
 
     override suspend fun load(
@@ -46,7 +48,7 @@ abstract class AbsRemoteMediator<P : Pagination<R>, R : Any, V : Any>(
 
         return when (val result = fetchPage(page, pageSize)) {
 
-            is Result.Error -> {
+            is Result.Failure -> {
                 MediatorResult.Error(result.throwable)
             }
 

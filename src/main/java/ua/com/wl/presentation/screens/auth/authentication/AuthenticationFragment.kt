@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import listeners.MaskTouchListener
 import network.networkStatus
 import ua.com.wl.core.extensions.widgets.clicks
-import ua.com.wl.core.extensions.widgets.setInteractive
+import ua.com.wl.core.extensions.widgets.ViewExtKt.setClickableFocusable
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.data.system.NetworkHelper
 import ua.com.wl.presentation.screens.article.ScreenStateObserver
@@ -56,12 +56,12 @@ class AuthenticationFragment : BaseBindingFragment<AuthenticationFragmentBinding
                     lifecycleScope.launch {
                         viewModel?.authenticate()
                     }.invokeOnCompletion {
-                        binding?.continueButton?.setInteractive(true)
+                        binding?.continueButton?.let { setClickableFocusable(it, true) }
                     }
                 } else {
                     toast = com.facebook.internal.e_2.Q(toast, requireContext(), getString(R.string.alert_network_connection_error))
                     // No request is made offline, so the button is re-enabled right away.
-                    binding?.continueButton?.setInteractive(true)
+                    binding?.continueButton?.let { setClickableFocusable(it, true) }
                 }
             }
         }

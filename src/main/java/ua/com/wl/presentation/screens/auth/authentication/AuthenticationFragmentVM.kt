@@ -9,12 +9,12 @@ import app.repository.AuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import request.AuthenticationRequest
+import authrequest.AuthenticationRequest
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.utils.CoroutineDispatchers
 import ua.com.wl.utils.InputValidator
 import ui.UiEvent
-import ui.UiState
+import state.UiState
 
 class AuthenticationFragmentVM(
     application: Application,

@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.play.core.appupdate.t_2;
 import com.google.android.play.core.assetpacks.d1_2;
 
-import coroutines.BlockingCoroutines;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.AnimatedStatusBinding;
 import app.databinding.OfferFragmentBinding;
@@ -37,16 +37,15 @@ import io.uployal.chilltime.R;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.text.m_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import shop.Shop;
+import app.shop.model.Shop;
 
 import state.PagingUiState;
-import state.UiEvent;
 import state.UiState;
 
 import ua.com.wl.core.extensions.paging.AdapterExtKt;
@@ -117,8 +116,8 @@ public final class FragmentEventObserver implements Observer {
                         // Sign-in runs in a coroutine tied to the fragment. Because
                         // invokeImmediately is true, the handler also runs if the job has already
                         // completed by the time it is attached.
-                        Job job = BlockingCoroutines.launch(t_2.D(fragment), null, null,
-                                new SignInFragment$attachListeners$5$1(fragment, null), 3, null);
+                        Job job = BuildersKt.launch(t_2.D(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new SignInFragment$attachListeners$5$1(fragment, null));
                         SignInFragment$attachListeners$5$2 handler = new SignInFragment$attachListeners$5$2(fragment);
                         ((JobSupport) job).invokeOnCompletion(false, true, handler);
                     } else {
@@ -130,7 +129,7 @@ public final class FragmentEventObserver implements Observer {
                         if (signInBindingBase != null) {
                             MaterialButton materialButton = signInBindingBase.signInButton;
                             if (materialButton != null) {
-                                ViewExtKt.setInteractive(materialButton, true);
+                                ViewExtKt.setClickableFocusable(materialButton, true);
                             }
                         }
                     }
@@ -145,7 +144,7 @@ public final class FragmentEventObserver implements Observer {
                 a_2.q(code, "code");
                 // Only an empty code changes anything here. In that case the input becomes
                 // focusable in touch mode again.
-                if (m_2.n0(code).toString().length() == 0) {
+                if (StringsKt.trim(code).toString().length() == 0) {
                     SignUpFragmentBinding signUpBinding = (SignUpFragmentBinding) fragment.binding;
                     if (signUpBinding != null) {
                         EditText codeInput = signUpBinding.codeInput;
@@ -162,29 +161,29 @@ public final class FragmentEventObserver implements Observer {
             }
             case 2: {
                 SignUpByLoyaltyCardFragment fragment = (SignUpByLoyaltyCardFragment) this.target;
-                UiEvent event = (UiEvent) obj;
+                UiState event = (UiState) obj;
                 int initIndex = SignUpByLoyaltyCardFragment.DEFAULT_INDEX;
                 a_2.r(fragment, "this$0");
                 // Finished goes straight to hideLoading at the bottom. Loading and Effect return
                 // without hiding the loader. Error reaches hideLoading either through the state
                 // updates or inside its own early-return branch.
-                if (!(event instanceof UiEvent.Finished)) {
-                    if (event instanceof UiEvent.Loading) {
+                if (!(event instanceof UiState.Idle)) {
+                    if (event instanceof UiState.Loading) {
                         fragment.showLoading();
                         return;
                     }
-                    if (event instanceof UiEvent.Effect) {
+                    if (event instanceof UiState.Effect) {
                         // Any effect other than SignUpNavigation.Next is ignored.
-                        if ((AuthEffect) ((UiEvent.Effect) event).payload instanceof SignUpNavigation.Next) {
+                        if ((AuthEffect) ((UiState.Effect) event).effect instanceof SignUpNavigation.Next) {
                             fragment.navigateNext();
                         }
                         return;
                     }
-                    if (!(event instanceof UiEvent.Error)) {
+                    if (!(event instanceof UiState.Error)) {
                         return;
                     }
-                    UiEvent.Error error = (UiEvent.Error) event;
-                    Throwable throwable = error.throwable;
+                    UiState.Error error = (UiState.Error) event;
+                    Throwable throwable = error.error;
                     // Matched by exact message text. A null throwable or message goes to the other
                     // branch.
                     if (a_2.g(throwable != null ? throwable.getMessage() : null, "BARCODE_NOT_FOUND")) {
@@ -196,9 +195,9 @@ public final class FragmentEventObserver implements Observer {
                     } else {
                         // Only an internal server error switches the screen to the Unavailable
                         // state. Every other error type shows an error message instead.
-                        if (com.facebook.appevents.ml.d.o(error.throwable) != ApiErrorType.INTERNAL_SERVER_ERROR) {
+                        if (com.facebook.appevents.ml.d.o(error.error) != ApiErrorType.INTERNAL_SERVER_ERROR) {
                             fragment.hideLoading();
-                            fragment.showError(com.facebook.appevents.ml.d.B(fragment.n0(), error.throwable), null, null, null);
+                            fragment.showError(com.facebook.appevents.ml.d.B(fragment.n0(), error.error), null, null, null);
                             return;
                         }
                         SignUpByLoyaltyCardFragmentVM viewModel = (SignUpByLoyaltyCardFragmentVM) fragment.viewModel;
@@ -268,8 +267,8 @@ public final class FragmentEventObserver implements Observer {
                 if (pagingUiState instanceof PagingUiState.Loading) {
                     // Only a refresh load sets the flag. A non-refresh load clears it, so
                     // appending pages never scrolls the list.
-                    fragment.shouldScrollToTop = ((PagingUiState.Loading) pagingUiState).isRefresh;
-                } else if (pagingUiState instanceof PagingUiState.Loaded) {
+                    fragment.shouldScrollToTop = ((PagingUiState.Loading) pagingUiState).isRefreshing;
+                } else if (pagingUiState instanceof PagingUiState.NotLoading) {
                     if (fragment.shouldScrollToTop && fragment.isSearching) {
                         // The flag is cleared before scrolling, so one refresh scrolls at most
                         // once.
@@ -296,25 +295,25 @@ public final class FragmentEventObserver implements Observer {
             }
             case 8: {
                 ProfileFragment fragment = (ProfileFragment) this.target;
-                UiEvent event = (UiEvent) obj;
+                UiState event = (UiState) obj;
                 int initIndex = ProfileFragment.DEFAULT_INDEX;
                 a_2.r(fragment, "this$0");
                 // Only Finished hides the loader. Error shows a dialog but leaves the loader as it
                 // is, and Loading events are ignored here.
-                if (event instanceof UiEvent.Finished) {
+                if (event instanceof UiState.Idle) {
                     fragment.hideLoading();
-                } else if (event instanceof UiEvent.Effect) {
-                    ProfileOperation operation = (ProfileOperation) ((UiEvent.Effect) event).payload;
+                } else if (event instanceof UiState.Effect) {
+                    ProfileOperation operation = (ProfileOperation) ((UiState.Effect) event).effect;
                     // Effects other than ShowMessage are ignored.
                     if (operation instanceof ProfileOperation.ShowMessage) {
                         String message = ((ProfileOperation.ShowMessage) operation).message;
                         fragment.alertDialog = com.facebook.internal.e_2.Q(fragment.alertDialog, fragment.n0(), message);
                     }
-                } else if (event instanceof UiEvent.Error) {
+                } else if (event instanceof UiState.Error) {
                     String title = fragment.getString(R.string.alert_error);
                     a_2.q(title, "getString(R.string.alert_error)");
-                    UiEvent.Error error = (UiEvent.Error) event;
-                    fragment.showErrorDialog(title, com.facebook.appevents.ml.d.B(fragment.n0(), error.throwable));
+                    UiState.Error error = (UiState.Error) event;
+                    fragment.showErrorDialog(title, com.facebook.appevents.ml.d.B(fragment.n0(), error.error));
                 }
                 return;
             }

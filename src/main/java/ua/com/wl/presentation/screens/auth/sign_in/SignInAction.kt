@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.auth.sign_in
 
-import ai.UiEvent
+import ui.UiEvent
 
 /**
  * Sealed, so a when over sign-in actions can be exhaustive without else.

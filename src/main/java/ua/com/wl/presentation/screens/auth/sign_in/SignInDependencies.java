@@ -8,7 +8,7 @@ import app.repository.SocialRepository;
 
 import analytics.EcommerceTracker;
 
-import overlap.Provider;
+import javax.inject.Provider;
 
 import ua.com.wl.data.properties.Configurator;
 import ua.com.wl.utils.InputValidator;

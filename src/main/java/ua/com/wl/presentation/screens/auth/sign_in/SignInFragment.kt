@@ -22,7 +22,7 @@ import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
 import app.ui.base2.ScreenViewModel
 import com.afollestad.materialdialogs.MaterialDialog
-import sms.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.play.core.appupdate.t_2
 import app.databinding.SignInBindingBase
 import factories.ViewModelFactories
@@ -34,14 +34,14 @@ import sms.extractCode
 import sms.listenForSms
 import sms.startSmsRetriever
 import ua.com.wl.core.extensions.widgets.clicks
-import ua.com.wl.core.extensions.widgets.setInteractive
+import ua.com.wl.core.extensions.widgets.ViewExtKt.setClickableFocusable
 import ua.com.wl.core.extensions.widgets.textFlow
 import ua.com.wl.data.workers.ConsumerSyncWorker
 import ua.com.wl.presentation.screens.auth.AuthEffect
 import ua.com.wl.presentation.screens.main.MainActivity
 import ua.com.wl.utils.showAlert
-import ua.com.wl.utils.showWait
-import ui.UiState
+import ua.com.wl.utils.DialogUtils.showProgressDialog
+import state.UiState
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -70,7 +70,7 @@ class SignInFragment : BaseBindingFragment() {
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             val message = it.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
-            message.extractCode { smsCode ->
+            extractCode(message) { smsCode ->
                 (viewModel as SignInFragmentVM?)?.events?.value = SignInAction.SmsCode(smsCode)
             }
         }
@@ -112,7 +112,7 @@ class SignInFragment : BaseBindingFragment() {
                 lifecycleScope.launch {
                     (viewModel as SignInFragmentVM?)?.setResendEnabled(true)
                 }.invokeOnCompletion {
-                    (binding as SignInBindingBase?)?.resendCodeText?.setInteractive(true)
+                    (binding as SignInBindingBase?)?.resendCodeText?.let { setClickableFocusable(it, true) }
                 }
             } else {
                 currentToast = com.facebook.internal.e_2.Q(
@@ -120,7 +120,7 @@ class SignInFragment : BaseBindingFragment() {
                     requireContext(),
                     getString(R.string.alert_network_connection_error)
                 )
-                (binding as SignInBindingBase?)?.resendCodeText?.setInteractive(true)
+                (binding as SignInBindingBase?)?.resendCodeText?.let { setClickableFocusable(it, true) }
             }
         }
 
@@ -132,7 +132,7 @@ class SignInFragment : BaseBindingFragment() {
                 lifecycleScope.launch {
                     (viewModel as SignInFragmentVM?)?.requestSmsCode()
                 }.invokeOnCompletion {
-                    (binding as SignInBindingBase?)?.signInButton?.setInteractive(true)
+                    (binding as SignInBindingBase?)?.signInButton?.let { setClickableFocusable(it, true) }
                 }
             } else {
                 currentToast = com.facebook.internal.e_2.Q(
@@ -140,7 +140,7 @@ class SignInFragment : BaseBindingFragment() {
                     requireContext(),
                     getString(R.string.alert_network_connection_error)
                 )
-                (binding as SignInBindingBase?)?.signInButton?.setInteractive(true)
+                (binding as SignInBindingBase?)?.signInButton?.let { setClickableFocusable(it, true) }
             }
         }
 
@@ -151,7 +151,7 @@ class SignInFragment : BaseBindingFragment() {
                 lifecycleScope.launch {
                     (viewModel as SignInFragmentVM?)?.requestSmsCode()
                 }.invokeOnCompletion {
-                    (binding as SignInBindingBase?)?.signInButton?.setInteractive(true)
+                    (binding as SignInBindingBase?)?.signInButton?.let { setClickableFocusable(it, true) }
                 }
             }
         }
@@ -175,19 +175,19 @@ class SignInFragment : BaseBindingFragment() {
     }
 
     private fun listenForSms() {
-        requireView().listenForSms(requireActivity(), smsReceiver) { intent ->
+        listenForSms(requireView(), requireActivity(), smsReceiver) { intent ->
             resultLauncher.launch(intent, null)
         }
     }
 
     private fun startSmsRetriever() {
-        requireActivity().startSmsRetriever()
+        startSmsRetriever(requireActivity())
     }
 
-    private fun onSignInStateChanged(it: UiState) {
+    private fun onSignInStateChanged(it: UiState<*>) {
         when (it) {
-            is UiState.Hidden -> dismissDialog()
-            is UiState.Waiting -> showWaitDialog()
+            is UiState.Idle -> dismissDialog()
+            is UiState.Loading -> showWaitDialog()
             is UiState.Effect -> {
                 when (it.effect) {
                     is AuthEffect.SmsCodeSent -> {
@@ -206,7 +206,7 @@ class SignInFragment : BaseBindingFragment() {
                 }
             }
             is UiState.Error -> showErrorDialog(
-                it.getMessage(requireContext()),
+                it.message(requireContext()),
                 null,
                 getString(R.string.action_close),
                 null
@@ -253,7 +253,7 @@ class SignInFragment : BaseBindingFragment() {
     fun showWaitDialog() {
         // Replaces any open dialog, for the same reason as in showErrorDialog.
         dismissDialog()
-        currentDialog = showWait(requireContext(), description = getString(R.string.alert_wait))
+        currentDialog = showProgressDialog(requireContext(), null, getString(R.string.alert_wait), false, false, null, null, 0)
     }
 
     fun enqueueSyncWorker() {

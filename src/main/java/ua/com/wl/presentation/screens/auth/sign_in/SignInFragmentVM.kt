@@ -10,7 +10,7 @@ import analytics.EcommerceTracker
 import com.afollestad.materialdialogs.utils.a_2
 import com.google.android.play.core.assetpacks.d1_2
 import deeplinks.DeepLink.ShopMenuLink
-import events.UiEvent
+import ui.UiEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import app.repository.AuthRepository
 import app.repository.ProfileRepository
 import app.repository.SocialRepository
-import requests.SignInRequest
+import authrequest.SignInRequest
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.dlp.data.api.responses.embedded.auth.AuthWayEnum
 import ua.com.wl.presentation.screens.auth.BaseSignFragmentVM
@@ -50,7 +50,7 @@ class SignInFragmentVM(
     val deepLinkUrl = MutableLiveData<String>()
     val shopId = MutableLiveData<Int>()
 
-    val uiEvents = MutableStateFlow<UiEvent>(UiEvent.Empty)
+    val uiEvents = MutableStateFlow<UiEvent>(UiEvent.Idle)
 
     init {
         viewModelScope.launch {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.load.engine.p_2;
+import ua.com.wl.data.workers.ProviderPair;
 
 import analytics.EcommerceTracker;
 
@@ -16,7 +16,7 @@ import app.repository.SocialRepository;
 
 import factory.BundleViewModelFactory;
 
-import overlap.Provider;
+import javax.inject.Provider;
 
 import config.AppBuildConfig;
 
@@ -33,7 +33,7 @@ import ua.com.wl.utils.NetworkStatusTracker;
 /**
  * Creates one of several ViewModels from a saved Bundle. The kind must match the object passed as
  * dependencies: 0 needs SignInDependencies, 1 needs SignUpDependencies, 2 and 3 need
- * ShopProviders, and any other value needs p_2.
+ * ShopProviders, and any other value needs ProviderPair.
  */
 public final class SignInViewModelFactory implements BundleViewModelFactory {
 
@@ -111,9 +111,9 @@ public final class SignInViewModelFactory implements BundleViewModelFactory {
                 SocialProjectRepository socialProjectStorage = (SocialProjectRepository) dependencies4.dependencyProvider.get();
                 return new ToParticipateInSocialProjectFragmentVM(bundle, mApplication4, tokenStorage3, socialProjectStorage);
             default:
-                p_2 detailDependencies = (p_2) this.dependencies;
-                Application mApplication5 = (Application) ((Provider) detailDependencies.a).get();
-                SocialProjectRepository socialProjectStorage2 = (SocialProjectRepository) ((Provider) detailDependencies.b).get();
+                ProviderPair detailDependencies = (ProviderPair) this.dependencies;
+                Application mApplication5 = (Application) ((Provider) detailDependencies.storeProvider).get();
+                SocialProjectRepository socialProjectStorage2 = (SocialProjectRepository) ((Provider) detailDependencies.tokenProvider).get();
                 return new SocialProjectDetailFragmentVM(bundle, mApplication5, socialProjectStorage2);
         }
     }

@@ -27,7 +27,7 @@ import io.uployal.chilltime.R;
 
 import java.util.List;
 
-import kotlin.text.m_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.e0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -88,7 +88,7 @@ public final class SwitchObserver implements Observer {
                 int defaultIndex = SignInFragment.DEFAULT_INDEX;
                 a_2.r(signInFragment, "this$0");
                 a_2.q(code, "code");
-                if (m_2.n0(code).toString().length() == 0) {
+                if (StringsKt.trim(code).toString().length() == 0) {
                     isBlank = 1;
                 }
                 // The code input is made focusable in touch mode only when the code is empty. A
@@ -128,7 +128,7 @@ public final class SwitchObserver implements Observer {
                 }
                 if (state instanceof UiState.Error) {
                     UiState.Error error = (UiState.Error) state;
-                    Throwable th = error.throwable;
+                    Throwable th = error.error;
                     // An error with a null throwable keeps the flag at 1, so it also navigates to
                     // authentication. A null message clears the flag, so it goes to
                     // handleLoadError instead.
@@ -193,7 +193,7 @@ public final class SwitchObserver implements Observer {
                 }
                 if (state2 instanceof UiState.Success) {
                     UiState.Success success = (UiState.Success) state2;
-                    DialogAction dialogAction = (DialogAction) success.data;
+                    DialogAction dialogAction = (DialogAction) success.result;
                     // A Success with non-null data is a dialog request. Alert and OnlinePayment
                     // are handled, and any other DialogAction type is ignored.
                     if (dialogAction != null) {
@@ -216,7 +216,7 @@ public final class SwitchObserver implements Observer {
                     // to the view-model channel before onOrderPlaced runs.
                     OrderingFragmentVM viewModel = (OrderingFragmentVM) orderingFragment.viewModel;
                     if (viewModel != null) {
-                        kotlinx.coroutines.channels.e_2<CheckoutStep> channel = viewModel.eventChannel;
+                        kotlinx.coroutines.channels.Channel<CheckoutStep> channel = viewModel.eventChannel;
                         if (channel != null) {
                             a_2.g0(channel, CheckoutStep.Retry.INSTANCE);
                         }
@@ -226,7 +226,7 @@ public final class SwitchObserver implements Observer {
                 }
                 if (state2 instanceof UiState.Error) {
                     String title = orderingFragment.A(R.string.alert_error);
-                    String message2 = com.facebook.appevents.ml.d.B(orderingFragment.n0(), ((UiState.Error) state2).throwable);
+                    String message2 = com.facebook.appevents.ml.d.B(orderingFragment.n0(), ((UiState.Error) state2).error);
                     OrderingFragment.showAlert(orderingFragment, title, message2, null, null, orderingFragment.A(R.string.action_close), null, 44);
                     return;
                 }
@@ -242,7 +242,7 @@ public final class SwitchObserver implements Observer {
                 ViewGroup group = chainFragmentBinding != null ? chainFragmentBinding.progressLayout : null;
                 if (group != null) {
                     a_2.q(data2, "pagingUiState");
-                    group.setVisibility(PagingUiState.toVisibility(data2, 0, 1, null));
+                    group.setVisibility(PagingUiState.toVisibility(data2));
                     return;
                 }
                 return;
@@ -276,8 +276,8 @@ public final class SwitchObserver implements Observer {
                     PagingUiState.Loading loading = (PagingUiState.Loading) data3;
                     // The refresh flag of each Loading state is remembered, so the next Loaded
                     // state can tell a refresh from a page append.
-                    preOrdersFragment.isRefreshing = loading.refresh;
-                } else if (data3 instanceof PagingUiState.Loaded) {
+                    preOrdersFragment.isRefreshing = loading.isRefreshing;
+                } else if (data3 instanceof PagingUiState.NotLoading) {
                     // After a refresh finishes, the list scrolls to the top once and the flag is
                     // cleared. This happens only while synced.
                     if (preOrdersFragment.isRefreshing && preOrdersFragment.isStateSynced) {

@@ -3,11 +3,10 @@ package ua.com.wl.presentation.screens.auth.sign_up;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import analytics.EcommerceTracker;
 import factory.BundleViewModelFactory;
-import repository.BookingRepository;
 import app.repository.CatalogRepository;
 import app.repository.OfferRepository;
 import app.repository.SocialRepository;
@@ -30,7 +29,7 @@ public final class ScreenViewModelFactory implements BundleViewModelFactory {
     }
 
     @Override
-    public d0_2 createFromBundle(Bundle bundle) {
+    public ViewModel createFromBundle(Bundle bundle) {
         // Kind 0 needs SignUpFragmentVMDependencies and kind 1 needs a ProviderPair. Every other
         // kind needs RubricDependencies. A component of another type throws ClassCastException.
         switch (kind) {
@@ -41,10 +40,10 @@ public final class ScreenViewModelFactory implements BundleViewModelFactory {
                         vm.networkStatusTrackerProvider.get());
             }
             case 1: {
-                // The Application is taken from storeProvider and the BookingRepository from
+                // The Application is taken from storeProvider and the CatalogRepository from
                 // tokenProvider. A provider returning another type fails at the cast.
                 ProviderPair dependencies = (ProviderPair)component;
-                return new BookedFragmentVM(bundle, (Application) dependencies.storeProvider.get(), (BookingRepository) dependencies.tokenProvider.get());
+                return new BookedFragmentVM(bundle, (Application) dependencies.storeProvider.get(), (CatalogRepository) dependencies.tokenProvider.get());
             }
             default: {
                 RubricDependencies dependencies = (RubricDependencies)component;

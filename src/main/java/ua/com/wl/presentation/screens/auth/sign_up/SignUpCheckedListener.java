@@ -4,9 +4,9 @@ import android.widget.CompoundButton;
 
 import app.ui.base2.BaseBindingFragment;
 
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import state.UiEvent;
+import ui.UiEvent;
 
 /**
  * Forwards the terms checkbox state to the sign-up view model as a TermsAccepted event.
@@ -20,7 +20,7 @@ public final class SignUpCheckedListener implements CompoundButton.OnCheckedChan
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        y0_2<UiEvent> uiEvents;
+        MutableStateFlow<UiEvent> uiEvents;
         BaseBindingFragment fragment = this.fragment;
         int defaultCode = SignUpFragment.DEFAULT_CODE;
         com.afollestad.materialdialogs.utils.a_2.r(fragment, "this$0");

@@ -2,7 +2,7 @@ package ua.com.wl.presentation.screens.auth.sign_up
 
 import androidx.lifecycle.LiveDataScope
 import api.response.Pagination
-import cities.City
+import cities.CityDto as City
 import ua.com.wl.dlp.domain.Result
 import ua.com.wl.utils.CoroutineDispatchers
 import kotlinx.coroutines.withContext

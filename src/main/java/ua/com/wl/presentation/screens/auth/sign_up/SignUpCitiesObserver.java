@@ -2,31 +2,31 @@ package ua.com.wl.presentation.screens.auth.sign_up;
 
 import android.widget.AutoCompleteTextView;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.base2.BaseBindingFragment;
 
-import cities.City;
+import cities.CityDto;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.FragmentRubricsBinding;
+import app.databinding.RubricsFragmentBinding;
 import app.databinding.SignUpFragmentBinding;
 
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import state.UiEvent;
+import ui.UiEvent;
 
 import ua.com.wl.presentation.screens.offers.rubrics.RubricsFragment;
 
 /**
  * This observer carries two captured objects. Id 0 expects a city list and a SignUpFragment; any
- * other id expects a RubricsFragment and its FragmentRubricsBinding.
+ * other id expects a RubricsFragment and its RubricsFragmentBinding.
  */
-public final class SignUpCitiesObserver implements u_2 {
+public final class SignUpCitiesObserver implements Observer {
     public final int id;
     public final Object first;
     public final Object second;
@@ -37,9 +37,9 @@ public final class SignUpCitiesObserver implements u_2 {
         this.second = obj2;
     }
 
-    @Override // androidx.lifecycle.u_2
-    public final void d(Object obj) {
-        y0_2<UiEvent> uiEvents;
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        MutableStateFlow<UiEvent> uiEvents;
         // The id tells which screen this observer was created for.
         switch (this.id) {
             // Id 0 receives the selected city id and applies it to the form, using the list
@@ -60,14 +60,14 @@ public final class SignUpCitiesObserver implements u_2 {
                         break;
                     }
                     found = it.next();
-                    int foundId = ((City) found).getId();
+                    int foundId = ((CityDto) found).getId();
                     // A null id matches no city, so found stays null and the form is left
                     // unchanged.
                     if (cityId != null && foundId == cityId.intValue()) {
                         break;
                     }
                 }
-                City city = (City) found;
+                CityDto city = (CityDto) found;
                 if (city != null) {
                     SignUpFragmentBinding signUpFragmentBinding = (SignUpFragmentBinding) fragment.binding;
                     TextInputLayout dropdownLayout;
@@ -107,7 +107,7 @@ public final class SignUpCitiesObserver implements u_2 {
             // Any id other than 0 passes the rubric list to RubricsFragment together with its
             // binding.
             default:
-                RubricsFragment.onRubricsChanged((RubricsFragment) this.first, (FragmentRubricsBinding) this.second, (List) obj);
+                RubricsFragment.onRubricsChanged((RubricsFragment) this.first, (RubricsFragmentBinding) this.second, (List) obj);
                 return;
         }
     }

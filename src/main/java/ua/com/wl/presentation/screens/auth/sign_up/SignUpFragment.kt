@@ -22,22 +22,23 @@ import com.facebook.internal.e_2
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.android.play.core.appupdate.t_2
-import compat.ContextColors
-import coroutines.BlockingCoroutines
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.launch
+import work.enqueueUniqueWork
 import app.databinding.SignUpFragmentBinding
 import factories.ViewModelFactories
 import io.uployal.chilltime.R
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import model.City
-import navigation.ShopBindingAdapters
+import cities.CityDto
+import androidx.navigation.fragment.NavHostFragment
 import sms.SmsRetrieverReceiver
 import sms.extractCode
 import sms.listenForSms
 import sms.startSmsRetriever
 import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.core.extensions.widgets.onEditorAction
-import ua.com.wl.core.extensions.widgets.setInteractive
+import ua.com.wl.core.extensions.widgets.ViewExtKt.setClickableFocusable
 import ua.com.wl.core.extensions.widgets.textFlow
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.data.workers.ConsumerSyncWorker
@@ -116,7 +117,7 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
                     setBackoffCriteria(policy, backoffDelay, timeUnit)
                 }
                 .build()
-        BlockingCoroutines.enqueueWork(context, "ConsumerSyncWorker", request)
+        enqueueUniqueWork(context, "ConsumerSyncWorker", request)
         // Progress is observed with viewLifecycleOwner, so observation stops when the view is
         // destroyed, even if the work continues.
         t_2.T(n0(), request.id).observe(viewLifecycleOwner, SignUpObserver(this, 0))
@@ -127,16 +128,16 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
         val networkAvailable = viewModel?.networkAvailable?.value ?: false
         if (networkAvailable) {
             // onLaunch runs inside the coroutine, just before signUp.
-            val job = BlockingCoroutines.launch(t_2.D(this)) {
+            val job = t_2.D(this).launch {
                 onLaunch?.invoke()
                 viewModel?.signUp()
             }
             // invokeOnCompletion also fires on failure or cancellation, so the submit button is
             // never left non-interactive.
-            job.invokeOnCompletion { binding?.submitButton?.setInteractive(true) }
+            job.invokeOnCompletion { binding?.submitButton?.let { setClickableFocusable(it, true) } }
         } else {
             showNetworkError()
-            binding?.submitButton?.setInteractive(true)
+            binding?.submitButton?.let { setClickableFocusable(it, true) }
         }
     }
 
@@ -165,7 +166,7 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
                             Snackbar.LENGTH_INDEFINITE
                     )
             ) {
-                val textColor = ContextColors.getColor(l0(), R.color.colorTextCaptionLight)
+                val textColor = ContextCompat.getColor(l0(), R.color.colorTextCaptionLight)
                 (this.view.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(textColor)
                 this
             }
@@ -175,19 +176,19 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
         snackbar?.show()
         snackbar?.let { bar ->
             bar.setAction(getString(R.string.sign_up_snackbar_action_close), SnackbarActionListener(bar, 0))
-            val color = ContextColors.getColor(l0(), R.color.colorAccent)
+            val color = ContextCompat.getColor(l0(), R.color.colorAccent)
             (bar.view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(color)
         }
         viewModel?.cardNumber?.observe(viewLifecycleOwner, FragmentEventObserver(this, 1))
-        BlockingCoroutines.launch(t_2.D(this)) { binding?.passwordInput?.textFlow(500L, false)?.collect { code -> viewModel?.uiEvents?.value = SignUpEvent.SmsCodeEntered(code) } }
-        BlockingCoroutines.launch(t_2.D(this)) { binding?.nameField?.textFlow(500L, false)?.collect { name -> viewModel?.uiEvents?.value = SignUpEvent.NameEntered(name) } }
-        BlockingCoroutines.launch(t_2.D(this)) { binding?.emailField?.textFlow(500L, false)?.collect { email -> viewModel?.uiEvents?.value = SignUpEvent.EmailEntered(email) } }
+        t_2.D(this).launch { binding?.passwordInput?.textFlow(500L, false)?.collect { code -> viewModel?.uiEvents?.value = SignUpEvent.SmsCodeEntered(code) } }
+        t_2.D(this).launch { binding?.nameField?.textFlow(500L, false)?.collect { name -> viewModel?.uiEvents?.value = SignUpEvent.NameEntered(name) } }
+        t_2.D(this).launch { binding?.emailField?.textFlow(500L, false)?.collect { email -> viewModel?.uiEvents?.value = SignUpEvent.EmailEntered(email) } }
         // The keyboard Done action submits only while submitButton is enabled, matching a tap on
         // the button.
         binding?.passwordInput?.onEditorAction(EditorInfo.IME_ACTION_DONE, true) {
             val submit = (binding?.submitButton?.let { it.isEnabled } ?: false)
             if (submit) {
-                performContinue { binding?.submitButton?.setInteractive(false) }
+                performContinue { binding?.submitButton?.let { setClickableFocusable(it, false) } }
             }
         }
         binding?.dropdownField?.onItemClickListener = SignUpItemClickListener(this)
@@ -198,11 +199,11 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
             if (authWay == AuthWayEnum.BINDING_BY_LOYALTY_CARD) {
                 val networkOn = (viewModel?.networkAvailable?.value ?: false)
                 if (networkOn) {
-                    val job = BlockingCoroutines.launch(t_2.D(this@SignUpFragment)) { viewModel?.cardsStatus() }
-                    job.invokeOnCompletion { binding?.submitButton?.setInteractive(true) }
+                    val job = t_2.D(this@SignUpFragment).launch { viewModel?.cardsStatus() }
+                    job.invokeOnCompletion { binding?.submitButton?.let { setClickableFocusable(it, true) } }
                 } else {
                     showNetworkError()
-                    binding?.submitButton?.setInteractive(true)
+                    binding?.submitButton?.let { setClickableFocusable(it, true) }
                 }
             } else {
                 performContinue(null)
@@ -212,15 +213,15 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
             val networkOn = (viewModel?.networkAvailable?.value ?: false)
             if (networkOn) {
                 // Tapping the subtitle requests the code again, flagged as a resend.
-                val job = BlockingCoroutines.launch(t_2.D(this@SignUpFragment)) { viewModel?.requestCode(isResendingRequest = true) }
-                job.invokeOnCompletion { binding?.subtitleView?.setInteractive(true) }
+                val job = t_2.D(this@SignUpFragment).launch { viewModel?.requestCode(isResendingRequest = true) }
+                job.invokeOnCompletion { binding?.subtitleView?.let { setClickableFocusable(it, true) } }
             } else {
                 showNetworkError()
-                binding?.subtitleView?.setInteractive(true)
+                binding?.subtitleView?.let { setClickableFocusable(it, true) }
             }
         }
         binding?.iconView?.clicks(interactionControl = true, scope = t_2.D(this)) {
-            ShopBindingAdapters.findNavController(this@SignUpFragment).l()
+            NavHostFragment.findNavController(this@SignUpFragment).l()
         }
 
         viewModel?.cities?.observe(viewLifecycleOwner) { cities -> updateCityAdapter(cities) }
@@ -229,7 +230,7 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
             vm.state.asLiveData(d.x(vm)).observe(viewLifecycleOwner, SignUpObserver(this, 1))
         }
         // The retriever starts once per view, while the SMS listener is attached in onStart.
-        l0().startSmsRetriever()
+        startSmsRetriever(l0())
     }
 
     fun dismissDialog() {
@@ -255,9 +256,9 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
 
     fun showWaitDialog() {
         dismissDialog()
-        materialDialog = DialogUtils.showWait(
-                context = n0(),
-                content = getString(R.string.alert_wait)
+        materialDialog = DialogUtils.showProgressDialog(
+                n0(), null,
+                getString(R.string.alert_wait), false, false, null, null, 0
         )
     }
 
@@ -265,9 +266,9 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
      * With no context the adapter is null, which clears the dropdown; an empty list gives an empty
      * dropdown.
      */
-    private fun updateCityAdapter(cities: List<City>) {
+    private fun updateCityAdapter(cities: List<CityDto>) {
         val cityADapter = context?.let {
-            val cityArrayAdapter = ConvertingArrayAdapter<City?>(it) { city -> city?.name }
+            val cityArrayAdapter = ConvertingArrayAdapter<CityDto?>(it) { city -> city?.name }
             cityArrayAdapter.addAll(cities)
             cityArrayAdapter
         }

@@ -4,22 +4,22 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import analytics.EcommerceTracker
 import com.facebook.appevents.ml.d
 import com.facebook.appevents.ml.e_2
 import com.google.android.play.core.assetpacks.d1_2
 import config.AppBuildConfig
-import events.UiEvent
+import ui.UiEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import models.City
+import cities.CityDto as City
 import app.repository.AuthRepository
 import app.repository.ProfileRepository
 import app.repository.SocialRepository
-import requests.CardStatusRequest
+import authrequest.BarcodeCheckRequest as CardStatusRequest
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.dlp.data.api.responses.embedded.auth.AuthWayEnum
 import ua.com.wl.presentation.screens.auth.BaseSignFragmentVM
@@ -30,7 +30,7 @@ import ua.com.wl.utils.NetworkStatusTracker
 class SignUpFragmentVM(
     extras: Bundle,
     application: Application,
-    val configurator: Configurator,
+    configurator: Configurator,
     val consumerInteractor: ProfileRepository,
     val authInteractor: AuthRepository,
     val shopsInteractor: SocialRepository,
@@ -40,7 +40,7 @@ class SignUpFragmentVM(
     networkStatusTracker: NetworkStatusTracker
 ) : BaseSignFragmentVM(extras, application, configurator, authInteractor) {
 
-    val networkAvailable = t_2<Boolean>()
+    val networkAvailable = MutableLiveData<Boolean>()
 
     val uiEvent: MutableStateFlow<UiEvent> = MutableStateFlow(UiEvent.Idle)
 
@@ -48,13 +48,13 @@ class SignUpFragmentVM(
         emit(consumerInteractor.getCities())
     }
 
-    val lastName = t_2<String>()
-    val cityCircleIndex = t_2<Int>()
-    val districtCircleIndex = t_2<Int>()
-    val cardNumber = t_2("")
-    val email = t_2<String>()
-    val promoCode = t_2<String>()
-    val termsAccepted = t_2(false)
+    val lastName = MutableLiveData<String>()
+    val cityCircleIndex = MutableLiveData<Int>()
+    val districtCircleIndex = MutableLiveData<Int>()
+    val cardNumber = MutableLiveData("")
+    val email = MutableLiveData<String>()
+    val promoCode = MutableLiveData<String>()
+    val termsAccepted = MutableLiveData(false)
 
     // Falls back to SMS confirmation when no auth way was passed in the extras.
     val authWay: AuthWayEnum =

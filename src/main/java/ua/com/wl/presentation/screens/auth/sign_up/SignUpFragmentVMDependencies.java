@@ -4,7 +4,7 @@ import android.app.Application;
 
 import analytics.EcommerceTracker;
 import config.AppBuildConfig;
-import overlap.Provider;
+import javax.inject.Provider;
 import app.repository.AuthRepository;
 import app.repository.ProfileRepository;
 import app.repository.SocialRepository;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import location.City;
+import cities.CityDto;
 import ui.UiEvent;
 
 /**
@@ -20,8 +20,8 @@ public final class SignUpItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Object object = parent.getItemAtPosition(position);
         // Items that are not a City are ignored.
-        if (object instanceof City) {
-            City city = ((City)object);
+        if (object instanceof CityDto) {
+            CityDto city = ((CityDto)object);
             SignUpFragmentVM viewModel = (SignUpFragmentVM)fragment.viewModel;
             MutableStateFlow<UiEvent> events;
             if (viewModel != null) {

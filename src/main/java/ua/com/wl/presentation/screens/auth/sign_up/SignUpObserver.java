@@ -7,8 +7,8 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base2.BaseBindingFragment;
@@ -26,13 +26,13 @@ import io.uployal.chilltime.R;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import offer.Offer;
 
-import options.PreOrderDeliveryOptions;
+import delivery.PreOrderDeliveryOptions;
 
 import shop.permissions.ShopPermissions;
 
@@ -59,7 +59,7 @@ import ua.com.wl.presentation.screens.other.OtherFragment;
 import ua.com.wl.presentation.screens.other.OtherFragmentVM;
 import ua.com.wl.presentation.screens.promotions.PromotionsFragment;
 import ua.com.wl.presentation.screens.promotions.PromotionsFragmentVM;
-import ua.com.wl.presentation.screens.ranks.RankItemAdapter;
+import ua.com.wl.presentation.screens.ranks.RanksViewPagerAdapter;
 import ua.com.wl.presentation.screens.ranks.RanksFragment;
 import ua.com.wl.presentation.views.adapters.BaseListAdapter;
 import ua.com.wl.presentation.views.adapters.ConvertingArrayAdapter;
@@ -72,7 +72,7 @@ import app.home.binding.FragmentPromotionsBinding;
  * One observer class serves many screens. The id picks the branch and fixes the expected types of
  * both target and the observed value; every id of 10 or more falls through to the ranks branch.
  */
-public final class SignUpObserver implements u_2 {
+public final class SignUpObserver implements Observer {
     public final int id;
     public final Object target;
 
@@ -81,8 +81,8 @@ public final class SignUpObserver implements u_2 {
         this.target = obj;
     }
 
-    @Override // androidx.lifecycle.u_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         int i;
         boolean z;
         // The id tells which screen this observer was created for.
@@ -154,17 +154,17 @@ public final class SignUpObserver implements u_2 {
                     // with zero or several options nothing is passed.
                     if (deliveryItems.size() == 1) {
                         OrderingFragmentVM orderingFragmentVM = (OrderingFragmentVM) orderingFragment.viewModel;
-                        t_2 guestCount;
+                        MutableLiveData guestCount;
                         if (orderingFragmentVM != null) {
                             guestCount = orderingFragmentVM.guestCount;
                         } else {
                             guestCount = null;
                         }
                         if (guestCount != null) {
-                            DeliveryItem deliveryItem = q_2.E0(deliveryItems);
+                            DeliveryItem deliveryItem = CollectionsKt.firstOrNull(deliveryItems);
                             PreOrderDeliveryType deliveryType;
                             if (deliveryItem != null) {
-                                deliveryType = deliveryItem.deliveryType;
+                                deliveryType = deliveryItem.type;
                             } else {
                                 deliveryType = null;
                             }
@@ -184,9 +184,9 @@ public final class SignUpObserver implements u_2 {
                                 case 1: {
                                     ShopPermissions shopPermissions = shop.permissions;
                                     if (shopPermissions != null) {
-                                        PreOrderDeliveryOptions deliveryOptions = shopPermissions.preOrderDelivery;
+                                        PreOrderDeliveryOptions deliveryOptions = shopPermissions.preOrderDeliveryOptions;
                                         if (deliveryOptions != null) {
-                                            ShopPreOrderDeliveryOption deliveryOption = (ShopPreOrderDeliveryOption) deliveryOptions.second;
+                                            ShopPreOrderDeliveryOption deliveryOption = (ShopPreOrderDeliveryOption) deliveryOptions.delivery;
                                             if (deliveryOption != null) {
                                                 expectedReadiness = deliveryOption.expectedReadiness;
                                             }
@@ -197,9 +197,9 @@ public final class SignUpObserver implements u_2 {
                                 case 2: {
                                     ShopPermissions shopPermissions = shop.permissions;
                                     if (shopPermissions != null) {
-                                        PreOrderDeliveryOptions deliveryOptions = shopPermissions.preOrderDelivery;
+                                        PreOrderDeliveryOptions deliveryOptions = shopPermissions.preOrderDeliveryOptions;
                                         if (deliveryOptions != null) {
-                                            ShopPreOrderDeliveryOption deliveryOption = (ShopPreOrderDeliveryOption) deliveryOptions.third;
+                                            ShopPreOrderDeliveryOption deliveryOption = (ShopPreOrderDeliveryOption) deliveryOptions.takeaway;
                                             if (deliveryOption != null) {
                                                 expectedReadiness = deliveryOption.expectedReadiness;
                                             }
@@ -210,9 +210,9 @@ public final class SignUpObserver implements u_2 {
                                 default: {
                                     ShopPermissions shopPermissions = shop.permissions;
                                     if (shopPermissions != null) {
-                                        PreOrderDeliveryOptions deliveryOptions = shopPermissions.preOrderDelivery;
+                                        PreOrderDeliveryOptions deliveryOptions = shopPermissions.preOrderDeliveryOptions;
                                         if (deliveryOptions != null) {
-                                            ShopPreOrderDeliveryOption deliveryOption = (ShopPreOrderDeliveryOption) deliveryOptions.first;
+                                            ShopPreOrderDeliveryOption deliveryOption = (ShopPreOrderDeliveryOption) deliveryOptions.inPlace;
                                             if (deliveryOption != null) {
                                                 expectedReadiness = deliveryOption.expectedReadiness;
                                             }
@@ -223,7 +223,7 @@ public final class SignUpObserver implements u_2 {
                             }
                             // The value passed here can be null when any link in the chain above
                             // is missing.
-                            guestCount.m(expectedReadiness);
+                            guestCount.setValue(expectedReadiness);
                         }
                     }
                 }
@@ -232,13 +232,13 @@ public final class SignUpObserver implements u_2 {
             case 4:
                 CitiesFilterFragment citiesFilterFragment = (CitiesFilterFragment) this.target;
                 PagingUiState pagingUiState = (PagingUiState) obj;
-                kotlin.reflect.j_2<Object>[] propertyRefs = CitiesFilterFragment.propertyRefs;
+                kotlin.reflect.KProperty<Object>[] propertyRefs = CitiesFilterFragment.propertyRefs;
                 com.afollestad.materialdialogs.utils.a_2.r(citiesFilterFragment, "this$0");
                 // The state is copied into the view model only once the fragment is refreshable.
                 // Before that, emissions still update the flags below but not uiState.
                 if (citiesFilterFragment.isRefreshable) {
                     CitiesFilterFragmentVM citiesFilterFragmentVM = (CitiesFilterFragmentVM) citiesFilterFragment.viewModel;
-                    y0_2<PagingUiState> citiesUiState;
+                    MutableStateFlow<PagingUiState> citiesUiState;
                     if (citiesFilterFragmentVM != null) {
                         citiesUiState = citiesFilterFragmentVM.uiState;
                     } else {
@@ -252,10 +252,10 @@ public final class SignUpObserver implements u_2 {
                 // A Loading state records whether this load is a refresh, and the next Loaded
                 // state reads that flag.
                 if (pagingUiState instanceof PagingUiState.Loading) {
-                    citiesFilterFragment.isInitialLoad = ((PagingUiState.Loading) pagingUiState).isRefresh;
+                    citiesFilterFragment.isInitialLoad = ((PagingUiState.Loading) pagingUiState).isRefreshing;
                     return;
                 }
-                if (pagingUiState instanceof PagingUiState.Loaded) {
+                if (pagingUiState instanceof PagingUiState.NotLoading) {
                     // This runs once per refresh: the flag is cleared so later Loaded states skip
                     // this step. It also needs isRefreshable.
                     if (citiesFilterFragment.isInitialLoad && citiesFilterFragment.isRefreshable) {
@@ -299,7 +299,7 @@ public final class SignUpObserver implements u_2 {
                 }
                 if (pagingStateLayout != null) {
                     com.afollestad.materialdialogs.utils.a_2.q(homeState, "pagingUiState");
-                    pagingStateLayout.setVisibility(PagingUiState.visibilityOf(homeState, 0, 1, null));
+                    pagingStateLayout.setVisibility(PagingUiState.toVisibility(homeState));
                 }
                 return;
             case 6:
@@ -335,7 +335,7 @@ public final class SignUpObserver implements u_2 {
                 com.afollestad.materialdialogs.utils.a_2.r(otherFragment, "this$0");
                 if (uiState instanceof UiState.Error) {
                     OtherFragmentVM otherFragmentVM = (OtherFragmentVM) otherFragment.viewModel;
-                    y0_2 isUpdating;
+                    MutableStateFlow isUpdating;
                     if (otherFragmentVM != null) {
                         isUpdating = otherFragmentVM.isUpdating;
                     } else {
@@ -348,7 +348,7 @@ public final class SignUpObserver implements u_2 {
                     }
                     String title = otherFragment.A(R.string.alert_error);
                     UiState.Error error = (UiState.Error) uiState;
-                    String message = com.facebook.appevents.ml.d.B(otherFragment.n0(), error.errorCode);
+                    String message = com.facebook.appevents.ml.d.B(otherFragment.n0(), error.error);
                     String closeText = otherFragment.A(R.string.action_close);
                     // Any open dialog is dismissed before the new alert takes the dialog field, so
                     // only one dialog is tracked at a time.
@@ -364,7 +364,7 @@ public final class SignUpObserver implements u_2 {
                 int promotionsFlag = PromotionsFragment.DEFAULT_FLAG;
                 com.afollestad.materialdialogs.utils.a_2.r(promotionsFragment, "this$0");
                 PromotionsFragmentVM promotionsFragmentVM = (PromotionsFragmentVM) promotionsFragment.viewModel;
-                y0_2 promotionsUiState;
+                MutableStateFlow promotionsUiState;
                 if (promotionsFragmentVM != null) {
                     promotionsUiState = promotionsFragmentVM.uiState;
                 } else {
@@ -375,10 +375,10 @@ public final class SignUpObserver implements u_2 {
                     promotionsUiState.setValue(promotionsState);
                 }
                 if (promotionsState instanceof PagingUiState.Loading) {
-                    promotionsFragment.isInitialized = ((PagingUiState.Loading) promotionsState).isRefresh;
+                    promotionsFragment.isInitialized = ((PagingUiState.Loading) promotionsState).isRefreshing;
                     return;
                 }
-                if (promotionsState instanceof PagingUiState.Loaded && promotionsFragment.isInitialized) {
+                if (promotionsState instanceof PagingUiState.NotLoading && promotionsFragment.isInitialized) {
                     promotionsFragment.isInitialized = false;
                     FragmentPromotionsBinding fragmentPromotionsBinding = (FragmentPromotionsBinding) promotionsFragment.binding;
                     if (fragmentPromotionsBinding != null) {
@@ -401,7 +401,7 @@ public final class SignUpObserver implements u_2 {
                 int initialPosition = RanksFragment.INITIAL_POSITION;
                 com.afollestad.materialdialogs.utils.a_2.r(ranksFragment, "this$0");
                 if (!(ranks == null || ranks.isEmpty())) {
-                    RankItemAdapter rankItemAdapter = ranksFragment.titleAdapter;
+                    RanksViewPagerAdapter rankItemAdapter = ranksFragment.titleAdapter;
                     com.afollestad.materialdialogs.utils.a_2.q(ranks, "ranks");
                     BaseListAdapter.setItems(rankItemAdapter, ranks, false, 2, null);
                     BaseListAdapter.setItems(ranksFragment.pagerAdapter, ranks, false, 2, null);

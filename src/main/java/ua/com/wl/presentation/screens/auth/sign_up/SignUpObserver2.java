@@ -23,7 +23,7 @@ import ua.com.wl.dlp.core.navigation_models.User;
 import ua.com.wl.presentation.screens.auth.AuthEffect;
 import ua.com.wl.presentation.screens.auth.BaseSignFragmentVM;
 import ua.com.wl.presentation.screens.main.MainActivity;
-import ui.UiState;
+import state.UiState;
 
 /**
  * One observer type serves two LiveData sources, and kind picks how onChanged reads the value.

@@ -2,7 +2,7 @@ package ua.com.wl.presentation.screens.auth.sign_up
 
 import com.google.android.play.core.appupdate.signUpRequest
 import com.google.android.play.core.assetpacks.requireValue
-import request.SignUpRequest
+import authrequest.SignUpRequest
 import app.auth.response.SignResponse
 import ua.com.wl.dlp.domain.Result
 

@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.auth.sign_up
 
-import events.UiEvent
+import ui.UiEvent
 import com.google.android.play.core.assetpacks.d1_2
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -34,7 +34,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 BaseTransientBottomBar snackbar = (Snackbar) this.target;
                 int defaultCode = SignUpFragment.DEFAULT_CODE;
-                snackbar.b(3);
+                snackbar.dismiss();
                 return;
             // Id 1 expects MainActivity. Navigation to the cart happens only when both the
             // LiveData and the NavController it yields are non-null; otherwise the click does

@@ -3,7 +3,7 @@ package ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card;
 import android.app.Dialog;
 import android.view.View;
 
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ua.com.wl.presentation.screens.offers.search.SearchOffersFragment;
 import ua.com.wl.presentation.screens.offers.search.SearchOffersFragmentVM;
@@ -30,7 +30,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        y0_2 stateFlow = null;
+        MutableStateFlow stateFlow = null;
         switch (this.type) {
             // A null view model, or a null target, skips the update instead of throwing.
             case 0:

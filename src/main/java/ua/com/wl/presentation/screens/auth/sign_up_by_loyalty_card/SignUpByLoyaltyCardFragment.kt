@@ -26,7 +26,7 @@ import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import scanner.ContextLauncherBase
+import com.google.zxing.integration.android.IntentIntegrator
 import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.data.workers.ConsumerSyncWorker
@@ -61,7 +61,7 @@ class SignUpByLoyaltyCardFragment : BaseBindingFragment() {
 
     override fun createViewModel(bundle: Bundle?, binding: ViewDataBinding): ScreenViewModel {
         binding as SignUpByLoyaltyCardFragmentBinding
-        return ViewModelProvider(this, viewModelFactories.createFactory(
+        return ViewModelProvider(this, viewModelFactories.create(
             Bundle().apply {
                 val user = navArgs.user
                 // The user is stored under "user" in whichever form User supports; if it is
@@ -155,15 +155,15 @@ class SignUpByLoyaltyCardFragment : BaseBindingFragment() {
         super.onViewCreated(view, savedInstanceState)
         (binding as SignUpByLoyaltyCardFragmentBinding?)?.run {
             submitButton.clicks(t_2.B(1), scope = lifecycleScope) {
-                launcher.launch(ContextLauncherBase.fromFragment(this@SignUpByLoyaltyCardFragment), null)
+                launcher.launch(IntentIntegrator.forSupportFragment(this@SignUpByLoyaltyCardFragment), null)
             }
             hintText.clicks(t_2.B(1), scope = lifecycleScope) { signUpByLoyaltyCard(false) }
             descriptionText.clicks(t_2.B(1), scope = lifecycleScope) {
-                launcher.launch(ContextLauncherBase.fromFragment(this@SignUpByLoyaltyCardFragment), null)
+                launcher.launch(IntentIntegrator.forSupportFragment(this@SignUpByLoyaltyCardFragment), null)
             }
             nextButton.clicks(t_2.B(1), scope = lifecycleScope) { signUpByLoyaltyCard(true) }
             scanButton.clicks(t_2.B(1), scope = lifecycleScope) {
-                launcher.launch(ContextLauncherBase.fromFragment(this@SignUpByLoyaltyCardFragment), null)
+                launcher.launch(IntentIntegrator.forSupportFragment(this@SignUpByLoyaltyCardFragment), null)
             }
             messageText.clicks(t_2.B(1), scope = lifecycleScope) { signUpByLoyaltyCard(false) }
         }

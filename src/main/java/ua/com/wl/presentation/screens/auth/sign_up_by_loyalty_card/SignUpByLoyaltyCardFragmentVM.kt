@@ -36,7 +36,7 @@ class SignUpByLoyaltyCardFragmentVM(
     networkStatusTracker: NetworkStatusTracker
 ) : StatelessFragmentViewModel(application) {
     val networkStatus = MutableLiveData<Boolean>()
-    private val eventFlow = MutableStateFlow<UiState<AuthEffect>>(UiState.Empty)
+    private val eventFlow = MutableStateFlow<UiState<AuthEffect>>(UiState.Idle)
     private val viewState: MutableStateFlow<CardSignUpEffect> =
         MutableStateFlow(CardSignUpEffect.CardEffectFirst)
     val viewStateLiveData: LiveData<CardSignUpEffect> =

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 
-import com.afollestad.materialdialogs.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.facebook.appevents.ml.d;
 import com.google.android.play.core.appupdate.t_2;
 import com.google.android.play.core.assetpacks.d1_2;
@@ -23,7 +23,7 @@ import io.uployal.chilltime.R;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.jsoup.select.Elements;
 
@@ -31,7 +31,7 @@ import charity.CharityCampaignDetail;
 import offer.Offer;
 import app.shop.model.Shop;
 import state.PagingUiState;
-import state.ResultState;
+import state.UiState;
 import ua.com.wl.core.extensions.paging.AdapterExtKt;
 import ua.com.wl.dlp.data.db.entities.embedded.shop.BookingParams;
 import ua.com.wl.presentation.screens.bookings.book.BookFragmentVM;
@@ -56,7 +56,7 @@ import ua.com.wl.presentation.views.adapters.HtmlContentAdapter;
 import ua.com.wl.utils.DialogUtils;
 
 // Observer shared by several screens; type selects which screen handles the value.
-public final class ScreenObserver implements u_2 {
+public final class ScreenObserver implements Observer {
     /**
      * Selects the handler. Cases 0 to 12 are explicit, and any other value is handled as the
      * social projects list.
@@ -77,10 +77,10 @@ public final class ScreenObserver implements u_2 {
      * Each emitted value's runtime type must match what the case for this.type casts it to.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // 0 is View.VISIBLE. Case 8 changes it to 8, View.GONE, when the flag is false.
         int visibility = 0;
-        y0_2 stateFlow = null;
+        MutableStateFlow stateFlow = null;
         switch (this.type) {
             case 0:
                 SplashFragment splashFragment = (SplashFragment) this.target;
@@ -95,7 +95,7 @@ public final class ScreenObserver implements u_2 {
                 // user to the main screen.
                 boolean goToMain = true;
                 if (shouldDismiss) {
-                    c_2 currentDialog = splashFragment.dialog;
+                    MaterialDialog currentDialog = splashFragment.dialog;
                     if (currentDialog != null) {
                         currentDialog.dismiss();
                     }
@@ -113,7 +113,7 @@ public final class ScreenObserver implements u_2 {
                         SplashFragment$observeWorker$1$1 onRetry = new SplashFragment$observeWorker$1$1(splashFragment);
                         // The earlier dialog is dismissed before the field is overwritten, so it
                         // is not left on screen with no reference.
-                        c_2 previousDialog = splashFragment.dialog;
+                        MaterialDialog previousDialog = splashFragment.dialog;
                         if (previousDialog != null) {
                             previousDialog.dismiss();
                         }
@@ -134,11 +134,11 @@ public final class ScreenObserver implements u_2 {
                 return;
             case 2:
                 BookingFragment bookingFragment = (BookingFragment) this.target;
-                ResultState bookingState = (ResultState) obj;
+                UiState bookingState = (UiState) obj;
                 // Only Data states are handled. Loading, failure and other ResultState kinds are
                 // ignored here.
-                if (bookingState instanceof ResultState.Data) {
-                    Object rejectResult = ((ResultState.Data) bookingState).value;
+                if (bookingState instanceof UiState.Success) {
+                    Object rejectResult = ((UiState.Success) bookingState).result;
                     if (rejectResult instanceof RejectResult.Idle) {
                         // The existing dialog is dismissed before the progress dialog is stored,
                         // so only one dialog is tracked at a time.
@@ -182,8 +182,8 @@ public final class ScreenObserver implements u_2 {
                 }
                 if (couponsPagingUiState instanceof PagingUiState.Loading) {
                     // A refresh load arms isLoadEnabled, and a non-refresh load clears it.
-                    couponsFragment.isLoadEnabled = ((PagingUiState.Loading) couponsPagingUiState).isRefresh;
-                } else if (couponsPagingUiState instanceof PagingUiState.Loaded) {
+                    couponsFragment.isLoadEnabled = ((PagingUiState.Loading) couponsPagingUiState).isRefreshing;
+                } else if (couponsPagingUiState instanceof PagingUiState.NotLoading) {
                     // Runs once per refresh. The flag is cleared first, so later Loaded states do
                     // not repeat it.
                     if (couponsFragment.isLoadEnabled && wasVisible) {
@@ -246,18 +246,18 @@ public final class ScreenObserver implements u_2 {
                 return;
             case 9:
                 PersonalInfoDialog personalInfoDialog = (PersonalInfoDialog) this.target;
-                ResultState personalInfoState = (ResultState) obj;
+                UiState personalInfoState = (UiState) obj;
                 // Completed and Loading both drop the current dialog. Loading then replaces it
                 // with a progress dialog.
-                if (personalInfoState instanceof ResultState.Completed) {
+                if (personalInfoState instanceof UiState.Idle) {
                     personalInfoDialog.dismissDialog();
-                } else if (personalInfoState instanceof ResultState.Loading) {
+                } else if (personalInfoState instanceof UiState.Loading) {
                     personalInfoDialog.dismissDialog();
                     personalInfoDialog.dialog = DialogUtils.showProgress(personalInfoDialog.n0(), null, personalInfoDialog.A(R.string.alert_wait), false, false, null, null, 122);
-                } else if (personalInfoState instanceof ResultState.Success) {
+                } else if (personalInfoState instanceof UiState.Success) {
                     com.afollestad.materialdialogs.utils.a_2.E(personalInfoDialog);
-                } else if (personalInfoState instanceof ResultState.Failure) {
-                    String message = d.B(personalInfoDialog.n0(), ((ResultState.Failure) personalInfoState).error);
+                } else if (personalInfoState instanceof UiState.Error) {
+                    String message = d.B(personalInfoDialog.n0(), ((UiState.Error) personalInfoState).error);
                     String closeText = personalInfoDialog.A(R.string.action_close);
                     // Dismiss before replacing, so the previous dialog reference is not lost.
                     personalInfoDialog.dismissDialog();
@@ -266,10 +266,10 @@ public final class ScreenObserver implements u_2 {
                 return;
             case 10:
                 InviteFragment inviteFragment = (InviteFragment) this.target;
-                ResultState inviteState = (ResultState) obj;
+                UiState inviteState = (UiState) obj;
                 // Only failures give feedback. All other states are ignored.
-                if (inviteState instanceof ResultState.Failure) {
-                    inviteFragment.toast = com.facebook.internal.e_2.Q(inviteFragment.toast, inviteFragment.n0(), d.B(inviteFragment.n0(), ((ResultState.Failure) inviteState).error));
+                if (inviteState instanceof UiState.Error) {
+                    inviteFragment.toast = com.facebook.internal.e_2.Q(inviteFragment.toast, inviteFragment.n0(), d.B(inviteFragment.n0(), ((UiState.Error) inviteState).error));
                 }
                 return;
             case 11:
@@ -278,15 +278,15 @@ public final class ScreenObserver implements u_2 {
                 // The view model's selection state is updated only while search is enabled.
                 if (shopSelectorFragment.isSearchEnabled) {
                     ShopSelectorFragmentVM shopSelectorFragmentVM = (ShopSelectorFragmentVM) shopSelectorFragment.viewModel;
-                    y0_2<PagingUiState> shopSelectionState = shopSelectorFragmentVM != null ? shopSelectorFragmentVM.shopSelectionState : null;
+                    MutableStateFlow<PagingUiState> shopSelectionState = shopSelectorFragmentVM != null ? shopSelectorFragmentVM.shopSelectionState : null;
                     if (shopSelectionState != null) {
                         shopSelectionState.setValue(shopPagingUiState);
                     }
                 }
                 if (shopPagingUiState instanceof PagingUiState.Loading) {
                     // A refresh load arms autoLoad, and a non-refresh load clears it.
-                    shopSelectorFragment.autoLoad = ((PagingUiState.Loading) shopPagingUiState).isRefresh;
-                } else if (shopPagingUiState instanceof PagingUiState.Loaded) {
+                    shopSelectorFragment.autoLoad = ((PagingUiState.Loading) shopPagingUiState).isRefreshing;
+                } else if (shopPagingUiState instanceof PagingUiState.NotLoading) {
                     // Runs once after a refresh. autoLoad is cleared first, so later Loaded states
                     // do not repeat it.
                     if (shopSelectorFragment.autoLoad && shopSelectorFragment.isSearchEnabled) {
@@ -327,7 +327,7 @@ public final class ScreenObserver implements u_2 {
                 SocialProjectsListFragment socialProjectsListFragment = (SocialProjectsListFragment) this.target;
                 PagingUiState socialPagingUiState = (PagingUiState) obj;
                 SocialProjectsListFragmentVM socialProjectsListFragmentVM = (SocialProjectsListFragmentVM) socialProjectsListFragment.viewModel;
-                y0_2<PagingUiState> pagingState = socialProjectsListFragmentVM != null ? socialProjectsListFragmentVM.pagingState : null;
+                MutableStateFlow<PagingUiState> pagingState = socialProjectsListFragmentVM != null ? socialProjectsListFragmentVM.pagingState : null;
                 if (pagingState != null) {
                     pagingState.setValue(socialPagingUiState);
                 }

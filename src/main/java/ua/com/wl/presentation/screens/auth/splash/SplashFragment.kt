@@ -25,15 +25,15 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
-import databinding.FragmentSplashBinding
+import app.databinding.NetworkErrorBaseBinding
 import io.uployal.chilltime.R
 import network.networkStatus
 import workers.enqueueUniqueWork
 import ua.com.wl.core.AppEvent
 import ua.com.wl.core.extensions.snackBarError
 import ua.com.wl.core.extensions.widgets.clicks
-import ua.com.wl.core.extensions.widgets.hide
-import ua.com.wl.core.extensions.widgets.show
+import ua.com.wl.core.extensions.widgets.ViewExtKt.makeGone
+import ua.com.wl.core.extensions.widgets.ViewExtKt.makeVisible
 import ua.com.wl.data.api.responses.UserStateResponse
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.data.system.NetworkHelper
@@ -41,7 +41,7 @@ import ua.com.wl.data.workers.ConsumerSyncWorker
 import ua.com.wl.presentation.screens.main.MainActivity
 
 @ScreenAnnotation
-class SplashFragment : BaseBindingFragment<FragmentSplashBinding, SplashFragmentVM>() {
+class SplashFragment : BaseBindingFragment<NetworkErrorBaseBinding, SplashFragmentVM>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -60,7 +60,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding, SplashFragment
     // data binding variable id of the view model
     override fun getViewModelVariableId() = 8
 
-    override fun createViewModel(bundle: Bundle?, viewDataBinding: FragmentSplashBinding): SplashFragmentVM =
+    override fun createViewModel(bundle: Bundle?, viewDataBinding: NetworkErrorBaseBinding): SplashFragmentVM =
         ViewModelProvider(this, viewModelFactory).get(SplashFragmentVM::class.java)
 
     override fun onStart() {
@@ -141,9 +141,9 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding, SplashFragment
 
     private fun handleNetworkStatus(status: NetworkHelper.Status?) {
         when (status) {
-            NetworkHelper.Status.UNDEFINED -> binding?.errorLayout?.hide()
+            NetworkHelper.Status.UNDEFINED -> binding?.errorLayout?.let { makeGone(it) }
             NetworkHelper.Status.AVAILABLE -> {
-                binding?.errorLayout?.hide()
+                binding?.errorLayout?.let { makeGone(it) }
                 scheduleSplash()
             }
             // Without network, a returned profile still leads to the main screen after the usual
@@ -200,7 +200,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding, SplashFragment
      * (true) and shows it otherwise.
      */
     private fun setLoadingVisible(isVisible: Boolean = false) {
-        binding?.errorLayout?.show()
+        binding?.errorLayout?.let { makeVisible(it) }
 
         binding?.networkTipText?.isVisible = !isVisible
     }

@@ -3,12 +3,12 @@ package ua.com.wl.presentation.screens.auth.splash;
 import android.os.Bundle;
 
 import androidx.databinding.g_2;
-import androidx.navigation.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the splash screen. skipSplash is false unless the bundle holds the key.
  */
-public final class SplashFragmentArgs implements e_2 {
+public final class SplashFragmentArgs implements NavArgs {
     public final boolean skipSplash;
 
     public SplashFragmentArgs() {

@@ -5,11 +5,11 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.facebook.appevents.ml.E
-import com.google.android.play.core.assetpacks.F
+import com.google.android.play.core.assetpacks.stopLoading
 import com.google.android.play.core.assetpacks.V
 import com.google.android.play.core.assetpacks.o0
-import com.google.android.play.core.assetpacks.r
-import com.google.android.play.core.assetpacks.v
+import com.google.android.play.core.assetpacks.resetState
+import com.google.android.play.core.assetpacks.emitError
 import deeplink.DeepLink
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ import state.createState
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.dlp.data.store.AuthDataStore
 import ua.com.wl.utils.CoroutineDispatchers
-import ui.UiState
+import state.UiState
 
 class SplashFragmentVM(
     application: Application,
@@ -66,7 +66,7 @@ class SplashFragmentVM(
         val token = authDataStore.getAuthToken()
         // An empty token is handled the same as a missing one.
         if (token.isNullOrEmpty()) {
-            authState.v(null)
+            authState.emitError(null)
         } else {
             authState.V()
             withContext(CoroutineDispatchers.defaultDispatcher) {
@@ -78,7 +78,7 @@ class SplashFragmentVM(
                 }
                 authInteractor.getCurrentUser()
             }.onLoading {
-                authState.F()
+                authState.stopLoading()
             }.onSuccess {
                 authState.o0()
             }.onFailureSuspend {
@@ -88,21 +88,21 @@ class SplashFragmentVM(
                         withContext(CoroutineDispatchers.defaultDispatcher) {
                             authInteractor.refreshSession()
                                 .onLoading {
-                                    authState.F()
+                                    authState.stopLoading()
                                 }.onSuccess {
                                     authState.o0()
                                 }.onFailure { e ->
-                                    authState.v(e)
+                                    authState.emitError(e)
                                 }
                         }
                     }
 
                     else -> {
-                        authState.v(it)
+                        authState.emitError(it)
                     }
                 }
             }.onLoading {
-                authState.r()
+                authState.resetState()
             }
         }
     }

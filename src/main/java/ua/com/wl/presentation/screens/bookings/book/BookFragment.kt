@@ -31,15 +31,16 @@ import ordering.ValuePair
 import state.UiState
 import toolbar.ScreenCallbacks
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.core.extensions.widgets.textFlow
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.presentation.views.adapters.GuestAdapter
-import ua.com.wl.utils.convertTimeToOtherTimeFormat
+import ua.com.wl.utils.DateTimeUtils.convertTo24HourIf
 import ua.com.wl.utils.showAlertDialog
-import ua.com.wl.utils.showWaitDialog
-import ua.com.wl.utils.toTimeString
+import ua.com.wl.utils.DialogUtils.showProgressDialog
+import ua.com.wl.utils.DateTimeUtils.formatHourMinute
 
 /**
  * Booking form screen. It never changes booking state itself; every user action is sent to the
@@ -106,13 +107,13 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
         viewModel?.bookingState?.observe(viewLifecycleOwner) { handleViewState(it) }
     }
 
-    override fun getToolbarContent(): ToolbarContent = e0_2.A {
-        navIcon { R.drawable.ic_nav_back }
-        menuRes { R.menu.menu_clear }
-        pageTitle { e0_2.j(this@BookFragment)?.let { destination -> e0_2.n(destination) } }
-        navOnClick { View.OnClickListener { findNavController().l() } }
+    override fun getToolbarContent(): ToolbarContent = toolbarContent {
+        navigationIcon { R.drawable.ic_nav_back }
+        menu { R.menu.menu_clear }
+        title { e0_2.j(this@BookFragment)?.let { destination -> e0_2.n(destination) } }
+        navigationClick { View.OnClickListener { findNavController().l() } }
         // Returns true only for the clear item; any other item is reported as not handled.
-        menuListener = { item ->
+        onMenuItemClick = { item ->
             when (item.itemId) {
                 R.id.menu_item_clear -> {
                     cancelBooking(true)
@@ -127,7 +128,7 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
         viewModel?.eventChannel?.let { channel -> a_2.g0(channel, FormAction.DismissAction) }
     }
 
-    private fun handleViewState(state: UiState) {
+    private fun handleViewState(state: UiState<*>) {
         when (state) {
             is UiState.Idle -> {
                 dismissWaitDialog()
@@ -135,9 +136,9 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
             is UiState.Loading -> {
                 // Dismisses first so repeated Loading states don't stack wait dialogs.
                 dismissWaitDialog()
-                waitDialog = showWaitDialog(requireContext(), message = getString(R.string.alert_wait))
+                waitDialog = showProgressDialog(requireContext(), null, getString(R.string.alert_wait), false, false, null, null, 0)
             }
-            is UiState.Effect -> when (val data = state.data) {
+            is UiState.Effect -> when (val data = state.effect) {
                 is BookingEffect.BookingCreated -> {
                     viewModelJob?.cancel()
                     viewModelJob = lifecycleScope.launch {
@@ -169,9 +170,9 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
                     state.message(requireContext()),
                     positiveText = getString(R.string.action_close))
             }
-            is UiState.Message -> {
+            is UiState.WithEffect -> {
 
-                (state.event as? BookingEffect.ShowAlert)?.let { effect ->
+                (state.effect as? BookingEffect.ShowAlert)?.let { effect ->
                     (showAlert(
                         title = effect.title,
                         message = effect.message,
@@ -256,8 +257,8 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
             val guestsAdapter = ArrayList<String>()
             // Options run from min to max inclusive; with the defaults this gives "1" to "20". If
             // min is greater than max, the list is empty.
-            val maxGuestsCount = shop.permissions?.reservationConfiguration?.maxGuests ?: 20
-            var minGuests = shop.permissions?.reservationConfiguration?.minGuests ?: 1
+            val maxGuestsCount = shop.permissions?.reservationConfiguration?.maxGuestsCount ?: 20
+            var minGuests = shop.permissions?.reservationConfiguration?.minGuestsCount ?: 1
             while (minGuests <= maxGuestsCount) {
                 guestsAdapter.add(minGuests.toString())
                 minGuests++
@@ -295,7 +296,7 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
 
             val c = Calendar.getInstance()
             val time = c.time
-            val currentTime = time.toTimeString()
+            val currentTime = formatHourMinute(time)
 
             if (guestsCount != null) {
                 val remainder: String = guestsAdapter.lastOrNull().toString()
@@ -323,7 +324,7 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
                     timeAdapter.indexOfFirst {
                         // This is a string comparison, so it only orders times correctly when both
                         // sides share the same format and padding.
-                        convertTimeToOtherTimeFormat(it, config.timeFormat) > currentTime
+                        convertTo24HourIf(it, config.timeFormat) > currentTime
                     }
 
                 }

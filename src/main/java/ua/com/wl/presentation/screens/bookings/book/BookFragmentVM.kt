@@ -27,10 +27,10 @@ import ua.com.wl.data.properties.Configurator
 import ua.com.wl.dlp.data.db.entities.embedded.shop.BookingParams
 import ua.com.wl.dlp.data.db.entities.embedded.shop.toBookingRequest
 import ua.com.wl.utils.CoroutineDispatchers
-import ua.com.wl.utils.compareDates
-import ua.com.wl.utils.currentDateTime
+import ua.com.wl.utils.DateTimeUtils.compareDates
+import ua.com.wl.utils.DateTimeUtils.`currentDateTime$default`
 import ua.com.wl.utils.formatTime
-import ua.com.wl.utils.nullFlow
+import ua.com.wl.utils.DeviceUtils.nullFlow
 
 class BookFragmentVM(
     application: Application,
@@ -128,7 +128,7 @@ class BookFragmentVM(
 
     private fun createBookingParams(): BookingParams {
         val guestsCount =
-            (shopLiveData.value?.permissions?.reservationConfiguration?.guestsCount ?: 1).toString()
+            (shopLiveData.value?.permissions?.reservationConfiguration?.minGuestsCount ?: 1).toString()
         return BookingParams(isSingleTable = true, guestsCount = guestsCount, childGuestsCount = null)
     }
 
@@ -183,7 +183,7 @@ class BookFragmentVM(
         // The date and the formatted start time are joined with a space to match the "yyyy-MM-dd
         // HH:mm" pattern used below.
         val dateString = details.date + " " + details.timeFrom?.formatTime(configurator.timeZone)
-        val datesComparison = compareDates("yyyy-MM-dd HH:mm", dateString, currentDateTime())
+        val datesComparison = compareDates("yyyy-MM-dd HH:mm", dateString, `currentDateTime$default`(null, 0))
         // An unparseable date ends the attempt without an alert.
         if (datesComparison.error()) return
 
@@ -205,7 +205,7 @@ class BookFragmentVM(
                 .onSuccess { booking ->
                     bookingState.setEffect(
                         if (booking == null) null
-                        else BookingEffect.BookingCreated(booking.bookingId)
+                        else BookingEffect.BookingCreated(booking.id)
                     )
                 }
                 .onError { error -> bookingState.setState(UiState.Error(error)) }

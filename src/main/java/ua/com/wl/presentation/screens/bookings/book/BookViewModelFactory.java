@@ -2,7 +2,7 @@ package ua.com.wl.presentation.screens.bookings.book;
 
 import android.app.Application;
 
-import overlap.Provider;
+import javax.inject.Provider;
 
 import app.repository.AuthRepository;
 import app.repository.CatalogRepository;
@@ -16,7 +16,7 @@ import ua.com.wl.presentation.screens.card.CardFragmentVM;
  * One factory class serves two view models. Each provider's expected type depends on type, so a
  * wrong binding fails in the casts.
  */
-public final class BookViewModelFactory implements dagger.internal.c_2 {
+public final class BookViewModelFactory implements dagger.internal.Factory {
     public final int type;
     public final Provider applicationProvider;
     public final Provider configuratorProvider;

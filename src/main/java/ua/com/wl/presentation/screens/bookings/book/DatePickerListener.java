@@ -43,7 +43,7 @@ public final class DatePickerListener implements NumberPicker.OnValueChangeListe
         String[] strArr2 = this.times;
         Configurator configurator = this.configurator;
         String str = this.currentTime;
-        DeviceUtils.vibrate(activity, 0L, 1);
+        DeviceUtils.vibrate(activity);
         String str2 = strArr[numberPicker1.getValue()];
         String format = activity.getString(R.string.book_date_today);
         // The date check compares display labels, so the today entry in clientFormatDates must

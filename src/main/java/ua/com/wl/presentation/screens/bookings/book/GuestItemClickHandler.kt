@@ -10,7 +10,7 @@ class GuestItemClickHandler(
 
     override fun invoke(it: String) {
         // Gives a short vibration before passing the tapped value on.
-        DeviceUtils.vibrate(context, 20)
+        with(DeviceUtils) { context.vibrate(20) }
         guestItemHandler(it)
     }
 }

@@ -43,7 +43,7 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
         NumberPicker numberPicker1 = this.timePicker;
         Configurator configurator = this.configurator;
         String str = this.currentTime;
-        DeviceUtils.vibrate(activity, 0L, 1);
+        DeviceUtils.vibrate(activity);
         String str2 = strArr[numberPicker.getValue()];
         String string = activity.getString(R.string.book_date_today);
         // Same label match on the today string and the same string comparison of normalized times

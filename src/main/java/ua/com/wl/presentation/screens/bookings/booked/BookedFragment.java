@@ -53,7 +53,7 @@ public final class BookedFragment extends ViewModelFragment {
         
         BookedFragmentBinding binding = (BookedFragmentBinding) dataBinding;
         ViewModelFactories factories = viewModelFactories;
-        ViewModelProvider.Factory constructor = factories.getFactory(m0());
+        ViewModelProvider.Factory constructor = factories.create(m0());
         return (BookedFragmentVM) new ViewModelProvider(this, constructor).get(BookedFragmentVM.class);
     }
 

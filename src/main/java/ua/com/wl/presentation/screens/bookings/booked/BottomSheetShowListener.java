@@ -30,7 +30,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 int i = BookedFragment.TYPE_BOOKED;
                 // Dialogs that are not a BottomSheetDialog are left unchanged.
                 if (dialog instanceof BottomSheetDialog) {
-                    ((BottomSheetDialog) dialog).getBehavior().E(3);
+                    ((BottomSheetDialog) dialog).getBehavior().setState(3);
                     return;
                 }
                 return;
@@ -41,7 +41,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
                     BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.getBehavior();
                     behavior.H = true;
-                    bottomSheetDialog.getBehavior().E(3);
+                    bottomSheetDialog.getBehavior().setState(3);
                     return;
                 }
                 return;

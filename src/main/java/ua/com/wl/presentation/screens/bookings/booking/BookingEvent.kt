@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.bookings.booking
 
-import events.UiEvent
+import ui.UiEvent
 
 /**
  * Posted only after the user confirms the rejection dialog.

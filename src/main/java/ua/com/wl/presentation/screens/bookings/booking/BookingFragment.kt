@@ -12,16 +12,16 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseBindingFragment
 import com.afollestad.materialdialogs.MaterialDialog
-import ua.com.wl.presentation.screens.bookings.booking.FragmentBookingBinding
-import overlap.ViewModelFactories
+import app.databinding.BookingFragmentBinding
+import factories.ViewModelFactories
 import io.uployal.chilltime.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import screen.ScreenAnnotation
+import annotations.ScreenAnnotation
 import toolbar.ToolbarContent
 import toolbar.ToolbarHost
 import toolbar.toolbarContent
-import ua.com.wl.core.extensions.currentDestination
+import kotlinx.coroutines.e0_2
 import ua.com.wl.core.extensions.findNavController
 import ua.com.wl.core.extensions.labelText
 import ua.com.wl.core.extensions.popBackStackSafely
@@ -34,7 +34,7 @@ import ua.com.wl.utils.showMessage
 
 @ScreenAnnotation
 class BookingFragment:
-    BaseBindingFragment<FragmentBookingBinding, BookingFragmentVM>(),
+    BaseBindingFragment<BookingFragmentBinding, BookingFragmentVM>(),
     ToolbarHost {
 
     @Inject
@@ -58,10 +58,10 @@ class BookingFragment:
      */
     override fun createViewModel(
         savedInstanceState: Bundle?,
-        binding: FragmentBookingBinding
+        binding: BookingFragmentBinding
     ): BookingFragmentVM = ViewModelProvider(
         this,
-        viewModelFactories.createFactory(
+        viewModelFactories.create(
             bundleOf("table_reservation_id" to args.tableReservationId, "to_home" to args.toHome)
         )
     ).get(BookingFragmentVM::class.java)
@@ -103,7 +103,7 @@ class BookingFragment:
                 val booking = viewModel?.fetchBooking() ?: return@launch
                 val payload = getString(
                     R.string.booking_sharing_payload,
-                    booking.shop?.title,
+                    booking.shop?.name,
                     booking.dateTimeFrom,
                     booking.guestsCount,
                     isSingleTable(booking.isSingleTable, requireContext()),
@@ -179,9 +179,9 @@ class BookingFragment:
     }
 
     override fun getToolbarContent(): ToolbarContent = toolbarContent {
-        icon { R.drawable.ic_nav_back }
-        title { currentDestination()?.labelText() }
-        onBackPress {
+        navigationIcon { R.drawable.ic_nav_back }
+        title { e0_2.j(this@BookingFragment)?.labelText() }
+        navigationClick {
             View.OnClickListener {
                 // Mirrors the system back handling, so both back paths behave alike.
                 if (args.toHome) {

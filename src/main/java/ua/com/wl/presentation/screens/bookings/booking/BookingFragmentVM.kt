@@ -11,15 +11,15 @@ import androidx.lifecycle.viewModelScope
 import booking.Booking
 import com.facebook.appevents.ml.s
 import com.facebook.appevents.ml.x
-import com.google.android.play.core.assetpacks.C
-import com.google.android.play.core.assetpacks.H
-import com.google.android.play.core.assetpacks.W
-import com.google.android.play.core.assetpacks.e0
+import state.currentValue
+import com.google.android.play.core.assetpacks.emitLoaded
+import com.google.android.play.core.assetpacks.emitLoading
+import com.google.android.play.core.assetpacks.resetActions
 import com.google.android.play.core.assetpacks.k0
-import com.google.android.play.core.assetpacks.q0
-import com.google.android.play.core.assetpacks.t
+import com.google.android.play.core.assetpacks.emitSuccess
+import com.google.android.play.core.assetpacks.emitComplete
 import com.google.android.play.core.assetpacks.u
-import com.google.android.play.core.assetpacks.w
+import com.google.android.play.core.assetpacks.emitError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,14 +29,14 @@ import ua.com.wl.data.properties.Configurator
 import ua.com.wl.utils.CoroutineDispatchers
 import ua.com.wl.utils.NetworkStatusTracker
 import ui.UiEvent
-import ui.UiState
+import state.UiState
 
 class BookingFragmentVM(
     extras: Bundle,
     application: Application,
     private val bookingInteractor: CatalogRepository,
     networkStatusTracker: NetworkStatusTracker,
-    private val configurator: Configurator,
+    @JvmField val configurator: Configurator,
 ) : StatelessFragmentViewModel(application) {
 
     /**
@@ -53,13 +53,13 @@ class BookingFragmentVM(
      * once. A StateFlow drops a value equal to the current one, so an identical event does not run
      * again.
      */
-    private val actions = MutableStateFlow<UiEvent>(UiEvent.Default)
+    private val actions = MutableStateFlow<UiEvent>(UiEvent.UiEventDefault)
 
     // Each emitted action drives the screen state
     val uiState: LiveData<UiState<Unit>> = liveData(x()) {
         actions.collect { action ->
             when (action) {
-                is UiEvent.Default -> loadBooking(false)
+                is UiEvent.UiEventDefault -> loadBooking(false)
                 is UiEvent.ClickEvent -> loadBooking(true)
                 is BookingEvent.RejectConfirmed -> rejectBooking()
             }
@@ -82,21 +82,21 @@ class BookingFragmentVM(
     }
 
     private suspend fun LiveDataScope<UiState<Unit>>.loadBooking(fromResume: Boolean) {
-        W(fromResume)
+        emitLoading(fromResume)
         // The repository call runs on the default dispatcher; the chained handlers run back in the
         // liveData context.
         withContext(CoroutineDispatchers.defaultDispatcher) {
             bookingInteractor.getCatalogItemDetails(reservationId = reservationId)
         }
-            .onLoadingChanged { H() }
-            .onSuccess { q0() }
-            .onFailure { error -> w(error) }
-            .onLoadingChanged { actions.e0(); t() }
+            .onLoadingChanged { emitLoaded() }
+            .onSuccess { emitSuccess() }
+            .onFailure { error -> emitError(error) }
+            .onLoadingChanged { actions.resetActions(); emitComplete() }
     }
 
     private suspend fun LiveDataScope<UiState<Unit>>.rejectBooking() {
         // Rejection stops here when C() yields null, so no delete is sent.
-        val currentState = this@BookingFragmentVM.uiState.C() ?: return
+        val currentState = this@BookingFragmentVM.uiState.currentValue() ?: return
 
         // currentState is captured once so every result below is built on the same state.
         k0(currentState, RejectResult.Idle)
@@ -106,7 +106,7 @@ class BookingFragmentVM(
         }
             .onSuccess { k0(currentState, RejectResult.Rejected()) }
             .onFailure { error -> k0(currentState, RejectResult.Rejected(error)) }
-            .onLoadingChanged { actions.e0(); u(currentState) }
+            .onLoadingChanged { actions.resetActions(); u(currentState) }
     }
 
 }

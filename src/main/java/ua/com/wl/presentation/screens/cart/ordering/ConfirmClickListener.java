@@ -2,11 +2,11 @@ package ua.com.wl.presentation.screens.cart.ordering;
 
 import android.view.View;
 
-import androidx.appcompat.app.s_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.databinding.PersonsPickerBinding;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Confirms the persons picker. It reports the chosen count as a string, then closes the sheet.
@@ -14,11 +14,11 @@ import functional.l_2;
 @SuppressWarnings("LambdaParameterHidden")
 public final class ConfirmClickListener implements View.OnClickListener {
 
-  public final l_2 confirmBtnHandler;
+  public final Function1 confirmBtnHandler;
   public final PersonsPickerBinding binding;
   public final com.google.android.material.bottomsheet.a_2 dialog;
 
-  public ConfirmClickListener(l_2 confirmBtnHandler, PersonsPickerBinding binding, com.google.android.material.bottomsheet.a_2 dialog) {
+  public ConfirmClickListener(Function1 confirmBtnHandler, PersonsPickerBinding binding, com.google.android.material.bottomsheet.a_2 dialog) {
     this.confirmBtnHandler = confirmBtnHandler;
     this.binding = binding;
     this.dialog = dialog;
@@ -27,9 +27,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Example: picker value 0 is reported as "1", and value 4 as "5".
-    l_2 confirmBtnHandler = this.confirmBtnHandler;
+    Function1 confirmBtnHandler = this.confirmBtnHandler;
     PersonsPickerBinding binding = this.binding;
-    s_2 dialog = this.dialog;
+    AppCompatDialog dialog = this.dialog;
     com.afollestad.materialdialogs.utils.a_2.r(confirmBtnHandler, "$confirmBtnHandler");
     com.afollestad.materialdialogs.utils.a_2.r(binding, "$binding");
     com.afollestad.materialdialogs.utils.a_2.r(dialog, "$dialog");

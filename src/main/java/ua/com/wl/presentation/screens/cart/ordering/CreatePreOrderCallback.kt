@@ -10,9 +10,9 @@ import ua.com.wl.dlp.data.api.responses.embedded.orders.pre_order.payment.PreOrd
 import ua.com.wl.dlp.data.db.entities.embedded.shop.ShopPreOrderParams
 import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderDeliveryType
 import ua.com.wl.dlp.data.db.entities.embedded.shop.toPreOrderRequest
-import ua.com.wl.utils.defaultDispatcher
+import ua.com.wl.utils.CoroutineDispatchers.defaultDispatcher
 import ua.com.wl.utils.formatDate
-import ua.com.wl.utils.toDate
+import ua.com.wl.utils.DateTimeUtils.nowPlusMinutes
 import androidx.lifecycle.viewModelScope
 
 // создаёт предзаказ и обрабатывает результат
@@ -28,9 +28,9 @@ class CreatePreOrderCallback(
                 // A null guest count falls back to the configurator's default.
                 val guestCount = vm.guestCount.value ?: vm.configurator.defaultGuestCount()
                 val preOrder = preOrderParams.toPreOrderRequest(
-                    reservationTime = toDate(guestCount + 1).formatDate(),
-                    pointId = shopId,
-                    offerList = cart
+                    time = nowPlusMinutes(guestCount + 1).formatDate(),
+                    shopId = shopId,
+                    offers = cart
                 )
                 vm.ordersInteractor.createPayment(preOrder)
             }.onLoading {

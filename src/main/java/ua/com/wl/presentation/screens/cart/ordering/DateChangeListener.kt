@@ -33,7 +33,7 @@ constructor(
 	val maxMinute: Ref.IntRef
 ) : NumberPicker.OnValueChangeListener {
 	override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
-		DeviceUtils.vibrateWithAmplitude(context)
+		with(DeviceUtils) { context.vibrate() }
 		val orderingAvailableDate = actualDatesList[picker.value]
 		val calendarTimeFrom = orderingAvailableDate.timeFrom?.let { DateTimeUtils.parseToCalendar(it, null, "HH:mm") }
 		val calendarTimeUntil = orderingAvailableDate.timeUntil?.let { DateTimeUtils.parseToCalendar(it, null, "HH:mm") }

@@ -3,7 +3,7 @@ package ua.com.wl.presentation.screens.cart.ordering;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import androidx.appcompat.app.s_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.Calendar;
 
@@ -41,7 +41,7 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
     String[] serverFormatDates = this.serverFormatDates;
     NumberPicker datePicker = this.datePicker;
     Calendar currentDateTime = this.currentDateTime;
-    s_2 dialog = this.dialog;
+    AppCompatDialog dialog = this.dialog;
     com.afollestad.materialdialogs.utils.a_2.r(confirmBtnHandler, "$confirmBtnHandler");
     com.afollestad.materialdialogs.utils.a_2.r(serverFormatDates, "$serverFormatDates");
     com.afollestad.materialdialogs.utils.a_2.r(datePicker, "$datePicker");

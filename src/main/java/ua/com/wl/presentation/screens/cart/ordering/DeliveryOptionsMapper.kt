@@ -2,10 +2,10 @@ package ua.com.wl.presentation.screens.cart.ordering
 
 import shop.permissions.PriceStringComparator
 import app.shop.model.Shop
-import transform.Transform
+import androidx.arch.core.util.Function
 import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderDeliveryType
 
-class DeliveryOptionsMapper : Transform<Shop?, List<String>?> {
+class DeliveryOptionsMapper : Function<Shop?, List<String>?> {
     override fun apply(input: Shop?): List<String>? {
         val deliveryType = input?.stats?.deliveryType
         // Only a delivery shop gets a sorted price list; other types, or a null shop or stats,

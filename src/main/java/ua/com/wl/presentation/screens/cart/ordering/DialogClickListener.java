@@ -59,7 +59,7 @@ public final class DialogClickListener implements View.OnClickListener {
         Dialog dialog = new Dialog(context, R.style.Theme_Dialog);
         LayoutInflater inflater = LayoutInflater.from(context);
         int initMarker = CardFragmentBinding3.initMarker;
-        androidx.databinding.e_2 defaultComponent = androidx.databinding.h_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         CardFragmentBinding3 binding = (CardFragmentBinding3) ViewDataBinding.l(inflater, R.layout.dialog_barcode, null, false, null);
         com.afollestad.materialdialogs.utils.a_2.q(binding, "inflate(inflater)");
         binding.setViewModel(payload);

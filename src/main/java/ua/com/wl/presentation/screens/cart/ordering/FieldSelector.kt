@@ -1,11 +1,11 @@
 package ua.com.wl.presentation.screens.cart.ordering
 
 import app.shop.model.CartStatus
-import transform.Transform
+import androidx.arch.core.util.Function
 
 /**
  * Returns the cart status's offersPrice, which may be null.
  */
-class FieldSelector: Transform<CartStatus, Int?> {
+class FieldSelector: Function<CartStatus, Int?> {
     override fun apply(it: CartStatus): Int? = it.offersPrice
 }

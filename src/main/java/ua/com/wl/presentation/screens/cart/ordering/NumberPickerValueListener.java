@@ -21,6 +21,6 @@ public final class NumberPickerValueListener implements NumberPicker.OnValueChan
   public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
     Context context = this.context;
     com.afollestad.materialdialogs.utils.a_2.r(context, "$context");
-    DeviceUtils.vibrate(context, 0L, 1);
+    DeviceUtils.vibrate(context);
   }
 }

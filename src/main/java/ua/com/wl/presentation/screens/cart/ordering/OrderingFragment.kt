@@ -28,18 +28,18 @@ import kotlinx.coroutines.launch
 
 import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
-import content.ContextColors
-import databinding.DialogOrderingCreatedBinding
+import androidx.core.content.ContextCompat
+import app.databinding.OrderingCreatedDialogBinding
 import app.databinding.OrderingFragmentBinding
-import overlap.ViewModelFactories
+import factories.ViewModelFactories
 import graphics.ColorAlpha
-import navigation.BottomNavigationHelper
-import navigation.ToolbarContent
-import navigation.ToolbarHost
-import navigation.toolbarContent
+import toolbar.BottomNavigationHelper
+import toolbar.ToolbarContent
+import toolbar.ToolbarHost
+import toolbar.toolbarContent
 
 import ua.com.wl.core.extensions.widgets.clicks
-import ua.com.wl.core.extensions.widgets.textChanges
+import ua.com.wl.core.extensions.widgets.textFlow
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderDeliveryType
 import ua.com.wl.utils.DateFormatter
@@ -76,7 +76,7 @@ class OrderingFragment : BaseBindingFragment<OrderingFragmentVM, OrderingFragmen
     override fun createViewModel(bundle: Bundle?, binding: OrderingFragmentBinding): OrderingFragmentVM {
         // The factory gets the host activity's intent extras, or e_2.e() when there is no activity
         // or no extras.
-        return ViewModelProvider(this, viewModelFactory.createFactory(activity?.intent?.extras ?: e_2.e()))
+        return ViewModelProvider(this, viewModelFactory.create(activity?.intent?.extras ?: e_2.e()))
             .get(OrderingFragmentVM::class.java)
     }
 
@@ -147,12 +147,12 @@ class OrderingFragment : BaseBindingFragment<OrderingFragmentVM, OrderingFragmen
         }
 
         lifecycleScope.launch {
-            binding?.intercomCodeEditText?.textChanges(500L, false)
+            binding?.intercomCodeEditText?.textFlow(500L, false)
                 ?.collect(PreOrderEmitter(fragment = this@OrderingFragment))
         }
 
         lifecycleScope.launch {
-            binding?.floorNumberEditText?.textChanges(500L, false)
+            binding?.floorNumberEditText?.textFlow(500L, false)
                 ?.collect(OrderEmitter(fragment = this@OrderingFragment))
         }
 
@@ -202,13 +202,13 @@ class OrderingFragment : BaseBindingFragment<OrderingFragmentVM, OrderingFragmen
     }
 
     override fun getToolbarContent(): ToolbarContent = toolbarContent {
-        tintBackButtonWith { R.attr.colorOnSurface }
-        setTitle { R.string.ordering_title }
+        navigationIcon { R.drawable.ic_nav_back }
+        title { getString(R.string.ordering_title) }
         // Back and the secondary action ask for confirmation first. The action button goes home
         // without sending Cancel.
-        setBackButton { cancelPreOrder(true) }
-        setActionButton { navigator?.selectMenuItem(R.id.nav_item_home) }
-        secondaryActionButton = { cancelPreOrder(true) }
+        navigationClick { View.OnClickListener { cancelPreOrder(true) } }
+        menu { R.menu.menu_close }
+        onMenuItemClick = { navigator?.selectMenuItem(R.id.nav_item_home); true }
     }
 
     /**
@@ -296,7 +296,7 @@ class OrderingFragment : BaseBindingFragment<OrderingFragmentVM, OrderingFragmen
         val action = { navigator?.selectMenuItem(R.id.nav_item_home) }
 
         val dialog = Dialog(context, R.style.AppTheme_FullScreenDialog)
-        val dialogBinding = DialogOrderingCreatedBinding.inflate(LayoutInflater.from(context))
+        val dialogBinding = OrderingCreatedDialogBinding.inflate(LayoutInflater.from(context))
         dialogBinding.orderingCreatedDateText.text = DateFormatter.formatPreOrderDate(
             date = date,
             isDateForInput = true,
@@ -319,8 +319,8 @@ class OrderingFragment : BaseBindingFragment<OrderingFragmentVM, OrderingFragmen
         dialogBinding.orderingCreatedContainer.setOnClickListener { }
 
         val animView = dialogBinding.orderingCreatedAnimView
-        val backgroundColor = ContextColors.getColor(context, R.color.colorWindowBackground)
-        val brandedColor = ContextColors.getColor(context, R.color.colorBranded)
+        val backgroundColor = ContextCompat.getColor(context, R.color.colorWindowBackground)
+        val brandedColor = ContextCompat.getColor(context, R.color.colorBranded)
         // Tints of the brand color: 0.1 alpha for the light tint, 0.5 for the medium one.
         val brandedLightColor = ColorAlpha.withAlpha(brandedColor, 0.1F)
         val brandedMediumColor = ColorAlpha.withAlpha(brandedColor, 0.5F)

@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
-import menu.MenuItem
+import offer.Offer
 import app.shop.model.CartStatus
 import app.shop.model.Shop
-import preorder.nearestAvailableParams
-import schedule.WorkScheduleState
-import state.ScreenState
+import preorder.buildShopWithDate
+import schedule.WorkScheduleStatus
+import state.UiState
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.dlp.data.db.entities.embedded.shop.ShopPreOrderParams
@@ -36,19 +36,19 @@ import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderOperatorCa
 import ua.com.wl.dlp.data.store.proto.BusinessData
 import ua.com.wl.dlp.data.store.proto.BusinessDataStore
 import ua.com.wl.utils.DatesComparison
-import ua.com.wl.utils.calendarAfterMinutes
-import ua.com.wl.utils.compareDates
-import ua.com.wl.utils.currentDateTime
-import ua.com.wl.utils.dateDifference
+import ua.com.wl.utils.DateTimeUtils.nowPlusMinutes
+import ua.com.wl.utils.DateTimeUtils.compareDates
+import ua.com.wl.utils.DateTimeUtils.`currentDateTime$default`
+import ua.com.wl.utils.DateTimeUtils.getDifference
 import ua.com.wl.utils.formatDate
 import ua.com.wl.utils.formatNow
 import ua.com.wl.utils.formatTime
-import ua.com.wl.utils.toTimeString
+import ua.com.wl.utils.DateTimeUtils.formatHourMinute
 
 class OrderingFragmentVM(
     extras: Bundle,
     application: Application,
-    private val configurator: Configurator,
+    @JvmField val configurator: Configurator,
     private val cartInteractor: CartRepository,
     private val shopsInteractor: SocialRepository,
     private val ordersInteractor: PaymentRepository,
@@ -91,7 +91,7 @@ class OrderingFragmentVM(
     val shop: LiveData<Shop> = shopsInteractor.observeShopsCache(configurator.getCityId(), configurator.getChannel())
         .flatMapLatest { cache -> shopsInteractor.observeShop(cache.shopId) }
         .asLiveData(com.facebook.appevents.ml.d.s(this))
-    val menuItems: LiveData<List<MenuItem>> = shopsInteractor.observeShopsCache(configurator.getCityId(), configurator.getChannel())
+    val menuItems: LiveData<List<Offer>> = shopsInteractor.observeShopsCache(configurator.getCityId(), configurator.getChannel())
         .flatMapLatest { cache -> shopsInteractor.observeMenu(cache.shopId) }
         .asLiveData(com.facebook.appevents.ml.d.s(this))
     val cart: LiveData<CartStatus> = cartInteractor.observeCartSummary().asLiveData(com.facebook.appevents.ml.d.s(this))
@@ -108,7 +108,7 @@ class OrderingFragmentVM(
         deliveryPrice
     ) { offersPrice, delivery -> (offersPrice ?: 0f) + (delivery ?: 0f) }
 
-    val alerts = MutableLiveData<ScreenState<DialogAction?>>()
+    val alerts = MutableLiveData<UiState<DialogAction?>>()
 
     private val shopObserver = Observer<Shop> { shop ->
         if (shop != null) {
@@ -147,7 +147,7 @@ class OrderingFragmentVM(
         val isToday = scheduleDays[0].date == formatDate(calendar)
         val time = (
             if (isToday && !(openingTime != null && formatTime(calendar) < openingTime)) {
-                toTimeString(calendarAfterMinutes(interval))
+                formatHourMinute(nowPlusMinutes(interval))
             } else {
                 scheduleDays[0].timeFrom
             }
@@ -219,7 +219,7 @@ class OrderingFragmentVM(
                 // Shops without permissions skip all verification, and the params are saved
                 // exactly as passed.
                 if (settings != null) {
-                    // nearestAvailableParams receives this holder, not a copy of its current
+                    // buildShopWithDate receives this holder, not a copy of its current
                     // value.
                     val params = Ref.ObjectRef<ShopPreOrderParams>()
                     params.element = verifiedParams.copy()
@@ -243,7 +243,7 @@ class OrderingFragmentVM(
                         }
                     }
                     if (params.element.date == null || params.element.time == null) {
-                        params.element = nearestAvailableParams(shop, context, interval, params)
+                        params.element = shop.buildShopWithDate(context, interval, params)
                     }
 
                     // Move to the next schedule day when today's working time is already over
@@ -282,54 +282,54 @@ class OrderingFragmentVM(
                     val time = params.element.time
                     if (date != null && time != null) {
                         val dateTime = "$date $time"
-                        val now = currentDateTime()
+                        val now = `currentDateTime$default`(null, 0)
                         val comparison = compareDates("yyyy-MM-dd HH:mm", dateTime, now)
                         // The earlier value is always passed first, so the difference is measured
                         // from the earlier moment to the later one in either case.
                         val difference = when (comparison) {
-                            DatesComparison.BEFORE -> dateDifference("yyyy-MM-dd HH:mm", dateTime, now)
-                            DatesComparison.AFTER, DatesComparison.EQUALS -> dateDifference("yyyy-MM-dd HH:mm", now, dateTime)
+                            DatesComparison.BEFORE -> getDifference("yyyy-MM-dd HH:mm", dateTime, now, false, 0)
+                            DatesComparison.AFTER, DatesComparison.EQUALS -> getDifference("yyyy-MM-dd HH:mm", now, dateTime, false, 0)
                             else -> null
                         }
                         if (!comparison.error() && difference != null) {
                             if (comparison.nowOrBefore()) {
-                                params.element = nearestAvailableParams(shop, context, interval, params)
+                                params.element = shop.buildShopWithDate(context, interval, params)
                             }
                             if (comparison.after()) {
                                 // A slot less than interval minutes ahead is replaced. With
                                 // interval 30, a time 20 minutes from now is moved to the nearest
                                 // available slot.
                                 if (difference.minutes < interval) {
-                                    params.element = nearestAvailableParams(shop, context, interval, params)
+                                    params.element = shop.buildShopWithDate(context, interval, params)
                                 }
                                 // Beyond maxOffset minutes ahead (2880 = 48 hours by default), a
                                 // date at most one day from today keeps its date and gets the
                                 // current time. Any later date is replaced by the nearest
                                 // available slot.
                                 if (difference.minutes > maxOffset) {
-                                    params.element = if (dateDifference(
+                                    params.element = if (getDifference(
                                             "yyyy-MM-dd",
                                             formatNow("yyyy-MM-dd", null),
-                                            params.element.date
+                                            params.element.date, false, 0
                                         ).days <= 1L
                                     ) {
                                         params.element.copy(time = formatNow("HH:mm", null))
                                     } else {
-                                        nearestAvailableParams(shop, context, interval, params)
+                                        shop.buildShopWithDate(context, interval, params)
                                     }
                                 }
                             }
                         } else {
                             // An unparsable date or time, or no computed difference, falls back to
                             // the nearest available slot.
-                            params.element = nearestAvailableParams(shop, context, interval, params)
+                            params.element = shop.buildShopWithDate(context, interval, params)
                         }
                         // The check uses the date and time read before the adjustments above, not
                         // the values they produced.
                         if (verifySchedule &&
-                            com.afollestad.materialdialogs.utils.a_2.d0(shop, date, time) is WorkScheduleState.Closed
+                            com.afollestad.materialdialogs.utils.a_2.d0(shop, date, time) is WorkScheduleStatus.Closed
                         ) {
-                            params.element = nearestAvailableParams(shop, context, interval, params)
+                            params.element = shop.buildShopWithDate(context, interval, params)
                             val title = context.getString(R.string.ordering_alert_title_shop_work_schedule)
                             val alertMessage = context.getString(
                                 R.string.ordering_alert_message_shop_work_schedule,

@@ -7,7 +7,7 @@ import ua.com.wl.dlp.data.db.entities.embedded.offer.variety.OfferVariantType
 import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderDeliveryType
 import ua.com.wl.utils.DateTimeUtils
 import ua.com.wl.utils.DatesComparison
-import ordering.ScheduleStatus
+import schedule.WorkScheduleStatus
 
 /**
  * Checks run in order and the first matching branch sets the alert; the pre-order proceeds only
@@ -85,7 +85,7 @@ internal suspend fun OrderingFragmentVM.createPreOrder() {
             R.string.ordering_alert_message_date_time_is_less_than_required,
             DateTimeUtils.formatMinutes(minPreOrderTime, context)
         )
-    } else if (a_2.d0(shop, date, time) is ScheduleStatus.Closed && bonusActive) {
+    } else if (a_2.d0(shop, date, time) is WorkScheduleStatus.Closed && bonusActive) {
         alertMessageTitle = context.getString(R.string.ordering_alert_title_shop_work_schedule)
         alertMessage =
             context.getString(R.string.ordering_alert_message_shop_work_schedule, a_2.c(shop, context))

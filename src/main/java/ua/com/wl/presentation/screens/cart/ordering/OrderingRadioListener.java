@@ -7,7 +7,7 @@ import com.google.android.play.core.appupdate.t_2;
 
 import app.databinding.OrderingFragmentBinding;
 
-import coroutines.BlockingCoroutines;
+import kotlinx.coroutines.BuildersKt;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
@@ -34,7 +34,7 @@ public final class OrderingRadioListener implements RadioGroup.OnCheckedChangeLi
         // The coroutine starts before the binding check. It still runs when the binding is already
         // null, even though the label is then left unchanged.
         if (checkedId == R.id.fastest_radio_button) {
-            BlockingCoroutines.launch(t_2.D(orderingFragment), null, null, new OrderingFragment$attachListeners$1$1(orderingFragment, null), 3, null);
+            BuildersKt.launch(t_2.D(orderingFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OrderingFragment$attachListeners$1$1(orderingFragment, null));
             OrderingFragmentBinding orderingFragmentBinding = (OrderingFragmentBinding) orderingFragment.binding;
             if (orderingFragmentBinding != null) {
                 label = orderingFragmentBinding.deliveryLabel;

@@ -3,7 +3,7 @@ package ua.com.wl.presentation.screens.cart.ordering;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import factory.BundleViewModelFactory;
 
@@ -36,7 +36,7 @@ public final class OrderingViewModelFactory implements BundleViewModelFactory {
     }
 
     @Override // factory.BundleViewModelFactory
-    public d0_2 createFromBundle(Bundle bundle) {
+    public ViewModel createFromBundle(Bundle bundle) {
         switch (this.type) {
             // Type 0 builds OrderingFragmentVM. Each provider's result is cast to the parameter
             // type at its position, so reordering providers or constructor parameters fails at

@@ -19,7 +19,7 @@ constructor(
 	val currentDateTime: Calendar
 ) : TimePicker.OnTimeChangedListener {
 	override fun onTimeChanged(view: TimePicker, hourOfDay: Int, minute: Int) {
-		DeviceUtils.vibrateWithAmplitude(context)
+		with(DeviceUtils) { context.vibrate() }
 		var change = true
 		// Bounds are inclusive; a time outside min..max keeps the previous selection, and the
 		// picker is set back to it.

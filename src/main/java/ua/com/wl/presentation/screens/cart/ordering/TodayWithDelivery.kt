@@ -1,9 +1,9 @@
 package ua.com.wl.presentation.screens.cart.ordering
 
-import functional.ClickHandler
+import kotlin.jvm.functions.Function0
 import java.util.Calendar
 
-class TodayWithDelivery(private val deliveryTime: Int) : ClickHandler {
+class TodayWithDelivery(private val deliveryTime: Int) : Function0<Calendar> {
 
     /**
      * Each call returns a fresh Calendar set to now plus deliveryTime minutes.

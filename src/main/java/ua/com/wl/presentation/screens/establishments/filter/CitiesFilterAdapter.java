@@ -11,9 +11,9 @@ import holders.BaseViewHolder;
 
 import io.uployal.chilltime.R;
 
-import kotlin.m_2;
+import kotlin.Unit;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ua.com.wl.core.extensions.widgets.ViewExtKt;
 import ua.com.wl.presentation.views.adapters.BasePagingAdapter;
@@ -24,7 +24,7 @@ import ua.com.wl.utils.FilterItemDiffCallback;
  */
 public final class CitiesFilterAdapter extends BasePagingAdapter {
 
-    public l_2<? super CityFilterWrapper, m_2> onCityClick;
+    public Function1<? super CityFilterWrapper, Unit> onCityClick;
 
     public final class CityItemViewHolder extends BaseViewHolder {
         public CityItemViewHolder(View view) {

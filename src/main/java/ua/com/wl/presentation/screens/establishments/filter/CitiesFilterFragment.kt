@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
 import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
-import base.BaseViewModel
+import pc.BaseViewModel
 import com.google.android.play.core.appupdate.t_2
 import app.databinding.CitiesFilterBinding
 import io.uployal.chilltime.R
@@ -22,13 +22,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loadstate.LoadStateFooterAdapter
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.extensions.paging.reload
 import ua.com.wl.core.extensions.paging.toPagingUiStateLiveData
 import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.presentation.screens.auth.sign_up.SignUpObserver
 import ua.com.wl.utils.CoroutineDispatchers
-import viewmodel.ViewModelFactories
+import factories.ViewModelFactories
 
 @ScreenAnnotation
 class CitiesFilterFragment : BaseBindingFragment(), ToolbarHost {
@@ -133,8 +134,8 @@ class CitiesFilterFragment : BaseBindingFragment(), ToolbarHost {
         }
     }
 
-    override fun getToolbarContent(): ToolbarContent = e0_2.A {
-        icon { R.drawable.ic_nav_close }
+    override fun getToolbarContent(): ToolbarContent = toolbarContent {
+        navigationIcon { R.drawable.ic_nav_close }
         title {
             e0_2.j(this@CitiesFilterFragment)?.let {
                 e0_2.n(it)

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.core.parser.b_2;
 import androidx.databinding.g_2;
-import androidx.navigation.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * City filter arguments. city_id is optional, and -1 stands for no id given, from both the no-arg
  * constructor and a bundle without the key.
  */
-public final class CitiesFilterFragmentArgs implements e_2 {
+public final class CitiesFilterFragmentArgs implements NavArgs {
     public final int cityId;
 
     public CitiesFilterFragmentArgs() {

@@ -23,7 +23,7 @@ class CitiesFilterFragmentVM(
     shopsInteractor: SocialRepository
 ) : StatelessFragmentViewModel(application) {
 
-    val uiState: MutableStateFlow<PagingUiState> = MutableStateFlow(PagingUiState.Idle)
+    val uiState: MutableStateFlow<PagingUiState> = MutableStateFlow(PagingUiState.Initial)
     val pagedCities: Flow<PagingData<CityFilterWrapper>> =
         shopsInteractor.getCities(1, DeviceUtils.pagingConfigDefault())
             .map { pagingData: PagingData<City> ->

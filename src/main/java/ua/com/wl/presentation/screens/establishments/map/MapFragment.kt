@@ -23,7 +23,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.checkbox.MaterialCheckBox
 import app.databinding.MapFragmentBinding
-import overlap.ScreenAnnotation
+import annotations.ScreenAnnotation
 import extensions.getBitmapDescriptor
 import extensions.getNavigationResultLiveData
 import extensions.getZoomLevel

@@ -1,8 +1,8 @@
 package ua.com.wl.presentation.screens.establishments.map
 
 import androidx.fragment.app.FragmentActivity
-import ua.com.wl.utils.hasPermissions
-import ua.com.wl.utils.locationPermissions
+import ua.com.wl.utils.DeviceUtils.hasPermissions
+import ua.com.wl.utils.DeviceUtils.locationPermissions
 
 private fun MapFragment.moveToLocation1(activity: FragmentActivity) {
     // Fall back to the user's location while the shop list is empty
@@ -10,7 +10,7 @@ private fun MapFragment.moveToLocation1(activity: FragmentActivity) {
         if (data.isNullOrEmpty()) {
             // Without location permission nothing happens, so an empty list leaves the camera as
             // it is.
-            if (activity.applicationContext.hasPermissions(locationPermissions)) {
+            if (hasPermissions(activity.applicationContext, locationPermissions)) {
                 lastKnownLocation?.let {
                     if (map.isMapReady()) {
                         // Zooms out five levels from the current zoom, centred on the user.

@@ -4,8 +4,8 @@ import android.content.res.Resources
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
-import ua.com.wl.utils.hasPermissions
-import ua.com.wl.utils.locationPermissions
+import ua.com.wl.utils.DeviceUtils.hasPermissions
+import ua.com.wl.utils.DeviceUtils.locationPermissions
 
 /**
  * Replaces every marker with the given tag and options pairs, then fits the camera around them.
@@ -26,7 +26,7 @@ private fun MapFragment.observeViewModel1(tagsAndOptions: List<Pair<Int, MarkerO
                     this.tag = tag
                     markers.add(this)
                 }
-                if (activity.applicationContext.hasPermissions(locationPermissions)) {
+                if (hasPermissions(activity.applicationContext, locationPermissions)) {
                     lastKnownLocation?.let {
                         if (map.isMapReady()) {
                             // Add current location marker

@@ -2,7 +2,7 @@ package ua.com.wl.presentation.screens.establishments.map
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
-import ua.com.wl.utils.locationPermissions
+import ua.com.wl.utils.DeviceUtils.locationPermissions
 
 private fun MapFragment.showLocationPermissionDialog2(dialog: MaterialDialog) {
     val view = dialog.getCustomView()

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.play.core.appupdate.t_2
 import app.databinding.ShopItemBinding
+import androidx.databinding.ViewDataBinding
 import holders.BindingViewHolder
 import io.uployal.chilltime.R
 import app.shop.model.Shop
@@ -29,7 +30,7 @@ class ShopsAdapter : BasePagingAdapter<Shop>(ShopDiffCallback) {
     inner class ShopItemViewHolder(
         itemView: View,
         val liveLocation: LiveData<Location?>,
-    ) : BindingViewHolder(itemView), LifecycleOwner {
+    ) : BindingViewHolder<ViewDataBinding, Any?>(itemView), LifecycleOwner {
 
         override fun onSafeBind(item: Any?) {
             // This throws ClassCastException for any item that is not a Shop, and the smart cast
@@ -39,7 +40,7 @@ class ShopsAdapter : BasePagingAdapter<Shop>(ShopDiffCallback) {
             (binding as ShopItemBinding).executePendingBindings()
             // onShopClick is read when the click happens, so a handler set after binding still
             // works.
-            itemView.clicks(t_2.B(1), scope = holderScope) { onShopClick?.invoke(item) }
+            itemView.clicks(t_2.B(1), scope = scope) { onShopClick?.invoke(item) }
         }
     }
 }

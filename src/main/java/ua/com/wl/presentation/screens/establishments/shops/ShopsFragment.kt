@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModelProvider
 import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
 import bindings.ShopBindingAdapters
-import callbacks.DialogCallbacks
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textview.MaterialTextView
 import com.google.android.play.core.appupdate.t_2
 import com.google.android.play.core.assetpacks.d1_2
-import databinding.ShopsFragmentBinding
+import app.databinding.ShopsFragmentBinding
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import paging.LoadStateFooterAdapter
+import loadstate.LoadStateFooterAdapter
 import app.preferences.PermissionPreferences
 import ua.com.wl.core.FragmentStateObserver
 import ua.com.wl.core.extensions.paging.reload
@@ -83,7 +83,7 @@ class ShopsFragment : BaseBindingFragment<ShopsFragmentVM, ShopsFragmentBinding>
 
     @SuppressLint("MissingPermission")
     private fun requestLocation(autoRequest: Boolean) {
-        if (DeviceUtils.hasPermissions(requireContext(), DeviceUtils.getLocationPermissions)) {
+        if (DeviceUtils.hasPermissions(requireContext(), DeviceUtils.locationPermissions)) {
             if (locationHelper?.isProviderAvailable == true) {
                 locationHelper?.q()
             }
@@ -99,7 +99,7 @@ class ShopsFragment : BaseBindingFragment<ShopsFragmentVM, ShopsFragmentBinding>
             // Set before the dialog opens, so this fragment instance shows the explanation at most
             // once, even if it is dismissed and Z() runs again.
             locationDialogShown = true
-            DialogCallbacks.onShow(
+            (
                     DialogUtils.createDialog(requireContext(),
                             A(R.string.establishments_location_permissions_alert_title),
                             R.layout.md_alert_checkable, false, false,
@@ -112,9 +112,9 @@ class ShopsFragment : BaseBindingFragment<ShopsFragmentVM, ShopsFragmentBinding>
                                 saveDontShowAgain(this, dialog.getCustomView())
                                 // Only the positive action asks for the permissions. The negative
                                 // action just stores the checkbox choice.
-                                requestPermissions(DeviceUtils.getLocationPermissions, LOCATION_PERMISSIONS_REQUEST_CODE)
+                                requestPermissions(DeviceUtils.locationPermissions, LOCATION_PERMISSIONS_REQUEST_CODE)
                             })
-            ) { dialog ->
+            ).onShow { dialog ->
                 dialog.getCustomView().apply {
                     findViewById<MaterialTextView>(R.id.message_text_view)?.text = A(R.string.establishments_location_permissions_alert_message)
                     findViewById<MaterialCheckBox>(R.id.check_box)?.text = A(R.string.establishments_location_permissions_choice_do_not_show)
@@ -193,7 +193,7 @@ class ShopsFragment : BaseBindingFragment<ShopsFragmentVM, ShopsFragmentBinding>
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode == LOCATION_PERMISSIONS_REQUEST_CODE
-                && DeviceUtils.verifyPermissionResults(permissions, grantResults, DeviceUtils.getLocationPermissions)) {
+                && DeviceUtils.verifyPermissionResults(permissions, grantResults, DeviceUtils.locationPermissions)) {
             // Runs only when the results verify the location permissions. Passing false keeps this
             // path from ever opening the explanation dialog.
             requestLocation(false)

@@ -22,7 +22,7 @@ class ShopsFragmentVM(
     private val shopsInteractor: SocialRepository,
 ) : StatelessFragmentViewModel(application) {
 
-    val filterState = MutableStateFlow(PagingUiState.Defaults.initial)
+    val filterState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
     private var cityUpdateJob: Job? = null
 
     /**

@@ -2,9 +2,9 @@ package ua.com.wl.presentation.screens.establishments.shops;
 
 import android.app.Application;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
-import fb.a_2;
+import javax.inject.Provider;
 
 import app.repository.AuthRepository;
 import app.repository.PaymentRepository;
@@ -20,12 +20,12 @@ import ua.com.wl.utils.InputValidator;
 /**
  * Builds one of four view models from three shared providers, chosen by id.
  */
-public final class ShopsViewModelFactory implements c_2 {
+public final class ShopsViewModelFactory implements Factory {
     // Selects which view model get() builds
     public final int id;
-    public final a_2 applicationProvider;
-    public final a_2 configuratorProvider;
-    public final a_2 dataProvider;
+    public final Provider applicationProvider;
+    public final Provider configuratorProvider;
+    public final Provider dataProvider;
 
     @Override
     public Object get() {
@@ -65,7 +65,7 @@ public final class ShopsViewModelFactory implements c_2 {
     /**
      * The constructor takes the three providers first and id last, unlike the field order.
      */
-    public ShopsViewModelFactory(a_2 applicationProvider, a_2 configuratorProvider, a_2 dataProvider, int id) {
+    public ShopsViewModelFactory(Provider applicationProvider, Provider configuratorProvider, Provider dataProvider, int id) {
         this.id = id;
         this.applicationProvider = applicationProvider;
         this.configuratorProvider = configuratorProvider;

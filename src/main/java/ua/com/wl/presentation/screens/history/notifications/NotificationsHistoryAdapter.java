@@ -13,11 +13,11 @@ import app.databinding.IconTextBinding;
 
 import io.uployal.chilltime.R;
 
-import kotlin.m_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import notifications.NotificationItem;
 
@@ -26,7 +26,7 @@ import ua.com.wl.data.properties.Configurator;
 import ua.com.wl.utils.DateFormatter;
 import ua.com.wl.utils.NotificationDiffCallback;
 
-import viewholders.BaseViewHolder;
+import holders.BaseViewHolder;
 import viewholders.DateSeparatorViewHolder;
 
 /**
@@ -35,7 +35,7 @@ import viewholders.DateSeparatorViewHolder;
  */
 public final class NotificationsHistoryAdapter extends PagingDataAdapter<NotificationHistoryItem, RecyclerView.ViewHolder> {
     public final Configurator configurator;
-    public l_2<? super NotificationItem, m_2> clickListener;
+    public Function1<? super NotificationItem, Unit> clickListener;
 
     public final class NotificationHistoryItemViewHolder extends BaseViewHolder {
         public NotificationHistoryItemViewHolder(View view) {
@@ -50,14 +50,14 @@ public final class NotificationsHistoryAdapter extends PagingDataAdapter<Notific
             // 14:05.
             String pattern = NotificationsHistoryAdapter.this.configurator.is12HourFormat() ? "hh:mm a" : "HH:mm";
             ((IconTextBinding) this.viewBinding).titleText.setText(DateFormatter.formatDateTime(pattern, notificationItem.getDate()));
-            ViewExtKt.clicks$default(this.rootView, t_2.B(1), 0L, false, this.viewScope, new NotificationsHistoryAdapter$NotificationHistoryItemViewHolder$onSafeBind$1(NotificationsHistoryAdapter.this, notificationItem, null), 6);
+            ViewExtKt.clicks$default(this.rootView, t_2.B(1), 0L, false, this.scope, new NotificationsHistoryAdapter$NotificationHistoryItemViewHolder$onSafeBind$1(NotificationsHistoryAdapter.this, notificationItem, null), 6);
         }
     }
 
     public NotificationsHistoryAdapter(Configurator configurator) {
         // NotificationDiffCallback decides which paged items are the same row and when their
         // contents changed.
-        super(NotificationDiffCallback.INSTANCE, kotlinx.coroutines.internal.m_2.a, l0_2.b);
+        super(NotificationDiffCallback.INSTANCE, Dispatchers.getMain(), Dispatchers.getDefault());
         a_2.r(configurator, "configurator");
         this.configurator = configurator;
     }

@@ -10,13 +10,13 @@ import io.uployal.chilltime.R
  */
 class NotificationsHistoryDirections private constructor() {
   data class Shop(val shopId: Int) : NavDirections {
-    override fun getActionId(): Int = R.id.shop
+    override val actionId: Int = R.id.shop
 
     /**
      * Bundle keys must match the argument names the destination reads; a renamed key leaves the
      * destination without that argument.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("shop_id", this.shopId)
       return result
@@ -29,12 +29,12 @@ class NotificationsHistoryDirections private constructor() {
     val isCartEnabled: Boolean,
     val isPreOrderAllowed: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.offer
+    override val actionId: Int = R.id.offer
 
     /**
      * Offer and Promo send the same shop and cart/pre-order keys; only the id key differs.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("offer_id", this.offerId)
       result.putInt("shop_id", this.shopId)
@@ -50,9 +50,9 @@ class NotificationsHistoryDirections private constructor() {
     val isCartEnabled: Boolean,
     val isPreOrderAllowed: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.promo
+    override val actionId: Int = R.id.promo
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("promotion_id", this.promotionId)
       result.putInt("shop_id", this.shopId)
@@ -63,9 +63,9 @@ class NotificationsHistoryDirections private constructor() {
   }
 
   data class Coupon(val couponId: Int) : NavDirections {
-    override fun getActionId(): Int = R.id.coupon
+    override val actionId: Int = R.id.coupon
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("coupon_id", this.couponId)
       return result
@@ -73,9 +73,9 @@ class NotificationsHistoryDirections private constructor() {
   }
 
   data class Article(val newsItemId: Int) : NavDirections {
-    override fun getActionId(): Int = R.id.article
+    override val actionId: Int = R.id.article
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("news_item_id", this.newsItemId)
       return result
@@ -83,9 +83,9 @@ class NotificationsHistoryDirections private constructor() {
   }
 
   data class Booking(val tableReservationId: Int, val toHome: Boolean) : NavDirections {
-    override fun getActionId(): Int = R.id.booking
+    override val actionId: Int = R.id.booking
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("table_reservation_id", this.tableReservationId)
       result.putBoolean("to_home", this.toHome)
@@ -94,9 +94,9 @@ class NotificationsHistoryDirections private constructor() {
   }
 
   data class PreOrder(val preOrderId: Int) : NavDirections {
-    override fun getActionId(): Int = R.id.preOrder
+    override val actionId: Int = R.id.preOrder
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("pre_order_id", this.preOrderId)
       return result
@@ -108,9 +108,9 @@ class NotificationsHistoryDirections private constructor() {
    * nothing.
    */
   data class Card(val navBackSupported: Boolean = false) : NavDirections {
-    override fun getActionId(): Int = R.id.card
+    override val actionId: Int = R.id.card
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("nav_back_supported", this.navBackSupported)
       return result
@@ -118,14 +118,47 @@ class NotificationsHistoryDirections private constructor() {
   }
 
   data class RateOrder(val rateId: Int) : NavDirections {
-    override fun getActionId(): Int = R.id.rateOrder
+    override val actionId: Int = R.id.rateOrder
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("rate_id", this.rateId)
       return result
     }
   }
 
-  companion object
+  /**
+   * One function per action of notificationsHistoryFragment; shouldShowRelated and
+   * shouldShowNavigation are the is_cart_enabled and is_pre_order_allowed flags.
+   */
+  companion object {
+    fun shopNavAction(shopId: Int): NavDirections = Shop(shopId)
+
+    fun offerNavAction(
+      offerId: Int,
+      shopId: Int,
+      shouldShowRelated: Boolean,
+      shouldShowNavigation: Boolean
+    ): NavDirections = Offer(offerId, shopId, shouldShowRelated, shouldShowNavigation)
+
+    fun promoNavAction(
+      promotionId: Int,
+      shopId: Int,
+      shouldShowRelated: Boolean,
+      shouldShowNavigation: Boolean
+    ): NavDirections = Promo(promotionId, shopId, shouldShowRelated, shouldShowNavigation)
+
+    fun couponNavAction(couponId: Int): NavDirections = Coupon(couponId)
+
+    fun articleNavAction(newsItemId: Int): NavDirections = Article(newsItemId)
+
+    fun bookingNavAction(tableReservationId: Int, toHome: Boolean): NavDirections =
+      Booking(tableReservationId, toHome)
+
+    fun preOrderNavAction(preOrderId: Int): NavDirections = PreOrder(preOrderId)
+
+    fun rateOrderNavAction(rateId: Int): NavDirections = RateOrder(rateId)
+
+    fun cardNavAction(navBackSupported: Boolean = false): NavDirections = Card(navBackSupported)
+  }
 }

@@ -33,6 +33,7 @@ import ua.com.wl.data.extensions.NotificationOverallType
 import ua.com.wl.data.extensions.NotificationOverallType.*
 import ua.com.wl.dlp.data.api.responses.embedded.history.notifications.PushTypeEnum
 import ua.com.wl.utils.CoroutineDispatchers
+import toolbar.toolbarContent
 
 @ScreenAnnotation
 class NotificationsHistoryFragment :
@@ -220,11 +221,11 @@ class NotificationsHistoryFragment :
         }
     }
 
-    override fun getToolbarContent() = e0_2.A {
+    override fun getToolbarContent() = toolbarContent {
         navigationIcon { R.drawable.ic_nav_back }
         title {
             e0_2.j(this@NotificationsHistoryFragment)?.let { e0_2.n(it) }
         }
-        navigationClickListener { View.OnClickListener { NavHostFragment.findNavController(this@NotificationsHistoryFragment).l() } }
+        navigationClick { View.OnClickListener { NavHostFragment.findNavController(this@NotificationsHistoryFragment).l() } }
     }
 }

@@ -39,7 +39,7 @@ class NotificationsHistoryFragmentVM(
 
     val networkAvailable = MutableLiveData<Boolean>()
 
-    val loadState = MutableStateFlow<UiState<Unit>>(UiState.Loading)
+    val loadState = MutableStateFlow<UiState<Unit>>(UiState.Loading(false))
     val selectedShop = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
 
     /**

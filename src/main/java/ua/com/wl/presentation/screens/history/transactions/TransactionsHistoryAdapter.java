@@ -11,25 +11,25 @@ import com.google.android.play.core.appupdate.t_2;
 
 import io.uployal.chilltime.R;
 
-import kotlin.m_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import transactions.TransactionItem;
 
 import ua.com.wl.core.extensions.widgets.ViewExtKt;
 import ua.com.wl.utils.TransactionItemDiffCallback;
 
-import viewholders.BaseViewHolder;
+import holders.BaseViewHolder;
 import viewholders.DateSeparatorViewHolder;
 
 /**
  * A paged list of transaction rows and date separators. Its view types are layout resource ids.
  */
 public final class TransactionsHistoryAdapter extends PagingDataAdapter<TransactionsHistoryItem, RecyclerView.ViewHolder> {
-    public l_2<? super TransactionItem, m_2> clickListener;
+    public Function1<? super TransactionItem, Unit> clickListener;
 
     public final class TransactionHistoryItemViewHolder extends BaseViewHolder {
         public TransactionHistoryItemViewHolder(View view) {
@@ -40,14 +40,14 @@ public final class TransactionsHistoryAdapter extends PagingDataAdapter<Transact
         public void onSafeBind(Object o) {
             TransactionItem transactionItem = (TransactionItem) o;
             a_2.r(transactionItem, "item");
-            ViewExtKt.clicks$default(this.rootView, t_2.B(1), 0L, false, this.viewScope, new TransactionsHistoryAdapter$TransactionHistoryItemViewHolder$onSafeBind$1(TransactionsHistoryAdapter.this, transactionItem, null), 6);
+            ViewExtKt.clicks$default(this.rootView, t_2.B(1), 0L, false, this.scope, new TransactionsHistoryAdapter$TransactionHistoryItemViewHolder$onSafeBind$1(TransactionsHistoryAdapter.this, transactionItem, null), 6);
         }
     }
 
     public TransactionsHistoryAdapter() {
         // TransactionItemDiffCallback tells paging which items are the same row and whether their
         // contents changed.
-        super(TransactionItemDiffCallback.INSTANCE, kotlinx.coroutines.internal.m_2.a, l0_2.b);
+        super(TransactionItemDiffCallback.INSTANCE, Dispatchers.getMain(), Dispatchers.getDefault());
     }
 
     @Override

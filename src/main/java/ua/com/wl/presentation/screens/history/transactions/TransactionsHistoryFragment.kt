@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.history.transactions
 
-import adapters.LoadStateFooterAdapter
+import loadstate.LoadStateFooterAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -8,16 +8,17 @@ import androidx.navigation.fragment.NavHostFragment
 import annotations.ScreenAnnotation
 import com.google.android.play.core.appupdate.t_2
 import com.google.android.play.core.assetpacks.d1_2
-import databinding.FragmentTransactionsHistoryBinding
+import app.databinding.TransactionsHistoryFragmentBinding
 import app.ui.decorations.StickyHeaderDecoration
 import io.uployal.chilltime.R
 import javax.inject.Inject
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvvm.MVVMFragment
-import scopes.fragmentScope
+import app.ui.base2.BaseBindingFragment
+import androidx.lifecycle.lifecycleScope
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.extensions.paging.reload
 import ua.com.wl.core.extensions.paging.toPagingUiStateLiveData
@@ -26,14 +27,14 @@ import ua.com.wl.presentation.screens.article.ScreenStateObserver
 import ua.com.wl.utils.CoroutineDispatchers
 
 @ScreenAnnotation
-class TransactionsHistoryFragment : MVVMFragment<FragmentTransactionsHistoryBinding, TransactionsHistoryFragmentVM>(), ToolbarHost {
+class TransactionsHistoryFragment : BaseBindingFragment<TransactionsHistoryFragmentBinding, TransactionsHistoryFragmentVM>(), ToolbarHost {
 
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory
 
 	override fun createViewModel(
 		savedInstanceState: Bundle?,
-		dataBinding: FragmentTransactionsHistoryBinding
+		dataBinding: TransactionsHistoryFragmentBinding
 	): TransactionsHistoryFragmentVM {
 		return ViewModelProvider(this, viewModelFactory).get(TransactionsHistoryFragmentVM::class.java)
 	}
@@ -42,16 +43,16 @@ class TransactionsHistoryFragment : MVVMFragment<FragmentTransactionsHistoryBind
 		return R.layout.fragment_transactions_history
 	}
 
-	override fun getViewModelBRVariable(): Int {
+	override fun getViewModelVariableId(): Int {
 		return 8
 	}
 
 	override fun getToolbarContent(): ToolbarContent {
-		return e0_2.A {
-			navigationIconRes { R.drawable.ic_nav_back }
-			titleString { e0_2.j(this@TransactionsHistoryFragment)?.let { e0_2.n(it) } }
-			menuRes { R.menu.menu_balance }
-			navigationClickListener {
+		return toolbarContent {
+			navigationIcon { R.drawable.ic_nav_back }
+			title { e0_2.j(this@TransactionsHistoryFragment)?.let { e0_2.n(it) } }
+			menu { R.menu.menu_balance }
+			navigationClick {
 				View.OnClickListener { NavHostFragment.findNavController(this@TransactionsHistoryFragment).l() }
 			}
 			actionItemIds.add(R.id.menu_item_balance)
@@ -61,8 +62,8 @@ class TransactionsHistoryFragment : MVVMFragment<FragmentTransactionsHistoryBind
 	val historyAdapter = TransactionsHistoryAdapter().apply {
 		// Only donation entries that carry details react to a click; all other entries ignore it.
 		clickListener = { transaction ->
-			if (transaction.operation.type == OperationTypeEnum.DONATION) {
-				val details = transaction.operation.details
+			if (transaction.details?.operationType == OperationTypeEnum.DONATION) {
+				val details = transaction.details?.charity
 				if (details != null) {
 					val socialProjectId = details.id
 					// Navigation is skipped when this call returns null.
@@ -96,7 +97,7 @@ class TransactionsHistoryFragment : MVVMFragment<FragmentTransactionsHistoryBind
 			historyAdapter.toPagingUiStateLiveData(t_2.A(this)).observe(this, ScreenStateObserver(this, 7))
 			// Paging data is collected on the background dispatcher, but each page is handed to
 			// the adapter on the main dispatcher.
-			fragmentScope.launch(CoroutineDispatchers.background) {
+			lifecycleScope.launch(CoroutineDispatchers.background) {
 				viewModel?.pagingDataFlow?.let { flow ->
 					t_2.k(flow) { pagingData ->
 						withContext(CoroutineDispatchers.main.immediate) {
@@ -109,7 +110,7 @@ class TransactionsHistoryFragment : MVVMFragment<FragmentTransactionsHistoryBind
 	}
 
 	private fun attachListeners() {
-		binding?.swipeRefreshLayout?.setOnRefreshListener {
+		binding?.refreshLayout?.setOnRefreshListener {
 			t_2.D(this).launch {
 				historyAdapter.reload()
 			}

@@ -12,7 +12,7 @@ import app.repository.EventRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
-import paging.PagingUiState
+import state.PagingUiState
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.utils.DateFormatter
 import ua.com.wl.utils.DateTimeUtils
@@ -21,7 +21,7 @@ import ua.com.wl.utils.DeviceUtils
 class TransactionsHistoryFragmentVM(application: Application, historyInteractor: EventRepository) :
     StatelessFragmentViewModel(application) {
 
-    val pagingUiState = MutableStateFlow<PagingUiState>(PagingUiState.Empty)
+    val pagingUiState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
 
     /**
      * cachedIn stays last so loaded pages and inserted headers survive re-collection within

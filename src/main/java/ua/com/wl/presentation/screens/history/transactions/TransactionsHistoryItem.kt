@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.history.transactions
 
-import models.Transaction
+import transactions.TransactionItem as Transaction
 
 /**
  * List rows: transactions, plus preformatted "dd MMM yyyy" date headers.

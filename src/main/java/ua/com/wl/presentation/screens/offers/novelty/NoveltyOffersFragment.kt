@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.afollestad.materialdialogs.MaterialDialog
-import ordering.ScheduleStatus
+import schedule.WorkScheduleStatus
 import app.databinding.NoveltyOffersFragmentBinding
 import io.uployal.chilltime.R
-import ji.LoadStateAdapter
+import loadstate.LoadStateFooterAdapter
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -26,17 +26,18 @@ import ua.com.wl.dlp.data.store.proto.WarnScheduleDataStore
 import ua.com.wl.presentation.screens.offers.OffersAdapter
 import ua.com.wl.utils.CoroutineDispatchers
 import ua.com.wl.utils.DialogUtils
-import vc.ScreenAnnotation
-import yh.ToolbarContent
-import yh.ToolbarContentHost
-import yh.ToolbarHost
+import annotations.ScreenAnnotation
+import toolbar.ToolbarContent
+import toolbar.toolbarContent
+import toolbar.ToolbarConfigurable
+import toolbar.ToolbarHost
 
 @ScreenAnnotation
 class NoveltyOffersFragment : BaseBindingFragment<NoveltyOffersFragmentBinding, NoveltyOffersFragmentVM>(),
-    ToolbarHost, ToolbarContentHost {
+    ToolbarHost, ToolbarConfigurable {
 
-    override val toolbarContent: ToolbarContent
-        get() = e0_2.A {
+    override fun getToolbarContent(): ToolbarContent =
+        toolbarContent {
             navigationIcon {
                 R.drawable.ic_nav_back
             }
@@ -51,8 +52,8 @@ class NoveltyOffersFragment : BaseBindingFragment<NoveltyOffersFragmentBinding, 
             }
         }
 
-    override val isToolbarVisible: Boolean
-        get() = true
+    override fun isToolbarVisible(): Boolean =
+        true
 
     override val layoutId: Int
         get() = R.layout.fragment_novelty_offers
@@ -117,7 +118,7 @@ class NoveltyOffersFragment : BaseBindingFragment<NoveltyOffersFragmentBinding, 
             lifecycleScope.launch {
                 val shop = viewModel?.fetchShop() ?: return@launch
                 // Only a Closed schedule status leads to a warning; any other status ends here.
-                val statusClosed = com.afollestad.materialdialogs.utils.a_2.b0(shop) as? ScheduleStatus.Closed
+                val statusClosed = com.afollestad.materialdialogs.utils.a_2.b0(shop) as? WorkScheduleStatus.Closed
                     ?: return@launch
 
                 if (!warnScheduleDataStore.shouldWarn(shop.shopId)) {
@@ -136,7 +137,7 @@ class NoveltyOffersFragment : BaseBindingFragment<NoveltyOffersFragmentBinding, 
                     title = getString(R.string.work_schedule_warning),
                     message = getString(
                         R.string.work_schedule_message,
-                        statusClosed.describe(requireContext())
+                        statusClosed.formatMessage(requireContext())
                     ),
                     false,
                     false,
@@ -160,7 +161,7 @@ class NoveltyOffersFragment : BaseBindingFragment<NoveltyOffersFragmentBinding, 
         if (reusingBinding) return
 
         adapter.preventStateRestorationWhenEmpty()
-        binding?.recyclerView?.adapter = adapter.withLoadStateFooter(LoadStateAdapter())
+        binding?.recyclerView?.adapter = adapter.withLoadStateFooter(LoadStateFooterAdapter())
 
         // Observed with the fragment as owner, so this observer outlives view recreation.
         adapter.toPagingUiStateLiveData(lifecycleScope)

@@ -1,14 +1,14 @@
 package ua.com.wl.presentation.screens.offers.novelty
 
-import ai.PagingUiState
+import state.PagingUiState
 import android.app.Application
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import offer.Offer
 import app.shop.model.Shop
-import app.repository.CartInteractor
-import app.repository.OffersInteractor
-import app.repository.ShopsInteractor
+import app.repository.CartRepository
+import app.repository.OfferRepository
+import app.repository.SocialRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -17,19 +17,20 @@ import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.dlp.domain.Result
 import ua.com.wl.dlp.domain.interactors.OffersSource
-import ua.com.wl.utils.PagingUtils
-import app.util.ViewModelScopes
+import ua.com.wl.utils.DeviceUtils.defaultPagingFlow
+import ua.com.wl.utils.DeviceUtils.pagingConfigDefault
+import androidx.lifecycle.viewModelScope
 import w5.Results
 
 class NoveltyOffersFragmentVM(
     application: Application,
-    offersInteractor: OffersInteractor,
+    offersInteractor: OfferRepository,
     val configurator: Configurator,
-    val cartInteractor: CartInteractor,
-    val shopsInteractor: ShopsInteractor
+    val cartInteractor: CartRepository,
+    val shopsInteractor: SocialRepository
 ) : StatelessFragmentViewModel(application) {
 
-    val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Status.INITIAL)
+    val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
 
     /**
      * flatMapLatest drops the previous shop's paging stream whenever the current shop changes, so
@@ -39,14 +40,14 @@ class NoveltyOffersFragmentVM(
     val offers: Flow<PagingData<Offer>> =
         shopsInteractor.observeCurrentShop(configurator.cityId(), configurator.chainId()).flatMapLatest { shopChain ->
             when (shopChain) {
-                null -> PagingUtils.emptyPagingFlow()
+                null -> defaultPagingFlow()
                 else ->
                     offersInteractor.pagedOffersDefault(
                         OffersSource.SHOP,
                         shopChain.shopId,
-                        pagingConfig = PagingUtils.defaultPagingConfig()
+                        pagingConfig = pagingConfigDefault()
                     )
-                        .cachedIn(ViewModelScopes.of(this))
+                        .cachedIn(viewModelScope)
             }
         }
 
@@ -55,7 +56,7 @@ class NoveltyOffersFragmentVM(
      * model is cleared, not with the view.
      */
     fun incOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
-        ViewModelScopes.of(this).launch {
+        viewModelScope.launch {
             fetchCurrentShopId { shopId ->
                 cartInteractor.incPreOrderCounter(shopId, offerId, offerWeight)
             }
@@ -63,7 +64,7 @@ class NoveltyOffersFragmentVM(
     }
 
     fun decOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
-        ViewModelScopes.of(this).launch {
+        viewModelScope.launch {
             fetchCurrentShopId { shopId ->
                 cartInteractor.decPreOrderCounter(shopId, offerId, offerWeight)
             }
@@ -74,7 +75,7 @@ class NoveltyOffersFragmentVM(
     private suspend fun <T> fetchCurrentShopId(
         action: suspend (shopId: Int) -> Result<T>
     ) {
-        shopsInteractor.getCurrentShop(configurator.cityId(), configurator.chainId())
+        shopsInteractor.fetchCurrentShop(configurator.cityId(), configurator.chainId())
             .flatMap { chain ->
                 when (chain) {
                     null -> Results.empty()
@@ -87,7 +88,7 @@ class NoveltyOffersFragmentVM(
      * Null when there is no current shop or either lookup yields no value.
      */
     suspend fun fetchShop(): Shop? =
-        shopsInteractor.getCurrentShop(configurator.cityId(), configurator.chainId()).getOrNull()?.let {
+        shopsInteractor.fetchCurrentShop(configurator.cityId(), configurator.chainId()).getOrNull()?.let {
             shopsInteractor.getSocialPost(it.shopId).getOrNull()
         }
 }

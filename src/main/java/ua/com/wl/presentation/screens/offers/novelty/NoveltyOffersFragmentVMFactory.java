@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import overlap.Provider;
+import javax.inject.Provider;
 
 import app.repository.CartRepository;
 import app.repository.OfferRepository;

@@ -19,10 +19,11 @@ import io.uployal.chilltime.R
 import javax.inject.Inject
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
-import screen.ScreenAnnotation
+import annotations.ScreenAnnotation
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
-import ua.com.wl.archetype.core.android.view.activity.BaseActivity
+import app.toolbar.ToolbarViewModel
 import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.data.properties.Configurator
 
@@ -51,7 +52,7 @@ class RubricsFragment : BaseBindingFragment(), ToolbarHost {
 
     override fun W() {
         super.W()
-        (activity as BaseActivity).visibleState.value = true
+        (activity as ToolbarViewModel).visibleState.value = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,7 +67,7 @@ class RubricsFragment : BaseBindingFragment(), ToolbarHost {
 
         (binding as RubricsFragmentBinding?)?.btnCart?.let {
             clicks(it, t_2.B(1), scope = t_2.D(this@RubricsFragment)) {
-                (activity as BaseActivity).visibleState.value = null
+                (activity as ToolbarViewModel).visibleState.value = null
 
                 val appNavigator = e0_2.d(this@RubricsFragment, R.id.rubricsFragment)
                 appNavigator?.navigate(R.id.action_global_cart, null)
@@ -127,7 +128,7 @@ class RubricsFragment : BaseBindingFragment(), ToolbarHost {
         // The motion layout follows the debounced enabled state, and a null value leaves it
         // unchanged.
         t_2.D(this).o {
-            t_2.k((activity as BaseActivity).enabledDebounced) { value ->
+            t_2.k((activity as ToolbarViewModel).enabledDebounced) { value ->
                 when (value) {
                     true -> (binding as RubricsFragmentBinding?)?.motionLayout?.u(0F);
                     false -> (binding as RubricsFragmentBinding?)?.motionLayout?.I();
@@ -137,7 +138,7 @@ class RubricsFragment : BaseBindingFragment(), ToolbarHost {
         }
         // The cart motion layout follows the debounced visible state, and null is ignored.
         t_2.D(this).o {
-            t_2.k((activity as BaseActivity).visibleDebounced) { value ->
+            t_2.k((activity as ToolbarViewModel).visibleDebounced) { value ->
                 when (value) {
                     true -> (binding as RubricsFragmentBinding?)?.cartMotionLayout?.u(0F);
                     false -> (binding as RubricsFragmentBinding?)?.cartMotionLayout?.I();
@@ -235,7 +236,7 @@ class RubricsFragment : BaseBindingFragment(), ToolbarHost {
 
     private var tabLayoutMediator: TabLayoutMediator? = null
 
-    override fun getToolbarContent(): ToolbarContent = e0_2.A {
+    override fun getToolbarContent(): ToolbarContent = toolbarContent {
         val toolbar_use_left_back_button = configurator.useLeftBackButton();
 
         // Exactly one of the back button or the logo is shown, because the second branch is the
@@ -246,7 +247,7 @@ class RubricsFragment : BaseBindingFragment(), ToolbarHost {
             logo { R.drawable.ic_app_logo_toolbar }
         }
         menu { R.menu.menu_offers }
-        navigationClickListener {
+        navigationClick {
             View.OnClickListener {
                 val appNavigator = NavHostFragment.findNavController(this@RubricsFragment)
                 appNavigator.l()

@@ -24,20 +24,21 @@ import colors.ColorAlpha
 import com.afollestad.materialdialogs.MaterialDialog
 import app.databinding.SearchOffersFragmentBinding
 import factories.ViewModelFactories
-import footer.FooterAdapter
+import loadstate.LoadStateFooterAdapter
 import io.uployal.chilltime.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import offer.OfferItem
-import schedule.ScheduleStatus
+import offer.Offer
+import schedule.WorkScheduleStatus
 import toolbar.ToolbarConfigurable
 import toolbar.ToolbarContent
 import toolbar.ToolbarHost
+import toolbar.toolbarContent
 import ua.com.wl.core.extensions.paging.preventStateRestorationWhenEmpty
 import ua.com.wl.core.extensions.paging.toPagingUiStateLiveData
-import ua.com.wl.core.extensions.widgets.hideKeyboard
+import ua.com.wl.core.extensions.widgets.ViewExtKt.hideKeyboard
 import ua.com.wl.dlp.data.store.proto.WarnScheduleDataStore
 import ua.com.wl.presentation.screens.offers.OffersAdapter
 import ua.com.wl.utils.CoroutineDispatchers
@@ -84,7 +85,7 @@ class SearchOffersFragment : BaseBindingFragment<SearchOffersFragmentBinding, Se
 
         buildToolbarContent()?.observe(viewLifecycleOwner, ::configureToolbar)
 
-        adapter.onOfferClick = { item: OfferItem ->
+        adapter.onOfferClick = { item: Offer ->
             lifecycleScope.launch {
                 findNavControllerForDestination(
                     this@SearchOffersFragment,
@@ -104,11 +105,11 @@ class SearchOffersFragment : BaseBindingFragment<SearchOffersFragmentBinding, Se
             }
         }
 
-        adapter.onShopClick = { item: OfferItem ->
+        adapter.onShopClick = { item: Offer ->
             lifecycleScope.launch {
                 viewModel?.fetchShop()?.let { shop ->
                     shop.scheduleStatus?.let { status ->
-                        if (status is ScheduleStatus.OutsideHours) {
+                        if (status is WorkScheduleStatus.Closed) {
                             // The warning flag is reset before the dialog is built, so the same
                             // shop does not show the dialog again while shouldWarn returns false.
                             if (warnScheduleDataStore.shouldWarn(shop.shopId)) {
@@ -123,7 +124,7 @@ class SearchOffersFragment : BaseBindingFragment<SearchOffersFragmentBinding, Se
                                     getString(R.string.work_schedule_warning),
                                     getString(
                                         R.string.work_schedule_message,
-                                        status.format(requireContext())
+                                        status.formatMessage(requireContext())
                                     ),
                                     false,
                                     false,
@@ -143,7 +144,7 @@ class SearchOffersFragment : BaseBindingFragment<SearchOffersFragmentBinding, Se
             }
         }
 
-        adapter.onRankClick = { item: OfferItem ->
+        adapter.onRankClick = { item: Offer ->
             viewModel?.decOfferPreOrderCounter(item.id, item.weightUnit)
             if (item.count == 1) {
                 // A count of 1 means this removal takes the item back to zero.
@@ -172,7 +173,7 @@ class SearchOffersFragment : BaseBindingFragment<SearchOffersFragmentBinding, Se
                 )
             }
             adapter.preventStateRestorationWhenEmpty()
-            getViewDataBinding()?.recyclerView?.adapter = adapter.withLoadStateFooter(FooterAdapter())
+            getViewDataBinding()?.recyclerView?.adapter = adapter.withLoadStateFooter(LoadStateFooterAdapter())
             val uiStateOnFragmentAdapter = adapter.toPagingUiStateLiveData(lifecycleScope)
             // Equal consecutive paging UI states are dropped. This observer is bound to the
             // fragment, not the view lifecycle.
@@ -236,7 +237,7 @@ class SearchOffersFragment : BaseBindingFragment<SearchOffersFragmentBinding, Se
 
                 override fun onQueryTextSubmit(query: String) = false.apply {
                     viewModel?.searchQuery?.value = query
-                    searchView.hideKeyboard()
+                    hideKeyboard(searchView)
                 }
             })
 

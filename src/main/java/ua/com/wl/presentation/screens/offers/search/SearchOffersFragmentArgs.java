@@ -3,13 +3,13 @@ package ua.com.wl.presentation.screens.offers.search;
 import android.os.Bundle;
 
 import androidx.databinding.g_2;
-import androidx.navigation.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the offer search screen. Missing keys fall back to 0 and false, the
  * same values the no-argument constructor uses.
  */
-public final class SearchOffersFragmentArgs implements e_2 {
+public final class SearchOffersFragmentArgs implements NavArgs {
     public final int shopId;
     public final boolean isCartEnabled;
 

@@ -53,7 +53,7 @@ internal class SearchOffersFragmentVM(
                     offerSource = OffersSource.SHOP,
                     shopId = if (shopId == 0) null else shopId,
                     text = it,
-                    pagingConfig = DeviceUtils.defaultPagingConfig()
+                    pagingConfig = DeviceUtils.pagingConfigDefault()
                 ).cachedIn(viewModelScope)
             }
             else -> DeviceUtils.defaultPagingFlow<Offer>()

@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.order.rate
 
-import state.UiEvent
+import ui.UiEvent
 
 /**
  * Rating and comment arrive as separate events; Submit carries no data itself.

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.play.core.appupdate.t_2
 import app.databinding.OrderRateBinding
-import factory.ViewModelFactories
+import factories.ViewModelFactories
 import io.uployal.chilltime.R
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -34,10 +34,10 @@ class OrderRateFragment : ViewModelFragment<OrderRateBinding, OrderRateFragmentV
         /**
          * Only a Loaded state carrying OrderRated is acted on; every other state is ignored.
          */
-        fun handleViewState(fragment: OrderRateFragment, state: UiState) {
+        fun handleViewState(fragment: OrderRateFragment, state: UiState<*>) {
             when (state) {
-                is UiState.Loaded -> {
-                    val data = state.data
+                is UiState.Success -> {
+                    val data = state.result
                     if (data is OrderRateState.OrderRated) {
                         if (data.isSuccess) {
                             with(fragment) {
@@ -85,7 +85,7 @@ class OrderRateFragment : ViewModelFragment<OrderRateBinding, OrderRateFragmentV
         val bundle = Bundle().apply {
             putInt("rate_id", rateId)
         }
-        val factory = viewModelFactories.createFactory(bundle)
+        val factory = viewModelFactories.create(bundle)
         // Scoped to this fragment; after recreation the existing view model is reused and the
         // factory is not consulted.
         return ViewModelProvider(this, factory).get(OrderRateFragmentVM::class.java)

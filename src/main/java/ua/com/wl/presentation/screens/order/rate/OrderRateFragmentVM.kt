@@ -13,20 +13,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import order.Order
-import request.RateOrderRequest
+import orders.Order
+import raterequest.RateOrderRequest
 import ua.com.wl.archetype.mvvm.view.fragment.dialog.StatelessDialogFragmentViewModel
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.utils.CoroutineDispatchers
 import ua.com.wl.utils.NetworkStatusTracker
-import uistate.UiEvent
-import uistate.UiState
+import ui.UiEvent
+import state.UiState
 
 class OrderRateFragmentVM(
     extras: Bundle,
     application: Application,
     private val ordersInteractor: PaymentRepository,
-    private val configurator: Configurator,
+    @JvmField val configurator: Configurator,
     networkStatusTracker: NetworkStatusTracker,
 ) : StatelessDialogFragmentViewModel(application) {
 

@@ -3,7 +3,7 @@ package ua.com.wl.presentation.screens.order.rate;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import overlap.ProviderHolder;
 
@@ -25,15 +25,15 @@ public final class OrderRateFragmentVM_Factory implements BundleViewModelFactory
   }
 
   @Override
-  public d0_2 createFromBundle(Bundle bundle) {
+  public ViewModel createFromBundle(Bundle bundle) {
     ProviderHolder providers = this.providers;
     // Providers are read by position: Application, PaymentRepository, Configurator,
     // NetworkStatusTracker. If the holder is filled in another order, these casts throw
     // ClassCastException.
-    Application application = (Application) ((fb.a_2) providers.first).get();
-    PaymentRepository repository = (PaymentRepository) ((fb.a_2) providers.second).get();
-    Configurator configurator = (Configurator) ((fb.a_2) providers.third).get();
-    NetworkStatusTracker tracker = (NetworkStatusTracker) ((fb.a_2) providers.fourth).get();
+    Application application = (Application) ((javax.inject.Provider) providers.first).get();
+    PaymentRepository repository = (PaymentRepository) ((javax.inject.Provider) providers.second).get();
+    Configurator configurator = (Configurator) ((javax.inject.Provider) providers.third).get();
+    NetworkStatusTracker tracker = (NetworkStatusTracker) ((javax.inject.Provider) providers.fourth).get();
     return new OrderRateFragmentVM(bundle, application, repository, configurator, tracker);
   }
 }

@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import bindings.FragmentDeleteAccountFirstStepBinding
+import app.databinding.ActionButtonBinding
 import com.google.android.play.core.appupdate.t_2
 import app.ui.fragment.BaseFragment
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 import toolbar.ScreenCallbacks
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.extensions.widgets.clicks
 
@@ -29,12 +30,12 @@ class DeleteAccountFirstStepFragment : BaseFragment(), ToolbarHost, ScreenCallba
     ): View? {
         // Assigns the lateinit binding; onViewCreated reads it, so this must run first.
         binding = t_2.H(inflater, R.layout.fragment_delete_account_first_step, container, false, 4)
-                as FragmentDeleteAccountFirstStepBinding
+                as ActionButtonBinding
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.continueButton.clicks(t_2.B(1), scope = lifecycleScope) {
+        binding.button.clicks(t_2.B(1), scope = lifecycleScope) {
             // If this lookup returns null, the click does nothing and the user stays on this
             // screen.
             e0_2.d(this@DeleteAccountFirstStepFragment, R.id.deleteAccountFirstStepFragment)
@@ -42,8 +43,8 @@ class DeleteAccountFirstStepFragment : BaseFragment(), ToolbarHost, ScreenCallba
         }
     }
 
-    override fun getToolbarContent(): ToolbarContent = e0_2.A {
-        icon { R.drawable.ic_nav_back }
+    override fun getToolbarContent(): ToolbarContent = toolbarContent {
+        navigationIcon { R.drawable.ic_nav_back }
         title { e0_2.j(this@DeleteAccountFirstStepFragment)?.let { e0_2.n(it) } }
         navigationClick {
             View.OnClickListener {
@@ -56,5 +57,5 @@ class DeleteAccountFirstStepFragment : BaseFragment(), ToolbarHost, ScreenCallba
     /**
      * Reading this before onCreateView runs throws UninitializedPropertyAccessException.
      */
-    private lateinit var binding: FragmentDeleteAccountFirstStepBinding
+    private lateinit var binding: ActionButtonBinding
 }

@@ -19,9 +19,10 @@ import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
 import app.ui.base2.BaseBindingFragment
 import app.ui.base2.ScreenViewModel
-import navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import toolbar.ScreenCallbacks
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.FragmentStateObserver
 import ua.com.wl.core.extensions.widgets.clicks
@@ -71,14 +72,14 @@ class DeleteAccountSecondStepFragment(
     override fun createViewModel(savedInstanceState: Bundle?, binding: ViewDataBinding): ScreenViewModel =
         ViewModelProvider(this, viewModelFactory).get(DeleteAccountSecondStepFragmentVM::class.java)
 
-    override fun getToolbarContent(): ToolbarContent = e0_2.A {
+    override fun getToolbarContent(): ToolbarContent = toolbarContent {
         title { e0_2.j(this@DeleteAccountSecondStepFragment)?.let { e0_2.n(it) } }
         menu { R.menu.menu_close }
         // Only the close item is handled (pops back and returns true); other ids return false.
         onMenuItemClick = {
             when (it.itemId) {
                 R.id.menu_item_close -> {
-                    findNavController(this@DeleteAccountSecondStepFragment).popBackStack()
+                    NavHostFragment.findNavController(this@DeleteAccountSecondStepFragment).popBackStack()
                     true
                 }
                 else -> false

@@ -5,21 +5,21 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.AuthRepository
-import com.google.android.play.core.assetpacks.D
+import com.google.android.play.core.assetpacks.requireValue
 import com.google.android.play.core.assetpacks.V
-import com.google.android.play.core.assetpacks.h0
+import com.google.android.play.core.assetpacks.updateValue
 import com.google.android.play.core.assetpacks.o0
-import com.google.android.play.core.assetpacks.r
-import com.google.android.play.core.assetpacks.v
+import com.google.android.play.core.assetpacks.resetState
+import com.google.android.play.core.assetpacks.emitError
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.l0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.presentation.screens.profile.ProfileOperation
 import ua.com.wl.utils.InputValidator
 import ui.UiEvent
-import ui.UiState
+import state.UiState
 
 class DeleteAccountSecondStepFragmentVM(
     application: Application,
@@ -27,10 +27,10 @@ class DeleteAccountSecondStepFragmentVM(
     val validator: InputValidator
 ) : StatelessFragmentViewModel(application) {
 
-    val uiState = MutableStateFlow<UiState<ProfileOperation>>(UiState.Nothing)
+    val uiState = MutableStateFlow<UiState<ProfileOperation>>(UiState.Idle)
     val code = MutableLiveData("")
 
-    val uiEvents = MutableStateFlow<UiEvent>(UiEvent.Nothing)
+    val uiEvents = MutableStateFlow<UiEvent>(UiEvent.Idle)
 
     // region Lifecycle
 
@@ -43,17 +43,17 @@ class DeleteAccountSecondStepFragmentVM(
             // is ignored.
             uiEvents.collect {
                 when (it) {
-                    is DeleteAccountState.Code -> code.h0(it.code)
+                    is DeleteAccountState.Code -> code.updateValue(it.code)
                     is DeleteAccountState.Clear -> sendDeleteProfileRequest()
                 }
             }
         }
         // Request a validation code as soon as the screen is created
         viewModelScope.launch {
-            withContext(l0_2.c) { authInteractor.logout() }
+            withContext(Dispatchers.IO) { authInteractor.logout() }
                 .onSuccess { uiState.o0() }
-                .onError { uiState.v(it) }
-                .onComplete { uiState.r() }
+                .onError { uiState.emitError(it) }
+                .onComplete { uiState.resetState() }
         }
     }
     // endregion
@@ -65,10 +65,10 @@ class DeleteAccountSecondStepFragmentVM(
         viewModelScope.launch {
             uiState.V()
             // Trimmed so whitespace around the entered code does not reach confirmCode.
-            withContext(l0_2.c) { authInteractor.confirmCode(code.D().trim()) }
+            withContext(Dispatchers.IO) { authInteractor.confirmCode(code.requireValue().trim()) }
                 .onSuccess { uiState.o0() }
-                .onError { uiState.v(it) }
-                .onComplete { uiState.r() }
+                .onError { uiState.emitError(it) }
+                .onComplete { uiState.resetState() }
         }
     }
 }

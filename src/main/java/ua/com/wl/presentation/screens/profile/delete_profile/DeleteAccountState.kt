@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.profile.delete_profile
 
-import events.UiEvent
+import ui.UiEvent
 
 /**
  * Events for the second step: Code carries password text and Clear is sent on confirm.

@@ -16,6 +16,7 @@ import ua.com.wl.dlp.domain.interactors.PromoOrderBy
 import ua.com.wl.dlp.domain.interactors.PromoType
 import toolbar.ScreenCallbacks
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 
 class PromotionsFilterFragment : BaseFragment(), ToolbarHost, ScreenCallbacks {
@@ -83,8 +84,8 @@ class PromotionsFilterFragment : BaseFragment(), ToolbarHost, ScreenCallbacks {
         }
     }
 
-    override val toolbarContent: ToolbarContent
-        get() = e0_2.A {
+    override fun getToolbarContent(): ToolbarContent =
+        toolbarContent {
             navigationIcon { R.drawable.ic_nav_close }
             title { e0_2.j(this@PromotionsFilterFragment)?.let { e0_2.n(it) } }
             // Closes without passing filter, discarding changes made on this screen.

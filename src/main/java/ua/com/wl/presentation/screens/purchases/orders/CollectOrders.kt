@@ -1,7 +1,7 @@
 package ua.com.wl.presentation.screens.purchases.orders
 
 import androidx.paging.PagingData
-import models.Order
+import orders.Order
 import kotlinx.coroutines.withContext
 import ua.com.wl.utils.CoroutineDispatchers
 

@@ -1,7 +1,7 @@
 package ua.com.wl.presentation.screens.purchases.orders
 
 import android.os.Bundle
-import models.Order
+import orders.Order
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 

@@ -1,7 +1,7 @@
 package ua.com.wl.presentation.screens.purchases.orders
 
 import android.view.View
-import model.Order
+import orders.Order
 
 internal class OrderClickAction(private val adapter: OrdersAdapter, private val item: Order) {
 

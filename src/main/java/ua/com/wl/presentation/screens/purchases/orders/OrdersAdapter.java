@@ -10,7 +10,7 @@ import com.google.android.play.core.appupdate.t_2;
 
 import app.databinding.RatingCardBinding;
 
-import functional.IntPredicate;
+import kotlin.jvm.functions.Function1;
 
 import holders.SafeBindViewHolder;
 
@@ -18,7 +18,7 @@ import io.uployal.chilltime.R;
 
 import kotlin.Unit;
 
-import ordersdata.Order;
+import orders.Order;
 
 import ua.com.wl.core.extensions.widgets.ViewExtKt;
 import ua.com.wl.data.properties.Configurator;
@@ -33,8 +33,8 @@ import ua.com.wl.utils.ItemDiffCallback;
  */
 public final class OrdersAdapter extends BasePagingAdapter {
     public final Configurator configurator;
-    public IntPredicate<? super Order, Unit> onOrderClickListener;
-    public IntPredicate<? super Integer, Unit> onRatingChangeListener;
+    public Function1<? super Order, Unit> onOrderClickListener;
+    public Function1<? super Integer, Unit> onRatingChangeListener;
 
     public OrdersAdapter(Configurator configurator) {
         super(ItemDiffCallback.INSTANCE, null, null, 6);

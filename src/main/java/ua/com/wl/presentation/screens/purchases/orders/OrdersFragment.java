@@ -15,16 +15,16 @@ import annotations.ScreenAnnotation;
 
 import app.ui.base2.BaseBindingFragment;
 
-import coroutines.BlockingCoroutines;
+import kotlinx.coroutines.BuildersKt;
 
-import databinding.IncludeEmptyListBinding;
-import databinding.OrdersFragmentBinding;
+import app.databinding.AnimatedButtonBinding;
+import app.databinding.OrdersFragmentBinding;
 
 import io.uployal.chilltime.R;
 
-import loadstate.PagingLoadStateAdapter;
+import loadstate.LoadStateFooterAdapter;
 
-import scopes.ShopBindingAdapters;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ua.com.wl.core.FragmentStateObserver;
 import ua.com.wl.core.extensions.paging.LoadStateExtKt;
@@ -73,11 +73,11 @@ public final class OrdersFragment extends BaseBindingFragment<OrdersFragmentBind
         // The loading value comes from the launching intent's LOGIN_WITHOUT_REGISTRATION extra. It
         // is false when the extra is absent and null when there is no activity or intent. It has
         // to be written before observeViewModel, which reads it.
-        androidx.lifecycle.t_2<Boolean> loading = viewModel != null ? viewModel.loading : null;
+        androidx.lifecycle.MutableLiveData<Boolean> loading = viewModel != null ? viewModel.loading : null;
         if (loading != null) {
             Activity activity = p();
             Intent intent = activity != null ? activity.getIntent() : null;
-            loading.m(intent != null ?
+            loading.setValue(intent != null ?
                     intent.getBooleanExtra("LOGIN_WITHOUT_REGISTRATION", false) :
                     null);
         }
@@ -95,7 +95,7 @@ public final class OrdersFragment extends BaseBindingFragment<OrdersFragmentBind
         // keeps its adapter and does not get a second set of observers.
         if (!reusingBinding) {
             if (binding != null && binding.ordersList != null) {
-                binding.ordersList.setAdapter(getAdapter().E(new PagingLoadStateAdapter()));
+                binding.ordersList.setAdapter(getAdapter().E(new LoadStateFooterAdapter()));
             }
             LoadStateExtKt.toPagingUiStateLiveData(getAdapter(), t_2.A(this)).f(this, new FragmentStateObserver(this, 11));
             observeViewModel();
@@ -107,14 +107,14 @@ public final class OrdersFragment extends BaseBindingFragment<OrdersFragmentBind
         // Nothing is launched unless the loading value written in onViewCreated passes the check
         // against Boolean.FALSE.
         if (viewModel.loading == null
-                || !a_2.g(viewModel.loading.d(), Boolean.FALSE)) return;
-        BlockingCoroutines.launch(ShopBindingAdapters.lifecycleScope(this), CoroutineDispatchers.defaultDispatcher,
-                null, new OrdersFragment$observeViewModel$1(this, null), 2, null);
+                || !a_2.g(viewModel.loading.getValue(), Boolean.FALSE)) return;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineDispatchers.defaultDispatcher,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new OrdersFragment$observeViewModel$1(this, null));
     }
 
     public static void refreshOrders(OrdersFragment fragment) {
-        BlockingCoroutines.launch(t_2.D(fragment), null, null,
-                new OrdersFragment$attachListeners$1$1(fragment, null), 3, null);
+        BuildersKt.launch(t_2.D(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new OrdersFragment$attachListeners$1$1(fragment, null));
     }
 
     private void attachListeners() {
@@ -122,7 +122,7 @@ public final class OrdersFragment extends BaseBindingFragment<OrdersFragmentBind
         getAdapter().onRatingChangeListener = new OrdersFragment$attachListeners$4(this);
     }
 
-    private void attachToolbarListeners(IncludeEmptyListBinding toolbar) {
+    private void attachToolbarListeners(AnimatedButtonBinding toolbar) {
         if (toolbar.actionButton != null) {
             ViewExtKt.clicks(toolbar.actionButton, t_2.B(1), 0L, false, t_2.D(this), new OrdersFragment$attachListeners$2(this, null), 6);
         }

@@ -3,7 +3,7 @@ package ua.com.wl.presentation.screens.purchases.pre_orders
 import android.os.Bundle
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
-import model.PreOrderItem
+import preorder.PreOrderItem
 
 class PreOrderClickNavigation(
     private val fragment: PreOrdersFragment

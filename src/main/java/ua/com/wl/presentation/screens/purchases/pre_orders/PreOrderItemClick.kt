@@ -1,7 +1,7 @@
 package ua.com.wl.presentation.screens.purchases.pre_orders
 
 import android.view.View
-import model.PreOrderItem
+import preorder.PreOrderItem
 
 class PreOrderItemClick(
     private val adapter: PreOrdersAdapter,

@@ -12,7 +12,7 @@ import com.google.android.play.core.appupdate.t_2;
 
 import app.databinding.OrderItemCardBinding;
 
-import functional.IntPredicate;
+import kotlin.jvm.functions.Function1;
 
 import holders.SafeBindViewHolder;
 
@@ -25,12 +25,12 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-import preordersdata.PreOrderItem;
+import preorder.PreOrderItem;
 import ua.com.wl.core.extensions.widgets.ViewExtKt;
 import ua.com.wl.data.properties.Configurator;
 import ua.com.wl.presentation.views.adapters.BasePagingAdapter;
 import ua.com.wl.utils.DateFormatter;
-import ua.com.wl.utils.PfItemDiffCallback;
+import ua.com.wl.utils.PreOrderItemDiffCallback;
 
 /**
  * Paging adapter for pre-order rows. The click listener field is assigned by the owning fragment
@@ -38,10 +38,10 @@ import ua.com.wl.utils.PfItemDiffCallback;
  */
 public final class PreOrdersAdapter extends BasePagingAdapter {
     public final Configurator configurator;
-    public IntPredicate<? super PreOrderItem, Unit> onPreOrderClickListener;
+    public Function1<? super PreOrderItem, Unit> onPreOrderClickListener;
 
     public PreOrdersAdapter(Configurator configurator) {
-        super(PfItemDiffCallback.INSTANCE, null, null, 6);
+        super(PreOrderItemDiffCallback.INSTANCE, null, null, 6);
         a_2.r(configurator, "configurator");
         this.configurator = configurator;
     }

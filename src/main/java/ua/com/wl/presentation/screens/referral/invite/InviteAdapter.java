@@ -16,13 +16,13 @@ import io.uployal.chilltime.R;
 import app.referral.ConsumerReferralsResponse;
 
 import ua.com.wl.presentation.views.adapters.BasePagingAdapter;
-import ua.com.wl.utils.FeItemDiffCallback;
+import ua.com.wl.utils.ReferralDiffCallback;
 
 public final class InviteAdapter extends BasePagingAdapter {
     public InviteAdapter() {
-        // FeItemDiffCallback decides whether two items are the same, so paged updates rebind only
+        // ReferralDiffCallback decides whether two items are the same, so paged updates rebind only
         // the rows that changed.
-        super(FeItemDiffCallback.INSTANCE, null, null,6);
+        super(ReferralDiffCallback.INSTANCE, null, null,6);
     }
 
     @Override

@@ -23,12 +23,13 @@ import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import launcher.ContextLauncherBase
+import com.google.zxing.integration.android.IntentIntegrator
 import toolbar.ToolbarContent
+import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.extensions.paging.toPagingUiStateLiveData
 import ua.com.wl.core.extensions.widgets.clicks
-import ua.com.wl.core.extensions.widgets.setInteractive
+import ua.com.wl.core.extensions.widgets.ViewExtKt.setClickableFocusable
 import ua.com.wl.presentation.screens.auth.sign_in.SwitchObserver
 import ua.com.wl.presentation.screens.auth.splash.ScreenObserver
 import ua.com.wl.presentation.views.custom.RatingClickListener
@@ -62,10 +63,10 @@ class InviteFragment : BaseBindingFragment<InviteFragmentVM, InviteFragmentBindi
         return ViewModelProvider(this, viewModelFactory).get<InviteFragmentVM>()
     }
 
-    override fun getToolbarContent(): ToolbarContent = e0_2.A {
-        icon { R.drawable.ic_nav_back }
+    override fun getToolbarContent(): ToolbarContent = toolbarContent {
+        navigationIcon { R.drawable.ic_nav_back }
         title { e0_2.j(this@InviteFragment)?.let { e0_2.n(it) } }
-        action {
+        navigationClick {
             View.OnClickListener {
                 findNavController().popBackStack()
             }
@@ -84,7 +85,7 @@ class InviteFragment : BaseBindingFragment<InviteFragmentVM, InviteFragmentBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.scanButton?.clicks(debounceDuration = t_2.B(1), scope = t_2.D(this)) {
-            inviteLauncher.launch(ContextLauncherBase.forFragment(this), null)
+            inviteLauncher.launch(IntentIntegrator.forSupportFragment(this), null)
         }
         binding?.bodyText?.clicks(debounceDuration = t_2.B(1), scope = t_2.D(this)) {
             // Tapping the body text copies the header's text, not the body's, to the clipboard,
@@ -117,14 +118,14 @@ class InviteFragment : BaseBindingFragment<InviteFragmentVM, InviteFragmentBindi
                     t_2.D(this@InviteFragment).launch {
                         viewModel?.interactor?.refresh()
                     }
-                    binding?.inviteButton?.setInteractive(true)
+                    binding?.inviteButton?.let { setClickableFocusable(it, true) }
                 }
             } else {
                 val message = getString(R.string.alert_network_connection_error)
                 // The previous toast is passed in and the returned one is kept for the next call.
                 toast = e_2.Q(toast, requireContext(), message)
                 // The offline path re-enables the button straight away, since no work is started.
-                binding?.inviteButton?.setInteractive(true)
+                binding?.inviteButton?.let { setClickableFocusable(it, true) }
             }
         }
         viewModel?.let { vm ->

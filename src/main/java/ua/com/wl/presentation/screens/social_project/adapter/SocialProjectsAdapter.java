@@ -13,25 +13,25 @@ import app.databinding.CardProgressBinding;
 
 import charity.CharityCampaign;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function1;
 
 import holders.BaseViewHolder;
 
 import io.uployal.chilltime.R;
 
-import kotlin.m_2;
+import kotlin.Unit;
 
 import ua.com.wl.core.extensions.widgets.ViewExtKt;
 import ua.com.wl.presentation.views.adapters.BasePagingAdapter;
 import ua.com.wl.utils.ImageUtilsKt;
 import ua.com.wl.utils.ScaleType;
-import ua.com.wl.utils.SocialProjectDiffCallback;
+import ua.com.wl.utils.CharityCampaignDiffCallback;
 
 /**
  * Paged list adapter for charity campaigns. The owner sets onItemClick; it is not set here.
  */
 public final class SocialProjectsAdapter extends BasePagingAdapter {
-    public Callback<? super CharityCampaign, m_2> onItemClick;
+    public Function1<? super CharityCampaign, Unit> onItemClick;
 
     public final class SocialProjectItemViewHolder extends BaseViewHolder {
         /**
@@ -57,7 +57,7 @@ public final class SocialProjectsAdapter extends BasePagingAdapter {
         }
 
         @Override
-        public void onViewRecycled() {
+        public void unbind() {
             // The request is cleared before super.onViewRecycled so an earlier load cannot land in
             // a view reused for another campaign. A null check covers holders that were never
             // bound.
@@ -65,12 +65,12 @@ public final class SocialProjectsAdapter extends BasePagingAdapter {
             if (currentRequest != null) {
                 currentRequest.clear();
             }
-            super.onViewRecycled();
+            super.unbind();
         }
     }
 
     public SocialProjectsAdapter() {
-        super(SocialProjectDiffCallback.INSTANCE, null, null, 6);
+        super(CharityCampaignDiffCallback.INSTANCE, null, null, 6);
     }
 
     @Override

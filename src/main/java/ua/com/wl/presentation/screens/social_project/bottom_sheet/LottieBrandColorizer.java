@@ -6,22 +6,22 @@ import androidx.constraintlayout.core.parser.b_2;
 
 import com.afollestad.materialdialogs.utils.a_2;
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.f_2;
-import com.airbnb.lottie.p_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
 
 import io.uployal.chilltime.R;
 
 import java.util.Iterator;
 
-import kotlin.text.k_2;
+import kotlin.text.StringsKt;
 
-import lottie.KeyPath;
+import com.airbnb.lottie.model.KeyPath;
 
 /**
  * Given a composition, walks every layer key path of the animation view and applies
  * R.color.colorBranded to each path except the excluded ones.
  */
-public final class LottieBrandColorizer implements p_2 {
+public final class LottieBrandColorizer implements LottieOnCompositionLoadedListener {
     public final LottieAnimationView $animView;
     public final Context $context;
 
@@ -31,7 +31,7 @@ public final class LottieBrandColorizer implements p_2 {
     }
 
     @Override
-    public final void a(f_2 composition) {
+    public final void onCompositionLoaded(LottieComposition composition) {
         LottieAnimationView lottieAnimationView = this.$animView;
         Context context = this.$context;
         a_2.r(lottieAnimationView, "$animView");
@@ -45,7 +45,7 @@ public final class LottieBrandColorizer implements p_2 {
             String keys = keyPath.keysToString();
             a_2.q(keys, "it.keysToString()");
             // Layers whose key path starts with "[Ch" keep their own colours.
-            if (!k_2.R(keys, "[Ch", false, 2)) {
+            if (!StringsKt.startsWith(keys, "[Ch", false)) {
                 // The colour is passed together with the context given to the constructor.
                 a_2.n(lottieAnimationView, R.color.colorBranded, keyPath, context);
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import activity.BaseActivity
+import app.toolbar.ToolbarViewModel
 import annotations.ScreenAnnotation
 import app.ui.binding.ViewModelFragment
 import com.afollestad.materialdialogs.MaterialDialog
@@ -52,7 +52,7 @@ class ToParticipateInSocialProjectFragment : ViewModelFragment<ParticipateSocial
 
     override fun onResume() {
         super.onResume()
-        val currentActivity = activity as BaseActivity
+        val currentActivity = activity as ToolbarViewModel
         KeyboardEventListener(currentActivity) { isOpen ->
             viewModel?.messageEvent?.value = isOpen
         }

@@ -14,21 +14,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.play.core.appupdate.t_2
 import app.databinding.HowWorksFragmentBinding
 import app.databinding.SocialProjectDetailBinding
-import i2.LottieKeyPath
+import com.airbnb.lottie.model.KeyPath
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
-import app.core.ListenerGroup
+import app.core.ClickDispatcher
 import app.ui.base2.BaseBindingFragment
 import app.ui.base2.ScreenViewModel
 import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.presentation.screens.auth.sign_in.FragmentEventObserver
 import ua.com.wl.presentation.screens.auth.splash.ScreenObserver
 import ua.com.wl.presentation.views.adapters.HtmlContentAdapter
-import vc.ScreenAnnotation
-import wc.ViewModelFactories
-import yh.ScreenCallbacks
-import yh.ToolbarContent
-import yh.ToolbarHost
+import annotations.ScreenAnnotation
+import factories.ViewModelFactories
+import toolbar.ScreenCallbacks
+import toolbar.ToolbarContent
+import toolbar.toolbarContent
+import toolbar.ToolbarHost
 
 @ScreenAnnotation
 class SocialProjectDetailFragment : BaseBindingFragment(), ToolbarHost, ScreenCallbacks {
@@ -78,7 +79,7 @@ class SocialProjectDetailFragment : BaseBindingFragment(), ToolbarHost, ScreenCa
         (binding as SocialProjectDetailBinding?)?.run {
             // Tint every layer of the animation with the branded color
             animationView?.let {
-                a_2.n(it, R.color.colorBranded, LottieKeyPath("**"), requireContext())
+                a_2.n(it, R.color.colorBranded, KeyPath("**"), requireContext())
             }
         }
         super.Z()
@@ -103,7 +104,7 @@ class SocialProjectDetailFragment : BaseBindingFragment(), ToolbarHost, ScreenCa
                 }
             }
 
-            refreshLayout?.setOnRefreshListener(ListenerGroup(this@SocialProjectDetailFragment, 8))
+            refreshLayout?.setOnRefreshListener(ClickDispatcher(this@SocialProjectDetailFragment, 8))
         }
 
         val navBackStackEntry = NavHostFragment.findNavController(this).currentBackStackEntry
@@ -145,18 +146,18 @@ class SocialProjectDetailFragment : BaseBindingFragment(), ToolbarHost, ScreenCa
     }
 
     override fun getToolbarContent(): ToolbarContent {
-        return e0_2.A {
-            setNavigationIcon { R.drawable.ic_nav_back }
+        return toolbarContent {
+            navigationIcon { R.drawable.ic_nav_back }
 
-            setTitleBuilder {
+            title {
                 val destination = e0_2.j(this@SocialProjectDetailFragment)
                 // The title is null when there is no current destination.
                 destination?.let { e0_2.n(it) }
             }
 
-            menuInflateFactory { R.menu.menu_info }
+            menu { R.menu.menu_info }
 
-            setNavigationOnClickListener {
+            navigationClick {
                 View.OnClickListener {
                     val navController = NavHostFragment.findNavController(this@SocialProjectDetailFragment)
                     navController.navigateUp()
@@ -164,7 +165,7 @@ class SocialProjectDetailFragment : BaseBindingFragment(), ToolbarHost, ScreenCa
             }
 
             // The listener returns true only for the info item; every other item yields false.
-            menuItemSelectListener =
+            onMenuItemClick =
                 { clickedItem ->
                     var result = false
                     when (clickedItem.itemId) {

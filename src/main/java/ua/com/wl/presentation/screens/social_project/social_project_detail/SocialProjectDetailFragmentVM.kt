@@ -1,7 +1,7 @@
 package ua.com.wl.presentation.screens.social_project.social_project_detail
 
 import ui.UiEvent
-import ui.UiState
+import state.UiState
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LiveData

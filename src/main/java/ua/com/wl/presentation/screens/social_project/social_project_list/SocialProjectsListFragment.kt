@@ -25,7 +25,7 @@ import ua.com.wl.dlp.domain.interactors.SocialProjectStatus
 import ua.com.wl.presentation.screens.auth.splash.ScreenObserver
 import ua.com.wl.presentation.screens.social_project.adapter.SocialProjectsAdapter
 import ua.com.wl.utils.CoroutineDispatchers
-import ua.com.wl.utils.XHelpers
+import ua.com.wl.utils.DeviceUtils.pagingConfigDefault
 
 @ScreenAnnotation
 class SocialProjectsListFragment : BaseBindingFragment() {
@@ -74,7 +74,7 @@ class SocialProjectsListFragment : BaseBindingFragment() {
                     } else {
                         SocialProjectStatus.FINISHED_AND_FINISHED_MANUALLY
                     },
-                    pagingConfig = XHelpers.pagingConfigDefault()
+                    pagingConfig = pagingConfigDefault()
                 )
                     .cachedIn(vm.viewModelScope)
 

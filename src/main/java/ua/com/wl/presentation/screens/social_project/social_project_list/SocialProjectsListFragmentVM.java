@@ -6,11 +6,11 @@ import com.afollestad.materialdialogs.utils.a_2;
 
 import flows.FlowExtensions;
 
-import interactor.SocialProjectInteractor;
+import app.repository.SocialProjectRepository;
 
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import paging.PagingUiState;
+import state.PagingUiState;
 
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel;
 
@@ -19,10 +19,10 @@ import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel;
  * loaded.
  */
 public final class SocialProjectsListFragmentVM extends StatelessFragmentViewModel {
-    public final y0_2<PagingUiState> pagingState;
-    public final SocialProjectInteractor socialProjectInteractor;
+    public final MutableStateFlow<PagingUiState> pagingState;
+    public final SocialProjectRepository socialProjectInteractor;
 
-    public SocialProjectsListFragmentVM(Application application, SocialProjectInteractor socialProjectInteractor) {
+    public SocialProjectsListFragmentVM(Application application, SocialProjectRepository socialProjectInteractor) {
         super(application);
         a_2.r(application, "application");
         a_2.r(socialProjectInteractor, "socialProjectInteractor");

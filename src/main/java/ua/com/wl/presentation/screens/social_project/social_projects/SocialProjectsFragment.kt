@@ -19,6 +19,7 @@ import tabs.TabConfigStrategy
 import toolbar.ScreenCallbacks
 import toolbar.ToolbarHost
 import ua.com.wl.presentation.screens.social_project.social_project_list.SocialProjectsListFragment
+import toolbar.toolbarContent
 
 @ScreenAnnotation
 class SocialProjectsFragment : BaseFragment(),
@@ -50,10 +51,10 @@ class SocialProjectsFragment : BaseFragment(),
         return binding.root
     }
 
-    override fun getToolbarContent() = e0_2.A {
-        navigateUp { R.drawable.ic_nav_back }
+    override fun getToolbarContent() = toolbarContent {
+        navigationIcon { R.drawable.ic_nav_back }
         title { e0_2.j(this@SocialProjectsFragment)?.let { e0_2.n(it) } }
-        action {
+        navigationClick {
             View.OnClickListener {
                 findNavController().l()
             }

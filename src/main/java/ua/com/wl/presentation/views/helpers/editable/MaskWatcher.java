@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
@@ -254,8 +254,8 @@ public final class MaskWatcher implements TextWatcher, LifecycleObserver {
         Context context = editText != null ? editText.getContext() : null;
         // Colors are resolved only when a non-null edit text is bound; until then both stay 0.
         if (context != null) {
-            hintColor = ContextColors.getColor(context, colorResIds.getFirst());
-            valueColor = ContextColors.getColor(context, colorResIds.getSecond());
+            hintColor = ContextCompat.getColor(context, colorResIds.getFirst());
+            valueColor = ContextCompat.getColor(context, colorResIds.getSecond());
         }
     }
 

@@ -6,31 +6,34 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.channels.b_2;
-import kotlinx.coroutines.channels.d;
-import kotlinx.coroutines.channels.e_2;
-import kotlinx.coroutines.flow.f_2;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.BroadcastChannelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Publishes events through a single channel, which every flow made by asFlow reads from.
  */
 public final class ChannelEventPublisher<E> implements EventPublisher<E> {
-    public final d<E> channel;
+    public final BroadcastChannel<E> channel;
 
     public ChannelEventPublisher() {
-        Objects.requireNonNull(e_2.n);
-        int capacity = e_2.a_2.b;
-        channel = new b_2<>(capacity);
+        Objects.requireNonNull(Channel.Factory);
+        int capacity = Channel.BUFFERED;
+        channel = BroadcastChannelKt.BroadcastChannel(capacity);
     }
 
     /**
-     * Returns COROUTINE_SUSPENDED when the send suspends, and Unit otherwise. When channel.A() is
-     * true, nothing is sent and Unit is returned.
+     * Returns COROUTINE_SUSPENDED when the send suspends, and Unit otherwise. When the channel is
+     * closed for send, nothing is sent and Unit is returned. A full subscriber buffer blocks the
+     * caller until there is room.
      */
     public Object send(Object event) {
-        if (!channel.A()) {
-            Object result = channel.x((E) event);
+        if (!channel.isClosedForSend()) {
+            Object result = ChannelsKt.trySendBlocking(channel, (E) event);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
@@ -39,18 +42,18 @@ public final class ChannelEventPublisher<E> implements EventPublisher<E> {
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2<E> asFlow() {
-        d<E> source = channel;
+    public Flow<E> asFlow() {
+        BroadcastChannel<E> source = channel;
 
-        return (kotlinx.coroutines.flow.e_2<E>) new q_2(source);
+        return FlowKt.receiveAsFlow(source.openSubscription());
     }
 
     @Override
-    public Object collect(f_2 collector, Continuation continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
 
         // Any result other than the suspension marker is turned into Unit, so callers see only
         // Unit or that marker.
-        Object result = ((q_2) asFlow()).a(collector, continuation);
+        Object result = asFlow().collect(collector, continuation);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;
         }

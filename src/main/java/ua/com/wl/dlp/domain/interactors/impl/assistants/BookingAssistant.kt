@@ -1,15 +1,15 @@
 package ua.com.wl.dlp.domain.interactors.impl.assistants
 
 import androidx.room.withTransaction
-import ae.Booking
-import ae.BookingCreated
-import ae.BookingSummary
+import bookingresponse.BookingResponse as Booking
+import bookingresponse.BookingCreated
+import bookingresponse.BookingSummary
 import com.afollestad.materialdialogs.utils.a_2
 import com.facebook.appevents.ml.d
-import booking.BookingEntity
-import jg.BookingDetails
+import booking.Booking as BookingEntity
+import shop.BookingDetails
 import ua.com.wl.dlp.data.db.UployalDatabase
-import ua.com.wl.dlp.data.db.entities.embedded.booking.BookingStatus
+import ua.com.wl.dlp.data.api.responses.embedded.booking.BookingStatusEnum as BookingStatus
 import api.response.Pagination
 
 /**
@@ -59,26 +59,28 @@ class BookingAssistant(private val database: UployalDatabase) {
             return@withTransaction
         // Shifting all booking items to insert current booking item on top
         bookingDao.getAll().forEach { item ->
-            item.copy().apply {
+            item.copy(item.id, item.status, item.dateTimeFrom, item.dateTimeTo, item.tablesCount, item.isSingleTable, item.guestsCount, item.childGuestsCount, item.isPreOrderedExists, item.isSmokingPlaceNeeds, item.comment, item.shop).apply {
                 position = item.position + 1
                 bookingDao.delete(this)
             }
         }
         with(bookedResponse) {
             val shopInfo =
-                BookingDetails(shop.id, shop.name, null, null, shop.address)
+                BookingDetails(shop.id, shop.name, null, shop.address, null)
+            // Java constructor, so the arguments are positional; tablesCount is left null.
             val bookingDetails = BookingEntity(
                 id,
                 status,
                 dateTimeFrom,
                 dateTimeTo,
-                isSingleTable = isSingleTable,
-                guestsCount = guestsCount,
-                childGuestsCount = childGuestsCount,
-                isPreOrderedExists = isPreOrderedExists,
-                isSmokingPlaceNeeds = isSmokingPlaceNeeds,
-                comment = comment,
-                shop = shopInfo
+                null,
+                isSingleTable,
+                guestsCount,
+                childGuestsCount,
+                isPreOrderedExists,
+                isSmokingPlaceNeeds,
+                comment,
+                shopInfo
             )
             // Slot 0 is the top position, left free by the shift above.
             bookingDetails.position = 0
@@ -90,7 +92,7 @@ class BookingAssistant(private val database: UployalDatabase) {
         if (!bookingDao.exists(bookingId)) return@withTransaction
         val booking = bookingDao.getById(bookingId)
         // When the lookup returns null, nothing is written.
-        booking?.copy(status = BookingStatus.REJECTED_BY_CONSUMER.value)?.apply {
+        booking?.copy(booking.id, BookingStatus.REJECTED_BY_CONSUMER.value, booking.dateTimeFrom, booking.dateTimeTo, booking.tablesCount, booking.isSingleTable, booking.guestsCount, booking.childGuestsCount, booking.isPreOrderedExists, booking.isSmokingPlaceNeeds, booking.comment, booking.shop)?.apply {
             // Position is not a copy() argument, so it is carried over by hand.
             position = booking.position
             bookingDao.delete(this)

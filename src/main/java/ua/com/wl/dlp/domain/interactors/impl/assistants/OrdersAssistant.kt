@@ -32,7 +32,7 @@ class OrdersAssistant(
                         rate = OrderRate(rateResponse.rating, rateResponse.comment)
                     ).also {
                         // keep the locally stored state that copy() does not carry over
-                        it.localState = order.localState
+                        it.indexInResponse = order.indexInResponse
                     }.run { orderDao.insertCart(this) }
                 }
             }

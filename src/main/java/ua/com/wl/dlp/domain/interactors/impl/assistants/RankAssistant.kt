@@ -5,7 +5,7 @@ import app.rank.Rank
 import app.ranks.RankPermissions
 import app.ranks.RankSelectionCriteria
 import app.shop.dao.ConfigDao
-import adapters.PreOrdersAdapter
+import rank.RankItem
 import orders.OrdersFragment
 import ua.com.wl.dlp.data.db.UployalDatabase
 
@@ -17,7 +17,7 @@ class RankAssistant(
 
     suspend fun processRankResponse(
         isFinalRank: Boolean,
-        rankResponse: PreOrdersAdapter?,
+        rankResponse: RankItem?,
         nextRankCriteria: RankSelectionCriteria?
     ) {
         // One transaction covers the clear or save, the read-back and the listener call, so a

@@ -9,11 +9,11 @@ import app.shop.ShopChainDto
 import app.shop.ShopCityDto
 import app.shop.model.City
 import app.shop.model.ShopChain
-import item.ShopPageItemDto
+import items.ShopPageItemDto
 import mapper.toChain
 import api.response.Pagination
-import response.ShopDto
-import response.ShopPageDto
+import shops.ShopDto
+import shops.ShopPageDto
 import ua.com.wl.dlp.data.db.UployalDatabase
 
 internal class ShopsAssistant(val database: UployalDatabase) {

@@ -5,7 +5,7 @@ import api.response.Pagination
 import app.api.error.ApiErrorConverter
 import app.data.shop.DetailedShopGroup
 import app.data.shop.ShopGroup
-import app.data.type.ShopType
+import response.ShopResponse as ShopType
 import app.shop.dao.ShopRepository
 import ua.com.wl.dlp.data.db.UployalDatabase
 import ua.com.wl.dlp.data.store.proto.PagingKeysDataStore
@@ -31,9 +31,9 @@ class ChainsInteractorImpl(
      * A null payload is returned as a successful null and nothing is cached.
      */
     suspend fun loadChain(chainId: Int): Result<DetailedShopGroup> =
-        callApi({ chainsApi.getChain(chainId) })
+        execute({ chainsApi.getChain(chainId) })
             .map { response -> response?.payload }
-            .doOnSuccess { chain ->
+            .sOnSuccess { chain ->
                 // Cache the loaded chain locally
                 if (chain != null) {
                     assistant.saveChain(chain)
@@ -48,7 +48,7 @@ class ChainsInteractorImpl(
         pageNumber: Int,
         countPerPage: Int
     ): Result<Pagination<ShopGroup<ShopType>>> =
-        callApi({
+        execute({
             // The first argument is always null here. Each ordering is sent as its value, or as
             // null when not given.
             chainsApi.getChains(
@@ -62,7 +62,7 @@ class ChainsInteractorImpl(
             )
         })
             .map { response -> response?.payload }
-            .doOnSuccess { page ->
+            .sOnSuccess { page ->
                 // Cache the loaded page locally
                 if (page != null) {
                     // Only a non-null page is saved, so an empty response leaves the cache

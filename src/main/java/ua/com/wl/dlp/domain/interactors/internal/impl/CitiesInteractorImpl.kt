@@ -6,11 +6,12 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import api.CityService
 import app.shop.dao.CityDao
+import cities.CityDto
 import app.api.error.ApiErrorConverter
 import interactors.CitiesChainsInteractor
 import kotlinx.coroutines.flow.Flow
 import mediator.CitiesRemoteMediator
-import model.City
+import app.shop.model.City
 import api.response.Pagination
 import ua.com.wl.dlp.data.db.UployalDatabase
 import ua.com.wl.dlp.data.store.proto.PagingKeysDataStore
@@ -55,22 +56,22 @@ internal class CitiesInteractorImpl(
      * When the response or its results are null, the assistant is skipped and the result carries
      * null.
      */
-    override suspend fun loadCities(pageNumber: Int, countPerPage: Int): Result<Pagination<dto.City>?> = requestApi {
+    override suspend fun loadCities(pageNumber: Int, countPerPage: Int): Result<Pagination<CityDto>?> = execute {
         api.getCities(pageNumber, countPerPage)
     }.map {
         it?.results
-    }.flatMapSuspend {
+    }.sOnSuccess {
         it?.let { assistant.processCitiesResponse(it) }
     }
 
-    override suspend fun fetchCities(): Result<List<City>> = execute(database) { executeDb { queryDb { cityDao.getAll() } } }
+    override suspend fun fetchCities(): Result<List<City>> = executeDb(database) { query { query { cityDao.getAll() } } }
 
-    override suspend fun fetchNativeCity(): Result<City> = execute(database) {
-        executeDb {
+    override suspend fun fetchNativeCity(): Result<City> = executeDb(database) {
+        query {
             // getNativeCity is queried only when hasNativeCity holds.
-            queryDbIf(
+            executeIf(
                 condition = { cityDao.hasNativeCity() },
-                query = { queryDb { cityDao.getNativeCity() } }
+                block = { query { cityDao.getNativeCity() } }
             )
         }
     }

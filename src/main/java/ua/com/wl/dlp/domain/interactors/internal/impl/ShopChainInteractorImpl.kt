@@ -5,7 +5,7 @@ import app.api.error.ApiErrorConverter
 import events.ShopChainEvent
 import kotlinx.coroutines.flow.Flow
 import app.shop.model.ShopChain
-import shops.ShopsCacheInteractor
+import interactor.ShopsCacheInteractor
 import ua.com.wl.dlp.data.db.UployalDatabase
 import ua.com.wl.dlp.domain.Result
 import ua.com.wl.dlp.domain.UseCase
@@ -31,37 +31,37 @@ class ShopChainInteractorImpl(
     shopId: Int?,
     isShopChainSupported: Boolean,
     isPendingShopAllowed: Boolean
-  ): Result<Unit> = withDatabase(database) {
-    execute {
+  ): Result<Unit> = executeDb(database) {
+    query {
       // Only the first matching branch runs. A non-null shopId always wins over the fallback
       // checks, and when no branch matches, nothing is updated.
       when {
         shopId != null -> {
-          guarded(
+          executeIf(
             { shopDao.hasShopChain(shopId) },
             {
               val chain = query { shopDao.getShop(shopId) }
               // A null isPending counts as pending, so when pending shops are not allowed, only an
               // explicit false lets the update run.
               if (isPendingShopAllowed || chain.isPending == false)
-                update { shopDao.searchCities(shopId, isShopChainSupported, isPendingShopAllowed) }
+                query { shopDao.searchCities(shopId, isShopChainSupported, isPendingShopAllowed) }
             }
           )
         }
 
-        !shopDao.countChains(isShopChainSupported, isPendingShopAllowed) -> update { shopDao.loadCities() }
+        !shopDao.countChains(isShopChainSupported, isPendingShopAllowed) -> query { shopDao.loadCities() }
 
-        !shopDao.countShops(isShopChainSupported, isPendingShopAllowed) -> update {
+        !shopDao.countShops(isShopChainSupported, isPendingShopAllowed) -> query {
           shopDao.countCities(isShopChainSupported, isPendingShopAllowed)
         }
       }
     }
-  }.onComplete {
+  }.sOnEach {
     // The current shop is read back after the write block so the listener hears Changed with its
     // id, or Cleared when there is none or the read fails.
     when (val result = fetchCurrentShop(isShopChainSupported, isPendingShopAllowed)) {
-      is Result.Success -> listener(result.data?.let { ShopChainEvent.Changed(it.id) } ?: ShopChainEvent.Cleared)
-      is Result.Error -> listener(ShopChainEvent.Cleared)
+      is Result.Success -> listener(result.value?.let { ShopChainEvent.Changed(it.id) } ?: ShopChainEvent.Cleared)
+      is Result.Failure -> listener(ShopChainEvent.Cleared)
     }
   }
 
@@ -69,20 +69,20 @@ class ShopChainInteractorImpl(
     shopDao.loadChains()
   }
 
-  private suspend fun markChainAsCurrent(chainId: Int): Result<Unit> = withDatabase(database) {
-    execute {
-      guarded(
+  private suspend fun markChainAsCurrent(chainId: Int): Result<Unit> = executeDb(database) {
+    query {
+      executeIf(
         { shopDao.countChainShops(chainId) },
         {
-          update { shopDao.getCityById(chainId) }
+          query { shopDao.getCityById(chainId) }
         }
       )
     }
   }
 
-  override suspend fun fetchCurrentChain(): Result<ShopChain?> = withDatabase(database) {
-    execute {
-      guarded(
+  override suspend fun fetchCurrentChain(): Result<ShopChain?> = executeDb(database) {
+    query {
+      executeIf(
         { shopDao.clearCities() },
         {
           query { shopDao.getCurrentChain() }
@@ -94,9 +94,9 @@ class ShopChainInteractorImpl(
   override suspend fun fetchCurrentShop(
     isShopChainSupported: Boolean,
     isPendingShopAllowed: Boolean,
-  ): Result<ShopChain?> = withDatabase(database) {
-    execute {
-      guarded(
+  ): Result<ShopChain?> = executeDb(database) {
+    query {
+      executeIf(
         { shopDao.countShops(isShopChainSupported, isPendingShopAllowed) },
         {
           query { shopDao.countCarts(isShopChainSupported, isPendingShopAllowed) }

@@ -56,21 +56,19 @@ public final class FilteredOfferPagingMediator extends BaseOfferRemoteMediator {
         PagingKeysDataStore pagingKeysDataStore = this.keysDataStore;
         // Only the page field is changed before the message built from the stored keys is saved
         // back.
-        GeneratedMessageLite.Builder builder = (PagingKeys.Builder) pagingKeysDataStore.getPagingKeys().c();
-        builder.w();
-        PagingKeys.setPage((PagingKeys) builder.t, page);
-        pagingKeysDataStore.savePagingKeys((PagingKeys) builder.s());
+        PagingKeys.Builder builder = pagingKeysDataStore.getPagingKeys().toBuilder();
+        builder.setPage(page);
+        pagingKeysDataStore.setPagingKeys(builder.build());
         return Unit.INSTANCE;
     }
 
     @Override // ua.com.wl.dlp.domain.pagination.remote_mediators.AbsRemoteMediator
     public Object deleteKey(Continuation<? super Unit> continuation) {
         PagingKeysDataStore pagingKeysDataStore = this.keysDataStore;
-        GeneratedMessageLite.Builder builder = (PagingKeys.Builder) pagingKeysDataStore.getPagingKeys().c();
-        builder.w();
+        PagingKeys.Builder builder = pagingKeysDataStore.getPagingKeys().toBuilder();
         // Clears the same page field that saveKey sets and getSavedPage reads.
-        PagingKeys.clearPage((PagingKeys) builder.t);
-        pagingKeysDataStore.savePagingKeys((PagingKeys) builder.s());
+        builder.clearPage();
+        pagingKeysDataStore.setPagingKeys(builder.build());
         return Unit.INSTANCE;
     }
 

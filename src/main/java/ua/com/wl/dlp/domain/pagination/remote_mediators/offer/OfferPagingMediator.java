@@ -50,18 +50,16 @@ public final class OfferPagingMediator extends BaseOfferRemoteMediator {
         PagingKeysDataStore dataStore = this.keysDataStore;
         // The builder is derived from the stored keys, and the whole message is saved back after
         // one field is changed.
-        GeneratedMessageLite.Builder builder = (PagingKeys.Builder) dataStore.getPagingKeys().c();
+        PagingKeys.Builder builder = dataStore.getPagingKeys().toBuilder();
         boolean unbounded = isUnbounded();
         // Unbounded mediators record their position in maxPage, bounded ones in minPage. deleteKey
         // and getSavedPage must use this same choice.
         if (unbounded) {
-            builder.w();
-            PagingKeys.setMaxPage((PagingKeys) builder.t, page);
+            builder.setMaxPage(page);
         } else if (!unbounded) {
-            builder.w();
-            PagingKeys.setMinPage((PagingKeys) builder.t, page);
+            builder.setMinPage(page);
         }
-        dataStore.savePagingKeys((PagingKeys) builder.s());
+        dataStore.setPagingKeys(builder.build());
         return Unit.INSTANCE;
     }
 
@@ -69,16 +67,14 @@ public final class OfferPagingMediator extends BaseOfferRemoteMediator {
     public Object deleteKey(Continuation<? super Unit> continuation) {
         // Clears only the field that saveKey writes for this mediator's bound mode.
         PagingKeysDataStore dataStore = this.keysDataStore;
-        GeneratedMessageLite.Builder builder = (PagingKeys.Builder) dataStore.getPagingKeys().c();
+        PagingKeys.Builder builder = dataStore.getPagingKeys().toBuilder();
         boolean unbounded = isUnbounded();
         if (unbounded) {
-            builder.w();
-            PagingKeys.clearMaxPage((PagingKeys) builder.t);
+            builder.clearMaxPage();
         } else if (!unbounded) {
-            builder.w();
-            PagingKeys.clearMinPage((PagingKeys) builder.t);
+            builder.clearMinPage();
         }
-        dataStore.savePagingKeys((PagingKeys) builder.s());
+        dataStore.setPagingKeys(builder.build());
         return Unit.INSTANCE;
     }
 

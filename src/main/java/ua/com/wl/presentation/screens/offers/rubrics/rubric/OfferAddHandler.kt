@@ -7,8 +7,8 @@ import io.uployal.chilltime.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import offer.Offer
-import ordering.WorkSchedule
-import ua.com.wl.archetype.core.android.view.activity.BaseActivity
+import schedule.WorkScheduleStatus
+import app.toolbar.ToolbarViewModel
 import ua.com.wl.utils.CoroutineDispatchers
 import ua.com.wl.utils.DialogUtils
 
@@ -22,7 +22,7 @@ class OfferAddHandler(private val fragment: RubricOffersFragment) : (Offer) -> U
                     fragment.lifecycleScope.launch {
                         val shop = (fragment.viewModel as RubricOffersFragmentVM?)?.fetchShop()
                             ?: return@launch
-                        val warning = a_2.b0(shop) as? WorkSchedule.Warning ?: return@launch
+                        val warning = a_2.b0(shop) as? WorkScheduleStatus.Closed ?: return@launch
                         // The warning appears at most as often as the data store allows per shop
                         // id, and is marked shown before the dialog opens.
                         if (!fragment.warnScheduleDataStore.shouldWarn(shop.id)) return@launch
@@ -39,7 +39,7 @@ class OfferAddHandler(private val fragment: RubricOffersFragment) : (Offer) -> U
                             title = fragment.getString(R.string.work_schedule_warning),
                             message = fragment.getString(
                                 R.string.work_schedule_message,
-                                warning.format(fragment.requireContext())
+                                warning.formatMessage(fragment.requireContext())
                             ),
                             false,
                             false,
@@ -49,7 +49,7 @@ class OfferAddHandler(private val fragment: RubricOffersFragment) : (Offer) -> U
                 }
             }
         )
-        (fragment.activity as BaseActivity).visibleState.value = true
+        (fragment.activity as ToolbarViewModel).visibleState.value = true
         (fragment.viewModel as RubricOffersFragmentVM?)?.apply {
             viewModelScope.launch {
                 // The counter change runs in viewModelScope, so it is not cancelled when the

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ua.com.wl.archetype.core.android.view.activity.BaseActivity
+import app.toolbar.ToolbarViewModel
 
 class RecyclerViewRubricOfferListener(
     private val fragment: RubricOffersFragment
@@ -20,13 +20,13 @@ class RecyclerViewRubricOfferListener(
             // Scrolling down hides and disables; scrolling up shows again, but re-enables only
             // when the first item is visible.
             dy > 0 -> {
-                (fragment.activity as BaseActivity).enabledState.value = false
-                (fragment.activity as BaseActivity).visibleState.value = false
+                (fragment.activity as ToolbarViewModel).enabledState.value = false
+                (fragment.activity as ToolbarViewModel).visibleState.value = false
             }
             dy < 0 -> {
-                (fragment.activity as BaseActivity).visibleState.value = true
+                (fragment.activity as ToolbarViewModel).visibleState.value = true
                 if (topPosition == 0) {
-                    (fragment.activity as BaseActivity).enabledState.value = true
+                    (fragment.activity as ToolbarViewModel).enabledState.value = true
                 }
             }
         }
@@ -39,12 +39,12 @@ class RecyclerViewRubricOfferListener(
             // so it never appears mid-scroll.
             fragment.job = fragment.lifecycleScope.launch {
                 delay(1200)
-                (fragment.activity as BaseActivity).visibleState.value = true
+                (fragment.activity as ToolbarViewModel).visibleState.value = true
             }
 
             // Not scrollable upward means the list is at its top.
             if (!recyclerView.canScrollVertically(-1)) {
-                (fragment.activity as BaseActivity).enabledState.value = true
+                (fragment.activity as ToolbarViewModel).enabledState.value = true
             }
         } else {
             fragment.job?.cancel()

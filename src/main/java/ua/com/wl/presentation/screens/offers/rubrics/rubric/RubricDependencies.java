@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.offers.rubrics.rubric;
 
-import overlap.Provider;
+import javax.inject.Provider;
 
 /**
  * Stores the providers unresolved. RubricOffersFragmentVMFactory calls get() on each one only when

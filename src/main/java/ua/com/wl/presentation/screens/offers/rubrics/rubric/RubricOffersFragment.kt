@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.EcommerceTracker
 import app.ui.base2.BaseBindingFragment
 import app.databinding.RubricOffersBinding
-import factory.ViewModelFactories
+import factories.ViewModelFactories
 import io.uployal.chilltime.R
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import loading.LoadingStateAdapter
-import screen.ScreenAnnotation
+import loadstate.LoadStateFooterAdapter
+import annotations.ScreenAnnotation
 import state.PagingUiState
-import ua.com.wl.archetype.core.android.view.activity.BaseActivity
+import app.toolbar.ToolbarViewModel
 import ua.com.wl.core.extensions.paging.toPagingUiStateLiveData
 import ua.com.wl.dlp.data.store.proto.WarnScheduleDataStore
 import ua.com.wl.presentation.screens.offers.OffersAdapter
@@ -41,7 +41,7 @@ class RubricOffersFragment :
     lateinit var analytics: EcommerceTracker
 
     private var job: Job? = null
-    private var dialog: com.afollestad.materialdialogs.c_2? = null
+    private var dialog: com.afollestad.materialdialogs.MaterialDialog? = null
 
     private var shopId: Int = DEFAULT_SHOP_ID
     private var isFirstLoad: Boolean = true
@@ -53,7 +53,7 @@ class RubricOffersFragment :
     override fun createViewModel(mainBundle: Bundle?, dataBinding: ViewDataBinding): RubricOffersFragmentVM =
         ViewModelProvider(
             this,
-            viewModelFactories(requireArguments(), this, arguments)
+            viewModelFactories.create(requireArguments())
         ).run {
             // Each shop/rubric pair gets its own view model under a key such as "12 5" for shop 12
             // and rubric 5. Without arguments the key is "null null".
@@ -75,7 +75,7 @@ class RubricOffersFragment :
         // The scroll listener may have hidden the shared toolbar, so it is shown again when this
         // view goes away.
         job?.cancel()
-        (activity as BaseActivity).toolbarVisible.value = true
+        (activity as ToolbarViewModel).visibleState.value = true
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -110,7 +110,7 @@ class RubricOffersFragment :
         binding?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Hide the toolbar while scrolling down, show it while scrolling up
-                (activity as? BaseActivity)?.toolbarVisible?.value = dy <= 0
+                (activity as? ToolbarViewModel)?.visibleState?.value = dy <= 0
             }
         })
         // A reused binding already has the adapter and paging observer attached. Going past this
@@ -119,7 +119,7 @@ class RubricOffersFragment :
         // Restoring the saved scroll position waits until the adapter has items, so an empty first
         // load does not throw the position away.
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-        binding?.recyclerView?.adapter = adapter.E(LoadingStateAdapter())
+        binding?.recyclerView?.adapter = adapter.E(LoadStateFooterAdapter())
         adapter.toPagingUiStateLiveData(lifecycleScope)
             .distinctUntilChanged()
             .observe(this) {

@@ -29,7 +29,7 @@ import ua.com.wl.dlp.data.store.proto.BusinessDataStore
 import ua.com.wl.dlp.domain.interactors.OffersSource
 import ua.com.wl.dlp.domain.pagination.remote_mediators.CacheConfig
 import ua.com.wl.utils.DeviceUtils
-import ui.PagingUiState
+import state.PagingUiState
 
 class RubricOffersFragmentVM(
     extras: Bundle,
@@ -72,7 +72,7 @@ class RubricOffersFragmentVM(
      * offers to be collected only once.
      */
     private val refreshChannel = Channel<Unit>(Channel.CONFLATED)
-    val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Loading)
+    val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Loading(true))
 
     // A refresh signal clears the list with empty paging data
     val offers: Flow<PagingData<Offer>> =

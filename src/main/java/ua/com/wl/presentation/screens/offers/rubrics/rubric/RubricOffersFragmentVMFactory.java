@@ -3,7 +3,7 @@ package ua.com.wl.presentation.screens.offers.rubrics.rubric;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.y;
 
 import factory.SavedStateViewModelFactory;
@@ -29,7 +29,7 @@ public final class RubricOffersFragmentVMFactory implements SavedStateViewModelF
 
 
     @Override
-    public d0_2 createViewModel(
+    public ViewModel createViewModel(
         final Bundle bundle,
         final y state
     ) {

@@ -1,6 +1,6 @@
 package ua.com.wl.dlp.data.api.requests.orders.pre_order;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.fragment.app.l_2;
 
@@ -12,52 +12,52 @@ import com.afollestad.materialdialogs.utils.a_2;
  */
 public final class PreOrderParams {
 
-    @b_2("delivery_type")
+    @SerializedName("delivery_type")
     private final DeliveryType deliveryType;
 
-    @b_2("entrance")
+    @SerializedName("entrance")
     private final String entrance;
 
-    @b_2("floor")
+    @SerializedName("floor")
     private final String floor;
 
-    @b_2("house_number")
+    @SerializedName("house_number")
     private final String houseNumber;
 
-    @b_2("intercom")
+    @SerializedName("intercom")
     private final String intercom;
 
-    @b_2("office_number")
+    @SerializedName("office_number")
     private final String officeNumber;
 
-    @b_2("operator_call")
+    @SerializedName("operator_call")
     private final OperatorCallback operatorCallback;
 
-    @b_2("payment_banknote")
+    @SerializedName("payment_banknote")
     private final String paymentBanknote;
 
-    @b_2("payment_method")
+    @SerializedName("payment_method")
     private final PaymentMethod paymentMethod;
 
     /**
      * Named personsCount here but annotated "persons_quantity"; the two names differ.
      */
-    @b_2("persons_quantity")
+    @SerializedName("persons_quantity")
     private final Integer personsCount;
 
-    @b_2("street")
+    @SerializedName("street")
     private final String street;
 
-    @b_2("table_number")
+    @SerializedName("table_number")
     private final String tableNumber;
 
 
     public enum DeliveryType {
-        @b_2("DELIVERY")
+        @SerializedName("DELIVERY")
         DELIVERY("DELIVERY"),
-        @b_2("TAKEAWAY")
+        @SerializedName("TAKEAWAY")
         TAKEAWAY("TAKEAWAY"),
-        @b_2("IN_PLACE")
+        @SerializedName("IN_PLACE")
         IN_PLACE("IN_PLACE");
 
         private final String value;
@@ -73,15 +73,15 @@ public final class PreOrderParams {
 
 
     public enum PaymentMethod {
-        @b_2("CASH")
+        @SerializedName("CASH")
         CASH("CASH"),
         /**
          * The constant is CARD but its value is "BY_CARD", so name() and getValue() differ only
          * here.
          */
-        @b_2("BY_CARD")
+        @SerializedName("BY_CARD")
         CARD("BY_CARD"),
-        @b_2("ONLINE")
+        @SerializedName("ONLINE")
         ONLINE("ONLINE");
 
         private final String value;
@@ -234,9 +234,9 @@ public final class PreOrderParams {
         /**
          * WAITING is the Builder default.
          */
-        @b_2("WAITING")
+        @SerializedName("WAITING")
         WAITING("WAITING"),
-        @b_2("NOT_NEED")
+        @SerializedName("NOT_NEED")
         NOT_NEED("NOT_NEED");
 
         private final String value;

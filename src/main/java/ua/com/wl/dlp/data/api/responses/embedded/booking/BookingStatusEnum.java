@@ -1,19 +1,19 @@
 package ua.com.wl.dlp.data.api.responses.embedded.booking;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum BookingStatusEnum {
     /**
      * Every constant's value equals its name(); REJECTED and REJECTED_BY_CONSUMER are separate
      * outcomes.
      */
-    @b_2("OPENED")
+    @SerializedName("OPENED")
     OPENED("OPENED"),
-    @b_2("CONFIRMED")
+    @SerializedName("CONFIRMED")
     CONFIRMED("CONFIRMED"),
-    @b_2("REJECTED")
+    @SerializedName("REJECTED")
     REJECTED("REJECTED"),
-    @b_2("REJECTED_BY_CONSUMER")
+    @SerializedName("REJECTED_BY_CONSUMER")
     REJECTED_BY_CONSUMER("REJECTED_BY_CONSUMER");
 
     private final String value;

@@ -1,16 +1,16 @@
 package ua.com.wl.dlp.data.api.responses.embedded.charity;
 
-import aa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum CharityStatusEnum {
     /**
      * Every constant's value equals its name(); FINISHED and FINISHED_MANUALLY are separate.
      */
-    @b_2("ACTIVE")
+    @SerializedName("ACTIVE")
     ACTIVE("ACTIVE"),
-    @b_2("FINISHED")
+    @SerializedName("FINISHED")
     FINISHED("FINISHED"),
-    @b_2("FINISHED_MANUALLY")
+    @SerializedName("FINISHED_MANUALLY")
     FINISHED_MANUALLY("FINISHED_MANUALLY");
 
     private final String value;

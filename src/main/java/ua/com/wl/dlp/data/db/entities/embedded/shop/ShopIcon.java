@@ -5,9 +5,9 @@ package ua.com.wl.dlp.data.db.entities.embedded.shop;
  * them as held.
  */
 public final class ShopIcon {
-    @aa.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
-    @aa.b_2("thumb_icon_url")
+    @com.google.gson.annotations.SerializedName("thumb_icon_url")
     private final String thumbIconUrl;
 
     public ShopIcon() {

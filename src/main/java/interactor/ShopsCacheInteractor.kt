@@ -1,0 +1,31 @@
+package interactor
+
+import app.shop.model.ShopChain
+import kotlinx.coroutines.flow.Flow
+import ua.com.wl.dlp.domain.Result
+
+/**
+ * The locally kept current shop and chain: which stored shop is current, read and changed.
+ */
+interface ShopsCacheInteractor {
+
+    fun observeCurrentShop(
+        isShopChainSupported: Boolean = false,
+        isPendingShopAllowed: Boolean = false
+    ): Flow<ShopChain?>
+
+    suspend fun markShopAsCurrent(
+        shopId: Int? = null,
+        isShopChainSupported: Boolean = false,
+        isPendingShopAllowed: Boolean = false
+    ): Result<Unit>
+
+    suspend fun refresh()
+
+    suspend fun fetchCurrentChain(): Result<ShopChain?>
+
+    suspend fun fetchCurrentShop(
+        isShopChainSupported: Boolean = false,
+        isPendingShopAllowed: Boolean = false
+    ): Result<ShopChain?>
+}

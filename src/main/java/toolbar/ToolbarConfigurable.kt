@@ -1,0 +1,6 @@
+package toolbar
+
+/** A screen that decides whether the activity toolbar is shown. */
+interface ToolbarConfigurable {
+    fun isToolbarVisible(): Boolean
+}
