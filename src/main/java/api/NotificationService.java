@@ -10,7 +10,7 @@ import api.response.Pagination;
 import api.response.ResponseStatus;
 import transactions.TransactionItem;
 import kotlin.coroutines.Continuation;
-import notificationlist.NotificationItem;
+import notifications.NotificationItem;
 import notifications.NotificationsReadRequest;
 
 import retrofit2.Response;
@@ -18,14 +18,14 @@ import retrofit2.Response;
 public interface NotificationService {
 
     /**
-     * Takes page and page_size, but the declared result is ItemResponse<NotificationItem> without
-     * a Pagination layer.
+     * Takes page and page_size; the result is one page of NotificationItem (the server also
+     * repeats the page's list under "items").
      */
     @GET("/api/mobile/v2/notification/")
     Object getNotifications(
             @Query("page") Integer page,
             @Query("page_size") Integer pageSize,
-            Continuation<? super Response<ItemResponse<NotificationItem>>> continuation);
+            Continuation<? super Response<ItemResponse<Pagination<NotificationItem>>>> continuation);
 
     /**
      * A paged list of TransactionItem; both page arguments may be null.

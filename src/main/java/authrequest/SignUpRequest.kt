@@ -20,7 +20,7 @@ data class SignUpRequest(
     /**
      * Filled by the sign-up DSL blocks, either through the properties or through the set* calls
      * that take a block (the district is the city picked on the sign-up screen, the identifier
-     * the loyalty card number).
+     * the SMS code typed on it).
      */
     class Builder {
         var cityId: Int = 0
@@ -37,7 +37,7 @@ data class SignUpRequest(
         }
 
         fun setIdentifier(block: () -> String?) {
-            loyaltyCardBarcode = block()
+            smsCode = block()
         }
 
         fun build(): SignUpRequest = SignUpRequest(cityId, phone, smsCode, loyaltyCardBarcode)

@@ -29,7 +29,7 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
                 String contents = ((IntentResult) result).getContents();
                 InviteFragmentVM viewModel = (InviteFragmentVM) fragment.viewModel;
                 if (contents != null && viewModel != null) {
-                    viewModel.getInviteCode().setValue(contents);
+                    viewModel.inviteCode.setValue(contents);
                 }
                 break;
             }

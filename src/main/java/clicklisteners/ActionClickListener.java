@@ -40,9 +40,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 {
                     WayForPayWebView webView = (WayForPayWebView) this.target;
-                    int defaultValue = WayForPayWebView.DEFAULT_VALUE;
+                    int defaultValue = WayForPayWebView.DEFAULT_ID;
                     a_2.r(webView, "this$0");
-                    webView.handleClick();
+                    webView.finishWithResult();
                     return;
                 }
             case 2:

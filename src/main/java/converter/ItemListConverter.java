@@ -16,7 +16,7 @@ public final class ItemListConverter extends BaseListConverter<ShopPreOrderDeliv
             return null;
         }
         // Parsed through the array class, then wrapped as the returned list.
-        Object obj = d.q().b(str, ShopPreOrderDeliveryPrice[].class);
+        Object obj = d.q().fromJson(str, ShopPreOrderDeliveryPrice[].class);
         com.afollestad.materialdialogs.utils.a_2.q(obj, "gson.fromJson(string, clazz)");
         return ArraysKt.toList((ShopPreOrderDeliveryPrice[])obj);
     }
@@ -26,6 +26,6 @@ public final class ItemListConverter extends BaseListConverter<ShopPreOrderDeliv
         if (list == null || list.isEmpty()) {
             return null;
         }
-        return d.q().f(list, getType());
+        return d.q().toJson(list, getType());
     }
 }

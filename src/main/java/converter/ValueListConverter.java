@@ -14,7 +14,7 @@ public final class ValueListConverter extends BaseListConverter<ShopPreOrderSche
             return null;
         }
         // Parsed through the array class, then wrapped as the returned list.
-        Object obj = com.facebook.appevents.ml.d.q().b(str, ShopPreOrderSchedule[].class);
+        Object obj = com.facebook.appevents.ml.d.q().fromJson(str, ShopPreOrderSchedule[].class);
         com.afollestad.materialdialogs.utils.a_2.q(obj, "gson.fromJson(string, clazz)");
         return ArraysKt.toList((ShopPreOrderSchedule[])obj);
     }
@@ -24,6 +24,6 @@ public final class ValueListConverter extends BaseListConverter<ShopPreOrderSche
         if (list == null || list.isEmpty()) {
             return null;
         }
-        return com.facebook.appevents.ml.d.q().f(list, getType());
+        return com.facebook.appevents.ml.d.q().toJson(list, getType());
     }
 }

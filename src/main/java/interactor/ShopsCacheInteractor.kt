@@ -22,6 +22,9 @@ interface ShopsCacheInteractor {
 
     suspend fun refresh()
 
+    /** Makes the chain [chainId] the current one (shop lists are then limited to it). */
+    suspend fun markChainAsCurrent(chainId: Int): Result<Unit>
+
     suspend fun fetchCurrentChain(): Result<ShopChain?>
 
     suspend fun fetchCurrentShop(

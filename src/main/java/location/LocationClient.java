@@ -14,7 +14,7 @@ import api.UnregisterRequest;
 
 import java.util.Objects;
 
-import adapters.ShopBindingAdapters;
+import bindings.ShopBindingAdapters;
 import common.Preconditions;
 import helpers.BlockingCoroutines;
 import service.LocationServiceClient;

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.location.zzac;
 
-import adapters.ShopBindingAdapters;
+import bindings.ShopBindingAdapters;
 import service.StatusCallback;
 import tasks.TaskSource;
 

@@ -33,7 +33,7 @@ internal class ShopsRemoteMediator(
 ) {
 
     override suspend fun fetchPage(page: Int, pageSize: Int): Result<Pagination<ShopPageDto<ShopPageItemDto>>> =
-        repository.loadShops(cityId, chainId, isPending, page, pageSize, orderBy, query, geoPosition, onlyUpdate)
+        repository.searchSocialPosts(cityId, chainId, isPending, page, pageSize, orderBy, query, geoPosition, onlyUpdate)
             .map { it ?: throw NoElementsException() }
 
     override suspend fun getSavedPage(): Int =

@@ -63,6 +63,6 @@ public final class ShopPreOrderDeliveryPricesRange {
         String deliveryPrice = this.deliveryPrice;
         String totalPriceFrom = this.totalPriceFrom;
         String totalPriceUntil = this.totalPriceUntil;
-        return android.support.v4.media.d.d(l_2.h("ShopPreOrderDeliveryPricesRange(deliveryPrice=", deliveryPrice, ", totalPriceFrom=", totalPriceFrom, ", totalPriceUntil="), totalPriceUntil, ")");
+        return l_2.h("ShopPreOrderDeliveryPricesRange(deliveryPrice=", deliveryPrice, ", totalPriceFrom=", totalPriceFrom, ", totalPriceUntil=").append(totalPriceUntil).append(")").toString();
     }
 }

@@ -22,7 +22,7 @@ public final class SyncedPagerCallback extends ViewPager2.OnPageChangeCallback {
         this.followerPager = followerPager;
         // With a null pager nothing is attached, and every later use checks for null.
         if (heightSyncPager != null) {
-            heightSyncPager.u.a.add(this);
+            heightSyncPager.registerOnPageChangeCallback(this);
         }
     }
 
@@ -40,11 +40,11 @@ public final class SyncedPagerCallback extends ViewPager2.OnPageChangeCallback {
             RecyclerView.LayoutManager layoutManager = recyclerView == null ? null : recyclerView.getLayoutManager();
             LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
             if (linearLayoutManager != null) {
-                View currentView = linearLayoutManager.s(position);
+                View currentView = linearLayoutManager.findViewByPosition(position);
                 if (currentView != null) {
                     // On the last page there is no next view, so the height stays at the current
                     // page's.
-                    View nextView = linearLayoutManager.s(position + 1);
+                    View nextView = linearLayoutManager.findViewByPosition(position + 1);
                     ViewPager2 targetPager = this.heightSyncPager;
                     if (targetPager != null) {
                         int currentHeight = measureHeight(currentView);

@@ -24,7 +24,7 @@ internal class BookingPagingSource(
 ) : AbsRemoteMediator<Pagination<BookingSummary>, BookingSummary, Booking>(initialPage, -1, CacheConfig(false)) {
 
     override suspend fun fetchPage(page: Int, pageSize: Int): Result<Pagination<BookingSummary>> =
-        interactor.loadBookings(page, pageSize).map { it ?: throw NoElementsException() }
+        interactor.getCatalogPage(page, pageSize).map { it ?: throw NoElementsException() }
 
     override suspend fun getSavedPage(): Int =
         pagingKeysStore.pagingKeys.getKeysOrDefault(PAGING_KEY, 0)

@@ -28,7 +28,7 @@ internal class PromotionsPagingSource(
 ) : AbsPagingSource<PromotionResponse>(countPerPage) {
 
     override suspend fun fetchPage(page: Int, pageSize: Int): Result<out Pagination<PromotionResponse>> =
-        repo.loadPromotions(
+        repo.getPromoPage(
             source, sourceId, promoType, promoTypeIn, promoStatus, overallType, promoOrderBy, page, pageSize
         ).map { it ?: throw NoElementsException() }
 }

@@ -20,5 +20,5 @@ class SocialProjectPagingSource(
 ) : AbsPagingSource<CharityCampaign>(pagesCount) {
 
     override suspend fun fetchPage(page: Int, pageSize: Int): Result<out Pagination<CharityCampaign>> =
-        interactor.loadSocialProjects(cityId, statusIn, page, pageSize).map { it ?: throw NoElementsException() }
+        interactor.getSocialProjectPage(cityId, statusIn, page, pageSize).map { it ?: throw NoElementsException() }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PreOrderUtils")
+
 package preorder
 
 import android.content.Context
@@ -6,6 +8,7 @@ import com.afollestad.materialdialogs.utils.a_2
 import io.uployal.chilltime.R
 import kotlin.jvm.internal.Ref
 import ua.com.wl.dlp.data.db.entities.embedded.shop.ShopPreOrderParams
+import ua.com.wl.dlp.data.db.entities.embedded.shop.copy
 import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderDeliveryType
 import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderPaymentMethod
 import ua.com.wl.utils.DateTimeUtils
@@ -174,6 +177,7 @@ internal fun Shop.getPaymentOptions(context: Context): Pair<Int, List<PreOrderPa
             selectedIndex = paymentItems.indexOfFirst { it.method == stats?.paymentMethod }
             return Pair(selectedIndex, paymentItems)
         }
+        null -> Unit
     }
 
     return Pair(-1, emptyList())
@@ -188,11 +192,11 @@ internal fun Shop.buildShopWithDate(context: Context, selectedDateIndex: Int, sh
     val date = dates[0].serverFormatDate
     // Today's date keeps timeFrom only while the current time is still before it; otherwise the
     // time comes from selectedDateIndex.
-    val time = if (dates[0].serverFormatDate == DateTimeUtils.getServerDate(nowTime)) {
-        if (dates[0].timeFrom != null && DateTimeUtils.getTime(nowTime) < dates[0].timeFrom!!) {
+    val time = if (dates[0].serverFormatDate == DateTimeUtils.formatCalendarDate(nowTime)) {
+        if (dates[0].timeFrom != null && DateTimeUtils.formatCalendarTime(nowTime) < dates[0].timeFrom!!) {
             dates[0].timeFrom
         } else {
-            DateTimeUtils.formatDate(DateTimeUtils.addDays(selectedDateIndex))
+            DateTimeUtils.formatHourMinute(DateTimeUtils.nowPlusMinutes(selectedDateIndex))
         }
     } else {
         dates[0].timeFrom

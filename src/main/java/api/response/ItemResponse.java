@@ -12,4 +12,17 @@ public final class ItemResponse<T> extends ResponseStatus {
     public final T getResults() {
         return this.results;
     }
+
+    /** The same results, under the names the interactors read them by. */
+    public final T getData() {
+        return this.results;
+    }
+
+    public final T getPayload() {
+        return this.results;
+    }
+
+    public final T foldToLocal() {
+        return this.results;
+    }
 }

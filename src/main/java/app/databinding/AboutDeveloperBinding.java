@@ -14,7 +14,7 @@ import io.uployal.chilltime.R;
  * Static about screen. It declares no variables, so a binding pass only has to clear the dirty
  * flags.
  */
-public class AboutDeveloperBinding extends AboutDeveloperBindingBase  {
+public class AboutDeveloperBinding extends TextPairBinding4  {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 

@@ -252,7 +252,7 @@ public class ArticleFragmentBinding2 extends ArticleFragmentBinding implements c
 			layoutStubErrorPage.setErrorVisibility(errorVisibility);
 			com.facebook.appevents.ml.d.Z(progressBar, progressVisibility);
 			scrollView.setVisibility(contentVisibility);
-			shopbinding.ShopBindingAdapters.setRefreshing(refreshLayout, refreshing);
+			bindings.ShopBindingAdapters.setRefreshing(refreshLayout, refreshing);
 		}
 		// The included error page binds after the parent has pushed its state into it.
 		layoutStubErrorPage.executeBindingsInternal();

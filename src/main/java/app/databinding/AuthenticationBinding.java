@@ -80,7 +80,7 @@ public class AuthenticationBinding extends AuthenticationFragmentBinding {
             if (inputValidator != null) {
                 // input is null while the LiveData holds no value, and it is passed to
                 // matchesPattern as is.
-                valid = inputValidator.matchesPattern(input, inputValidator.pattern);
+                valid = inputValidator.matchesPattern(input, inputValidator.phoneRegex);
             }
         }
         if (bindFlags != 0L) {

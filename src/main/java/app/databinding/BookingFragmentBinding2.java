@@ -351,7 +351,7 @@ public class BookingFragmentBinding2 extends BookingFragmentBinding implements B
             this.errorPageStub.setClickHandler(uiState);
             this.errorPageStub.setTextResId(errorVisibility);
             com.facebook.appevents.ml.d.Z(this.loadingProgress, progressVisibility);
-            ShopBindingAdapters.bindRefreshing(this.refreshLayout, refreshing);
+            ShopBindingAdapters.setRefreshing(this.refreshLayout, refreshing);
         }
         if ((13L & j) != 0L) {
             TextView dateText = this.dateView;
@@ -360,8 +360,8 @@ public class BookingFragmentBinding2 extends BookingFragmentBinding implements B
             TextViewBindingAdapter.setText(this.shopNameView, shopName);
             TextViewBindingAdapter.setText(this.tipView, shopTip);
             this.tipView.setVisibility(tipVisibility);
-            ShopBindingAdapters.bindIcon(this.statusIcon, booking);
-            ShopBindingAdapters.bindTitle(this.titleText, booking);
+            ShopBindingAdapters.bindBookingImage(this.statusIcon, booking);
+            ShopBindingAdapters.bindBookingLabel(this.titleText, booking);
             TextViewBindingAdapter.setText(this.guestsView, guestsCount);
             ShopBindingAdapters.bindBooking(this.bookingDetailsView, booking);
             ShopBindingAdapters.bindBooking(this.bookingFooterView, booking);
@@ -408,7 +408,7 @@ public class BookingFragmentBinding2 extends BookingFragmentBinding implements B
                 }
                 statusBackground.setBackground(drawable);
             }
-            BarcodeBindings.bindImage(this.shopImageView, shopImage);
+            BarcodeBindings.setBarcode(this.shopImageView, shopImage);
             TextView timeText = this.timeView;
             // In date-format pattern letters, "hh:mm a" is 12-hour time with an am/pm marker
             // (14:30 becomes 02:30 PM), and "HH:mm" keeps 14:30.

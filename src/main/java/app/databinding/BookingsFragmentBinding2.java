@@ -20,7 +20,7 @@ import kotlin.reflect.p_2;
 import state.PagingUiState;
 import ua.com.wl.presentation.screens.bookings.BookingsFragmentVM;
 import ua.com.wl.presentation.views.custom.NestedScrollableFrame;
-import v3.ViewExtensions;
+import extensions.ViewExtensions;
 
 public class BookingsFragmentBinding2 extends BookingsFragmentBinding {
 
@@ -258,7 +258,7 @@ public class BookingsFragmentBinding2 extends BookingsFragmentBinding {
             float spacingEnd = recyclerView.getResources().getDimension(R.dimen.unit_dp_16);
             // Each dimension is cast to int, so any fractional pixels are dropped.
             recyclerView.addItemDecoration(new LinearSpacingItemDecoration((int) spacingStart, (int) spacingBetween, (int) spacingEnd));
-            ViewExtensions.bindScrollingEnabled(recyclerView, false);
+            ViewExtensions.setNestedScrollingEnabled(recyclerView, false);
         }
 
         // Clean up.

@@ -221,8 +221,8 @@ public class CartFragmentBinding extends CartBinding implements BindingClickList
             TextView tipView_ = subtitleView;
             TextViewBindingAdapter.setText(tipView_, tipView_.getResources().getString(R.string.shop_tip));
             emptyCartLayout.setClickListener(mCallback1);
-            ViewExtensions.applyConfig(itemsRecyclerView, new com.facebook.appevents.ml.d());
-            ViewExtensions.applyFlag(itemsRecyclerView, false);
+            ViewExtensions.setItemAnimator(itemsRecyclerView, new com.facebook.appevents.ml.d());
+            ViewExtensions.setNestedScrollingEnabled(itemsRecyclerView, false);
         }
         if ((bindingsFlags & 26L) != 0L) {
             TextViewBindingAdapter.setText(totalPriceView, combine);

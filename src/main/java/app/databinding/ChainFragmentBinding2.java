@@ -26,16 +26,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
 import app.ui.decorations.LinearSpacingItemDecoration;
 import io.uployal.chilltime.R;
-import recycler.ViewExtensions;
-import refresh.ShopBindingAdapters;
+import extensions.ViewExtensions;
+import bindings.ShopBindingAdapters;
 import ua.com.wl.presentation.screens.chain.ChainFragmentVM;
+import ui.UiEvent;
 import ua.com.wl.presentation.views.binding.BarcodeBindings;
 
 /**
  * Binds the chain screen. One included error-page binding is held and driven from here. Visibility
  * values are View constants: 0 is VISIBLE and 8 is GONE.
  */
-public class ChainFragmentBinding2 extends ChainBindingBase implements BindingClickListener.ClickHandler {
+public class ChainFragmentBinding2 extends ChainFragmentBinding implements BindingClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -209,7 +210,7 @@ public class ChainFragmentBinding2 extends ChainBindingBase implements BindingCl
         if (8 == variableId) {
             ChainFragmentVM chainFragmentVM = (ChainFragmentVM) object;
             updateRegistration(2, chainFragmentVM);
-            this.baseVm = chainFragmentVM;
+            this.viewModel = chainFragmentVM;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -382,7 +383,7 @@ public class ChainFragmentBinding2 extends ChainBindingBase implements BindingCl
             this.secondContainer.setVisibility(secondContainerVisibility);
             TextViewBindingAdapter.setText(this.thirdLabel, null);
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);
-            BarcodeBindings.loadImage(this.photoImage, null);
+            BarcodeBindings.setBarcode(this.photoImage, null);
             TextViewBindingAdapter.setText(this.footerText, null);
             this.shopsContainer.setVisibility(shopsContainerVisibility);
             this.bottomContainer.setVisibility(bottomContainerVisibility);
@@ -401,7 +402,7 @@ public class ChainFragmentBinding2 extends ChainBindingBase implements BindingCl
                 listView,
                 new LinearSpacingItemDecoration((int) startSpacing, (int) middleSpacing, (int) endSpacing)
             );
-            ViewExtensions.setRecyclerHelper(this.chainList, new d());
+            ViewExtensions.setItemAnimator(this.chainList, new d());
             ViewExtensions.setNestedScrollingEnabled(this.chainList, false);
         }
         // The error page, progress bar and scroll view are updated together with the refresh
@@ -419,11 +420,10 @@ public class ChainFragmentBinding2 extends ChainBindingBase implements BindingCl
 
     @Override
     public final void onClick(int sourceId, View view) {
-        // Nothing happens while baseVm is null.
-        ChainFragmentVM chainFragmentVM = this.baseVm;
+        // Nothing happens while viewModel is null; the retry loads the chain again.
+        ChainFragmentVM chainFragmentVM = this.viewModel;
         if (chainFragmentVM != null) {
-            Objects.requireNonNull(chainFragmentVM);
-            throw null;
+            chainFragmentVM.actions.setValue(UiEvent.ClickEvent.INSTANCE);
         }
     }
 }

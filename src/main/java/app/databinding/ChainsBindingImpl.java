@@ -17,7 +17,7 @@ import app.ui.decorations.GridSpacingItemDecoration;
 import io.uployal.chilltime.R;
 import state.PagingUiState;
 import ua.com.wl.presentation.screens.chains.ChainsFragmentVM;
-import v3.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Binds a ChainsFragmentVM's paging state to the progress bar, grid list, swipe refresh and two
@@ -192,7 +192,7 @@ public class ChainsBindingImpl extends ChainsFragmentBinding {
             com.afollestad.materialdialogs.utils.a_2.r(recyclerView, "recyclerView");
             // Orientation 1 is vertical, with reverse layout off.
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2, 1, false));
-            ViewExtensions.setupRecyclerView(this.recyclerView, false);
+            ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
         }
         this.errorLayout.d();
         this.emptyLayout.d();

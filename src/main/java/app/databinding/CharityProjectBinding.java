@@ -18,7 +18,7 @@ import java.util.Arrays;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import charity.CharityCampaign;
-import colors.ColorAlpha;
+import color.ColorAlpha;
 import ua.com.wl.dlp.data.api.responses.embedded.charity.CharityStatusEnum;
 import ua.com.wl.presentation.views.binding.CharityBindings;
 import ua.com.wl.presentation.views.custom.progress_wheel.ProgressWheel;

@@ -23,7 +23,7 @@ import io.uployal.chilltime.R;
 import app.ui.decorations.LinearSpacingItemDecoration;
 import state.PagingUiState;
 import ua.com.wl.presentation.screens.establishments.filter.CitiesFilterFragmentVM;
-import v3.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Drives the error stub, empty stub, progress bar, container and swipe refresh from the view
@@ -190,7 +190,7 @@ public class CitiesFilterFragmentBinding extends CitiesFilterBinding {
             recyclerView.getContext();
             final LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
             recyclerView.setLayoutManager(layoutManager);
-            ViewExtensions.applyFlag(this.recyclerView, false);
+            ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
         }
         this.errorStub.d();
         this.emptyStub.d();

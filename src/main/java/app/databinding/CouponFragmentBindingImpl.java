@@ -27,7 +27,7 @@ import common.CommonViewBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import ua.com.wl.presentation.screens.coupon.CouponFragmentVM;
 import ua.com.wl.presentation.views.custom.progress_wheel.ProgressWheel;
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Binding for the coupon screen layout. It also acts as the click handler that

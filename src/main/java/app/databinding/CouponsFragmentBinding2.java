@@ -193,7 +193,7 @@ public class CouponsFragmentBinding2 extends CouponsFragmentBinding {
             // Orientation 1 is LinearLayoutManager.VERTICAL, and false keeps items in normal
             // order.
             recyclerView3.setLayoutManager(new LinearLayoutManager(1, false));
-            ViewExtensions.configureRecyclerView(this.recyclerView, false);
+            ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
         }
         // Both stubs are flushed on every pass because they track their own dirty bits.
         this.errorListStub.executePendingBindings();

@@ -19,7 +19,7 @@ import io.uployal.chilltime.R;
  * Holds the date and time picker views. The layout has no binding expressions, so a pass only
  * clears the dirty flag and touches no view.
  */
-public class DateTimePickerBinding extends DateTimePickerBaseBinding  {
+public class DateTimePickerBinding extends TimePickerDialogBinding  {
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 

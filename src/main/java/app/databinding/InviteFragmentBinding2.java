@@ -31,7 +31,7 @@ import ua.com.wl.dlp.data.store.proto.BusinessData;
 import ua.com.wl.presentation.screens.referral.invite.InviteFragmentVM;
 import ua.com.wl.presentation.views.adapters.ActionClickListener;
 import ua.com.wl.presentation.views.binding.ShareTitledTextClickListener;
-import v3.ViewExtensions;
+import extensions.ViewExtensions;
 
 public class InviteFragmentBinding2 extends InviteFragmentBinding {
 
@@ -379,7 +379,7 @@ public class InviteFragmentBinding2 extends InviteFragmentBinding {
 
         if ((32L & dirtyFlags) != 0L) {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
-            ViewExtensions.bindScrollingEnabled(recyclerView, false);
+            ViewExtensions.setNestedScrollingEnabled(recyclerView, false);
             // The inverse listener is attached only on a full invalidate.
             TextViewBindingAdapter.setTextWatcher(codeEditText, null, null, null, inviteCodeListener);
         }

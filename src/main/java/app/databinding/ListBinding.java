@@ -79,10 +79,10 @@ public class ListBinding extends RecyclerViewBinding {
       float secondSpacing = this.recyclerView.getResources().getDimension(R.dimen.unit_dp_4);
       float thirdSpacing = this.recyclerView.getResources().getDimension(R.dimen.unit_dp_16);
       ViewExtensions.setItemDecoration(view, new LinearSpacingItemDecoration((int) firstSpacing, (int) secondSpacing, (int) thirdSpacing));
-      ViewExtensions.attachHelper(this.recyclerView, new com.facebook.appevents.ml.d());
+      ViewExtensions.setItemAnimator(this.recyclerView, new com.facebook.appevents.ml.d());
       // Nested scrolling is set to false for the list, which sits inside the scroll view at slot
       // 0.
-      ViewExtensions.setNestedScrolling(this.recyclerView, false);
+      ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
     }
   }
 }

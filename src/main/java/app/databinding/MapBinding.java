@@ -252,7 +252,7 @@ public class MapBinding extends MapFragmentBinding  {
         // Shop-derived views use 0xb, matching where their values are computed; on a location-only
         // pass the shop locals are still null and must not be applied.
         if ((dirtyFlags & 0xbL) != 0) {
-            ShopBindingAdapters.bindLocation(this.controlsLayout, shopLocation);
+            ShopBindingAdapters.setLocation(this.controlsLayout, shopLocation);
             BarcodeBindings.setBarcode(this.currentLocationImage, shopThumbLogoUrl);
             TextViewBindingAdapter.setText(this.nameView, shopName);
             TextViewBindingAdapter.setText(this.addressView, shopAddress);
@@ -264,7 +264,7 @@ public class MapBinding extends MapFragmentBinding  {
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // Gets both values on any dirty bit, either of them possibly null.
-            ShopBindingAdapters.bindDistance(this.distanceView, chosenShop, userLocation);
+            ShopBindingAdapters.setDistance(this.distanceView, chosenShop, userLocation);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.ViewExtensions;
+import extensions.ViewExtensions;
 import app.ui.decorations.LinearSpacingItemDecoration;
 import state.PagingUiState;
 import ua.com.wl.presentation.screens.news.NewsFeedFragmentVM;

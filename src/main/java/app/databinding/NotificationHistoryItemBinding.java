@@ -16,7 +16,7 @@ import com.google.android.play.core.assetpacks.d1_2;
 
 import java.util.Timer;
 
-import notificationhistory.NotificationItem;
+import notifications.NotificationItem;
 import app.notifications.NotificationDataDto;
 import ua.com.wl.dlp.data.api.responses.embedded.history.notifications.PushTypeEnum;
 import ua.com.wl.presentation.views.binding.AttrsNotificationsHistory;
@@ -116,7 +116,7 @@ public class NotificationHistoryItemBinding extends IconTextBinding {
             int noTypeCase = -1;
             // With a null item the icon is left as it was.
             if (notificationItem != null) {
-                PushTypeEnum pushType = notificationItem.getData().getPushType();
+                PushTypeEnum pushType = notificationItem.getData().getType();
                 // A null push type becomes -1, which hits default and ends with the bonuses icon.
                 int typeCase = pushType == null ? -1
                         : AttrsNotificationsHistory.WhenMappings.$SwitchMap$ua$com$wl$dlp$data$api$responses$embedded$history$notifications$PushTypeEnum[pushType.ordinal()];
@@ -143,7 +143,7 @@ public class NotificationHistoryItemBinding extends IconTextBinding {
                         iconRes = io.uployal.chilltime.R.drawable.ic_notifications_history_promotion;
                         break;
                     case 7: {
-                        String eventKey = notificationItem.getEventKey();
+                        String eventKey = notificationItem.getAction();
                         // Within this type, the event key chooses between the blocked, unblocked
                         // and gift icons.
                         if (a_2.g(eventKey, "notify_consumer_was_blocked")) {
@@ -161,7 +161,7 @@ public class NotificationHistoryItemBinding extends IconTextBinding {
                         break;
                     default:
                         // Result is unused; every other type falls through to the bonuses icon
-                        a_2.g(notificationItem.getEventKey(), "notify_pre_order_was_payment_online");
+                        a_2.g(notificationItem.getAction(), "notify_pre_order_was_payment_online");
                     case 11:
                     case 12:
                     case 13:
@@ -180,7 +180,7 @@ public class NotificationHistoryItemBinding extends IconTextBinding {
             // A null item or null data gives a null type. That selects noTypeCase (-1) and so the
             // default branch.
             if (notificationItem != null && (data = notificationItem.getData()) != null) {
-                titleType = data.getPushType();
+                titleType = data.getType();
             } else {
                 titleType = null;
             }
@@ -204,7 +204,7 @@ public class NotificationHistoryItemBinding extends IconTextBinding {
                             str = notificationItem.getTitle();
                             break resolved;
                         case 2:
-                            if (a_2.g(notificationItem.getMessageKey(), "MESSAGE_COUPON_WAS_USED_ARGS")) {
+                            if (a_2.g(notificationItem.getKey(), "MESSAGE_COUPON_WAS_USED_ARGS")) {
                                 context = materialTextView.getContext();
                                 titleRes = io.uployal.chilltime.R.string.TITLE_COUPON_WAS_USED;
                                 break;
@@ -273,7 +273,7 @@ public class NotificationHistoryItemBinding extends IconTextBinding {
                             titleRes = io.uployal.chilltime.R.string.TITLE_YOUVE_GOT_REWARD;
                             break;
                         case 15:
-                            if (a_2.g(notificationItem.getMessageKey(), "MESSAGE_CASH_BACK_WITH_CHANGE_ARGS")) {
+                            if (a_2.g(notificationItem.getKey(), "MESSAGE_CASH_BACK_WITH_CHANGE_ARGS")) {
                                 context = materialTextView.getContext();
                                 titleRes = io.uployal.chilltime.R.string.TITLE_CASH_BACK_WITH_CHANGE;
                                 break;
@@ -285,7 +285,7 @@ public class NotificationHistoryItemBinding extends IconTextBinding {
                         // case.
                         default:
                             if (notificationItem != null) {
-                                eventKey = notificationItem.getEventKey();
+                                eventKey = notificationItem.getAction();
                             }
                             if (a_2.g(eventKey, "notify_consumer_was_blocked")) {
                                 context = materialTextView.getContext();

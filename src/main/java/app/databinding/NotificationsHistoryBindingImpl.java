@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import io.uployal.chilltime.R;
 import state.PagingUiState;
 import ua.com.wl.presentation.screens.history.notifications.NotificationsHistoryFragmentVM;
-import v3.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Binds a NotificationsHistoryFragmentVM's uiState to the progress bar, list, swipe refresh and
@@ -175,7 +175,7 @@ public class NotificationsHistoryBindingImpl extends NotificationsHistoryBinding
             recyclerView.getContext();
             // Orientation 1 is vertical, not reversed.
             recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-            ViewExtensions.setupRecyclerView(this.recyclerView, false);
+            ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
         }
         errorLayout.d();
         emptyLayout.d();

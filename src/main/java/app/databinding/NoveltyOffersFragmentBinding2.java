@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import state.PagingUiState;
-import app.views.ViewExtensions;
+import extensions.ViewExtensions;
 import io.uployal.chilltime.R;
 import ua.com.wl.presentation.screens.offers.novelty.NoveltyOffersFragmentVM;
 

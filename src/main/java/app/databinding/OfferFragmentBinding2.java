@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.ShopBindingAdapters;
+import bindings.ShopBindingAdapters;
 import app.rank.Rank;
 import app.ranks.RankPermissions;
 import app.shop.model.Cart;
@@ -1943,7 +1943,7 @@ public class OfferFragmentBinding2
             errorPageBinding.setRetryClickListener(clickListener);
             ViewExtensions.setHasFixedSize(secondList, true);
             RecyclerView list = secondList;
-            ViewExtensions.addItemDecoration(
+            ViewExtensions.setItemDecoration(
                     list,
                     RecyclerSpacing.create(
                             list.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_0),

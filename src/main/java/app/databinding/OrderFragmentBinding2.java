@@ -36,7 +36,7 @@ import orders.Order;
 import app.data.promotion.OrderPromotion;
 import rates.OrderRate;
 import receipts.OrderReceipt;
-import refresh.ShopBindingAdapters;
+import bindings.ShopBindingAdapters;
 import ua.com.wl.data.properties.Configurator;
 import ua.com.wl.data.properties.Template;
 import ua.com.wl.presentation.screens.order.OrderFragmentVM;
@@ -501,7 +501,7 @@ public class OrderFragmentBinding2 extends OrderFragmentBinding implements Bindi
             this.tableRow.setVisibility(tableRowVisibility);
             com.facebook.appevents.ml.d.K(this.titleView, order);
             com.facebook.appevents.ml.d.L(this.amountView, order);
-            BarcodeBindings.setImage(this.imageView, shopImage);
+            BarcodeBindings.setBarcode(this.imageView, shopImage);
             TextViewBindingAdapter.setText(this.dateView, shopAddress);
             TextViewBindingAdapter.setText(this.statusView, shopPhone);
             this.statusView.setVisibility(shopPhoneVisibility);

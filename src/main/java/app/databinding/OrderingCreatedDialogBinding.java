@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.uployal.chilltime.R;
 
-public class OrderingCreatedDialogBinding extends OrderingCreatedDialogBaseBinding {
+public class OrderingCreatedDialogBinding extends ErrorStateBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {

@@ -18,7 +18,7 @@ import io.uployal.chilltime.R;
 import state.PagingUiState;
 import ua.com.wl.presentation.screens.purchases.orders.OrdersFragmentVM;
 import ua.com.wl.presentation.views.custom.NestedScrollableFrame;
-import v3.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Concrete orders-screen binding. In dirtyFlags, 0x1 is the ui-state LiveData, 0x2 the login

@@ -43,7 +43,7 @@ import ua.com.wl.dlp.data.api.responses.embedded.orders.pre_order.PreOrderStatus
 import ua.com.wl.dlp.data.api.responses.embedded.orders.pre_order.payment.PreOrderDeliveryTypeEnum;
 import ua.com.wl.dlp.data.api.responses.embedded.orders.pre_order.payment.PreOrderPaymentMethodEnum;
 import ua.com.wl.presentation.screens.pre_order.PreOrderFragmentVM;
-import ua.com.wl.presentation.views.binding.ImageBindings;
+import ua.com.wl.presentation.views.binding.BarcodeBindings;
 import ua.com.wl.presentation.views.binding.PreOrderStatusBindings;
 import ua.com.wl.utils.DateFormatter;
 import ui.UiEvent;
@@ -783,7 +783,7 @@ public class PreOrderFragmentBinding2 extends PreOrderFragmentBinding implements
                 }
                 PreOrderStatusBindings.setStatusIcon(mboundView5, preOrder);
                 PreOrderStatusBindings.setStatusText(mboundView6, preOrder);
-                ImageBindings.loadImage(mboundView9, shopLogo);
+                BarcodeBindings.setBarcode(mboundView9, shopLogo);
                 TextViewBindingAdapter.setText(titleView, numberText);
                 actionButton.setVisibility(actionButtonVisibility);
             }
@@ -799,7 +799,7 @@ public class PreOrderFragmentBinding2 extends PreOrderFragmentBinding implements
                 ViewExtensions.setItemDecoration(recyclerView,
                         new LinearSpacingItemDecoration((int) firstSpacing, (int) secondSpacing, (int) thirdSpacing));
                 ViewExtensions.setItemAnimator(list, new com.facebook.appevents.ml.d());
-                ViewExtensions.setNestedScrolling(list, false);
+                ViewExtensions.setNestedScrollingEnabled(list, false);
             }
             // State views change only when the state, the view model or a full rebind is dirty.
             if ((dirtyFlags & 0xeL) != 0L) {

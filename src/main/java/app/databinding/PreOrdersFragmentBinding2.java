@@ -235,7 +235,7 @@ public class PreOrdersFragmentBinding2 extends PreOrdersFragmentBinding {
 
             LinearSpacingItemDecoration spacing_ = new LinearSpacingItemDecoration((int) spacingItemDecorationNum, (int) spacingItemDecorationNumN, (int) spacingItemDecorationNumV);
             ordersList.addItemDecoration(spacing_);
-            ViewExtensions.applyFlag(ordersList, false);
+            ViewExtensions.setNestedScrollingEnabled(ordersList, false);
         }
 
         // Included bindings run after the setters above, so they apply this pass's values in the

@@ -28,8 +28,8 @@ import promotion.PromotionCriteria;
 import dto.DatesRangeDto;
 import io.uployal.chilltime.R;
 import promotions.PromotionResponse;
-import recycler.RecyclerViewBindings;
-import refresh.RefreshBindings;
+import extensions.ViewExtensions;
+import bindings.ShopBindingAdapters;
 import state.PagingUiState;
 import ui.UiEvent;
 import state.UiState;
@@ -424,22 +424,22 @@ public class PromotionFragmentBinding2 extends PromotionFragmentBinding implemen
         // One-time setup, run only on a full rebind. The lists sit inside the scroll view, so
         // their own nested scrolling is turned off.
         if ((dirtyFlags & 0x10L) != 0L) {
-            RecyclerViewBindings.setHasFixedSize(this.firstRecyclerView, true);
+            ViewExtensions.setHasFixedSize(this.firstRecyclerView, true);
             RecyclerView recyclerView = this.firstRecyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
-            RecyclerViewBindings.setNestedScrollingEnabled(this.firstRecyclerView, false);
+            ViewExtensions.setNestedScrollingEnabled(this.firstRecyclerView, false);
             this.errorStub.setOnRetryClick(this.mCallback1);
-            RecyclerViewBindings.setHasFixedSize(this.secondRecyclerView, true);
+            ViewExtensions.setHasFixedSize(this.secondRecyclerView, true);
             RecyclerView recyclerView1 = this.secondRecyclerView;
             recyclerView1.setLayoutManager(new LinearLayoutManager(recyclerView1.getContext(), LinearLayoutManager.VERTICAL, false));
-            RecyclerViewBindings.setNestedScrollingEnabled(this.secondRecyclerView, false);
+            ViewExtensions.setNestedScrollingEnabled(this.secondRecyclerView, false);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             this.errorStub.setUiState(uiState);
             this.errorStub.setErrorVisibility(errorVisibility);
             com.facebook.appevents.ml.d.Z(this.progressBar, progressVisibility);
             this.scrollView.setVisibility(contentVisibility);
-            RefreshBindings.setRefreshing(this.refreshLayout, isRefreshing);
+            ShopBindingAdapters.setRefreshing(this.refreshLayout, isRefreshing);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             kotlin.reflect.p_2.u(this.loadStateLayout, loadState);

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.uployal.chilltime.R;
 import state.PagingUiState;
-import recycler.RecyclerViewBindings;
+import extensions.ViewExtensions;
 import ua.com.wl.presentation.screens.offers.rubrics.rubric.RubricOffersFragmentVM;
 import ua.com.wl.presentation.views.custom.NestedScrollableFrame;
 
@@ -25,7 +25,7 @@ import ua.com.wl.presentation.views.custom.NestedScrollableFrame;
  * Binds a rubric's offers list to the paging UI state of its view model, with included stubs for
  * the empty and error states.
  */
-public class RubricOffersFragmentBinding extends FragmentRubricOffersBinding {
+public class RubricOffersFragmentBinding extends RubricOffersBinding {
 
     /**
      * Six slots in total. Slot 1 includes the empty-offers stub, which goes to slot 4, and the
@@ -182,7 +182,7 @@ public class RubricOffersFragmentBinding extends FragmentRubricOffersBinding {
         if ((dirtyFlags & 0x4L) != 0L) {
             RecyclerView recyclerView = this.recyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
-            RecyclerViewBindings.setNestedScrolling(this.recyclerView, false);
+            ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
         }
         // The included bindings run on every pass, after their visibility and state have been
         // pushed into them.

@@ -886,7 +886,7 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
             ViewExtensions.setNestedScrollingEnabled(itemList, false);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            ShopBindingAdapters.setShopLocation(filterLayout, shopLocation);
+            ShopBindingAdapters.setLocation(filterLayout, shopLocation);
             sortLayout.setVisibility(tagsVisibility);
             TextViewBindingAdapter.setText(mTitleText, title);
             // mRootLayout follows the price, mLocationContainer the old price, mFeaturesContainer
@@ -920,7 +920,7 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
             mTagOneText.setVisibility(tagOneVisibility);
             mTagTwoText.setVisibility(tagTwoVisibility);
             TextViewBindingAdapter.setText(mTagThreeText, tagsCount);
-            BarcodeBindings.loadImage(mIconImage, imageUrl);
+            BarcodeBindings.setBarcode(mIconImage, imageUrl);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             mErrorPage.setUiState(uiState);

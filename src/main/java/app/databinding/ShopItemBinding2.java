@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.ShopBindingAdapters;
+import bindings.ShopBindingAdapters;
 import io.uployal.chilltime.R;
 import app.shop.model.Shop;
 import shop.permissions.ShopPermissions;
@@ -335,7 +335,7 @@ public class ShopItemBinding2 extends ShopItemBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             // Status depends on the shop and the last known location, so it reruns on any dirty
             // bit, including location updates.
-            ShopBindingAdapters.setShopStatus(this.statusText, viewModel, holderLocationLiveDataGetValue);
+            ShopBindingAdapters.setDistance(this.statusText, viewModel, holderLocationLiveDataGetValue);
         }
     }
 }

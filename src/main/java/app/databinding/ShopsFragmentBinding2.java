@@ -266,7 +266,7 @@ public class ShopsFragmentBinding2 extends ShopsFragmentBinding {
             float itemSpacing = this.recyclerView.getResources().getDimension(R.dimen.unit_dp_4);
             float endSpacing = this.recyclerView.getResources().getDimension(R.dimen.unit_dp_16);
             decoratedRecyclerView.g(new LinearSpacingItemDecoration((int) startSpacing, (int) itemSpacing, (int) endSpacing));
-            ViewExtensions.setScrollable(this.recyclerView, false);
+            ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
         }
         // The includes execute after their visibility was set above, so they bind in the same
         // pass.

@@ -206,7 +206,7 @@ public class SignInFragmentBinding extends SignInBindingBase  {
                 }
                 if (SignInViewModelInputValidator != null) {
                     // Without a validator phoneValid stays false and submit stays disabled.
-                    phoneValid = SignInViewModelInputValidator.isValid(phoneValue);
+                    phoneValid = SignInViewModelInputValidator.isValidCode(phoneValue);
                 }
             }
             if ((dirtyFlags & 0x3aL) != 0) {

@@ -191,7 +191,7 @@ public class SignUpBinding extends SignUpFragmentBinding {
                     viewModelCardNumberD = null;
                 }
                 if (viewModelValidator != null) {
-                    viewModelCardNumberValid = viewModelValidator.isValid(viewModelCardNumberD);
+                    viewModelCardNumberValid = viewModelValidator.isValidCode(viewModelCardNumberD);
                 } else {
                     viewModelCardNumberValid = false;
                 }

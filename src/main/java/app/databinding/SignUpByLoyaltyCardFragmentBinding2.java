@@ -27,7 +27,7 @@ import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.SignUpByLoyal
  * Binds the loyalty-card sign-up screen. Every container's visibility comes from instanceof checks
  * on observed LiveData values.
  */
-public class SignUpByLoyaltyCardFragmentBinding2 extends SignUpBindingBase {
+public class SignUpByLoyaltyCardFragmentBinding2 extends SignUpByLoyaltyCardFragmentBinding {
 
     /**
      * Views with an id but no expression take slots 8 to 18, out of the 19 slots mapped below.

@@ -29,8 +29,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
-import palette.ColorAlpha;
-import viewext.ViewExtensions;
+import color.ColorAlpha;
+import extensions.ViewExtensions;
 import bindings.ShopBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
@@ -329,7 +329,7 @@ public class SocialProjectDetailFragmentBinding extends SocialProjectDetailBindi
             this.progressIndicator.setVisibility(progressVisibility);
             this.targetSumLabel.setVisibility(targetVisibility);
             this.targetSumText.setVisibility(targetVisibility);
-            BarcodeBindings.loadImage(this.imageView, imageUrl);
+            BarcodeBindings.setBarcode(this.imageView, imageUrl);
             this.actionButton.setVisibility(activeVisibility);
         }
         // This setup runs only on a full rebind.

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui.decorations.LinearSpacingItemDecoration;
 import state.PagingUiState;
 import ua.com.wl.presentation.screens.social_project.social_project_list.SocialProjectsListFragmentVM;
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Binding for the social-project list. Every visibility is derived from a single PagingUiState.
@@ -163,7 +163,7 @@ public class SocialProjectsListFragmentBindingImpl extends SocialProjectsListBin
             float startSpacing = list.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_16);
             float itemSpacing = recyclerView.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_4);
             float endSpacing = recyclerView.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_16);
-            ViewExtensions.addItemDecoration(list, new LinearSpacingItemDecoration((int) startSpacing, (int) itemSpacing, (int) endSpacing));
+            ViewExtensions.setItemDecoration(list, new LinearSpacingItemDecoration((int) startSpacing, (int) itemSpacing, (int) endSpacing));
             ViewExtensions.setItemAnimator(recyclerView, new com.facebook.appevents.ml.d());
             ViewExtensions.setNestedScrollingEnabled(recyclerView, false);
         }

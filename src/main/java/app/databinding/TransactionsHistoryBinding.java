@@ -160,7 +160,7 @@ public class TransactionsHistoryBinding extends TransactionsHistoryFragmentBindi
             float f1 = this.recyclerView.getResources().getDimension(R.dimen.unit_dp_16);
             float f2 = this.recyclerView.getResources().getDimension(R.dimen.unit_dp_16);
             // All three spacing arguments use the same 16dp dimension.
-            ViewExtensions.addItemDecoration(list, new LinearSpacingItemDecoration((int) f, (int) f1, (int) f2));
+            ViewExtensions.setItemDecoration(list, new LinearSpacingItemDecoration((int) f, (int) f1, (int) f2));
             ViewExtensions.setItemAnimator(this.recyclerView, new d());
             ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
         }

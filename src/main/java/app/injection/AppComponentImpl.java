@@ -52,6 +52,11 @@ import ua.com.wl.dlp.data.store.proto.BusinessDataStore;
 import ua.com.wl.dlp.data.store.proto.PagingKeysDataStore;
 import ua.com.wl.dlp.data.store.proto.WarnScheduleDataStore;
 import ua.com.wl.dlp.domain.interactors.events.publisher.EventsCenter;
+import ua.com.wl.dlp.domain.interactors.internal.impl.ChainsInteractorImpl;
+import ua.com.wl.presentation.screens.chain.ChainFragment;
+import ua.com.wl.presentation.screens.chain.ChainFragmentVM;
+import ua.com.wl.presentation.screens.chains.ChainsFragment;
+import ua.com.wl.presentation.screens.chains.ChainsFragmentVM;
 import ua.com.wl.presentation.receivers.ConsumerReceiver;
 import ua.com.wl.presentation.screens.about_developer.AboutDeveloperFragment;
 import ua.com.wl.presentation.screens.article.ArticleFragment;
@@ -420,6 +425,10 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<ShopsFragmentVM> shopsFragmentVMProvider;
 
+  public Provider<ChainsInteractorImpl> chainsInteractorProvider;
+
+  public Provider<ChainsFragmentVM> chainsFragmentVMProvider;
+
   public Provider<ReservationService> provideReservationNetworkInteractorProvider;
 
   public Provider<CatalogRepository> catalogRepositoryProvider;
@@ -479,6 +488,8 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<Object> shopFragmentVMFactoryProvider;
 
   public Provider<Object> citiesFilterFragmentVMFactoryProvider;
+
+  public Provider<Object> chainFragmentVMFactoryProvider;
 
   public Provider<Object> bookedFragmentVMFactoryProvider;
 
@@ -734,6 +745,12 @@ public final class AppComponentImpl implements AppComponent {
 
     this.shopsFragmentVMProvider = new ShopsViewModelFactory(applicationProvider, configuratorProvider, socialRepositoryProvider, 0);
 
+    // The shop chains: the interactor works on the same shop service, database and paging-key
+    // store as the shops interactor; the list view model also reads the current city from it.
+    this.chainsInteractorProvider = DoubleCheck.provider((Provider<ChainsInteractorImpl>) () -> new ChainsInteractorImpl(provideApiErrorConverterProvider.get(), provideShopServiceProvider.get(), providePersistentDbProvider.get(), providePagingKeysDataStoreProvider.get()));
+
+    this.chainsFragmentVMProvider = () -> new ChainsFragmentVM(applicationProvider.get(), configuratorProvider.get(), socialRepositoryProvider.get(), chainsInteractorProvider.get());
+
     this.provideReservationNetworkInteractorProvider = new OrderRateOrReservationServiceProvider(updateModule, provideRetrofitProvider, 0);
 
     this.catalogRepositoryProvider = DoubleCheck.provider(new BookingSplashFactory(prefDataStoreModule, provideApiErrorConverterProvider, provideReservationNetworkInteractorProvider, providePersistentDbProvider, providePagingKeysDataStoreProvider));
@@ -765,7 +782,7 @@ public final class AppComponentImpl implements AppComponent {
     // This maps each view-model class to its Provider, not to an instance. Listing a view model
     // here therefore creates nothing, and it is built only when a factory asks its provider. 27
     // equals the number of entries put. Only the two view-model factories below read this map.
-    this.viewModelProvidersMap = (Provider) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(27).put(SplashFragmentVM.class, (Provider) splashFragmentVMProvider).put(AuthenticationFragmentVM.class, (Provider) authenticationFragmentVMProvider).put(MainActivityVM.class, (Provider) mainActivityVMProvider).put(HomeFragmentVM.class, (Provider) homeFragmentVMProvider).put(ShopSelectorFragmentVM.class, (Provider) shopSelectorFragmentVMProvider).put(PromotionsFragmentVM.class, (Provider) promotionsFragmentVMProvider).put(NoveltyOffersFragmentVM.class, (Provider) noveltyOffersFragmentVMProvider).put(RubricsFragmentVM.class, (Provider) rubricsFragmentVMProvider).put(CardFragmentVM.class, (Provider) cardFragmentVMProvider).put(OrdersFragmentVM.class, (Provider) ordersFragmentVMProvider).put(PreOrdersFragmentVM.class, (Provider) preOrdersFragmentVMProvider).put(OtherFragmentVM.class, (Provider) otherFragmentVMProvider).put(ProfileFragmentVM.class, (Provider) profileFragmentVMProvider).put(RanksFragmentVM.class, (Provider) ranksFragmentVMProvider).put(TransactionsHistoryFragmentVM.class, (Provider) transactionsHistoryFragmentVMProvider).put(NotificationsHistoryFragmentVM.class, (Provider) notificationsHistoryFragmentVMProvider).put(MapFragmentVM.class, (Provider) mapFragmentVMProvider).put(ShopsFragmentVM.class, (Provider) shopsFragmentVMProvider).put(BookFragmentVM.class, (Provider) bookFragmentVMProvider).put(BookingsFragmentVM.class, (Provider) bookingsFragmentVMProvider).put(FeedbackFragmentVM.class, (Provider) feedbackFragmentVMProvider).put(InviteFragmentVM.class, (Provider) inviteFragmentVMProvider).put(ReferralDialogVM.class, (Provider) referralDialogVMProvider).put(CartFragmentVM.class, (Provider) cartFragmentVMProvider).put(DeleteAccountSecondStepFragmentVM.class, (Provider) deleteAccountSecondStepFragmentVMProvider).put(PersonalInfoDialogVM.class, (Provider) personalInfoDialogVMProvider).put(SocialProjectsListFragmentVM.class, (Provider) socialProjectsListFragmentVMProvider).build();
+    this.viewModelProvidersMap = (Provider) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(27).put(SplashFragmentVM.class, (Provider) splashFragmentVMProvider).put(AuthenticationFragmentVM.class, (Provider) authenticationFragmentVMProvider).put(MainActivityVM.class, (Provider) mainActivityVMProvider).put(HomeFragmentVM.class, (Provider) homeFragmentVMProvider).put(ShopSelectorFragmentVM.class, (Provider) shopSelectorFragmentVMProvider).put(PromotionsFragmentVM.class, (Provider) promotionsFragmentVMProvider).put(NoveltyOffersFragmentVM.class, (Provider) noveltyOffersFragmentVMProvider).put(RubricsFragmentVM.class, (Provider) rubricsFragmentVMProvider).put(CardFragmentVM.class, (Provider) cardFragmentVMProvider).put(OrdersFragmentVM.class, (Provider) ordersFragmentVMProvider).put(PreOrdersFragmentVM.class, (Provider) preOrdersFragmentVMProvider).put(OtherFragmentVM.class, (Provider) otherFragmentVMProvider).put(ProfileFragmentVM.class, (Provider) profileFragmentVMProvider).put(RanksFragmentVM.class, (Provider) ranksFragmentVMProvider).put(TransactionsHistoryFragmentVM.class, (Provider) transactionsHistoryFragmentVMProvider).put(NotificationsHistoryFragmentVM.class, (Provider) notificationsHistoryFragmentVMProvider).put(MapFragmentVM.class, (Provider) mapFragmentVMProvider).put(ShopsFragmentVM.class, (Provider) shopsFragmentVMProvider).put(ChainsFragmentVM.class, (Provider) chainsFragmentVMProvider).put(BookFragmentVM.class, (Provider) bookFragmentVMProvider).put(BookingsFragmentVM.class, (Provider) bookingsFragmentVMProvider).put(FeedbackFragmentVM.class, (Provider) feedbackFragmentVMProvider).put(InviteFragmentVM.class, (Provider) inviteFragmentVMProvider).put(ReferralDialogVM.class, (Provider) referralDialogVMProvider).put(CartFragmentVM.class, (Provider) cartFragmentVMProvider).put(DeleteAccountSecondStepFragmentVM.class, (Provider) deleteAccountSecondStepFragmentVMProvider).put(PersonalInfoDialogVM.class, (Provider) personalInfoDialogVMProvider).put(SocialProjectsListFragmentVM.class, (Provider) socialProjectsListFragmentVMProvider).build();
 
     // ViewModelProviderFactory is built from the plain class-to-provider map only. A fragment
     // whose view model is keyed in the SavedState or Bundle maps must get viewModelFactoryProvider
@@ -825,6 +842,8 @@ public final class AppComponentImpl implements AppComponent {
 
     this.citiesFilterFragmentVMFactoryProvider = InstanceFactory.<Object>create(new ViewModelFactory(new ProviderPair(applicationProvider, socialRepositoryProvider), 1));
 
+    this.chainFragmentVMFactoryProvider = InstanceFactory.<Object>create((BundleViewModelFactory<ChainFragmentVM>) args -> new ChainFragmentVM(args, applicationProvider.get(), chainsInteractorProvider.get(), socialRepositoryProvider.get(), configuratorProvider.get()));
+
     this.bookedFragmentVMFactoryProvider = InstanceFactory.<Object>create(new ua.com.wl.presentation.screens.auth.sign_up.ScreenViewModelFactory(new ProviderPair(applicationProvider, catalogRepositoryProvider), 1));
 
     this.bookingFragmentVMFactoryProvider = InstanceFactory.<Object>create(new ua.com.wl.presentation.screens.bookings.booking.ScreenViewModelFactory(new BookingDependencies(applicationProvider, catalogRepositoryProvider, networkStatusTrackerProvider, configuratorProvider), 0));
@@ -841,7 +860,7 @@ public final class AppComponentImpl implements AppComponent {
     // entries put. As with the worker map, MapFactory calls get() on each value whenever the map
     // is requested. Those values are the InstanceFactory-wrapped assisted factories, so no view
     // model is created by that lookup.
-    this.mapOfClassOfAndBundleViewModelFactoryOfAndProvider = MapFactory.<Class<? extends ViewModel>, BundleViewModelFactory<? extends ViewModel>>builder(18).put(SignInFragmentVM.class, (Provider) signInFragmentVMFactoryProvider).put(SignUpFragmentVM.class, (Provider) signUpFragmentVMFactoryProvider).put(SignUpByLoyaltyCardFragmentVM.class, (Provider) signUpByLoyaltyCardFragmentVMFactoryProvider).put(PromotionFragmentVM.class, (Provider) promotionFragmentVMFactoryProvider).put(OfferFragmentVM.class, (Provider) offerFragmentVMFactoryProvider).put(OrderFragmentVM.class, (Provider) orderFragmentVMFactoryProvider).put(OrderRateFragmentVM.class, (Provider) orderRateFragmentVMFactoryProvider).put(PreOrderFragmentVM.class, (Provider) preOrderFragmentVMFactoryProvider).put(NewsFeedFragmentVM.class, (Provider) newsFeedFragmentVMFactoryProvider).put(ArticleFragmentVM.class, (Provider) articleFragmentVMFactoryProvider).put(ShopFragmentVM.class, (Provider) shopFragmentVMFactoryProvider).put(CitiesFilterFragmentVM.class, (Provider) citiesFilterFragmentVMFactoryProvider).put(BookedFragmentVM.class, (Provider) bookedFragmentVMFactoryProvider).put(BookingFragmentVM.class, (Provider) bookingFragmentVMFactoryProvider).put(OrderingFragmentVM.class, (Provider) orderingFragmentVMFactoryProvider).put(SearchOffersFragmentVM.class, (Provider) searchOffersFragmentVMFactoryProvider).put(SocialProjectDetailFragmentVM.class, (Provider) socialProjectDetailFragmentVMFactoryProvider).put(ToParticipateInSocialProjectFragmentVM.class, (Provider) toParticipateInSocialProjectFragmentVMFactoryProvider).build();
+    this.mapOfClassOfAndBundleViewModelFactoryOfAndProvider = MapFactory.<Class<? extends ViewModel>, BundleViewModelFactory<? extends ViewModel>>builder(18).put(SignInFragmentVM.class, (Provider) signInFragmentVMFactoryProvider).put(SignUpFragmentVM.class, (Provider) signUpFragmentVMFactoryProvider).put(SignUpByLoyaltyCardFragmentVM.class, (Provider) signUpByLoyaltyCardFragmentVMFactoryProvider).put(PromotionFragmentVM.class, (Provider) promotionFragmentVMFactoryProvider).put(OfferFragmentVM.class, (Provider) offerFragmentVMFactoryProvider).put(OrderFragmentVM.class, (Provider) orderFragmentVMFactoryProvider).put(OrderRateFragmentVM.class, (Provider) orderRateFragmentVMFactoryProvider).put(PreOrderFragmentVM.class, (Provider) preOrderFragmentVMFactoryProvider).put(NewsFeedFragmentVM.class, (Provider) newsFeedFragmentVMFactoryProvider).put(ArticleFragmentVM.class, (Provider) articleFragmentVMFactoryProvider).put(ShopFragmentVM.class, (Provider) shopFragmentVMFactoryProvider).put(CitiesFilterFragmentVM.class, (Provider) citiesFilterFragmentVMFactoryProvider).put(ChainFragmentVM.class, (Provider) chainFragmentVMFactoryProvider).put(BookedFragmentVM.class, (Provider) bookedFragmentVMFactoryProvider).put(BookingFragmentVM.class, (Provider) bookingFragmentVMFactoryProvider).put(OrderingFragmentVM.class, (Provider) orderingFragmentVMFactoryProvider).put(SearchOffersFragmentVM.class, (Provider) searchOffersFragmentVMFactoryProvider).put(SocialProjectDetailFragmentVM.class, (Provider) socialProjectDetailFragmentVMFactoryProvider).put(ToParticipateInSocialProjectFragmentVM.class, (Provider) toParticipateInSocialProjectFragmentVMFactoryProvider).build();
 
     // This combined factory reads all three maps: plain, SavedState and Bundle. SingleCheck caches
     // the first result without the locking DoubleCheck uses. Two threads racing on the first get()
@@ -1202,6 +1221,10 @@ public final class AppComponentImpl implements AppComponent {
 
     public Provider<Object> shopsFragmentSubcomponentFactoryProvider;
 
+    public Provider<Object> chainsFragmentSubcomponentFactoryProvider;
+
+    public Provider<Object> chainFragmentSubcomponentFactoryProvider;
+
     public Provider<Object> shopFragmentSubcomponentFactoryProvider;
 
     public Provider<Object> citiesFilterFragmentSubcomponentFactoryProvider;
@@ -1294,6 +1317,10 @@ public final class AppComponentImpl implements AppComponent {
 
       this.shopsFragmentSubcomponentFactoryProvider = new ShopsFragmentInjectorFactoryProvider(this);
 
+      this.chainsFragmentSubcomponentFactoryProvider = () -> new ChainsFragmentSubcomponentFactory();
+
+      this.chainFragmentSubcomponentFactoryProvider = () -> new ChainFragmentSubcomponentFactory();
+
       this.shopFragmentSubcomponentFactoryProvider = new ShopFragmentInjectorFactoryProvider(this);
 
       this.citiesFilterFragmentSubcomponentFactoryProvider = new CitiesFilterFragmentInjectorFactoryProvider(this);
@@ -1336,12 +1363,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * 48 entries are put: the 4 app-level ones plus 44 fragment and dialog entries. A fragment
+     * 50 entries are put: the 4 app-level ones plus 46 fragment and dialog entries. A fragment
      * missing from this map cannot be injected through this activity.
      */
     @Override
     public void inject(MainActivity instance) {
-      Map map = com.afollestad.materialdialogs.utils.a_2.X(48);
+      Map map = com.afollestad.materialdialogs.utils.a_2.X(50);
       map.put(NotificationsService.class, notificationsServiceSubcomponentFactoryProvider);
       map.put(ConsumerReceiver.class, consumerReceiverSubcomponentFactoryProvider);
       map.put(AuthActivity.class, authActivitySubcomponentFactoryProvider);
@@ -1370,6 +1397,8 @@ public final class AppComponentImpl implements AppComponent {
       map.put(NotificationsHistoryFragment.class, notificationsHistoryFragmentSubcomponentFactoryProvider);
       map.put(MapFragment.class, mapFragmentSubcomponentFactoryProvider);
       map.put(ShopsFragment.class, shopsFragmentSubcomponentFactoryProvider);
+      map.put(ChainsFragment.class, chainsFragmentSubcomponentFactoryProvider);
+      map.put(ChainFragment.class, chainFragmentSubcomponentFactoryProvider);
       map.put(ShopFragment.class, shopFragmentSubcomponentFactoryProvider);
       map.put(CitiesFilterFragment.class, citiesFilterFragmentSubcomponentFactoryProvider);
       map.put(BookFragment.class, bookFragmentSubcomponentFactoryProvider);
@@ -1431,7 +1460,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(HomeFragment instance) {
         instance.viewModelFactory = viewModelProviderFactoryProvider.get();
-        instance.offersAdapter = createOffersAdapter(AppComponentImpl.this);
+        instance.noveltiesAdapter = createOffersAdapter(AppComponentImpl.this);
         instance.warnScheduleDataStore = warnScheduleDataStoreProvider.get();
         instance.analytics = ecommerceTrackerProvider.get();
         instance.reservationTimeAdapter = new ReservationTimeAdapter(configuratorProvider.get());
@@ -1983,6 +2012,23 @@ public final class AppComponentImpl implements AppComponent {
       public void inject(ShopsFragment instance) {
         instance.viewModelFactory = viewModelProviderFactoryProvider.get();
         instance.appPreferences = permissionPreferencesProvider.get();
+      }
+    }
+
+    public final class ChainsFragmentSubcomponentFactory implements AndroidInjector.Factory<ChainsFragment> {
+      @Override
+      public AndroidInjector<ChainsFragment> create(ChainsFragment instance) {
+        Objects.requireNonNull(instance);
+        return fragment -> fragment.viewModelProviderFactory = viewModelProviderFactoryProvider.get();
+      }
+    }
+
+    public final class ChainFragmentSubcomponentFactory implements AndroidInjector.Factory<ChainFragment> {
+      @Override
+      public AndroidInjector<ChainFragment> create(ChainFragment instance) {
+        Objects.requireNonNull(instance);
+        // ChainFragmentVM is in the Bundle map, so the combined factory is used.
+        return fragment -> fragment.viewModelFactories = viewModelFactoryProvider.get();
       }
     }
 

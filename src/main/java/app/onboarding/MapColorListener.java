@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import androidx.constraintlayout.core.parser.b_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
@@ -50,8 +49,7 @@ public final class MapColorListener implements LottieOnCompositionLoadedListener
     public final void onCompositionLoaded(LottieComposition composition) {
         // "**" is Lottie's globstar key path, so the walk covers paths at any depth, not just
         // top-level layers.
-        final Iterator iterator = b_2.g(this.animView.z, new KeyPath("**"),
-                "animView.resolveKeyPath(KeyPath(\"**\"))");
+        final Iterator iterator = this.animView.resolveKeyPath(new KeyPath("**")).iterator();
         while (iterator.hasNext()) {
             final KeyPath keyPath = (KeyPath) iterator.next();
             final String keyPathString = keyPath.keysToString();

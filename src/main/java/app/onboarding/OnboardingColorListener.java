@@ -55,7 +55,7 @@ public final class OnboardingColorListener implements LottieOnCompositionLoadedL
             case MenuOnboardingFragment.DEFAULT_MODE:
                 // "**" matches key paths at any depth, so every layer and group of the animation
                 // is visited.
-                final Iterable menuKeyPaths = this.animView.z.l(new KeyPath("**"));
+                final Iterable menuKeyPaths = this.animView.resolveKeyPath(new KeyPath("**"));
                 a_2.q(menuKeyPaths, "animView.resolveKeyPath(KeyPath(\"**\"))");
                 for (final KeyPath keyPath : (Iterable<KeyPath>) menuKeyPaths) {
                     final String keyPathString = keyPath.keysToString();
@@ -162,7 +162,7 @@ public final class OnboardingColorListener implements LottieOnCompositionLoadedL
                 return;
             // Every mode other than 0 lands here; no value is rejected.
             default:
-                final Iterable promotionKeyPaths = this.animView.z.l(new KeyPath("**"));
+                final Iterable promotionKeyPaths = this.animView.resolveKeyPath(new KeyPath("**"));
                 a_2.q(promotionKeyPaths, "animView.resolveKeyPath(KeyPath(\"**\"))");
                 for (final KeyPath keyPath : (Iterable<KeyPath>) promotionKeyPaths) {
                     final String keyPathString = keyPath.keysToString();

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieComposition;
 import com.afollestad.materialdialogs.utils.a_2;
 import androidx.core.content.ContextCompat;
 import io.uployal.chilltime.R;
-import tint.ColorAlpha;
+import color.ColorAlpha;
 import ua.com.wl.presentation.screens.cart.ordering.LottieLayerColorizer;
 
 public final class OnboardingLoyaltyFragment extends Fragment {
@@ -31,8 +31,8 @@ public final class OnboardingLoyaltyFragment extends Fragment {
 
         // Colors are read on each view creation, so a theme change shows up the next time this
         // view is built.
-        final int backgroundColor = ContextCompat.getColor(l0(), R.color.colorWindowBackground);
-        final int colorBranded = ContextCompat.getColor(l0(), R.color.colorBranded);
+        final int backgroundColor = ContextCompat.getColor(requireContext(), R.color.colorWindowBackground);
+        final int colorBranded = ContextCompat.getColor(requireContext(), R.color.colorBranded);
         final int levelFillColor = ColorAlpha.withAlpha(colorBranded, 0.1f);
         final int inputTextColor = ColorAlpha.withAlpha(colorBranded, 0.5f);
 
@@ -47,7 +47,7 @@ public final class OnboardingLoyaltyFragment extends Fragment {
                         backgroundColor, 1
                 );
 
-        final LottieComposition composition = animationView.N;
+        final LottieComposition composition = animationView.getComposition();
 
         // A composition that is already present gets colored at once. In both cases the colorizer
         // is then added to K below.
@@ -55,7 +55,7 @@ public final class OnboardingLoyaltyFragment extends Fragment {
             lottieColorizer.onCompositionLoaded(composition);
         }
 
-        animationView.K.add(lottieColorizer);
+        animationView.addLottieOnCompositionLoadedListener(lottieColorizer);
 
         return view;
     }

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieComposition;
 import com.afollestad.materialdialogs.utils.a_2;
 import androidx.core.content.ContextCompat;
 import io.uployal.chilltime.R;
-import tint.ColorAlpha;
+import color.ColorAlpha;
 
 public final class PromotionsOnboardingFragment extends Fragment {
     @Override
@@ -27,8 +27,8 @@ public final class PromotionsOnboardingFragment extends Fragment {
         final LottieAnimationView animationView =
                 (LottieAnimationView) view.findViewById(R.id.promotionAnimationView);
 
-        final int backgroundColor = ContextCompat.getColor(l0(), R.color.colorWindowBackground);
-        final int colorBranded = ContextCompat.getColor(l0(), R.color.colorBranded);
+        final int backgroundColor = ContextCompat.getColor(requireContext(), R.color.colorWindowBackground);
+        final int colorBranded = ContextCompat.getColor(requireContext(), R.color.colorBranded);
         final int levelFillColor = ColorAlpha.withAlpha(colorBranded, 0.1f);
         final int inputTextColor = ColorAlpha.withAlpha(colorBranded, 0.5f);
 
@@ -43,7 +43,7 @@ public final class PromotionsOnboardingFragment extends Fragment {
                         backgroundColor, 1
                 );
 
-        final LottieComposition composition = animationView.N;
+        final LottieComposition composition = animationView.getComposition();
 
         // Colors apply at once if a composition is already set. The listener is added to K
         // afterwards regardless.
@@ -51,7 +51,7 @@ public final class PromotionsOnboardingFragment extends Fragment {
             colorListener.onCompositionLoaded(composition);
         }
 
-        animationView.K.add(colorListener);
+        animationView.addLottieOnCompositionLoadedListener(colorListener);
 
         return view;
     }

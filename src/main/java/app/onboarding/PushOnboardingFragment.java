@@ -23,14 +23,14 @@ public final class PushOnboardingFragment extends Fragment {
         a_2.r(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_push_onboarding, container, false);
         LottieAnimationView animView = (LottieAnimationView) rootView.findViewById(R.id.pushAnimationView);
-        int backgroundColor = ContextCompat.getColor(l0(), R.color.colorWindowBackground);
-        int brandColor = ContextCompat.getColor(l0(), R.color.colorBranded);
+        int backgroundColor = ContextCompat.getColor(requireContext(), R.color.colorWindowBackground);
+        int brandColor = ContextCompat.getColor(requireContext(), R.color.colorBranded);
         int brandColorLight = ColorAlpha.withAlpha(brandColor, 0.1f);
         // Both tints come from colorBranded with only the fraction differing (0.1 vs 0.5).
         // Changing that resource therefore moves all three brand colours together.
         int brandColorMedium = ColorAlpha.withAlpha(brandColor, 0.5f);
         PushOnboardingColorListener listener = new PushOnboardingColorListener(animView, brandColor, brandColorLight, brandColorMedium, backgroundColor);
-        LottieComposition composition = animView.composition;
+        LottieComposition composition = animView.getComposition();
         // A composition already set before the listener is added would never fire the callback, so
         // it is recoloured here once, directly.
         if (composition != null) {
@@ -38,7 +38,7 @@ public final class PushOnboardingFragment extends Fragment {
         }
         // Kept registered so that any later composition loaded into this view is recoloured as
         // well.
-        animView.lottieOnCompositionLoadedListeners.add(listener);
+        animView.addLottieOnCompositionLoadedListener(listener);
         return rootView;
     }
 }

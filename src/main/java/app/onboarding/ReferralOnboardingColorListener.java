@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import androidx.constraintlayout.core.parser.b_2;
 
 import com.afollestad.materialdialogs.utils.a_2;
 import com.airbnb.lottie.LottieAnimationView;
@@ -46,7 +45,7 @@ public final class ReferralOnboardingColorListener implements LottieOnCompositio
         int pageIndex = ReferralOnboardingFragment.pageIndex;
         // This is reached only with a composition present, through the callback or the fragment's
         // non-null check, so "**" resolves across all its layers.
-        Iterator it = b_2.g(lottieAnimationView.lottieDrawable, new KeyPath("**"), "animView.resolveKeyPath(KeyPath(\"**\"))");
+        Iterator it = lottieAnimationView.resolveKeyPath(new KeyPath("**")).iterator();
         // Each layer gets the brand colour, a lighter or medium brand tint, or the window background
         while (it.hasNext()) {
             KeyPath resolvedPath = (KeyPath) it.next();

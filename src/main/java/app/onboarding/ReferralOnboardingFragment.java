@@ -23,21 +23,21 @@ public final class ReferralOnboardingFragment extends Fragment {
         a_2.r(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_referral_system_onboarding, container, false);
         LottieAnimationView animView = (LottieAnimationView) rootView.findViewById(R.id.referralAnimationView);
-        int backgroundColor = ContextCompat.getColor(l0(), R.color.colorWindowBackground);
-        int brandColor = ContextCompat.getColor(l0(), R.color.colorBranded);
+        int backgroundColor = ContextCompat.getColor(requireContext(), R.color.colorWindowBackground);
+        int brandColor = ContextCompat.getColor(requireContext(), R.color.colorBranded);
         int brandColorLight = ColorAlpha.withAlpha(brandColor, 0.1f);
         // Both tints derive from colorBranded and differ only in the fraction passed (0.1 vs 0.5).
         // Changing that colour shifts all three brand shades at once.
         int brandColorMedium = ColorAlpha.withAlpha(brandColor, 0.5f);
         ReferralOnboardingColorListener listener = new ReferralOnboardingColorListener(animView, brandColor, brandColorLight, brandColorMedium, backgroundColor);
-        LottieComposition composition = animView.composition;
+        LottieComposition composition = animView.getComposition();
         // If the view already holds a composition, no load callback will arrive for it, so it is
         // recoloured here directly.
         if (composition != null) {
             listener.onCompositionLoaded(composition);
         }
         // Left registered so that any composition loaded into this view later is recoloured too.
-        animView.lottieOnCompositionLoadedListeners.add(listener);
+        animView.addLottieOnCompositionLoadedListener(listener);
         return rootView;
     }
 }

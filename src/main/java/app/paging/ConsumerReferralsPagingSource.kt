@@ -15,5 +15,5 @@ class ConsumerReferralsPagingSource(
 ) : AbsPagingSource<ConsumerReferralsResponse>(pagesCount) {
 
     override suspend fun fetchPage(page: Int, pageSize: Int): Result<out Pagination<ConsumerReferralsResponse>> =
-        interactor.loadConsumerReferrals(page, pageSize)
+        interactor.getProfileList(page, pageSize)
 }

@@ -3,7 +3,7 @@ package app.repository;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
 
-import event.NotificationItem;
+import notifications.NotificationItem;
 import events.EventsEvent;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;

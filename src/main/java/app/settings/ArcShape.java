@@ -1,8 +1,8 @@
 package app.settings;
 
-public class ArcShape extends com.facebook.internal.e_2 {
+public class ArcShape extends com.google.android.material.shape.CornerTreatment {
     @Override
-    public void w(EdgePath path, float sweepAngle, float topWidth, float topHeight) {
+    public void getCornerPath(com.google.android.material.shape.ShapePath path, float sweepAngle, float topWidth, float topHeight) {
         // The radius used throughout is topHeight * topWidth.
         path.reset(0F, topHeight * topWidth, 180F, 180F - sweepAngle);
         // Example: sweepAngle 30, radius 10 gives x = sin 30° * 10 = 5.

@@ -7,10 +7,6 @@ import androidx.datastore.core.Serializer;
 import androidx.paging.PagingSource;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
-import com.google.android.gms.internal.measurement.ca_2;
-import com.google.android.gms.measurement.internal.f2_2;
-import com.google.android.gms.measurement.internal.h2_2;
-import com.google.android.gms.measurement.internal.i2_2;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -22,8 +18,6 @@ import java.util.LinkedHashSet;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import parser.JsonValues;
-import parser.ValueConverter;
 import com.google.android.gms.tasks.Task;
 import ua.com.wl.dlp.data.store.proto.SettingsProto;
 
@@ -31,29 +25,39 @@ import ua.com.wl.dlp.data.store.proto.SettingsProto;
  * One class serves several callback roles. Each method below belongs to a different interface.
  */
 public class SettingsHelper implements Serializer,
-        ValueConverter, com.google.android.gms.tasks.Continuation, f2_2, ObjectConstructor {
+        com.google.android.gms.tasks.Continuation, ObjectConstructor {
 
-    public static final PagingSource.b_2.b_3 sentinel = new PagingSource.b_2.b_3<>();
+    public static final PagingSource.LoadResult.Invalid sentinel = new PagingSource.LoadResult.Invalid<>();
     public static final SettingsHelper INSTANCE = new SettingsHelper();
     public static final SettingsHelper SECOND_INSTANCE = new SettingsHelper();
     public static final SettingsHelper THIRD_INSTANCE = new SettingsHelper();
+    /**
+     * This helper in its serializer role: reads and writes the SettingsProto of
+     * WarnScheduleDataStore's file.
+     */
+    @SuppressWarnings("unchecked")
+    public static final Serializer<SettingsProto> settingsFactory = (Serializer<SettingsProto>) (Serializer) INSTANCE;
 
     public SettingsHelper() {}
 
-    public SettingsHelper(com.google.gson.internal.b_2 factory) {}
+    public SettingsHelper(com.google.gson.internal.ConstructorConstructor factory) {}
 
     @Override
-    public Object readFrom(InputStream inputStream, Continuation continuation) throws CorruptionException {
+    public Object readFrom(InputStream inputStream, Continuation continuation) {
         try {
             return SettingsProto.parseFrom(inputStream);
         } catch (InvalidProtocolBufferException exception) {
-            throw new CorruptionException("Cannot read proto", exception);
+            throw sneakyThrow(new CorruptionException("Cannot read proto", exception));
         }
     }
 
     @Override
-    public Object writeTo(Object settingsProto, OutputStream outputStream, Continuation continuation) throws IOException {
+    public Object writeTo(Object settingsProto, OutputStream outputStream, Continuation continuation) {
+        try {
         ((SettingsProto) settingsProto).writeTo(outputStream);
+        } catch (IOException exception) {
+            throw sneakyThrow(exception);
+        }
         // A Java implementation of a Kotlin suspend function returning Unit must return
         // Unit.INSTANCE explicitly.
         return Unit.INSTANCE;
@@ -82,20 +86,19 @@ public class SettingsHelper implements Serializer,
         return defaultInstance;
     }
 
-    @Override
-    public Object zza() {
-        h2_2 dispatchTime = i2_2.b;
-        return ca_2.t.zza().a();
-    }
-
-    @Override
-    public Object readScaledInt(JsonReader reader, float scale) {
+    public Object readScaledInt(JsonReader reader, float scale) throws IOException {
         // The value is scaled, then rounded half up. For example, 2.4 * 2 = 4.8 gives 5, and −1.25
         // * 2 = −2.5 gives −2.
-        return Math.round(JsonValues.readNumber(reader) * scale);
+        return Math.round((float) reader.nextDouble() * scale);
     }
 
-    public void moveToStart(float sweepAngle, float i, float tempHeight, EdgePath shapePath) {
+    public void moveToStart(float sweepAngle, float i, float tempHeight, com.google.android.material.shape.ShapePath shapePath) {
         shapePath.lineTo(sweepAngle, 0F);
+    }
+
+    /** Throws a checked exception from a method whose Kotlin interface declares none. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

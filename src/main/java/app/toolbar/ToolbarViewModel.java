@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import v3.ViewExtensions;
+import flows.FlowExtensions;
 
 public class ToolbarViewModel extends AppCompatActivity {
 
   public final MutableLiveData<Boolean> visible = new MutableLiveData<>(false);
-  public final MutableStateFlow<Boolean> visibleState = ViewExtensions.stateFlowOf(null);
+  public final MutableStateFlow<Boolean> visibleState = FlowExtensions.toStateFlow(null);
   public final Flow<Boolean> visibleDebounced = FlowKt.debounce(visibleState, 300L);
 
-  public final MutableStateFlow<Boolean> enabledState = ViewExtensions.stateFlowOf(true);
+  public final MutableStateFlow<Boolean> enabledState = FlowExtensions.toStateFlow(true);
   public final Flow<Boolean> enabledDebounced = FlowKt.debounce(enabledState, 400L);
 
   static {

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.widget.TextView;
 
 import app.barcode.BarcodeEncoder;
-import binding.ShopBindingAdapters;
+import bindings.ShopBindingAdapters;
 import color.ColorAlpha;
 import com.google.android.gms.internal.measurement.y8_2;
 import com.google.android.gms.measurement.internal.f2_2;

@@ -95,7 +95,7 @@ import ua.com.wl.utils.DateTimeUtils;
  * Groups unrelated static helpers for navigation, Room dispatchers, barcode rendering, date
  * picking and order mapping. As a zxing Writer it encodes PDF417 only.
  */
-public class e0_2 implements Writer, com.google.gson.internal.f_2 {
+public class e0_2 implements Writer, com.google.gson.internal.ObjectConstructor {
     public static final int[] s = {android.R.attr.name};
     public static final int[] t = {android.R.attr.name};
     public static final int[] u = {R.attr.defaultNavHost};
@@ -173,11 +173,11 @@ public class e0_2 implements Writer, com.google.gson.internal.f_2 {
 
     /** Returns the fragment's nav controller only while the given destination is the current one. */
     public static final NavController d(Fragment fragment, int destinationId) {
-        androidx.navigation.l_2 destination = j(fragment);
+        androidx.navigation.NavDestination destination = j(fragment);
         NavController controller = null;
         Integer currentId;
         if (destination != null) {
-            currentId = destination.u;
+            currentId = destination.getId();
         } else {
             currentId = null;
         }
@@ -231,9 +231,9 @@ public class e0_2 implements Writer, com.google.gson.internal.f_2 {
         return bitmap;
     }
 
-    public static final androidx.navigation.l_2 j(Fragment fragment) {
+    public static final androidx.navigation.NavDestination j(Fragment fragment) {
         NavController controller = NavHostFragment.findNavController(fragment);
-        return controller.d();
+        return controller.getCurrentDestination();
     }
 
     /** Observes a value stored under {@code key} in the current back stack entry, if present. */
@@ -262,8 +262,8 @@ public class e0_2 implements Writer, com.google.gson.internal.f_2 {
         return (CoroutineDispatcher) dispatcher;
     }
 
-    public static final String n(androidx.navigation.l_2 destination) {
-        CharSequence label = destination.w;
+    public static final String n(androidx.navigation.NavDestination destination) {
+        CharSequence label = destination.getLabel();
         return label != null ? label.toString() : null;
     }
 
@@ -399,51 +399,25 @@ public class e0_2 implements Writer, com.google.gson.internal.f_2 {
         }
     }
 
-    /** Maps a remote order to a local one, keeping the local state of {@code existing} when given. */
+    /**
+     * Maps a detailed order to the stored one: what the order list gives (see d1_2.w0) plus the
+     * comment, staff member, receipt and promotions; the stored order's place in the list stays.
+     */
     public static final Order z(DetailedCheck remote, Order existing) {
         Order result;
-        if (existing == null) {
-            OrderStaffMemberDto staffMemberDto;
-            OrderPromotionDto promotionDto;
-            ReceiptDto receiptDto;
-            CheckDto checkDto;
-            List<OrderPromotionDto> items;
-            result = new Order(remote.getId(), remote.getNumber(), remote.getStatus(), remote.getComment(),
-                    remote.getCreatedAt(), remote.getPaymentType(),
-                    (staffMemberDto = remote.getStaffMember()) != null
-                            ? com.afollestad.materialdialogs.utils.a_2.D0(staffMemberDto) : null,
-                    (promotionDto = remote.getPromotion()) != null
-                            ? com.afollestad.materialdialogs.utils.a_2.E0(promotionDto) : null,
-                    (receiptDto = remote.getReceipt()) != null ? ReceiptMapper.toModel(receiptDto) : null,
-                    (checkDto = remote.getCheck()) != null
-                            ? com.google.android.play.core.assetpacks.d1_2.x0(checkDto) : null,
-                    com.google.android.play.core.appupdate.t_2.o0(remote.getDelivery()),
-                    (items = remote.getItems()) != null ? com.facebook.appevents.ml.d.T(items) : null);
-        } else {
-            int id = remote.getId();
-            String number = remote.getNumber();
-            String status = remote.getStatus();
-            String comment = remote.getComment();
-            Long createdAt = remote.getCreatedAt();
-            String paymentType = remote.getPaymentType();
-            OrderStaffMemberDto staffMemberDto = remote.getStaffMember();
-            StaffMember staffMember = staffMemberDto != null
-                    ? com.afollestad.materialdialogs.utils.a_2.D0(staffMemberDto) : null;
-            OrderPromotionDto promotionDto = remote.getPromotion();
-            OrderPromotion promotion = promotionDto != null
-                    ? com.afollestad.materialdialogs.utils.a_2.E0(promotionDto) : null;
-            ReceiptDto receiptDto = remote.getReceipt();
-            OrderReceipt receipt = receiptDto != null ? ReceiptMapper.toModel(receiptDto) : null;
-            CheckDto checkDto = remote.getCheck();
-            Check check = checkDto != null ? com.google.android.play.core.assetpacks.d1_2.x0(checkDto) : null;
-            Delivery delivery = com.google.android.play.core.appupdate.t_2.o0(remote.getDelivery());
-            List<OrderPromotionDto> items = remote.getItems();
-            result = existing.copy(id, number, status, comment, createdAt, paymentType, staffMember, promotion,
-                    receipt, check, delivery, items != null ? com.facebook.appevents.ml.d.T(items) : null);
-            // copy() takes no local state, so it is carried over here; without this line a refresh
-            // from the server would drop it.
-            result.localState = existing.localState;
-        }
+        OrderStaffMemberDto staffMemberDto;
+        receipts.Receipt receiptDto;
+        List<OrderPromotionDto> items;
+        Order listed = com.google.android.play.core.assetpacks.d1_2.w0(remote,
+                existing != null ? existing.indexInResponse : 0, existing);
+        result = new Order(listed.id, listed.openedAt, listed.closedAt, listed.moneyCashBack,
+                listed.bonusesCashBack, remote.getComment(), listed.rate, listed.shop,
+                (staffMemberDto = remote.getStaffMember()) != null
+                        ? com.afollestad.materialdialogs.utils.a_2.D0(staffMemberDto) : null,
+                listed.rsInfo,
+                (receiptDto = remote.getReceipt()) != null ? ReceiptMapper.toModel(receiptDto) : null,
+                (items = remote.getPromotions()) != null ? com.facebook.appevents.ml.d.T(items) : null);
+        result.indexInResponse = listed.indexInResponse;
         return result;
     }
 
@@ -959,7 +933,7 @@ public class e0_2 implements Writer, com.google.gson.internal.f_2 {
     }
 
     @Override
-    public Object i() {
+    public Object construct() {
         return new LinkedHashMap<>();
     }
 }

@@ -1,6 +1,5 @@
 package order.dto;
 
-import android.support.v4.media.d;
 
 import androidx.constraintlayout.core.parser.b_2;
 
@@ -73,6 +72,6 @@ public final class OrderOfferDto {
         int i = this.offerId;
         String str = this.offerName;
         String str2 = this.thumbImageUrl;
-        return d.d(l_2.g("OrderOfferDto(id=", i, ", name=", str, ", imageUrl="), str2, ")");
+        return l_2.g("OrderOfferDto(id=", i, ", name=", str, ", imageUrl=").append(str2).append(")").toString();
     }
 }

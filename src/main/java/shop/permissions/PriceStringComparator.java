@@ -4,7 +4,7 @@ import app.shop.preorder.ShopPreOrderDeliveryPrice;
 
 import com.afollestad.materialdialogs.utils.a_2;
 
-import color.ColorAlpha;
+import com.google.android.play.core.appupdate.t_2;
 
 import java.util.Comparator;
 
@@ -22,13 +22,13 @@ public final class PriceStringComparator<T> implements Comparator {
         Float f2 = null;
         // A missing price is passed to the final comparison as a null Float.
         if (totalPriceFrom != null) {
-            f = Float.valueOf(ColorAlpha.toFloat(totalPriceFrom));
+            f = Float.valueOf(t_2.x(totalPriceFrom));
         } else {
             f = null;
         }
         String totalPriceFrom2 = ((ShopPreOrderDeliveryPrice) obj2).getTotalPriceFrom();
         if (totalPriceFrom2 != null) {
-            f2 = Float.valueOf(ColorAlpha.toFloat(totalPriceFrom2));
+            f2 = Float.valueOf(t_2.x(totalPriceFrom2));
         } else {
             f2 = null;
         }

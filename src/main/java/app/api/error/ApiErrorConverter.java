@@ -76,6 +76,6 @@ public final class ApiErrorConverter{
 		return (error != null
 				? mapper.invoke(error.getType(), cause)
 				: new CoreRuntimeException(
-						l_2.f(ApiErrorConverter.class.getName(), ": could not unmarshall response error body"), null, 2, null));
+						l_2.f(ApiErrorConverter.class.getName(), ": could not unmarshall response error body"), null));
 	}
 }

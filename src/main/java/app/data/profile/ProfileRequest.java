@@ -2,7 +2,7 @@ package app.data.profile;
 
 import com.google.gson.annotations.SerializedName;
 
-import binding.ShopBindingAdapters;
+import bindings.ShopBindingAdapters;
 
 import kotlin.jvm.functions.Function0;
 
@@ -129,6 +129,32 @@ public final class ProfileRequest {
          */
         public final void setCityId(Function0<Integer> context) {
             cityId = context.invoke();
+        }
+
+        /**
+         * The profile screen's forms of the setters: each stores what its block returns.
+         */
+        public final void firstName(Function0<String> block) {
+            firstName = block.invoke();
+        }
+
+        public final void familyName(Function0<String> block) {
+            lastName = block.invoke();
+        }
+
+        public final void email(Function0<String> block) {
+            email = block.invoke();
+        }
+
+        public final void gender(Function0<GenderEnum> block) {
+            gender = block.invoke();
+        }
+
+        /**
+         * The birth date (yyyy-MM-dd) goes in the address slot, which d.E sends as birth_date.
+         */
+        public final void birthDate(Function0<String> block) {
+            address = block.invoke();
         }
     }
 

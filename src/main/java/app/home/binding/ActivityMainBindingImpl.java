@@ -88,7 +88,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                 // includes it, so all three view groups update.
                 dirtyFlags = 0x8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // tells the caller the value was not applied.
         if (8 == variableId) {
             MainActivityVM viewModel = (MainActivityVM) variable;
-            A(2, viewModel);
+            updateRegistration(2, viewModel);
             this.viewModel = viewModel;
             synchronized(this) {
                 // Bit 0x4 is part of all three masks, so a new view model rebinds the cart button,
@@ -117,7 +117,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                 dirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(8);
-            t();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -234,7 +234,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
                 if (viewModelCartStatus != null) {
                     // read viewModel.cartStatus.value
-                    viewModelCartStatusValue = viewModelCartStatus.d();
+                    viewModelCartStatusValue = viewModelCartStatus.getValue();
                 }
 
                 // When there is no cart status yet, both texts are formatted from 0 and 0.0.
@@ -267,7 +267,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
                 if (viewModelProfile != null) {
                     // read viewModel.profile.value
-                    viewModelProfileValue = viewModelProfile.d();
+                    viewModelProfileValue = viewModelProfile.getValue();
                 }
 
                 // A missing profile or a null count unboxes to 0, which hides the notification

@@ -72,7 +72,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
                 // clears it.
                 dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -65,13 +65,9 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding  {
         ((NestedScrollableFrame) bindings[2]).setTag(null);
         // Indices 5 and 6 are the two includes declared in includedLayouts.
         this.errorListBinding = (IconTextBinding2) bindings[5];
-        if(this.errorListBinding != null) {
-            this.errorListBinding.B = this;
-        }
+        setContainedBinding(this.errorListBinding);
         this.emptyPromotionsBinding = (BadgeBinding) bindings[6];
-        if(this.emptyPromotionsBinding != null) {
-            this.emptyPromotionsBinding.B = this;
-        }
+        setContainedBinding(this.emptyPromotionsBinding);
         this.progressBar = (android.widget.ProgressBar) bindings[3];
         this.progressBar.setTag(null);
         this.promotionsRecyclerView.setTag(null);
@@ -89,7 +85,7 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding  {
         }
         errorListBinding.invalidateAll();
         emptyPromotionsBinding.invalidateAll();
-        t();
+        requestRebind();
     }
 
     @Override
@@ -115,13 +111,13 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding  {
         // Variable id 8 is the only one accepted. Any other id returns false.
         if (8 == variableId) {
             PromotionsFragmentVM viewModel = (PromotionsFragmentVM) variable;
-            A(1, viewModel);
+            updateRegistration(1, viewModel);
             this.viewModel = viewModel;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(8);
-            t();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -188,11 +184,15 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding  {
         long dirtyBinding = dirtyFlags & 0x7L;
         if (dirtyBinding != 0) {
                 LiveData viewModelPagingStateLiveData;
-                // A new LiveData is built from viewModel.pagingState on each pass through this
-                // branch. It is re-registered in slot 0 and replaces the previous one.
+                // The LiveData of viewModel's paging state is built once per view model, so the
+                // registration in slot 0 stays on the same LiveData from pass to pass.
                 if (viewModel != null) {
-                    // read viewModel.pagingState as LiveData
-                    viewModelPagingStateLiveData = FlowLiveDataConversions.b(viewModel.pagingState, com.facebook.appevents.ml.d.x(viewModel), 0L, 2);
+                    // read viewModel.uiState as LiveData
+                    if (this.pagingStateSource != viewModel) {
+                        this.pagingStateLiveData = FlowLiveDataConversions.asLiveData(viewModel.getUiState(), com.facebook.appevents.ml.d.x(viewModel));
+                        this.pagingStateSource = viewModel;
+                    }
+                    viewModelPagingStateLiveData = this.pagingStateLiveData;
                 }
                 else {
                     viewModelPagingStateLiveData = null;
@@ -200,7 +200,7 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding  {
                 updateLiveDataRegistration(0, viewModelPagingStateLiveData);
 
                 if (viewModelPagingStateLiveData != null) {
-                    viewModelPagingStateValue = (PagingUiState) viewModelPagingStateLiveData.d();
+                    viewModelPagingStateValue = (PagingUiState) viewModelPagingStateLiveData.getValue();
                 }
 
                 boolean viewModelPagingStateValueIsError;
@@ -272,9 +272,9 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding  {
         }
         // Every state-driven view is written from the same state snapshot, null included.
         if ((dirtyFlags & 0x7L) != 0) {
-            this.errorListBinding.setVisibility(viewModelPagingStateValueIsErrorViewVISIBLEViewGONE);
-            this.errorListBinding.setState(viewModelPagingStateValue);
-            this.emptyPromotionsBinding.setVisibility(viewModelPagingStateValueIsEmptyViewVISIBLEViewGONE);
+            this.errorListBinding.getRoot().setVisibility(viewModelPagingStateValueIsErrorViewVISIBLEViewGONE);
+            this.errorListBinding.setIcon(viewModelPagingStateValue);
+            this.emptyPromotionsBinding.getRoot().setVisibility(viewModelPagingStateValueIsEmptyViewVISIBLEViewGONE);
             kotlin.reflect.p_2.v(this.progressBar, viewModelPagingStateValue);
             kotlin.reflect.p_2.u(this.promotionsRecyclerView, viewModelPagingStateValue);
             kotlin.reflect.p_2.x(this.swipeRefresh, viewModelPagingStateValue);
@@ -283,13 +283,17 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding  {
         // unit_dp_16, unit_dp_4 and unit_dp_16, and the flag are set once, not on every state
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewExtensions.setRecyclerHelper(this.promotionsRecyclerView, new com.facebook.appevents.ml.d());
+            ViewExtensions.setItemAnimator(this.promotionsRecyclerView, new com.facebook.appevents.ml.d());
             ViewExtensions.setItemDecoration(this.promotionsRecyclerView, new LinearSpacingItemDecoration((int) this.promotionsRecyclerView.getResources().getDimension(R.dimen.unit_dp_16), (int) this.promotionsRecyclerView.getResources().getDimension(R.dimen.unit_dp_4), (int) this.promotionsRecyclerView.getResources().getDimension(R.dimen.unit_dp_16)));
-            ViewExtensions.setRecyclerEnabledFlag(this.promotionsRecyclerView, false);
+            ViewExtensions.setNestedScrollingEnabled(this.promotionsRecyclerView, false);
         }
-        errorListBinding.d();
-        emptyPromotionsBinding.d();
+        errorListBinding.executePendingBindings();
+        emptyPromotionsBinding.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    /** The paging state LiveData of pagingStateSource, kept between passes. */
+    private LiveData<PagingUiState> pagingStateLiveData;
+    private PromotionsFragmentVM pagingStateSource;
 }

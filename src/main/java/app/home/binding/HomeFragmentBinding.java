@@ -40,7 +40,8 @@ import app.rank.Rank;
 import app.ranks.RankPermissions;
 import reservation.ReservationConfiguration;
 import app.shop.model.Shop;
-import shopbinding.ShopBindingAdapters;
+import mappers.ReservationMappersKt;
+import schedule.WorkScheduleStatus;
 import shop.permissions.ShopPermissions;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -172,7 +173,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
             (RecyclerView) bindings[13]);
         // Clears the tag mapBindings used to locate each bound view, leaving the view's tag free.
         this.balanceCard.setTag(null);
-        this.pagingCard.setTag(null);
+        this.promoContainer.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.footerText.setTag(null);
@@ -459,9 +460,9 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
                     if (shopValue != null) {
                         address = shopValue.address;
                         thumbPhotoUrls = shopValue.thumbPhotoUrls;
-                        logoUrl = shopValue.logoUrl;
+                        logoUrl = shopValue.thumbLogoUrl;
                         name = shopValue.name;
-                        shopId = shopValue.id;
+                        shopId = shopValue.shopId;
                         permissions = shopValue.permissions;
                     } else {
                         permissions = null;
@@ -482,8 +483,8 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
                     if (shopFieldsFlags != 0L) {
                         dirtyFlags |= hasAddress ? 33554432L : 16777216L;
                     }
-                    Boolean bookingAllowed = reservationConfiguration != null
-                        ? reservationConfiguration.bookingAllowed : null;
+                    Boolean bookingAllowed = permissions != null
+                        ? permissions.isBookingAllowed : null;
                     // 0 is View.VISIBLE and 8 is View.GONE. The same pair is used for every
                     // visibility below.
                     addressVisibility = hasAddress ? 0 : 8;
@@ -561,8 +562,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
             if (uiStateFlags != 0L) {
                 LiveData uiStateLiveData;
                 if (viewModel != null) {
-                    uiStateLiveData = FlowLiveDataConversions.b(viewModel.uiStateFlow,
-                        com.facebook.appevents.ml.d.x(viewModel), 0L, 2);
+                    uiStateLiveData = viewModel.uiState;
                 } else {
                     uiStateLiveData = null;
                 }
@@ -593,7 +593,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
                 LiveData demoLiveData;
                 if (viewModel != null) {
                     rankLiveData = viewModel.rank;
-                    demoLiveData = viewModel.demoMode;
+                    demoLiveData = viewModel.isLoading;
                 } else {
                     rankLiveData = null;
                     demoLiveData = null;
@@ -641,7 +641,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
                 // not demo mode. A missing rank formats 0.0F.
                 if ((dirtyFlags & 0x288L) != 0L) {
                     if (rankValue != null) {
-                        rankProgress = rankValue.getProgress();
+                        rankProgress = rankValue.getProgressPercent();
                     } else {
                         rankProgress = 0.0F;
                     }
@@ -743,10 +743,10 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
                 }
             }
             if ((dirtyFlags & 0x80000000L) != 0L && rankValue != null) {
-                rankProgress = rankValue.getProgress();
+                rankProgress = rankValue.getProgressPercent();
             }
             if ((dirtyFlags & 0x2000L) != 0L && rankValue != null) {
-                description = rankValue.title;
+                description = rankValue.name;
             } else {
                 description = null;
             }
@@ -794,9 +794,9 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         }
         boolean showBalance;
         // Result of this block and the two after it: balance is shown only when balanceEnabled is
-        // true and either there is no rank or the rank's permissions have balanceVisible true. For
-        // example, balanceEnabled true with rank null gives shown. balanceEnabled true with
-        // balanceVisible null gives hidden. balanceEnabled false always gives hidden.
+        // true and either there is no rank or the rank's permissions give a cash-back percentage.
+        // For example, balanceEnabled true with rank null gives shown. balanceEnabled true with
+        // no cash-back percentage gives hidden. balanceEnabled false always gives hidden.
         if ((dirtyFlags & 0x400000L) != 0L) {
             RankPermissions rankPermissions;
             if (rankValue != null) {
@@ -805,7 +805,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
                 rankPermissions = null;
             }
             showBalance = ViewDataBinding.safeUnbox(
-                rankPermissions != null ? rankPermissions.balanceVisible : null);
+                rankPermissions != null ? rankPermissions.cashBackPercentage != null : null);
         } else {
             showBalance = false;
         }
@@ -836,9 +836,9 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         // 0x284 is full | viewModel | uiState (0x4). The error list is visible only when uiState
         // reports isError. A null uiState hides it.
         if ((dirtyFlags & 0x284L) != 0L) {
-            p_2.u(this.pagingCard, uiState);
-            this.errorListStub.setUiState(uiState);
-            this.errorListStub.setVisibility(errorListVisibility);
+            p_2.u(this.promoContainer, uiState);
+            this.errorListStub.setIcon(uiState);
+            this.errorListStub.getRoot().setVisibility(errorListVisibility);
             p_2.v(this.progressBar, uiState);
             p_2.x(this.refreshLayout, uiState);
         }
@@ -850,7 +850,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
             this.footerText.setVisibility(addressVisibility);
             this.footerText.setText(address);
             this.thirdTitleText.setVisibility(bookingVisibility);
-            FlipperBindings.setImages(this.promoFlipper, thumbPhotoUrls, logoUrl, shopId);
+            FlipperBindings.setFlipperItems(this.promoFlipper, thumbPhotoUrls, logoUrl, shopId);
         }
         // One-time setup of the horizontal lists, done on a full rebind only.
         if ((dirtyFlags & 0x200L) != 0L) {
@@ -868,7 +868,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
             RecyclerView recyclerView2 = this.firstRecyclerView;
             Context context = recyclerView2.getContext();
             recyclerView2.setLayoutManager(new PercentLinearLayoutManager(context, 0, false, 0.85));
-            ViewExtensions.setNestedScrolling(this.firstRecyclerView, false);
+            ViewExtensions.setNestedScrollingEnabled(this.firstRecyclerView, false);
 
             RecyclerView recyclerView3 = this.secondRecyclerView;
             float secondStart = recyclerView3.getResources().getDimension(R.dimen.unit_dp_0);
@@ -879,7 +879,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
             RecyclerView recyclerView4 = this.secondRecyclerView;
             Context context1 = recyclerView4.getContext();
             recyclerView4.setLayoutManager(new PercentLinearLayoutManager(context1, 0, false, 0.9));
-            ViewExtensions.setNestedScrolling(this.secondRecyclerView, false);
+            ViewExtensions.setNestedScrollingEnabled(this.secondRecyclerView, false);
 
             RecyclerView recyclerView5 = this.thirdRecyclerView;
             float thirdStart = recyclerView5.getResources().getDimension(R.dimen.unit_dp_0);
@@ -890,7 +890,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
             RecyclerView recyclerView6 = this.thirdRecyclerView;
             Context context2 = recyclerView6.getContext();
             recyclerView6.setLayoutManager(new PercentLinearLayoutManager(context2, 0, false, 0.85));
-            ViewExtensions.setNestedScrolling(this.thirdRecyclerView, false);
+            ViewExtensions.setNestedScrollingEnabled(this.thirdRecyclerView, false);
 
             RecyclerView recyclerView7 = this.bottomRecyclerView;
             float bottomStart = recyclerView7.getResources().getDimension(R.dimen.unit_dp_0);
@@ -901,7 +901,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
             RecyclerView recyclerView8 = this.bottomRecyclerView;
             Context context3 = recyclerView8.getContext();
             recyclerView8.setLayoutManager(new PercentLinearLayoutManager(context3, 0, false, 0.9));
-            ViewExtensions.setNestedScrolling(this.bottomRecyclerView, false);
+            ViewExtensions.setNestedScrollingEnabled(this.bottomRecyclerView, false);
         }
         if ((dirtyFlags & 0x280L) != 0L) {
             this.containerFrame.setVisibility(containerVisibility);
@@ -925,13 +925,13 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
             RecyclerView listRecyclerView = this.listRecyclerView;
             listRecyclerView.setAdapter(adapter);
             if (shopValue != null) {
-                List list = ShopBindingAdapters.getReservationTimes(shopValue, configurator.getReservationSettings(), true);
+                List list = ReservationMappersKt.mapToReservationItem(shopValue, configurator.getReservationSettings(), true);
                 if (adapter != null) {
-                    adapter.setItems(list, false);
+                    adapter.submitData2(list, false);
                 }
                 // The list is visible only if the shop is open at the current moment and has at
                 // least one reservation time. A closed shop hides it even when times exist.
-                boolean listVisible = ShopBindingAdapters.isOpenAt(shopValue, Calendar.getInstance().getTimeInMillis())
+                boolean listVisible = a_2.b0(shopValue) instanceof WorkScheduleStatus.Open
                     && !list.isEmpty();
                 listRecyclerView.setVisibility(listVisible ? 0 : 8);
             }

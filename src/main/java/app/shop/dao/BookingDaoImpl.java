@@ -7,9 +7,10 @@ import androidx.appcompat.widget.n0_2;
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import ua.com.wl.dlp.data.db.UployalDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.d0_2;
+import androidx.room.f_2;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.paging.LimitOffsetPagingSource;
 
@@ -32,32 +33,32 @@ import java.util.concurrent.Callable;
  * the constructor; each read acquires its own RoomSQLiteQuery.
  */
 public final class BookingDaoImpl implements RegionDao {
-    public final RoomDatabase database;
+    public final UployalDatabase database;
 
     /**
      * Binds a Booking to the 19-parameter INSERT below.
      */
-    public final EntityInsertionAdapter insertAdapter;
+    public final f_2 insertAdapter;
 
     /**
      * Binds the same 19 columns as the insert, plus the id for the WHERE clause.
      */
-    public final EntityDeletionOrUpdateAdapter updateAdapter;
+    public final f_2 updateAdapter;
 
     /**
      * A parameterless statement shared by every deleteAll call on this instance.
      */
-    public final SharedSQLiteStatement deleteStatement;
+    public final d0_2 deleteStatement;
 
     /**
      * The adapters and the delete statement are built once here and reused by every call on this
      * instance.
      */
-    public BookingDaoImpl(final RoomDatabase database) {
+    public BookingDaoImpl(final UployalDatabase database) {
         this.database = database;
-        this.insertAdapter = new EntityInsertionAdapter(database) {
+        this.insertAdapter = new f_2(database) {
             @Override
-            public void bind(SupportSQLiteStatement statement, Object item) {
+            public void e(e1.f_2 statement, Object item) {
                 // Parameter indexes 1–19 follow the column list returned by c() below. Reordering
                 // one side without the other writes values into the wrong columns.
                 final Booking entity = (Booking) item;
@@ -102,7 +103,7 @@ public final class BookingDaoImpl implements RegionDao {
                     statement.bindLong(8, entity.childGuestsCount);
                 }
                 final Integer tmp_1;
-                tmp_1 = entity.isPreOrderExists == null ? null : (entity.isPreOrderExists ? 1 : 0);
+                tmp_1 = entity.isPreOrderedExists == null ? null : (entity.isPreOrderedExists ? 1 : 0);
                 if (tmp_1 == null) {
                     statement.bindNull(9);
                 } else {
@@ -179,15 +180,15 @@ public final class BookingDaoImpl implements RegionDao {
             }
 
             @Override
-            public String createQuery() {
+            public String c() {
                 // OR ABORT makes a constraint violation fail this statement instead of replacing
                 // or ignoring the existing row.
                 return "INSERT OR ABORT INTO `bookings` (`id`,`status`,`datetime_from`,`datetime_to`,`tables_count`,`is_single_table`,`guests_count`,`child_guests_count`,`is_pre_order_exists`,`is_smoking_place_needs`,`comment`,`index_in_response`,`shop_id`,`shop_name`,`shop_address`,`shop_thumb_logo_url`,`shop_city_id`,`shop_city_name`,`shop_city_timezone`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
+        this.updateAdapter = new f_2(database) {
             @Override
-            public void bind(SupportSQLiteStatement statement, Object item) {
+            public void e(e1.f_2 statement, Object item) {
                 // Same binding as the insert adapter for parameters 1–19, so both statements stay
                 // in step with the same column list.
                 final Booking entity = (Booking) item;
@@ -230,7 +231,7 @@ public final class BookingDaoImpl implements RegionDao {
                     statement.bindLong(8, entity.childGuestsCount);
                 }
                 final Integer tmp_1;
-                tmp_1 = entity.isPreOrderExists == null ? null : (entity.isPreOrderExists ? 1 : 0);
+                tmp_1 = entity.isPreOrderedExists == null ? null : (entity.isPreOrderedExists ? 1 : 0);
                 if (tmp_1 == null) {
                     statement.bindNull(9);
                 } else {
@@ -304,14 +305,14 @@ public final class BookingDaoImpl implements RegionDao {
             }
 
             @Override
-            public String createQuery() {
+            public String c() {
                 // An id that matches no row changes nothing and raises no error.
                 return "UPDATE OR ABORT `bookings` SET `id` = ?,`status` = ?,`datetime_from` = ?,`datetime_to` = ?,`tables_count` = ?,`is_single_table` = ?,`guests_count` = ?,`child_guests_count` = ?,`is_pre_order_exists` = ?,`is_smoking_place_needs` = ?,`comment` = ?,`index_in_response` = ?,`shop_id` = ?,`shop_name` = ?,`shop_address` = ?,`shop_thumb_logo_url` = ?,`shop_city_id` = ?,`shop_city_name` = ?,`shop_city_timezone` = ? WHERE `id` = ?";
             }
         };
-        this.deleteStatement = new SharedSQLiteStatement(database) {
+        this.deleteStatement = new d0_2(database) {
             @Override
-            public String createQuery() {
+            public String c() {
                 // WHERE 1 = 1 matches every row, so one execution empties the table.
                 return "DELETE FROM bookings WHERE 1 = 1";
             }
@@ -324,16 +325,16 @@ public final class BookingDaoImpl implements RegionDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                database.assertNotSuspendingTransaction();
-                database.beginTransaction();
+                database.a();
+                database.j();
                 // The call in finally runs even when the insert throws. The call before the return
                 // is reached only after the insert succeeds.
                 try {
-                    insertAdapter.insert(booking);
-                    database.setTransactionSuccessful();
+                    insertAdapter.g(booking);
+                    database.o();
                     return Unit.INSTANCE;
                 } finally {
-                    database.endTransaction();
+                    database.k();
                 }
             }
         }, frame);
@@ -344,16 +345,16 @@ public final class BookingDaoImpl implements RegionDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                database.assertNotSuspendingTransaction();
-                database.beginTransaction();
+                database.a();
+                database.j();
                 // The call in finally runs on both exits. The call before the return is reached
                 // only when the adapter call succeeds.
                 try {
-                    updateAdapter.handle(booking);
-                    database.setTransactionSuccessful();
+                    updateAdapter.f(booking);
+                    database.o();
                     return Unit.INSTANCE;
                 } finally {
-                    database.endTransaction();
+                    database.k();
                 }
             }
         }, frame);
@@ -370,22 +371,24 @@ public final class BookingDaoImpl implements RegionDao {
             public Unit call() throws Exception {
                 // stmt is obtained once, before the other calls, so the same object can be handed
                 // back on either exit path.
-                final SupportSQLiteStatement stmt = deleteStatement.acquire();
-                database.assertNotSuspendingTransaction();
-                database.beginTransaction();
+                final e1.f_2 stmt = deleteStatement.a();
+                database.a();
+                database.j();
                 final Unit result;
                 try {
                     stmt.executeUpdateDelete();
-                    database.setTransactionSuccessful();
+                    database.o();
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    database.endTransaction();
-                    deleteStatement.release(stmt);
+                    database.k();
+                    deleteStatement.d(stmt);
                     throw e;
                 }
-                database.endTransaction();
+                database.k();
                 // Unlock the shared statement so it can be reused
-                deleteStatement.release(stmt);
+                if (stmt == deleteStatement.c) {
+                    deleteStatement.a_5.set(false);
+                }
                 return result;
             }
         }, frame);

@@ -2,7 +2,8 @@ package app.shop.dao;
 
 import androidx.appcompat.widget.n0_2;
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import ua.com.wl.dlp.data.db.UployalDatabase;
+import androidx.room.d0_2;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -25,109 +26,109 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class NotificationDaoImpl implements NotificationDao {
     public final AppHelpers stringListConverter = new AppHelpers();
     public final CertificateChainCleanerImpl pushTypeConverter = new CertificateChainCleanerImpl();
-    public final RoomDatabase database;
-    public final SharedSQLiteStatement deleteAllStatement;
-    public final EntityInsertionAdapter insertionAdapter;
+    public final UployalDatabase database;
+    public final d0_2 deleteAllStatement;
+    public final androidx.room.f_2 insertionAdapter;
 
-    public NotificationDaoImpl(final RoomDatabase database) {
+    public NotificationDaoImpl(final UployalDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter(database) {
+        this.insertionAdapter = new androidx.room.f_2(database) {
             @Override
-            public String createQuery() {
+            public String c() {
                 // REPLACE means a notification arriving again with the same id overwrites the
                 // stored row, including is_read and read_at.
                 return "INSERT OR REPLACE INTO `notifications` (`id`,`type`,`object_id`,`object_content_type_id`,`title`,`title_loc_key`,`title_loc_args`,`body`,`body_loc_key`,`body_loc_args`,`sound`,`image_url`,`click_action`,`is_read`,`created_at`,`read_at`,`index_in_response`,`data_type`,`data_badge`,`data_sound`,`data_click_action`,`data_target_object_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(final SupportSQLiteStatement statement, final Object value) {
+            public void e(final e1.f_2 statement, final Object value) {
                 final NotificationEntity entity = (NotificationEntity) value;
-                statement.bindLong(1, entity.id);
+                statement.h0(1, entity.id);
                 if (entity.type == null) {
-                    statement.bindNull(2);
+                    statement.L(2);
                 } else {
-                    statement.bindString(2, entity.type);
+                    statement.C(2, entity.type);
                 }
                 if (entity.objectId == null) {
-                    statement.bindNull(3);
+                    statement.L(3);
                 } else {
-                    statement.bindLong(3, entity.objectId);
+                    statement.h0(3, entity.objectId);
                 }
                 if (entity.objectContentTypeId == null) {
-                    statement.bindNull(4);
+                    statement.L(4);
                 } else {
-                    statement.bindLong(4, entity.objectContentTypeId);
+                    statement.h0(4, entity.objectContentTypeId);
                 }
                 if (entity.title == null) {
-                    statement.bindNull(5);
+                    statement.L(5);
                 } else {
-                    statement.bindString(5, entity.title);
+                    statement.C(5, entity.title);
                 }
                 if (entity.titleLocKey == null) {
-                    statement.bindNull(6);
+                    statement.L(6);
                 } else {
-                    statement.bindString(6, entity.titleLocKey);
+                    statement.C(6, entity.titleLocKey);
                 }
                 // List fields are converted to one string column by stringListConverter. A null
                 // result takes the null branch like any other absent field.
-                final String titleLocArgs = stringListConverter.joinToString(entity.titleLocArgs);
+                final String titleLocArgs = stringListConverter.listToString(entity.titleLocArgs);
                 if (titleLocArgs == null) {
-                    statement.bindNull(7);
+                    statement.L(7);
                 } else {
-                    statement.bindString(7, titleLocArgs);
+                    statement.C(7, titleLocArgs);
                 }
                 if (entity.body == null) {
-                    statement.bindNull(8);
+                    statement.L(8);
                 } else {
-                    statement.bindString(8, entity.body);
+                    statement.C(8, entity.body);
                 }
                 if (entity.bodyLocKey == null) {
-                    statement.bindNull(9);
+                    statement.L(9);
                 } else {
-                    statement.bindString(9, entity.bodyLocKey);
+                    statement.C(9, entity.bodyLocKey);
                 }
-                final String bodyLocArgs = stringListConverter.joinToString(entity.bodyLocArgs);
+                final String bodyLocArgs = stringListConverter.listToString(entity.bodyLocArgs);
                 if (bodyLocArgs == null) {
-                    statement.bindNull(10);
+                    statement.L(10);
                 } else {
-                    statement.bindString(10, bodyLocArgs);
+                    statement.C(10, bodyLocArgs);
                 }
                 if (entity.sound == null) {
-                    statement.bindNull(11);
+                    statement.L(11);
                 } else {
-                    statement.bindString(11, entity.sound);
+                    statement.C(11, entity.sound);
                 }
                 if (entity.imageUrl == null) {
-                    statement.bindNull(12);
+                    statement.L(12);
                 } else {
-                    statement.bindString(12, entity.imageUrl);
+                    statement.C(12, entity.imageUrl);
                 }
                 if (entity.clickAction == null) {
-                    statement.bindNull(13);
+                    statement.L(13);
                 } else {
-                    statement.bindString(13, entity.clickAction);
+                    statement.C(13, entity.clickAction);
                 }
                 // isRead has three states. True gives 1, false gives 0, and null stays distinct
                 // from unread by taking the null branch.
                 final Integer nullable = (entity.isRead == null) ? null : (entity.isRead ? 1 : 0);
                 if (nullable == null) {
-                    statement.bindNull(14);
+                    statement.L(14);
                 } else {
-                    statement.bindLong(14, nullable);
+                    statement.h0(14, nullable);
                 }
                 if (entity.createdAt == null) {
-                    statement.bindNull(15);
+                    statement.L(15);
                 } else {
-                    statement.bindString(15, entity.createdAt);
+                    statement.C(15, entity.createdAt);
                 }
                 if (entity.readAt == null) {
-                    statement.bindNull(16);
+                    statement.L(16);
                 } else {
-                    statement.bindString(16, entity.readAt);
+                    statement.C(16, entity.readAt);
                 }
                 // indexInResponse has no null branch, so position 17 always receives the entity's
                 // value.
-                statement.bindLong(17, entity.indexInResponse);
+                statement.h0(17, entity.indexInResponse);
                 // The payload's fields are flattened into columns 18 to 22. Without a payload, all
                 // five take the else branch, so a replaced row keeps none of the old payload
                 // values.
@@ -139,40 +140,40 @@ public final class NotificationDaoImpl implements NotificationDao {
                     // therefore changes what this column holds for new rows.
                     final String typeName = (type == null) ? null : type.name();
                     if (typeName == null) {
-                        statement.bindNull(18);
+                        statement.L(18);
                     } else {
-                        statement.bindString(18, typeName);
+                        statement.C(18, typeName);
                     }
                     if (pushPayload.badge == null) {
-                        statement.bindNull(19);
+                        statement.L(19);
                     } else {
-                        statement.bindString(19, pushPayload.badge);
+                        statement.C(19, pushPayload.badge);
                     }
                     if (pushPayload.sound == null) {
-                        statement.bindNull(20);
+                        statement.L(20);
                     } else {
-                        statement.bindString(20, pushPayload.sound);
+                        statement.C(20, pushPayload.sound);
                     }
                     if (pushPayload.clickAction == null) {
-                        statement.bindNull(21);
+                        statement.L(21);
                     } else {
-                        statement.bindString(21, pushPayload.clickAction);
+                        statement.C(21, pushPayload.clickAction);
                     }
                     if (pushPayload.targetObjectId == null) {
-                        statement.bindNull(22);
+                        statement.L(22);
                     } else {
-                        statement.bindLong(22, pushPayload.targetObjectId);
+                        statement.h0(22, pushPayload.targetObjectId);
                     }
                 } else {
                     n0_2.g(statement, 18, 19, 20, 21);
-                    statement.bindNull(22);
+                    statement.L(22);
                 }
             }
 
         };
-        this.deleteAllStatement = new SharedSQLiteStatement(database) {
+        this.deleteAllStatement = new d0_2(database) {
             @Override
-            public String createQuery() {
+            public String c() {
                 // The condition matches every row, so all notifications are removed.
                 return "DELETE FROM notifications WHERE 1 = 1";
             }
@@ -181,17 +182,17 @@ public final class NotificationDaoImpl implements NotificationDao {
 
     @Override
     public Object insert(final NotificationEntity notification, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+        return androidx.room.c_2.c(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                NotificationDaoImpl.this.database.assertNotSuspendingTransaction();
-                NotificationDaoImpl.this.database.beginTransaction();
+                NotificationDaoImpl.this.database.a();
+                NotificationDaoImpl.this.database.j();
                 try {
-                    NotificationDaoImpl.this.insertionAdapter.insert(notification);
-                    NotificationDaoImpl.this.database.setTransactionSuccessful();
+                    NotificationDaoImpl.this.insertionAdapter.g(notification);
+                    NotificationDaoImpl.this.database.o();
                     return Unit.INSTANCE;
                 } finally {
-                    NotificationDaoImpl.this.database.endTransaction();
+                    NotificationDaoImpl.this.database.k();
                 }
             }
         }, continuation);
@@ -199,29 +200,31 @@ public final class NotificationDaoImpl implements NotificationDao {
 
     @Override
     public Object deleteAll(final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+        return androidx.room.c_2.c(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The shared statement is acquired once per call, before the write starts.
-                final SupportSQLiteStatement acquire = NotificationDaoImpl.this.deleteAllStatement.acquire();
-                NotificationDaoImpl.this.database.assertNotSuspendingTransaction();
-                NotificationDaoImpl.this.database.beginTransaction();
+                final e1.f_2 acquire = NotificationDaoImpl.this.deleteAllStatement.a();
+                NotificationDaoImpl.this.database.a();
+                NotificationDaoImpl.this.database.j();
                 Unit result;
                 try {
-                    acquire.executeUpdateDelete();
-                    NotificationDaoImpl.this.database.setTransactionSuccessful();
+                    acquire.G();
+                    NotificationDaoImpl.this.database.o();
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    NotificationDaoImpl.this.database.endTransaction();
-                    NotificationDaoImpl.this.deleteAllStatement.release(acquire);
+                    NotificationDaoImpl.this.database.k();
+                    NotificationDaoImpl.this.deleteAllStatement.d(acquire);
                     throw e;
                 }
                 // On success, the same closing call as in the failure path is made before the
                 // statement is handed back.
-                NotificationDaoImpl.this.database.endTransaction();
+                NotificationDaoImpl.this.database.k();
                 // hand the shared statement back for reuse
-                final SharedSQLiteStatement statementHolder = NotificationDaoImpl.this.deleteAllStatement;
-                statementHolder.release(acquire);
+                final d0_2 statementHolder = NotificationDaoImpl.this.deleteAllStatement;
+                if (acquire == statementHolder.c) {
+                    statementHolder.a_5.set(false);
+                }
                 return result;
             }
         }, continuation);

@@ -5,8 +5,9 @@ import android.os.CancellationSignal;
 
 import androidx.paging.PagingSource;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
+import ua.com.wl.dlp.data.db.UployalDatabase;
+import androidx.room.a0_2;
+import androidx.room.d0_2;
 
 import app.converter.list.ItemListConverter;
 import app.converter.list.SecondItemListConverter;
@@ -40,17 +41,17 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * OrderReceipt.
  */
 public final class OrderDaoImpl implements CartRepository {
-    public final RoomDatabase __db;
+    public final UployalDatabase __db;
 
     /**
      * the insert and update adapters bind the same 28 columns in the same order. A new column
      * needs its SQL text, both e() bodies and all three readers updated together.
      */
-    public final EntityInsertionAdapter __insertionAdapterOfOrder;
+    public final androidx.room.f_2 __insertionAdapterOfOrder;
 
-    public final EntityDeletionOrUpdateAdapter __updateAdapterOfOrder;
+    public final androidx.room.f_2 __updateAdapterOfOrder;
 
-    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+    public final d0_2 __preparedStmtOfDeleteAll;
 
     /**
      * each converter is used on both the write and the read side of its own field. A list survives
@@ -66,11 +67,11 @@ public final class OrderDaoImpl implements CartRepository {
      * all three statements are built once per DAO instance. The anonymous adapters reach the
      * converters through OrderDaoImpl.this.
      */
-    public OrderDaoImpl(final RoomDatabase __db) {
+    public OrderDaoImpl(final UployalDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfOrder = new EntityInsertionAdapter(__db) {
+        this.__insertionAdapterOfOrder = new androidx.room.f_2(__db) {
             @Override
-            public String createQuery() {
+            public String c() {
                 // the column list has 28 entries and 28 placeholders, bound 1 through 28 below in
                 // the listed order. Under OR ABORT a constraint violation fails this statement and
                 // undoes only its own changes.
@@ -82,54 +83,54 @@ public final class OrderDaoImpl implements CartRepository {
             // to 28 the receipt. The argument is cast unchecked, so anything but an Order throws
             // ClassCastException before any slot is bound.
             @Override
-            public void bind(final SupportSQLiteStatement statement, final Object o) {
+            public void e(final e1.f_2 statement, final Object o) {
                 final Order entity = (Order) o;
                 // slots 1 and 8 are the only ones bound without a null check. Every other slot has
                 // an L branch taken for a null value.
-                statement.bindLong(1, entity.id);
+                statement.h0(1, entity.id);
                 // a null field takes the L branch for its slot, and a null enclosing object sends
                 // all of its slots down the same branch. The two cases therefore look the same in
                 // the table.
                 if (entity.openedAt == null) {
-                    statement.bindNull(2);
+                    statement.L(2);
                 } else {
-                    statement.bindString(2, entity.openedAt);
+                    statement.C(2, entity.openedAt);
                 }
                 if (entity.closedAt == null) {
-                    statement.bindNull(3);
+                    statement.L(3);
                 } else {
-                    statement.bindString(3, entity.closedAt);
+                    statement.C(3, entity.closedAt);
                 }
                 if (entity.moneyCashBack == null) {
-                    statement.bindNull(4);
+                    statement.L(4);
                 } else {
-                    statement.bindString(4, entity.moneyCashBack);
+                    statement.C(4, entity.moneyCashBack);
                 }
                 // bonusesCashBack goes through h0 and is read back with getLong as a Long, while
                 // the money amounts around it go through C and come back as strings. Changing the
                 // type on one side needs the readers changed to match.
                 if (entity.bonusesCashBack == null) {
-                    statement.bindNull(5);
+                    statement.L(5);
                 } else {
-                    statement.bindLong(5, entity.bonusesCashBack);
+                    statement.h0(5, entity.bonusesCashBack);
                 }
                 if (entity.comment == null) {
-                    statement.bindNull(6);
+                    statement.L(6);
                 } else {
-                    statement.bindString(6, entity.comment);
+                    statement.C(6, entity.comment);
                 }
                 // whatever toJson returns decides slot 7, and a null result is stored the same way
                 // as a missing value. The read side hands the column text, or null, back to
                 // fromJson on the same converter.
                 final String _tmp = OrderDaoImpl.this.promotionConverter.toJson(entity.promotions);
                 if (_tmp == null) {
-                    statement.bindNull(7);
+                    statement.L(7);
                 } else {
-                    statement.bindString(7, _tmp);
+                    statement.C(7, _tmp);
                 }
                 // index_in_response is the sort key of cartsPagingSource, so this value fixes the
                 // order's place in the paged list.
-                statement.bindLong(8, entity.indexInResponse);
+                statement.h0(8, entity.indexInResponse);
                 final OrderRate _tmpRate = entity.rate;
                 // a null rate and a rate whose value and comment are both null store the same
                 // thing, since both leave slots 9 and 10 on the L branch. The readers rebuild an
@@ -138,66 +139,66 @@ public final class OrderDaoImpl implements CartRepository {
                 // empty one.
                 if (_tmpRate != null) {
                     if (_tmpRate.value == null) {
-                        statement.bindNull(9);
+                        statement.L(9);
                     } else {
-                        statement.bindLong(9, _tmpRate.value);
+                        statement.h0(9, _tmpRate.value);
                     }
                     if (_tmpRate.comment == null) {
-                        statement.bindNull(10);
+                        statement.L(10);
                     } else {
-                        statement.bindString(10, _tmpRate.comment);
+                        statement.C(10, _tmpRate.comment);
                     }
                 } else {
-                    statement.bindNull(9);
-                    statement.bindNull(10);
+                    statement.L(9);
+                    statement.L(10);
                 }
                 // the shop takes slots 11 to 14. Its id goes through h0 and is read back with
                 // getInt, while name, address and thumbLogoUrl are strings.
                 final OrderShop _tmpShop = entity.shop;
                 if (_tmpShop != null) {
                     if (_tmpShop.id == null) {
-                        statement.bindNull(11);
+                        statement.L(11);
                     } else {
-                        statement.bindLong(11, _tmpShop.id);
+                        statement.h0(11, _tmpShop.id);
                     }
                     if (_tmpShop.name == null) {
-                        statement.bindNull(12);
+                        statement.L(12);
                     } else {
-                        statement.bindString(12, _tmpShop.name);
+                        statement.C(12, _tmpShop.name);
                     }
                     if (_tmpShop.address == null) {
-                        statement.bindNull(13);
+                        statement.L(13);
                     } else {
-                        statement.bindString(13, _tmpShop.address);
+                        statement.C(13, _tmpShop.address);
                     }
                     if (_tmpShop.thumbLogoUrl == null) {
-                        statement.bindNull(14);
+                        statement.L(14);
                     } else {
-                        statement.bindString(14, _tmpShop.thumbLogoUrl);
+                        statement.C(14, _tmpShop.thumbLogoUrl);
                     }
                 } else {
-                    statement.bindNull(11);
-                    statement.bindNull(12);
-                    statement.bindNull(13);
-                    statement.bindNull(14);
+                    statement.L(11);
+                    statement.L(12);
+                    statement.L(13);
+                    statement.L(14);
                 }
                 // the staff takes slots 15 and 16. The readers rebuild an OrderStaff only when the
                 // id or the full name is non-null.
                 final OrderStaff _tmpStaff = entity.staff;
                 if (_tmpStaff != null) {
                     if (_tmpStaff.id == null) {
-                        statement.bindNull(15);
+                        statement.L(15);
                     } else {
-                        statement.bindLong(15, _tmpStaff.id);
+                        statement.h0(15, _tmpStaff.id);
                     }
                     if (_tmpStaff.fullName == null) {
-                        statement.bindNull(16);
+                        statement.L(16);
                     } else {
-                        statement.bindString(16, _tmpStaff.fullName);
+                        statement.C(16, _tmpStaff.fullName);
                     }
                 } else {
-                    statement.bindNull(15);
-                    statement.bindNull(16);
+                    statement.L(15);
+                    statement.L(16);
                 }
                 // the rs info takes slots 17 to 21. orderId, priceInMoney and changeInMoney are
                 // strings. priceInBonuses is read back as a Long and changeInBonuses as an
@@ -205,36 +206,36 @@ public final class OrderDaoImpl implements CartRepository {
                 final OrderRsInfo _tmpRsInfo = entity.rsInfo;
                 if (_tmpRsInfo != null) {
                     if (_tmpRsInfo.orderId == null) {
-                        statement.bindNull(17);
+                        statement.L(17);
                     } else {
-                        statement.bindString(17, _tmpRsInfo.orderId);
+                        statement.C(17, _tmpRsInfo.orderId);
                     }
                     if (_tmpRsInfo.priceInMoney == null) {
-                        statement.bindNull(18);
+                        statement.L(18);
                     } else {
-                        statement.bindString(18, _tmpRsInfo.priceInMoney);
+                        statement.C(18, _tmpRsInfo.priceInMoney);
                     }
                     if (_tmpRsInfo.priceInBonuses == null) {
-                        statement.bindNull(19);
+                        statement.L(19);
                     } else {
-                        statement.bindLong(19, _tmpRsInfo.priceInBonuses);
+                        statement.h0(19, _tmpRsInfo.priceInBonuses);
                     }
                     if (_tmpRsInfo.changeInBonuses == null) {
-                        statement.bindNull(20);
+                        statement.L(20);
                     } else {
-                        statement.bindLong(20, _tmpRsInfo.changeInBonuses);
+                        statement.h0(20, _tmpRsInfo.changeInBonuses);
                     }
                     if (_tmpRsInfo.changeInMoney == null) {
-                        statement.bindNull(21);
+                        statement.L(21);
                     } else {
-                        statement.bindString(21, _tmpRsInfo.changeInMoney);
+                        statement.C(21, _tmpRsInfo.changeInMoney);
                     }
                 } else {
-                    statement.bindNull(17);
-                    statement.bindNull(18);
-                    statement.bindNull(19);
-                    statement.bindNull(20);
-                    statement.bindNull(21);
+                    statement.L(17);
+                    statement.L(18);
+                    statement.L(19);
+                    statement.L(20);
+                    statement.L(21);
                 }
                 // the receipt takes the last seven slots, 22 to 28. Its two lists are serialised
                 // only when the receipt is non-null, so a null receipt never reaches either
@@ -242,56 +243,56 @@ public final class OrderDaoImpl implements CartRepository {
                 final OrderReceipt _tmpReceipt = entity.receipt;
                 if (_tmpReceipt != null) {
                     if (_tmpReceipt.totalPriceInMoney == null) {
-                        statement.bindNull(22);
+                        statement.L(22);
                     } else {
-                        statement.bindString(22, _tmpReceipt.totalPriceInMoney);
+                        statement.C(22, _tmpReceipt.totalPriceInMoney);
                     }
                     if (_tmpReceipt.totalPriceInBonuses == null) {
-                        statement.bindNull(23);
+                        statement.L(23);
                     } else {
-                        statement.bindLong(23, _tmpReceipt.totalPriceInBonuses);
+                        statement.h0(23, _tmpReceipt.totalPriceInBonuses);
                     }
                     if (_tmpReceipt.totalPriceInBonusesMoney == null) {
-                        statement.bindNull(24);
+                        statement.L(24);
                     } else {
-                        statement.bindString(24, _tmpReceipt.totalPriceInBonusesMoney);
+                        statement.C(24, _tmpReceipt.totalPriceInBonusesMoney);
                     }
                     if (_tmpReceipt.totalPrice == null) {
-                        statement.bindNull(25);
+                        statement.L(25);
                     } else {
-                        statement.bindString(25, _tmpReceipt.totalPrice);
+                        statement.C(25, _tmpReceipt.totalPrice);
                     }
                     if (_tmpReceipt.discountTotalPrice == null) {
-                        statement.bindNull(26);
+                        statement.L(26);
                     } else {
-                        statement.bindString(26, _tmpReceipt.discountTotalPrice);
+                        statement.C(26, _tmpReceipt.discountTotalPrice);
                     }
                     final String _tmp_1 = OrderDaoImpl.this.receiptItemConverter.toJson(_tmpReceipt.tradeItems);
                     if (_tmp_1 == null) {
-                        statement.bindNull(27);
+                        statement.L(27);
                     } else {
-                        statement.bindString(27, _tmp_1);
+                        statement.C(27, _tmp_1);
                     }
                     final String _tmp_2 = OrderDaoImpl.this.productItemConverter.toJson(_tmpReceipt.productItems);
                     if (_tmp_2 == null) {
-                        statement.bindNull(28);
+                        statement.L(28);
                     } else {
-                        statement.bindString(28, _tmp_2);
+                        statement.C(28, _tmp_2);
                     }
                 } else {
-                    statement.bindNull(22);
-                    statement.bindNull(23);
-                    statement.bindNull(24);
-                    statement.bindNull(25);
-                    statement.bindNull(26);
-                    statement.bindNull(27);
-                    statement.bindNull(28);
+                    statement.L(22);
+                    statement.L(23);
+                    statement.L(24);
+                    statement.L(25);
+                    statement.L(26);
+                    statement.L(27);
+                    statement.L(28);
                 }
             }
         };
-        this.__updateAdapterOfOrder = new EntityDeletionOrUpdateAdapter(__db) {
+        this.__updateAdapterOfOrder = new androidx.room.f_2(__db) {
             @Override
-            public String createQuery() {
+            public String c() {
                 // 28 SET placeholders plus one in WHERE gives 28 + 1 = 29, bound in that order
                 // below. Because `id` is set to the value it is matched on, it never changes. An
                 // order whose id matches no row changes nothing in the table, and OR ABORT treats
@@ -303,192 +304,192 @@ public final class OrderDaoImpl implements CartRepository {
             // addition. A change to one body's columns or order needs the same change in the
             // other.
             @Override
-            public void bind(final SupportSQLiteStatement statement, final Object o) {
+            public void e(final e1.f_2 statement, final Object o) {
                 final Order entity = (Order) o;
-                statement.bindLong(1, entity.id);
+                statement.h0(1, entity.id);
                 if (entity.openedAt == null) {
-                    statement.bindNull(2);
+                    statement.L(2);
                 } else {
-                    statement.bindString(2, entity.openedAt);
+                    statement.C(2, entity.openedAt);
                 }
                 if (entity.closedAt == null) {
-                    statement.bindNull(3);
+                    statement.L(3);
                 } else {
-                    statement.bindString(3, entity.closedAt);
+                    statement.C(3, entity.closedAt);
                 }
                 if (entity.moneyCashBack == null) {
-                    statement.bindNull(4);
+                    statement.L(4);
                 } else {
-                    statement.bindString(4, entity.moneyCashBack);
+                    statement.C(4, entity.moneyCashBack);
                 }
                 if (entity.bonusesCashBack == null) {
-                    statement.bindNull(5);
+                    statement.L(5);
                 } else {
-                    statement.bindLong(5, entity.bonusesCashBack);
+                    statement.h0(5, entity.bonusesCashBack);
                 }
                 if (entity.comment == null) {
-                    statement.bindNull(6);
+                    statement.L(6);
                 } else {
-                    statement.bindString(6, entity.comment);
+                    statement.C(6, entity.comment);
                 }
                 final String _tmp = OrderDaoImpl.this.promotionConverter.toJson(entity.promotions);
                 if (_tmp == null) {
-                    statement.bindNull(7);
+                    statement.L(7);
                 } else {
-                    statement.bindString(7, _tmp);
+                    statement.C(7, _tmp);
                 }
-                statement.bindLong(8, entity.indexInResponse);
+                statement.h0(8, entity.indexInResponse);
                 final OrderRate _tmpRate = entity.rate;
                 if (_tmpRate != null) {
                     if (_tmpRate.value == null) {
-                        statement.bindNull(9);
+                        statement.L(9);
                     } else {
-                        statement.bindLong(9, _tmpRate.value);
+                        statement.h0(9, _tmpRate.value);
                     }
                     if (_tmpRate.comment == null) {
-                        statement.bindNull(10);
+                        statement.L(10);
                     } else {
-                        statement.bindString(10, _tmpRate.comment);
+                        statement.C(10, _tmpRate.comment);
                     }
                 } else {
-                    statement.bindNull(9);
-                    statement.bindNull(10);
+                    statement.L(9);
+                    statement.L(10);
                 }
                 final OrderShop _tmpShop = entity.shop;
                 if (_tmpShop != null) {
                     if (_tmpShop.id == null) {
-                        statement.bindNull(11);
+                        statement.L(11);
                     } else {
-                        statement.bindLong(11, _tmpShop.id);
+                        statement.h0(11, _tmpShop.id);
                     }
                     if (_tmpShop.name == null) {
-                        statement.bindNull(12);
+                        statement.L(12);
                     } else {
-                        statement.bindString(12, _tmpShop.name);
+                        statement.C(12, _tmpShop.name);
                     }
                     if (_tmpShop.address == null) {
-                        statement.bindNull(13);
+                        statement.L(13);
                     } else {
-                        statement.bindString(13, _tmpShop.address);
+                        statement.C(13, _tmpShop.address);
                     }
                     if (_tmpShop.thumbLogoUrl == null) {
-                        statement.bindNull(14);
+                        statement.L(14);
                     } else {
-                        statement.bindString(14, _tmpShop.thumbLogoUrl);
+                        statement.C(14, _tmpShop.thumbLogoUrl);
                     }
                 } else {
-                    statement.bindNull(11);
-                    statement.bindNull(12);
-                    statement.bindNull(13);
-                    statement.bindNull(14);
+                    statement.L(11);
+                    statement.L(12);
+                    statement.L(13);
+                    statement.L(14);
                 }
                 final OrderStaff _tmpStaff = entity.staff;
                 if (_tmpStaff != null) {
                     if (_tmpStaff.id == null) {
-                        statement.bindNull(15);
+                        statement.L(15);
                     } else {
-                        statement.bindLong(15, _tmpStaff.id);
+                        statement.h0(15, _tmpStaff.id);
                     }
                     if (_tmpStaff.fullName == null) {
-                        statement.bindNull(16);
+                        statement.L(16);
                     } else {
-                        statement.bindString(16, _tmpStaff.fullName);
+                        statement.C(16, _tmpStaff.fullName);
                     }
                 } else {
-                    statement.bindNull(15);
-                    statement.bindNull(16);
+                    statement.L(15);
+                    statement.L(16);
                 }
                 final OrderRsInfo _tmpRsInfo = entity.rsInfo;
                 if (_tmpRsInfo != null) {
                     if (_tmpRsInfo.orderId == null) {
-                        statement.bindNull(17);
+                        statement.L(17);
                     } else {
-                        statement.bindString(17, _tmpRsInfo.orderId);
+                        statement.C(17, _tmpRsInfo.orderId);
                     }
                     if (_tmpRsInfo.priceInMoney == null) {
-                        statement.bindNull(18);
+                        statement.L(18);
                     } else {
-                        statement.bindString(18, _tmpRsInfo.priceInMoney);
+                        statement.C(18, _tmpRsInfo.priceInMoney);
                     }
                     if (_tmpRsInfo.priceInBonuses == null) {
-                        statement.bindNull(19);
+                        statement.L(19);
                     } else {
-                        statement.bindLong(19, _tmpRsInfo.priceInBonuses);
+                        statement.h0(19, _tmpRsInfo.priceInBonuses);
                     }
                     if (_tmpRsInfo.changeInBonuses == null) {
-                        statement.bindNull(20);
+                        statement.L(20);
                     } else {
-                        statement.bindLong(20, _tmpRsInfo.changeInBonuses);
+                        statement.h0(20, _tmpRsInfo.changeInBonuses);
                     }
                     if (_tmpRsInfo.changeInMoney == null) {
-                        statement.bindNull(21);
+                        statement.L(21);
                     } else {
-                        statement.bindString(21, _tmpRsInfo.changeInMoney);
+                        statement.C(21, _tmpRsInfo.changeInMoney);
                     }
                 } else {
-                    statement.bindNull(17);
-                    statement.bindNull(18);
-                    statement.bindNull(19);
-                    statement.bindNull(20);
-                    statement.bindNull(21);
+                    statement.L(17);
+                    statement.L(18);
+                    statement.L(19);
+                    statement.L(20);
+                    statement.L(21);
                 }
                 final OrderReceipt _tmpReceipt = entity.receipt;
                 if (_tmpReceipt != null) {
                     if (_tmpReceipt.totalPriceInMoney == null) {
-                        statement.bindNull(22);
+                        statement.L(22);
                     } else {
-                        statement.bindString(22, _tmpReceipt.totalPriceInMoney);
+                        statement.C(22, _tmpReceipt.totalPriceInMoney);
                     }
                     if (_tmpReceipt.totalPriceInBonuses == null) {
-                        statement.bindNull(23);
+                        statement.L(23);
                     } else {
-                        statement.bindLong(23, _tmpReceipt.totalPriceInBonuses);
+                        statement.h0(23, _tmpReceipt.totalPriceInBonuses);
                     }
                     if (_tmpReceipt.totalPriceInBonusesMoney == null) {
-                        statement.bindNull(24);
+                        statement.L(24);
                     } else {
-                        statement.bindString(24, _tmpReceipt.totalPriceInBonusesMoney);
+                        statement.C(24, _tmpReceipt.totalPriceInBonusesMoney);
                     }
                     if (_tmpReceipt.totalPrice == null) {
-                        statement.bindNull(25);
+                        statement.L(25);
                     } else {
-                        statement.bindString(25, _tmpReceipt.totalPrice);
+                        statement.C(25, _tmpReceipt.totalPrice);
                     }
                     if (_tmpReceipt.discountTotalPrice == null) {
-                        statement.bindNull(26);
+                        statement.L(26);
                     } else {
-                        statement.bindString(26, _tmpReceipt.discountTotalPrice);
+                        statement.C(26, _tmpReceipt.discountTotalPrice);
                     }
                     final String _tmp_1 = OrderDaoImpl.this.receiptItemConverter.toJson(_tmpReceipt.tradeItems);
                     if (_tmp_1 == null) {
-                        statement.bindNull(27);
+                        statement.L(27);
                     } else {
-                        statement.bindString(27, _tmp_1);
+                        statement.C(27, _tmp_1);
                     }
                     final String _tmp_2 = OrderDaoImpl.this.productItemConverter.toJson(_tmpReceipt.productItems);
                     if (_tmp_2 == null) {
-                        statement.bindNull(28);
+                        statement.L(28);
                     } else {
-                        statement.bindString(28, _tmp_2);
+                        statement.C(28, _tmp_2);
                     }
                 } else {
-                    statement.bindNull(22);
-                    statement.bindNull(23);
-                    statement.bindNull(24);
-                    statement.bindNull(25);
-                    statement.bindNull(26);
-                    statement.bindNull(27);
-                    statement.bindNull(28);
+                    statement.L(22);
+                    statement.L(23);
+                    statement.L(24);
+                    statement.L(25);
+                    statement.L(26);
+                    statement.L(27);
+                    statement.L(28);
                 }
                 // slot 29 feeds WHERE `id` = ? and takes the same entity.id as slot 1. The row is
                 // matched and rewritten with one id, so no update ever moves an order to a
                 // different id.
-                statement.bindLong(29, entity.id);
+                statement.h0(29, entity.id);
             }
         };
-        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfDeleteAll = new d0_2(__db) {
             @Override
-            public String createQuery() {
+            public String c() {
                 // WHERE 1 = 1 is true for every row, so this empties the orders table. The text
                 // has no placeholders, so nothing is bound before running it.
                 final String _query = "DELETE FROM orders WHERE 1 = 1";
@@ -504,20 +505,20 @@ public final class OrderDaoImpl implements CartRepository {
     @Override
     public Object insertCart(final Order order,
             final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+        return androidx.room.c_2.c(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // a() and j() sit before the try, so the k() in finally is only reached once j()
                 // has returned. The write stays between j() and o(), and o() is reached only when
                 // the insert did not throw.
-                __db.assertNotSuspendingTransaction();
-                __db.beginTransaction();
+                __db.a();
+                __db.j();
                 try {
-                    __insertionAdapterOfOrder.insert(order);
-                    __db.setTransactionSuccessful();
+                    __insertionAdapterOfOrder.g(order);
+                    __db.o();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.endTransaction();
+                    __db.k();
                 }
             }
         }, $completion);
@@ -530,17 +531,17 @@ public final class OrderDaoImpl implements CartRepository {
     @Override
     public Object updateCart(final Order order,
             final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+        return androidx.room.c_2.c(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.assertNotSuspendingTransaction();
-                __db.beginTransaction();
+                __db.a();
+                __db.j();
                 try {
-                    __updateAdapterOfOrder.handle(order);
-                    __db.setTransactionSuccessful();
+                    __updateAdapterOfOrder.f(order);
+                    __db.o();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.endTransaction();
+                    __db.k();
                 }
             }
         }, $completion);
@@ -551,33 +552,35 @@ public final class OrderDaoImpl implements CartRepository {
      */
     @Override
     public Object clearCarts(final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+        return androidx.room.c_2.c(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // the shared statement is taken before the transaction opens, and both exits hand
                 // it back. The catch block does it through d(_stmt), and the success path does it
                 // through the flag reset below.
-                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-                __db.assertNotSuspendingTransaction();
-                __db.beginTransaction();
+                final e1.f_2 _stmt = __preparedStmtOfDeleteAll.a();
+                __db.a();
+                __db.j();
                 final Unit _result;
                 try {
-                    _stmt.executeUpdateDelete();
-                    __db.setTransactionSuccessful();
+                    _stmt.G();
+                    __db.o();
                     _result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    __db.endTransaction();
-                    __preparedStmtOfDeleteAll.release(_stmt);
+                    __db.k();
+                    __preparedStmtOfDeleteAll.d(_stmt);
                     throw e;
                 }
                 // on success k() runs here, after o() and outside the try. It therefore runs
                 // exactly once on each path and never twice.
-                __db.endTransaction();
+                __db.k();
                 // hand the shared statement back so it can be reused
-                final SharedSQLiteStatement _deleteAll = __preparedStmtOfDeleteAll;
+                final d0_2 _deleteAll = __preparedStmtOfDeleteAll;
                 // the check compares by identity with ==. The flag is cleared only when _stmt is
                 // the very instance the holder keeps in c.
-                _deleteAll.release(_stmt);
+                if (_stmt == _deleteAll.c) {
+                    _deleteAll.a_5.set(false);
+                }
                 return _result;
             }
         }, $completion);
@@ -590,15 +593,15 @@ public final class OrderDaoImpl implements CartRepository {
     @Override
     public Object hasCart(final int id, final Continuation<? super Boolean> $completion) {
         final String _sql = "SELECT EXISTS(SELECT * FROM orders WHERE id = ?)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final a0_2 _statement = a0_2.c(_sql, 1);
         int _argIndex = 1;
         // id fills slot 1, the only placeholder in _sql.
-        _statement.bindLong(_argIndex, id);
+        _statement.h0(_argIndex, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
+        return androidx.room.c_2.b(__db, false, _cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = d1.b_2.b(__db, _statement, false, null);
                 try {
                     final Boolean _result;
                     if(_cursor.moveToFirst()) {
@@ -619,7 +622,7 @@ public final class OrderDaoImpl implements CartRepository {
                     // the finally block closes the cursor and calls e() whether the mapping
                     // returned or threw.
                     _cursor.close();
-                    _statement.release();
+                    _statement.e();
                 }
             }
         }, $completion);
@@ -631,43 +634,43 @@ public final class OrderDaoImpl implements CartRepository {
     @Override
     public Object loadCart(final int id, final Continuation<? super Order> $completion) {
         final String _sql = "SELECT * FROM orders WHERE id = ? LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final a0_2 _statement = a0_2.c(_sql, 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, id);
+        _statement.h0(_argIndex, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Order>() {
+        return androidx.room.c_2.b(__db, false, _cancellationSignal, new Callable<Order>() {
             @Override
             public Order call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = d1.b_2.b(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfOpenedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "opened_at");
-                    final int _cursorIndexOfClosedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "closed_at");
-                    final int _cursorIndexOfMoneyCashBack = CursorUtil.getColumnIndexOrThrow(_cursor, "money_cash_back");
-                    final int _cursorIndexOfBonusesCashBack = CursorUtil.getColumnIndexOrThrow(_cursor, "bonuses_cash_back");
-                    final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
-                    final int _cursorIndexOfPromotions = CursorUtil.getColumnIndexOrThrow(_cursor, "promotions");
-                    final int _cursorIndexOfIndexInResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "index_in_response");
-                    final int _cursorIndexOfRateValue = CursorUtil.getColumnIndexOrThrow(_cursor, "rate_value");
-                    final int _cursorIndexOfRateComment = CursorUtil.getColumnIndexOrThrow(_cursor, "rate_comment");
-                    final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
-                    final int _cursorIndexOfShopName = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_name");
-                    final int _cursorIndexOfShopAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_address");
-                    final int _cursorIndexOfShopThumbLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_thumb_logo_url");
-                    final int _cursorIndexOfStaffId = CursorUtil.getColumnIndexOrThrow(_cursor, "staff_id");
-                    final int _cursorIndexOfStaffFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "staff_full_name");
-                    final int _cursorIndexOfRsOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "rs_order_id");
-                    final int _cursorIndexOfRsPriceInMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "rs_price_in_money");
-                    final int _cursorIndexOfRsPriceInBonuses = CursorUtil.getColumnIndexOrThrow(_cursor, "rs_price_in_bonuses");
-                    final int _cursorIndexOfRsChangeInBonuses = CursorUtil.getColumnIndexOrThrow(_cursor, "rs_change_in_bonuses");
-                    final int _cursorIndexOfRsChangeInMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "rs_change_in_money");
-                    final int _cursorIndexOfReceiptTotalPriceInMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_total_price_in_money");
-                    final int _cursorIndexOfReceiptTotalPriceInBonuses = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_total_price_in_bonuses");
-                    final int _cursorIndexOfReceiptTotalPriceInBonusesMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_total_price_in_bonuses_money");
-                    final int _cursorIndexOfReceiptTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_total_price");
-                    final int _cursorIndexOfReceiptDiscountTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_discount_total_price");
-                    final int _cursorIndexOfReceiptOrderTradeItems = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_order_trade_items");
-                    final int _cursorIndexOfReceiptOrderProductItems = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_order_product_items");
+                    final int _cursorIndexOfId = d1.a_2.b(_cursor, "id");
+                    final int _cursorIndexOfOpenedAt = d1.a_2.b(_cursor, "opened_at");
+                    final int _cursorIndexOfClosedAt = d1.a_2.b(_cursor, "closed_at");
+                    final int _cursorIndexOfMoneyCashBack = d1.a_2.b(_cursor, "money_cash_back");
+                    final int _cursorIndexOfBonusesCashBack = d1.a_2.b(_cursor, "bonuses_cash_back");
+                    final int _cursorIndexOfComment = d1.a_2.b(_cursor, "comment");
+                    final int _cursorIndexOfPromotions = d1.a_2.b(_cursor, "promotions");
+                    final int _cursorIndexOfIndexInResponse = d1.a_2.b(_cursor, "index_in_response");
+                    final int _cursorIndexOfRateValue = d1.a_2.b(_cursor, "rate_value");
+                    final int _cursorIndexOfRateComment = d1.a_2.b(_cursor, "rate_comment");
+                    final int _cursorIndexOfShopId = d1.a_2.b(_cursor, "shop_id");
+                    final int _cursorIndexOfShopName = d1.a_2.b(_cursor, "shop_name");
+                    final int _cursorIndexOfShopAddress = d1.a_2.b(_cursor, "shop_address");
+                    final int _cursorIndexOfShopThumbLogoUrl = d1.a_2.b(_cursor, "shop_thumb_logo_url");
+                    final int _cursorIndexOfStaffId = d1.a_2.b(_cursor, "staff_id");
+                    final int _cursorIndexOfStaffFullName = d1.a_2.b(_cursor, "staff_full_name");
+                    final int _cursorIndexOfRsOrderId = d1.a_2.b(_cursor, "rs_order_id");
+                    final int _cursorIndexOfRsPriceInMoney = d1.a_2.b(_cursor, "rs_price_in_money");
+                    final int _cursorIndexOfRsPriceInBonuses = d1.a_2.b(_cursor, "rs_price_in_bonuses");
+                    final int _cursorIndexOfRsChangeInBonuses = d1.a_2.b(_cursor, "rs_change_in_bonuses");
+                    final int _cursorIndexOfRsChangeInMoney = d1.a_2.b(_cursor, "rs_change_in_money");
+                    final int _cursorIndexOfReceiptTotalPriceInMoney = d1.a_2.b(_cursor, "receipt_total_price_in_money");
+                    final int _cursorIndexOfReceiptTotalPriceInBonuses = d1.a_2.b(_cursor, "receipt_total_price_in_bonuses");
+                    final int _cursorIndexOfReceiptTotalPriceInBonusesMoney = d1.a_2.b(_cursor, "receipt_total_price_in_bonuses_money");
+                    final int _cursorIndexOfReceiptTotalPrice = d1.a_2.b(_cursor, "receipt_total_price");
+                    final int _cursorIndexOfReceiptDiscountTotalPrice = d1.a_2.b(_cursor, "receipt_discount_total_price");
+                    final int _cursorIndexOfReceiptOrderTradeItems = d1.a_2.b(_cursor, "receipt_order_trade_items");
+                    final int _cursorIndexOfReceiptOrderProductItems = d1.a_2.b(_cursor, "receipt_order_product_items");
                     final Order _result;
                     // only the first row is mapped, and LIMIT 1 in _sql means there is never a
                     // second one.
@@ -892,7 +895,7 @@ public final class OrderDaoImpl implements CartRepository {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.release();
+                    _statement.e();
                 }
             }
         }, $completion);
@@ -905,42 +908,42 @@ public final class OrderDaoImpl implements CartRepository {
     @Override
     public Flow<Order> observeCart(final int id) {
         final String _sql = "SELECT * FROM orders WHERE id = ? LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final a0_2 _statement = a0_2.c(_sql, 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, id);
-        return CoroutinesRoom.createFlow(__db, false, new String[]{"orders"}, new Callable<Order>() {
+        _statement.h0(_argIndex, id);
+        return androidx.room.c_2.a(__db, false, new String[]{"orders"}, new Callable<Order>() {
             @Override
             public Order call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = d1.b_2.b(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfOpenedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "opened_at");
-                    final int _cursorIndexOfClosedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "closed_at");
-                    final int _cursorIndexOfMoneyCashBack = CursorUtil.getColumnIndexOrThrow(_cursor, "money_cash_back");
-                    final int _cursorIndexOfBonusesCashBack = CursorUtil.getColumnIndexOrThrow(_cursor, "bonuses_cash_back");
-                    final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
-                    final int _cursorIndexOfPromotions = CursorUtil.getColumnIndexOrThrow(_cursor, "promotions");
-                    final int _cursorIndexOfIndexInResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "index_in_response");
-                    final int _cursorIndexOfRateValue = CursorUtil.getColumnIndexOrThrow(_cursor, "rate_value");
-                    final int _cursorIndexOfRateComment = CursorUtil.getColumnIndexOrThrow(_cursor, "rate_comment");
-                    final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
-                    final int _cursorIndexOfShopName = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_name");
-                    final int _cursorIndexOfShopAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_address");
-                    final int _cursorIndexOfShopThumbLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_thumb_logo_url");
-                    final int _cursorIndexOfStaffId = CursorUtil.getColumnIndexOrThrow(_cursor, "staff_id");
-                    final int _cursorIndexOfStaffFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "staff_full_name");
-                    final int _cursorIndexOfRsOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "rs_order_id");
-                    final int _cursorIndexOfRsPriceInMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "rs_price_in_money");
-                    final int _cursorIndexOfRsPriceInBonuses = CursorUtil.getColumnIndexOrThrow(_cursor, "rs_price_in_bonuses");
-                    final int _cursorIndexOfRsChangeInBonuses = CursorUtil.getColumnIndexOrThrow(_cursor, "rs_change_in_bonuses");
-                    final int _cursorIndexOfRsChangeInMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "rs_change_in_money");
-                    final int _cursorIndexOfReceiptTotalPriceInMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_total_price_in_money");
-                    final int _cursorIndexOfReceiptTotalPriceInBonuses = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_total_price_in_bonuses");
-                    final int _cursorIndexOfReceiptTotalPriceInBonusesMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_total_price_in_bonuses_money");
-                    final int _cursorIndexOfReceiptTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_total_price");
-                    final int _cursorIndexOfReceiptDiscountTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_discount_total_price");
-                    final int _cursorIndexOfReceiptOrderTradeItems = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_order_trade_items");
-                    final int _cursorIndexOfReceiptOrderProductItems = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_order_product_items");
+                    final int _cursorIndexOfId = d1.a_2.b(_cursor, "id");
+                    final int _cursorIndexOfOpenedAt = d1.a_2.b(_cursor, "opened_at");
+                    final int _cursorIndexOfClosedAt = d1.a_2.b(_cursor, "closed_at");
+                    final int _cursorIndexOfMoneyCashBack = d1.a_2.b(_cursor, "money_cash_back");
+                    final int _cursorIndexOfBonusesCashBack = d1.a_2.b(_cursor, "bonuses_cash_back");
+                    final int _cursorIndexOfComment = d1.a_2.b(_cursor, "comment");
+                    final int _cursorIndexOfPromotions = d1.a_2.b(_cursor, "promotions");
+                    final int _cursorIndexOfIndexInResponse = d1.a_2.b(_cursor, "index_in_response");
+                    final int _cursorIndexOfRateValue = d1.a_2.b(_cursor, "rate_value");
+                    final int _cursorIndexOfRateComment = d1.a_2.b(_cursor, "rate_comment");
+                    final int _cursorIndexOfShopId = d1.a_2.b(_cursor, "shop_id");
+                    final int _cursorIndexOfShopName = d1.a_2.b(_cursor, "shop_name");
+                    final int _cursorIndexOfShopAddress = d1.a_2.b(_cursor, "shop_address");
+                    final int _cursorIndexOfShopThumbLogoUrl = d1.a_2.b(_cursor, "shop_thumb_logo_url");
+                    final int _cursorIndexOfStaffId = d1.a_2.b(_cursor, "staff_id");
+                    final int _cursorIndexOfStaffFullName = d1.a_2.b(_cursor, "staff_full_name");
+                    final int _cursorIndexOfRsOrderId = d1.a_2.b(_cursor, "rs_order_id");
+                    final int _cursorIndexOfRsPriceInMoney = d1.a_2.b(_cursor, "rs_price_in_money");
+                    final int _cursorIndexOfRsPriceInBonuses = d1.a_2.b(_cursor, "rs_price_in_bonuses");
+                    final int _cursorIndexOfRsChangeInBonuses = d1.a_2.b(_cursor, "rs_change_in_bonuses");
+                    final int _cursorIndexOfRsChangeInMoney = d1.a_2.b(_cursor, "rs_change_in_money");
+                    final int _cursorIndexOfReceiptTotalPriceInMoney = d1.a_2.b(_cursor, "receipt_total_price_in_money");
+                    final int _cursorIndexOfReceiptTotalPriceInBonuses = d1.a_2.b(_cursor, "receipt_total_price_in_bonuses");
+                    final int _cursorIndexOfReceiptTotalPriceInBonusesMoney = d1.a_2.b(_cursor, "receipt_total_price_in_bonuses_money");
+                    final int _cursorIndexOfReceiptTotalPrice = d1.a_2.b(_cursor, "receipt_total_price");
+                    final int _cursorIndexOfReceiptDiscountTotalPrice = d1.a_2.b(_cursor, "receipt_discount_total_price");
+                    final int _cursorIndexOfReceiptOrderTradeItems = d1.a_2.b(_cursor, "receipt_order_trade_items");
+                    final int _cursorIndexOfReceiptOrderProductItems = d1.a_2.b(_cursor, "receipt_order_product_items");
                     final Order _result;
                     if(_cursor.moveToFirst()) {
                         final int _tmpId;
@@ -1155,7 +1158,7 @@ public final class OrderDaoImpl implements CartRepository {
             // the query is reused on every emission, so it is released only with the flow's callable
             @Override
             public void finalize() {
-                _statement.release();
+                _statement.e();
             }
         });
     }
@@ -1167,40 +1170,40 @@ public final class OrderDaoImpl implements CartRepository {
     @Override
     public PagingSource<Integer, Order> cartsPagingSource() {
         final String _sql = "SELECT * FROM orders ORDER BY index_in_response ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return new androidx.room.paging.LimitOffsetPagingSource<Order>(_statement, __db, "orders") {
+        final a0_2 _statement = a0_2.c(_sql, 0);
+        return new androidx.room.paging.a_2<Order>(_statement, __db, "orders") {
             // f maps every row from the cursor's current position to its end. A fresh cursor
             // starts before the first row, so all of its rows are read.
             @Override
-            public List<Order> convertRows(final Cursor _cursor) {
-                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                final int _cursorIndexOfOpenedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "opened_at");
-                final int _cursorIndexOfClosedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "closed_at");
-                final int _cursorIndexOfMoneyCashBack = CursorUtil.getColumnIndexOrThrow(_cursor, "money_cash_back");
-                final int _cursorIndexOfBonusesCashBack = CursorUtil.getColumnIndexOrThrow(_cursor, "bonuses_cash_back");
-                final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
-                final int _cursorIndexOfPromotions = CursorUtil.getColumnIndexOrThrow(_cursor, "promotions");
-                final int _cursorIndexOfIndexInResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "index_in_response");
-                final int _cursorIndexOfRateValue = CursorUtil.getColumnIndexOrThrow(_cursor, "rate_value");
-                final int _cursorIndexOfRateComment = CursorUtil.getColumnIndexOrThrow(_cursor, "rate_comment");
-                final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
-                final int _cursorIndexOfShopName = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_name");
-                final int _cursorIndexOfShopAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_address");
-                final int _cursorIndexOfShopThumbLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_thumb_logo_url");
-                final int _cursorIndexOfStaffId = CursorUtil.getColumnIndexOrThrow(_cursor, "staff_id");
-                final int _cursorIndexOfStaffFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "staff_full_name");
-                final int _cursorIndexOfRsOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "rs_order_id");
-                final int _cursorIndexOfRsPriceInMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "rs_price_in_money");
-                final int _cursorIndexOfRsPriceInBonuses = CursorUtil.getColumnIndexOrThrow(_cursor, "rs_price_in_bonuses");
-                final int _cursorIndexOfRsChangeInBonuses = CursorUtil.getColumnIndexOrThrow(_cursor, "rs_change_in_bonuses");
-                final int _cursorIndexOfRsChangeInMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "rs_change_in_money");
-                final int _cursorIndexOfReceiptTotalPriceInMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_total_price_in_money");
-                final int _cursorIndexOfReceiptTotalPriceInBonuses = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_total_price_in_bonuses");
-                final int _cursorIndexOfReceiptTotalPriceInBonusesMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_total_price_in_bonuses_money");
-                final int _cursorIndexOfReceiptTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_total_price");
-                final int _cursorIndexOfReceiptDiscountTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_discount_total_price");
-                final int _cursorIndexOfReceiptOrderTradeItems = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_order_trade_items");
-                final int _cursorIndexOfReceiptOrderProductItems = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_order_product_items");
+            public List<Order> f(final Cursor _cursor) {
+                final int _cursorIndexOfId = d1.a_2.b(_cursor, "id");
+                final int _cursorIndexOfOpenedAt = d1.a_2.b(_cursor, "opened_at");
+                final int _cursorIndexOfClosedAt = d1.a_2.b(_cursor, "closed_at");
+                final int _cursorIndexOfMoneyCashBack = d1.a_2.b(_cursor, "money_cash_back");
+                final int _cursorIndexOfBonusesCashBack = d1.a_2.b(_cursor, "bonuses_cash_back");
+                final int _cursorIndexOfComment = d1.a_2.b(_cursor, "comment");
+                final int _cursorIndexOfPromotions = d1.a_2.b(_cursor, "promotions");
+                final int _cursorIndexOfIndexInResponse = d1.a_2.b(_cursor, "index_in_response");
+                final int _cursorIndexOfRateValue = d1.a_2.b(_cursor, "rate_value");
+                final int _cursorIndexOfRateComment = d1.a_2.b(_cursor, "rate_comment");
+                final int _cursorIndexOfShopId = d1.a_2.b(_cursor, "shop_id");
+                final int _cursorIndexOfShopName = d1.a_2.b(_cursor, "shop_name");
+                final int _cursorIndexOfShopAddress = d1.a_2.b(_cursor, "shop_address");
+                final int _cursorIndexOfShopThumbLogoUrl = d1.a_2.b(_cursor, "shop_thumb_logo_url");
+                final int _cursorIndexOfStaffId = d1.a_2.b(_cursor, "staff_id");
+                final int _cursorIndexOfStaffFullName = d1.a_2.b(_cursor, "staff_full_name");
+                final int _cursorIndexOfRsOrderId = d1.a_2.b(_cursor, "rs_order_id");
+                final int _cursorIndexOfRsPriceInMoney = d1.a_2.b(_cursor, "rs_price_in_money");
+                final int _cursorIndexOfRsPriceInBonuses = d1.a_2.b(_cursor, "rs_price_in_bonuses");
+                final int _cursorIndexOfRsChangeInBonuses = d1.a_2.b(_cursor, "rs_change_in_bonuses");
+                final int _cursorIndexOfRsChangeInMoney = d1.a_2.b(_cursor, "rs_change_in_money");
+                final int _cursorIndexOfReceiptTotalPriceInMoney = d1.a_2.b(_cursor, "receipt_total_price_in_money");
+                final int _cursorIndexOfReceiptTotalPriceInBonuses = d1.a_2.b(_cursor, "receipt_total_price_in_bonuses");
+                final int _cursorIndexOfReceiptTotalPriceInBonusesMoney = d1.a_2.b(_cursor, "receipt_total_price_in_bonuses_money");
+                final int _cursorIndexOfReceiptTotalPrice = d1.a_2.b(_cursor, "receipt_total_price");
+                final int _cursorIndexOfReceiptDiscountTotalPrice = d1.a_2.b(_cursor, "receipt_discount_total_price");
+                final int _cursorIndexOfReceiptOrderTradeItems = d1.a_2.b(_cursor, "receipt_order_trade_items");
+                final int _cursorIndexOfReceiptOrderProductItems = d1.a_2.b(_cursor, "receipt_order_product_items");
                 // getCount only sizes the list up front. An empty cursor gives an empty list,
                 // never null.
                 final List<Order> _result = new ArrayList<Order>(_cursor.getCount());

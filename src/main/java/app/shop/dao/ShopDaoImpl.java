@@ -2,7 +2,10 @@ package app.shop.dao;
 
 import androidx.appcompat.widget.n0_2;
 import androidx.room.RoomDatabase;
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.a0_2;
+import androidx.room.d0_2;
+import androidx.room.f_2;
+import ua.com.wl.dlp.data.db.UployalDatabase;
 import app.shop.model.Chain;
 import app.shop.model.Shop;
 import app.shop.model.ShopChain;
@@ -58,8 +61,10 @@ import androidx.room.util.DBUtil;
  * DELETE statements ignore city.
  */
 public final class ShopDaoImpl implements ShopRepository {
-    public final RoomDatabase __db;
-    public final EntityInsertionAdapter __insertionAdapterOfChain;
+    public final UployalDatabase __db;
+    // The same database as __db, under the name most of the queries below use.
+    public final UployalDatabase database;
+    public final f_2 __insertionAdapterOfChain;
 
     /**
      * There is one converter instance of each kind, shared by the insert and update adapters, so
@@ -74,33 +79,34 @@ public final class ShopDaoImpl implements ShopRepository {
     public final PaymentMethodConverter paymentMethodConverter = new PaymentMethodConverter();
     public final OperatorCallbackConverter operatorCallbackConverter = new OperatorCallbackConverter();
 
-    public final EntityInsertionAdapter __insertionAdapterOfShopChain;
-    public final EntityInsertionAdapter __insertionAdapterOfShop;
-    public final EntityDeletionOrUpdateAdapter __updateAdapterOfChain;
-    public final EntityDeletionOrUpdateAdapter __updateAdapterOfShopChain;
-    public final EntityDeletionOrUpdateAdapter __updateAdapterOfShop;
+    public final f_2 __insertionAdapterOfShopChain;
+    public final f_2 __insertionAdapterOfShop;
+    public final f_2 __updateAdapterOfChain;
+    public final f_2 __updateAdapterOfShopChain;
+    public final f_2 __updateAdapterOfShop;
 
     /**
      * Fixed statements with ? placeholders. Each needs its parameters bound in the order they
      * appear in its SQL text.
      */
-    public final SharedSQLiteStatement setCurrentChainQuery;
-    public final SharedSQLiteStatement setCurrentShopFromChainQuery;
-    public final SharedSQLiteStatement updateStatement;
-    public final SharedSQLiteStatement clearCurrentShopQuery;
-    public final SharedSQLiteStatement clearStatement;
-    public final SharedSQLiteStatement clearStatement2;
+    public final d0_2 setCurrentChainQuery;
+    public final d0_2 setCurrentShopFromChainQuery;
+    public final d0_2 updateStatement;
+    public final d0_2 clearCurrentShopQuery;
+    public final d0_2 clearStatement;
+    public final d0_2 clearStatement2;
 
     /**
      * Every adapter and statement below is created once here and tied to the same database. The
      * converter fields above must already be set, and they are, because field initializers run
      * before the constructor body.
      */
-    public ShopDaoImpl(RoomDatabase database) {
+    public ShopDaoImpl(UployalDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfChain = new EntityInsertionAdapter(database) {
+        this.database = database;
+        this.__insertionAdapterOfChain = new f_2(database) {
             @Override
-            public void bind(SupportSQLiteStatement stmt, Object item) {
+            public void e(e1.f_2 stmt, Object item) {
                 // The cast fails with ClassCastException if the item is not a Chain. The 12
                 // indices follow the column order in the SQL returned by c() below.
                 final Chain value = (Chain) item;
@@ -167,16 +173,16 @@ public final class ShopDaoImpl implements ShopRepository {
             }
 
             @Override
-            public String createQuery() {
+            public String c() {
                 // With OR ABORT, a row whose id already exists, or any other constraint violation,
                 // fails this statement and backs out only its own changes. Earlier statements in
                 // the same transaction stay applied.
                 return "INSERT OR ABORT INTO `chains` (`id`,`name`,`about`,`thumb_image_url`,`thumb_photo_url`,`thumb_photo_urls`,`is_current`,`index_in_response`,`contact_phone`,`contact_home_page_url`,`contact_facebook_page_url`,`contact_instagram_page_url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.__insertionAdapterOfShopChain = new EntityInsertionAdapter(database) {
+        this.__insertionAdapterOfShopChain = new f_2(database) {
             @Override
-            public void bind(SupportSQLiteStatement stmt, Object item) {
+            public void e(e1.f_2 stmt, Object item) {
                 // The cast fails with ClassCastException if the item is not a ShopChain.
                 final ShopChain value = (ShopChain) item;
                 stmt.bindLong(1, value.shopId);
@@ -204,15 +210,15 @@ public final class ShopDaoImpl implements ShopRepository {
             }
 
             @Override
-            public String createQuery() {
+            public String c() {
                 // OR ABORT applies here too. Inserting a link that breaks a key or other
                 // constraint fails this single statement.
                 return "INSERT OR ABORT INTO `cities_chains_shops` (`shop_id`,`city_id`,`chain_id`,`is_pending_shop`,`is_current_shop`,`is_current_chain`) VALUES (?,?,?,?,?,?)";
             }
         };
-        this.__insertionAdapterOfShop = new EntityInsertionAdapter(database) {
+        this.__insertionAdapterOfShop = new f_2(database) {
             @Override
-            public void bind(SupportSQLiteStatement stmt, Object item) {
+            public void e(e1.f_2 stmt, Object item) {
                 // The cast fails with ClassCastException if the item is not a Shop. Indices 1 to
                 // 72 follow the column order of the SQL returned by c() below.
                 final Shop value = (Shop) item;
@@ -736,16 +742,16 @@ public final class ShopDaoImpl implements ShopRepository {
             }
 
             @Override
-            public String createQuery() {
+            public String c() {
                 // The list names 72 columns and has 72 placeholders. Index n in the method above
                 // binds the n-th column named here, so a column added or moved must change both
                 // places together.
                 return "INSERT OR ABORT INTO `shops` (`id`,`name`,`about`,`address`,`schedule`,`is_pending`,`thumb_logo_url`,`thumb_photo_url`,`thumb_photo_urls`,`services`,`distance`,`is_current`,`index_in_response`,`location_lat`,`location_lng`,`contact_phone`,`contact_home_page_url`,`contact_facebook_page_url`,`contact_instagram_page_url`,`permission_cash_back`,`permission_is_booking_allowed`,`permission_is_pre_order_allowed`,`permission_is_delivery_allowed`,`permission_is_takeaway_allowed`,`permission_is_in_place_allowed`,`permission_is_online_payment_available`,`permission_pre_order_delivery_minimal_amount`,`permission_pre_order_delivery_possible_prices`,`permission_pre_order_available_work_schedule`,`permission_reservation_work_schedule`,`permission_pre_order_payment_options_option_in_place_by_cash`,`permission_pre_order_payment_options_option_in_place_by_card`,`permission_pre_order_payment_options_option_in_place_online`,`permission_pre_order_payment_options_option_in_delivery_by_cash`,`permission_pre_order_payment_options_option_in_delivery_by_card`,`permission_pre_order_payment_options_option_in_delivery_online`,`permission_pre_order_payment_options_option_in_takeaway_by_cash`,`permission_pre_order_payment_options_option_in_takeaway_by_card`,`permission_pre_order_payment_options_option_in_takeaway_online`,`permission_pre_order_delivery_options_option_time_in_place_expected_readiness`,`permission_pre_order_delivery_options_option_time_in_delivery_expected_readiness`,`permission_pre_order_delivery_options_option_time_in_takeaway_expected_readiness`,`permission_reservation_configuration_min_guests_count`,`permission_reservation_configuration_max_guests_count`,`permission_reservation_configuration_min_reservation_time`,`permission_reservation_configuration_fully_reserved`,`booking_param_date`,`booking_param_time_from`,`booking_param_time_to`,`booking_param_reserve_one_table`,`booking_param_guests_count`,`booking_param_child_guests_count`,`booking_param_pre_order_flag`,`booking_param_smoking_place_flag`,`booking_param_comment`,`pre_order_param_date`,`pre_order_param_time`,`pre_order_param_comment`,`pre_order_param_delivery_type`,`pre_order_param_street_name`,`pre_order_param_house_number`,`pre_order_param_house_entrance`,`pre_order_param_intercom_code`,`pre_order_param_floor_number`,`pre_order_param_office_number`,`pre_order_param_table_number`,`pre_order_param_persons_count`,`pre_order_param_payment_method`,`pre_order_param_use_bonuses`,`pre_order_param_bonuses_amount`,`pre_order_param_payment_banknote`,`pre_order_param_operator_callback`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.__updateAdapterOfChain = new EntityDeletionOrUpdateAdapter(database) {
+        this.__updateAdapterOfChain = new f_2(database) {
             @Override
-            public void bind(SupportSQLiteStatement stmt, Object item) {
+            public void e(e1.f_2 stmt, Object item) {
                 // Same bindings as the Chain insert adapter for indices 1 to 12, followed by the
                 // WHERE key.
                 final Chain value = (Chain) item;
@@ -809,14 +815,14 @@ public final class ShopDaoImpl implements ShopRepository {
             }
 
             @Override
-            public String createQuery() {
+            public String c() {
                 // There are 12 SET placeholders plus the WHERE id, 13 in all.
                 return "UPDATE OR ABORT `chains` SET `id` = ?,`name` = ?,`about` = ?,`thumb_image_url` = ?,`thumb_photo_url` = ?,`thumb_photo_urls` = ?,`is_current` = ?,`index_in_response` = ?,`contact_phone` = ?,`contact_home_page_url` = ?,`contact_facebook_page_url` = ?,`contact_instagram_page_url` = ? WHERE `id` = ?";
             }
         };
-        this.__updateAdapterOfShopChain = new EntityDeletionOrUpdateAdapter(database) {
+        this.__updateAdapterOfShopChain = new f_2(database) {
             @Override
-            public void bind(SupportSQLiteStatement stmt, Object item) {
+            public void e(e1.f_2 stmt, Object item) {
                 // Same bindings as the ShopChain insert adapter for indices 1 to 6, followed by
                 // the WHERE key.
                 final ShopChain value = (ShopChain) item;
@@ -841,16 +847,16 @@ public final class ShopDaoImpl implements ShopRepository {
             }
 
             @Override
-            public String createQuery() {
+            public String c() {
                 // The WHERE clause matches on shop_id alone, so every row with that shop_id is
                 // rewritten, city_id included, whatever city it was in. If that breaks a
                 // constraint, OR ABORT stops the statement and undoes only its own changes.
                 return "UPDATE OR ABORT `cities_chains_shops` SET `shop_id` = ?,`city_id` = ?,`chain_id` = ?,`is_pending_shop` = ?,`is_current_shop` = ?,`is_current_chain` = ? WHERE `shop_id` = ?";
             }
         };
-        this.__updateAdapterOfShop = new EntityDeletionOrUpdateAdapter(database) {
+        this.__updateAdapterOfShop = new f_2(database) {
             @Override
-            public void bind(SupportSQLiteStatement stmt, Object item) {
+            public void e(e1.f_2 stmt, Object item) {
                 // Indices 1 to 72 must match the insert adapter for Shop line for line, and index
                 // 73 at the end is the WHERE key. Both adapters share the converters, so the same
                 // object encodes identically in both paths.
@@ -1326,15 +1332,15 @@ public final class ShopDaoImpl implements ShopRepository {
             }
 
             @Override
-            public String createQuery() {
+            public String c() {
                 // There are 72 SET placeholders plus one in WHERE, 73 in all, matching the indices
                 // bound in the method above.
                 return "UPDATE OR ABORT `shops` SET `id` = ?,`name` = ?,`about` = ?,`address` = ?,`schedule` = ?,`is_pending` = ?,`thumb_logo_url` = ?,`thumb_photo_url` = ?,`thumb_photo_urls` = ?,`services` = ?,`distance` = ?,`is_current` = ?,`index_in_response` = ?,`location_lat` = ?,`location_lng` = ?,`contact_phone` = ?,`contact_home_page_url` = ?,`contact_facebook_page_url` = ?,`contact_instagram_page_url` = ?,`permission_cash_back` = ?,`permission_is_booking_allowed` = ?,`permission_is_pre_order_allowed` = ?,`permission_is_delivery_allowed` = ?,`permission_is_takeaway_allowed` = ?,`permission_is_in_place_allowed` = ?,`permission_is_online_payment_available` = ?,`permission_pre_order_delivery_minimal_amount` = ?,`permission_pre_order_delivery_possible_prices` = ?,`permission_pre_order_available_work_schedule` = ?,`permission_reservation_work_schedule` = ?,`permission_pre_order_payment_options_option_in_place_by_cash` = ?,`permission_pre_order_payment_options_option_in_place_by_card` = ?,`permission_pre_order_payment_options_option_in_place_online` = ?,`permission_pre_order_payment_options_option_in_delivery_by_cash` = ?,`permission_pre_order_payment_options_option_in_delivery_by_card` = ?,`permission_pre_order_payment_options_option_in_delivery_online` = ?,`permission_pre_order_payment_options_option_in_takeaway_by_cash` = ?,`permission_pre_order_payment_options_option_in_takeaway_by_card` = ?,`permission_pre_order_payment_options_option_in_takeaway_online` = ?,`permission_pre_order_delivery_options_option_time_in_place_expected_readiness` = ?,`permission_pre_order_delivery_options_option_time_in_delivery_expected_readiness` = ?,`permission_pre_order_delivery_options_option_time_in_takeaway_expected_readiness` = ?,`permission_reservation_configuration_min_guests_count` = ?,`permission_reservation_configuration_max_guests_count` = ?,`permission_reservation_configuration_min_reservation_time` = ?,`permission_reservation_configuration_fully_reserved` = ?,`booking_param_date` = ?,`booking_param_time_from` = ?,`booking_param_time_to` = ?,`booking_param_reserve_one_table` = ?,`booking_param_guests_count` = ?,`booking_param_child_guests_count` = ?,`booking_param_pre_order_flag` = ?,`booking_param_smoking_place_flag` = ?,`booking_param_comment` = ?,`pre_order_param_date` = ?,`pre_order_param_time` = ?,`pre_order_param_comment` = ?,`pre_order_param_delivery_type` = ?,`pre_order_param_street_name` = ?,`pre_order_param_house_number` = ?,`pre_order_param_house_entrance` = ?,`pre_order_param_intercom_code` = ?,`pre_order_param_floor_number` = ?,`pre_order_param_office_number` = ?,`pre_order_param_table_number` = ?,`pre_order_param_persons_count` = ?,`pre_order_param_payment_method` = ?,`pre_order_param_use_bonuses` = ?,`pre_order_param_bonuses_amount` = ?,`pre_order_param_payment_banknote` = ?,`pre_order_param_operator_callback` = ? WHERE `id` = ?";
             }
         };
-        this.setCurrentChainQuery = new SharedSQLiteStatement(database) {
+        this.setCurrentChainQuery = new d0_2(database) {
             @Override
-            public String createQuery() {
+            public String c() {
                 // chain_id = ? evaluates to 1 for the matching chain and 0 for the others, so one
                 // statement sets the new current chain and clears the old one. Rows whose chain_id
                 // is NULL get NULL, not 0. Only rows of the first city with is_native = 1 are
@@ -1352,9 +1358,9 @@ public final class ShopDaoImpl implements ShopRepository {
         // flag, "ignore pending" flag, pending value. The first triple feeds the inner subquery
         // and the second feeds the outer WHERE. If the triples differ, the picked shop can lie
         // outside the updated rows, and then every updated row gets 0.
-        this.setCurrentShopFromChainQuery = new SharedSQLiteStatement(database) {
+        this.setCurrentShopFromChainQuery = new d0_2(database) {
             @Override
-            public String createQuery() {
+            public String c() {
                 // The inner subquery is scalar, so SQLite takes the first row it yields. There is
                 // no ORDER BY, so when several shops match, which one becomes current is not
                 // fixed. When none match, it yields NULL, shop_id = NULL is NULL, and every
@@ -1378,9 +1384,9 @@ public final class ShopDaoImpl implements ShopRepository {
             }
         };
 
-        this.updateStatement = new SharedSQLiteStatement(database) {
+        this.updateStatement = new d0_2(database) {
             @Override
-            public String createQuery() {
+            public String c() {
                 // Uses the same 1/0 comparison as setCurrentChainQuery, but limited to a subset of
                 // the native city. A row is updated only if COALESCE(is_current_chain, 0) equals
                 // the second parameter. In addition, unless the third parameter is true, its
@@ -1398,9 +1404,9 @@ public final class ShopDaoImpl implements ShopRepository {
             }
         };
 
-        this.clearCurrentShopQuery = new SharedSQLiteStatement(database) {
+        this.clearCurrentShopQuery = new d0_2(database) {
             @Override
-            public String createQuery() {
+            public String c() {
                 // Writes 0, not NULL, to every row of the native city whatever its chain or
                 // pending state. Rows in other cities keep their value.
                 return "\n        UPDATE cities_chains_shops\n" +
@@ -1410,18 +1416,18 @@ public final class ShopDaoImpl implements ShopRepository {
             }
         };
 
-        this.clearStatement = new SharedSQLiteStatement(database) {
+        this.clearStatement = new d0_2(database) {
             @Override
-            public String createQuery() {
+            public String c() {
                 // Removes every link row in every city, unlike the statements above, which only
                 // touch the native city. The shops and chains tables are left as they are.
                 return "DELETE FROM cities_chains_shops";
             }
         };
         new AtomicBoolean(false);
-        this.clearStatement2 = new SharedSQLiteStatement(database) {
+        this.clearStatement2 = new d0_2(database) {
             @Override
-            public String createQuery() {
+            public String c() {
                 // Keeps only the shop whose id is bound, and an id that matches no row deletes
                 // every shop. If NULL is bound, id != NULL is never true and nothing is deleted.
                 // This statement does not touch cities_chains_shops.
@@ -1445,7 +1451,7 @@ public final class ShopDaoImpl implements ShopRepository {
 
         // false means the read is not wrapped in a transaction. The callable runs on Room's query
         // executor, not the caller's thread.
-        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<ShopChain>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<ShopChain>() {
 
             @Override
             public ShopChain call() {
@@ -1527,7 +1533,7 @@ public final class ShopDaoImpl implements ShopRepository {
         _statement.bindLong(1, chainId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
 
-        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Boolean>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Boolean>() {
 
             @Override
             public Boolean call() {
@@ -1570,7 +1576,7 @@ public final class ShopDaoImpl implements ShopRepository {
         _statement.bindLong(1, shopId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
 
-        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Boolean>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Boolean>() {
 
             @Override
             public Boolean call() {
@@ -1632,7 +1638,7 @@ public final class ShopDaoImpl implements ShopRepository {
         _statement.bindLong(3, ((long) ((anal) ? 1 : 0)));
         final CancellationSignal _cancellationSignal = new CancellationSignal();
 
-        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Boolean>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Boolean>() {
 
             @Override
             public Boolean call() {
@@ -1687,7 +1693,7 @@ public final class ShopDaoImpl implements ShopRepository {
         _statement.bindLong(3, ((long) ((anal) ? 1 : 0)));
         final CancellationSignal _cancellationSignal = new CancellationSignal();
 
-        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Boolean>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Boolean>() {
 
             @Override
             public Boolean call() {
@@ -1739,7 +1745,7 @@ public final class ShopDaoImpl implements ShopRepository {
         _statement.bindLong(3, ((long) ((anal) ? 1 : 0)));
         final CancellationSignal _cancellationSignal = new CancellationSignal();
 
-        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<ShopChain>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<ShopChain>() {
 
             @Override
             public ShopChain call() {
@@ -1816,7 +1822,7 @@ public final class ShopDaoImpl implements ShopRepository {
                 + "    ", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
 
-        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<ShopChain>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<ShopChain>() {
 
             @Override
             public ShopChain call() {
@@ -1882,7 +1888,7 @@ public final class ShopDaoImpl implements ShopRepository {
         _statement.bindLong(1, shopId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
 
-        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Boolean>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Boolean>() {
 
             @Override
             public Boolean call() {
@@ -1923,7 +1929,7 @@ public final class ShopDaoImpl implements ShopRepository {
         _statement.bindLong(1, chainId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
 
-        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Chain>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Chain>() {
 
             @Override
             public Chain call() {
@@ -2024,11 +2030,11 @@ public final class ShopDaoImpl implements ShopRepository {
                         final int _tmp;
                         _tmp = _cursor.getInt(_cursorIndexOfIsCurrent);
                         _tmpIsCurrent = _tmp != 0;
-                        _result.isCurrent = _tmpIsCurrent;
+                        _result.selected = _tmpIsCurrent;
                         final int _tmpIndex;
                         // index_in_response is read with plain getInt, with no NULL check.
                         _tmpIndex = _cursor.getInt(_cursorIndexOfIndexInResponse);
-                        _result.indexInResponse = _tmpIndex;
+                        _result.position = _tmpIndex;
                     } else {
                         _result = null;
                     }
@@ -2061,7 +2067,7 @@ public final class ShopDaoImpl implements ShopRepository {
                 + "    ", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
 
-        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Boolean>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Boolean>() {
 
             @Override
             public Boolean call() {
@@ -2109,7 +2115,7 @@ public final class ShopDaoImpl implements ShopRepository {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // The false flag means the read is not wrapped in a transaction, because it is a single
     // SELECT.
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Shop>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Shop>() {
       @Override
       public Shop call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -3767,7 +3773,7 @@ public final class ShopDaoImpl implements ShopRepository {
         // Both joined tables are named so the paging source is invalidated and reloaded when
         // either shops or cities_chains_shops changes. A table added to the query must also be
         // added here, or its changes will not refresh the list.
-        return new LimitOffsetPagingSource<Shop>(statement, __db, "shops", "cities_chains_shops") {
+        return new LimitOffsetPagingSource<Shop>(statement, database, "shops", "cities_chains_shops") {
             @Override
             public List<Shop> convertRows(Cursor cursor) {
                 // Column positions are looked up once per page, not once per row. The names must
@@ -4566,8 +4572,8 @@ public final class ShopDaoImpl implements ShopRepository {
                     _item.position = cursor.getInt(_cursorIndexOfIndexInResponse);
                     // The booking and pre-order groups are attached after construction and stay
                     // null when all of their columns are NULL.
-                    _item.details = _tmpDetails;
-                    _item.stats = _tmpStats;
+                    _item.setDetails(_tmpDetails);
+                    _item.setStats(_tmpStats);
                     _resultList.add(_item);
                 }
                 return _resultList;
@@ -5415,8 +5421,8 @@ public final class ShopDaoImpl implements ShopRepository {
           // columns above.
           _item.position = cursor.getInt(_cursorIndexOfIndexInResponse);
           // details receives the booking params and stats receives the pre-order params.
-          _item.details = _tmp_36;
-          _item.stats = _tmp_40;
+          _item.setDetails(_tmp_36);
+          _item.setStats(_tmp_40);
           _result.add(_item);
         }
         return _result;
@@ -5462,7 +5468,7 @@ public final class ShopDaoImpl implements ShopRepository {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-          final Integer _result = __updateAdapterOfChain.handle(chain);
+          final Integer _result = __updateAdapterOfChain.f(chain);
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -5561,7 +5567,7 @@ public final class ShopDaoImpl implements ShopRepository {
         // applies only to shop.id. The id tiebreak gives rows with equal distance a fixed order,
         // which offset paging relies on. Without it, such rows could swap places between page
         // loads and appear twice or not at all.
-        return new LimitOffsetPagingSource<Shop>(_statement, __db, "shops",
+        return new LimitOffsetPagingSource<Shop>(_statement, database, "shops",
                 "cities_chains_shops") {
             @Override
             public List<Shop> convertRows(Cursor cursor) {
@@ -6428,8 +6434,8 @@ public final class ShopDaoImpl implements ShopRepository {
                     _item.position = cursor.getInt(_cursorIndexOfIndexInResponse);
                     // Booking params are stored in details and pre-order params in stats. Both may
                     // be null when their whole column group is NULL.
-                    _item.details = _tmpDetails;
-                    _item.stats = _tmpStats;
+                    _item.setDetails(_tmpDetails);
+                    _item.setStats(_tmpStats);
                     _result.add(_item);
                 }
                 return _result;
@@ -6442,19 +6448,19 @@ public final class ShopDaoImpl implements ShopRepository {
             final Continuation<? super Unit> continuation) {
         // The true flag runs the callable as a transaction. CoroutinesRoom suspends the caller
         // until it finishes instead of blocking the calling thread.
-        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.assertNotSuspendingTransaction();
-                __db.beginTransaction();
+                database.a();
+                database.j();
                 // The finally block runs k() even when the write throws. o() is reached only when
                 // g() returns normally, so a failed write never gets past it.
                 try {
                     __insertionAdapterOfShopChain.insert(shopChain);
-                    __db.setTransactionSuccessful();
+                    database.o();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.endTransaction();
+                    database.k();
                 }
             }
         }, continuation);
@@ -6463,17 +6469,17 @@ public final class ShopDaoImpl implements ShopRepository {
 
     @Override
     public Object updateShop(final Shop shop, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.assertNotSuspendingTransaction();
-                __db.beginTransaction();
+                database.a();
+                database.j();
                 try {
                     __insertionAdapterOfShop.insert(shop);
-                    __db.setTransactionSuccessful();
+                    database.o();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.endTransaction();
+                    database.k();
                 }
             }
         }, continuation);
@@ -6489,7 +6495,7 @@ public final class ShopDaoImpl implements ShopRepository {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Passing "chains" makes the source invalidate itself when that table changes, so the
         // paged list reloads.
-        return new LimitOffsetPagingSource<Chain>(_statement, __db, "chains") {
+        return new LimitOffsetPagingSource<Chain>(_statement, database, "chains") {
             @Override
             public List<Chain> convertRows(final Cursor cursor) {
                 // Column positions are looked up once per page, not once per row.
@@ -6586,8 +6592,8 @@ public final class ShopDaoImpl implements ShopRepository {
                     _tmp_1 = cursor.getInt(_cursorIndexOfIsCurrent);
                     // The flag is stored as an integer. Any nonzero value reads as true, so 1
                     // becomes true and 0 becomes false.
-                    _item.isCurrent = _tmp_1 != 0;
-                    _item.indexInResponse = cursor.getInt(_cursorIndexOfIndexInResponse);
+                    _item.selected = _tmp_1 != 0;
+                    _item.position = cursor.getInt(_cursorIndexOfIndexInResponse);
                     _result.add(_item);
                 }
                 return _result;
@@ -6598,17 +6604,17 @@ public final class ShopDaoImpl implements ShopRepository {
 
     @Override
     public Object updateChain(final Chain chain, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.assertNotSuspendingTransaction();
-                __db.beginTransaction();
+                database.a();
+                database.j();
                 try {
                     __insertionAdapterOfChain.insert(chain);
-                    __db.setTransactionSuccessful();
+                    database.o();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.endTransaction();
+                    database.k();
                 }
             }
         }, continuation);
@@ -6617,23 +6623,23 @@ public final class ShopDaoImpl implements ShopRepository {
 
     @Override
     public Object getCityById(final int _id, final Continuation<? super Integer> continuation) {
-        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final SupportSQLiteStatement _stmt = setCurrentChainQuery.acquire();
                 // SQLite bind indices start at 1, so the id fills the statement's only
                 // placeholder.
                 _stmt.bindLong(1, _id);
-                __db.assertNotSuspendingTransaction();
-                __db.beginTransaction();
+                database.a();
+                database.j();
                 try {
                     // executeUpdateDelete returns the number of rows the statement changed, and
                     // that count is what the caller receives.
                     final Integer _result = _stmt.executeUpdateDelete();
-                    __db.setTransactionSuccessful();
+                    database.o();
                     return _result;
                 } finally {
-                    __db.endTransaction();
+                    database.k();
                     // free the shared statement for the next caller
                     setCurrentChainQuery.release(_stmt);
                 }
@@ -6644,22 +6650,24 @@ public final class ShopDaoImpl implements ShopRepository {
 
     @Override
     public Object deleteShop(final int _id, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The id goes into the first placeholder. The row count from executeUpdateDelete
                 // is discarded, and the caller gets Unit.
                 final SupportSQLiteStatement _stmt = clearStatement2.acquire();
                 _stmt.bindLong(1, _id);
-                __db.assertNotSuspendingTransaction();
-                __db.beginTransaction();
+                database.a();
+                database.j();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.setTransactionSuccessful();
+                    database.o();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.endTransaction();
-                    clearStatement2.release(_stmt);
+                    database.k();
+                    if (_stmt == clearStatement2.c) {
+                        clearStatement2.a_5.set(false);
+                    }
                 }
             }
         }, continuation);
@@ -6681,7 +6689,7 @@ public final class ShopDaoImpl implements ShopRepository {
                 + "        ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Both tables are listed, so a change to either one invalidates the paging source.
-        return new LimitOffsetPagingSource<Chain>(_statement, __db, "chains","cities_chains_shops") {
+        return new LimitOffsetPagingSource<Chain>(_statement, database, "chains","cities_chains_shops") {
             @Override
             public List<Chain> convertRows(final Cursor cursor) {
                 // This lookup and the one for _cursorIndexOfIsCurrent use the same column name.
@@ -6770,11 +6778,11 @@ public final class ShopDaoImpl implements ShopRepository {
                     // both indices point at the "is_current" column, so the second read decides
                     final int _tmp_1;
                     _tmp_1 = cursor.getInt(_cursorIndexOfIsCurrentShop);
-                    _item.isCurrent = _tmp_1 != 0;
+                    _item.selected = _tmp_1 != 0;
                     final int _tmp_2;
                     _tmp_2 = cursor.getInt(_cursorIndexOfIsCurrent);
-                    _item.isCurrent = _tmp_2 != 0;
-                    _item.indexInResponse = cursor.getInt(_cursorIndexOfIndexInResponse);
+                    _item.selected = _tmp_2 != 0;
+                    _item.position = cursor.getInt(_cursorIndexOfIndexInResponse);
                     _result.add(_item);
                 }
                 return _result;
@@ -6786,7 +6794,7 @@ public final class ShopDaoImpl implements ShopRepository {
     @Override
     public Object searchCities(final int _id, final boolean _isCurrentShop,
             final boolean _isCurrentChain, final Continuation<? super Integer> continuation) {
-        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 // The statement takes four placeholders in this order: id, isCurrentShop,
@@ -6809,16 +6817,18 @@ public final class ShopDaoImpl implements ShopRepository {
                 // fourth placeholder for it.
                 _tmp_2 = _isCurrentChain ? 1 : 0;
                 _stmt.bindLong(_argIndex, _tmp_2);
-                __db.assertNotSuspendingTransaction();
-                __db.beginTransaction();
+                database.a();
+                database.j();
                 try {
                     // The returned Integer is the count of rows the statement changed.
                     final Integer _result = _stmt.executeUpdateDelete();
-                    __db.setTransactionSuccessful();
+                    database.o();
                     return _result;
                 } finally {
-                    __db.endTransaction();
-                    updateStatement.release(_stmt);
+                    database.k();
+                    if (_stmt == updateStatement.c) {
+                        updateStatement.a_5.set(false);
+                    }
                 }
             }
         }, continuation);
@@ -6828,7 +6838,7 @@ public final class ShopDaoImpl implements ShopRepository {
     @Override
     public Object countCities(final boolean _isCurrentShop,
             final boolean _isCurrentChain, final Continuation<? super Integer> continuation) {
-        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 // There are six placeholders, bound as two groups of shop, chain, chain. For
@@ -6861,12 +6871,12 @@ public final class ShopDaoImpl implements ShopRepository {
                 final int _tmp_5;
                 _tmp_5 = _isCurrentChain ? 1 : 0;
                 _stmt.bindLong(_argIndex, _tmp_5);
-                __db.assertNotSuspendingTransaction();
-                __db.beginTransaction();
+                database.a();
+                database.j();
                 try {
                     // The count of changed rows is returned to the caller as the result.
                     final Integer _result = _stmt.executeUpdateDelete();
-                    __db.setTransactionSuccessful();
+                    database.o();
                     return _result;
                 } finally {
                     __db.endTransaction();
@@ -7512,8 +7522,8 @@ public final class ShopDaoImpl implements ShopRepository {
                     shop.position = index;
                     // details receives the booking params and stats the pre-order params, matching
                     // the shopDetails and shopStats locals.
-                    shop.details = shopDetails;
-                    shop.stats = shopStats;
+                    shop.setDetails(shopDetails);
+                    shop.setStats(shopStats);
                     shops.add(shop);
                 }
                 return shops;
@@ -7534,7 +7544,7 @@ public final class ShopDaoImpl implements ShopRepository {
         // Invalidation is tracked for the whole shops table, not for this row. A write to any shop
         // re-runs the callable and emits again, even when this shop did not change. The false flag
         // means the read does not run inside a transaction.
-        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"shops"}, new Callable<Shop>() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"shops"}, new Callable<Shop>() {
             @Override
             public Shop call() {
                 // The cursor must be closed by this callable. The finally block below does that on
@@ -8033,14 +8043,14 @@ public final class ShopDaoImpl implements ShopRepository {
                         );
                         // is_current is read without a null check, unlike is_pending. Any nonzero
                         // value marks the shop as current.
-                        shop.setCurrent(cursor.getInt(isCurrentColumnIndex) != 0);
+                        shop.setSelected(cursor.getInt(isCurrentColumnIndex) != 0);
                         // The response index is copied as stored and is also read without a null
                         // check.
-                        shop.setIndexInResponse(cursor.getInt(indexInResponseColumnIndex));
+                        shop.setPosition(cursor.getInt(indexInResponseColumnIndex));
                         // Booking and pre-order params are set even when null, so a shop with no
                         // stored params carries null for both.
-                        shop.setBookingParam(bookingParam);
-                        shop.setPreOrderParam(preOrderParam);
+                        shop.setDetails(bookingParam);
+                        shop.setStats(preOrderParam);
                     } else shop = null;
                     // A null here reaches collectors as a null emission, not as an error.
                     return shop;
@@ -8077,17 +8087,17 @@ public final class ShopDaoImpl implements ShopRepository {
                 + "        AND shopChain.is_current_shop = 1\n"
                 + "        LIMIT 1\n"
                 + "    ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+        final a0_2 _statement = a0_2.c(_sql, 3);
         int _argIndex = 1;
         // Booleans are bound as 1/0. The bind order must follow the placeholders.
-        _statement.bindLong(_argIndex, currentChain ? 1 : 0);
+        _statement.h0(_argIndex, currentChain ? 1 : 0);
         _argIndex = 2;
         // Placeholders 2 and 3 both take currentShop. One switches the pending filter off, the
         // other gives the value it compares against.
-        _statement.bindLong(_argIndex, currentShop ? 1 : 0);
+        _statement.h0(_argIndex, currentShop ? 1 : 0);
         _argIndex = 3;
-        _statement.bindLong(_argIndex, currentShop ? 1 : 0);
-        return CoroutinesRoom.createFlow(__db, false, new String[] {"cities_chains_shops", "cities"},
+        _statement.h0(_argIndex, currentShop ? 1 : 0);
+        return androidx.room.c_2.a(__db, false, new String[] {"cities_chains_shops", "cities"},
                 new Callable<ShopChain>() {
                     @Override
                     public ShopChain call() {
@@ -8153,7 +8163,7 @@ public final class ShopDaoImpl implements ShopRepository {
                     // Releases the query statement once the callable is collected.
                     @Override
                     public void finalize() {
-                        _statement.release();
+                        _statement.e();
                     }
                 });
     }
@@ -8161,19 +8171,19 @@ public final class ShopDaoImpl implements ShopRepository {
 
     @Override
     public Object insertShop(final Shop shop, final kotlin.coroutines.Continuation<? super Integer> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+        return androidx.room.c_2.c(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() {
-                __db.assertNotSuspendingTransaction();
-                __db.beginTransaction();
+                __db.a();
+                __db.j();
                 // k() is in finally, so it follows j() whether or not the adapter call throws. o()
                 // is reached only when the call returns normally.
                 try {
-                    final int _total = __updateAdapterOfShop.handle(shop);
-                    __db.setTransactionSuccessful();
+                    final int _total = __updateAdapterOfShop.f(shop);
+                    __db.o();
                     return _total;
                 } finally {
-                    __db.endTransaction();
+                    __db.k();
                 }
             }
         }, $completion);
@@ -9067,17 +9077,17 @@ public final class ShopDaoImpl implements ShopRepository {
     return CoroutinesRoom.execute(__db, true, new Callable() {
       @Override
       public Object call() throws Exception {
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
+        __db.a();
+        __db.j();
         // The adapter call sits inside try so the finally call runs whether it returns or throws.
-        // __db.setTransactionSuccessful() is reached only on the normal path, before Unit is returned.
+        // __db.o() is reached only on the normal path, before Unit is returned.
         try {
-          __updateAdapterOfShopChain.handle(shopChain);
-          __db.setTransactionSuccessful();
+          __updateAdapterOfShopChain.f(shopChain);
+          __db.o();
           // Unit.INSTANCE is what the Kotlin caller receives as the result of the suspend call.
           return Unit.INSTANCE;
         } finally {
-          __db.endTransaction();
+          __db.k();
         }
       }
     }, arg1);

@@ -14,9 +14,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public interface ShopRepository {
-    PagingSource citiesPagingSource();
+    PagingSource<Integer, Chain> citiesPagingSource();
 
-    PagingSource chainsPagingSource();
+    PagingSource<Integer, Chain> chainsPagingSource();
 
     /**
      * chainId is a nullable Integer while cityId is a primitive int, so only the chain filter can
@@ -24,56 +24,56 @@ public interface ShopRepository {
      */
     PagingSource<Integer, Shop> chainShopsPagingSource(int cityId, Integer chainId, boolean isPending);
 
-    Object clearChains(Continuation continuation);
+    Object getCurrentShopChain(Continuation<? super ShopChain> continuation);
 
-    Object clearCities(Continuation continuation);
+    Object clearCities(Continuation<? super Boolean> continuation);
 
-    Object countCarts(boolean isPending, boolean isCurrent, Continuation continuation);
+    Object countCarts(boolean isPending, boolean isCurrent, Continuation<? super ShopChain> continuation);
 
-    Object countChainShops(int id, Continuation continuation);
+    Object countChainShops(int id, Continuation<? super Boolean> continuation);
 
-    Object countChains(boolean isPending, boolean isCurrent, Continuation continuation);
+    Object countChains(boolean isPending, boolean isCurrent, Continuation<? super Boolean> continuation);
 
-    Object countCities(boolean isPending, boolean isCurrent, Continuation continuation);
+    Object countCities(boolean isPending, boolean isCurrent, Continuation<? super Integer> continuation);
 
-    Object countShops(boolean isPending, boolean isCurrent, Continuation continuation);
+    Object countShops(boolean isPending, boolean isCurrent, Continuation<? super Boolean> continuation);
 
-    Object deleteCity(int cityId, Continuation continuation);
+    Object deleteCity(int cityId, Continuation<? super Chain> continuation);
 
     Object deleteShop(int shopId, Continuation<? super Unit> continuation);
 
     /**
      * deleteShopChain, getShopChainById and hasShopChain all take a shop id, not a chain id.
      */
-    Object deleteShopChain(int shopId, Continuation continuation);
+    Object deleteShopChain(int shopId, Continuation<? super ShopChain> continuation);
 
-    Object getCityById(int cityId, Continuation continuation);
+    Object getCityById(int cityId, Continuation<? super Integer> continuation);
 
     Object getShop(int shopId, Continuation<? super Shop> continuation);
 
-    Object getShopChainById(int shopId, Continuation continuation);
+    Object getShopChainById(int shopId, Continuation<? super Boolean> continuation);
 
     PagingSource<Integer, Shop> getShopsPagingSource(Integer chainId, boolean isPending);
 
     Object hasShopChain(int shopId, Continuation<? super Boolean> continuation);
 
-    Object insertChain(Chain chain, Continuation continuation);
+    Object insertChain(Chain chain, Continuation<? super Integer> continuation);
 
     /**
      * insertShop resumes with an Integer; the other insert methods declare no result type.
      */
     Object insertShop(Shop shop, Continuation<? super Integer> continuation);
 
-    Object insertShopChain(ShopChain shopChain, Continuation continuation);
+    Object insertShopChain(ShopChain shopChain, Continuation<? super Unit> continuation);
 
-    Object loadChains(Continuation continuation);
+    Object loadChains(Continuation<? super Unit> continuation);
 
-    Object loadCities(Continuation continuation);
+    Object loadCities(Continuation<? super Integer> continuation);
 
     /**
-     * observeCities returns a raw Flow, so its element type is not checked at compile time.
+     * observeCities emits the current shop's row of cities_chains_shops, or null.
      */
-    Flow observeCities(boolean isPending, boolean isCurrent);
+    Flow<ShopChain> observeCities(boolean isPending, boolean isCurrent);
 
     Flow<Shop> observeShop(int shopId);
 
@@ -81,7 +81,7 @@ public interface ShopRepository {
 
     Flow<List<Shop>> observeShopsByCity(int cityId, Integer chainId, boolean isPending);
 
-    Object searchCities(int cityId, boolean isPending, boolean isCurrent, Continuation continuation);
+    Object searchCities(int cityId, boolean isPending, boolean isCurrent, Continuation<? super Integer> continuation);
 
     /**
      * Unlike shopsPagingSource, this search also takes a primitive cityId, so a city must always
@@ -91,9 +91,9 @@ public interface ShopRepository {
 
     PagingSource<Integer, Shop> shopsPagingSource(Integer chainId, boolean isPending, String query);
 
-    Object updateChain(Chain chain, Continuation continuation);
+    Object updateChain(Chain chain, Continuation<? super Unit> continuation);
 
     Object updateShop(Shop shop, Continuation<? super Unit> continuation);
 
-    Object updateShopChain(ShopChain shopChain, Continuation continuation);
+    Object updateShopChain(ShopChain shopChain, Continuation<? super Unit> continuation);
 }

@@ -27,7 +27,7 @@ public final class Shop {
      * details and stats are the only reference fields that can change after construction, through
      * setDetails and setStats.
      */
-    public BookingParams details;
+    public BookingParams bookingParams;
     public final Boolean isPending;
 
     public final Contacts contacts;
@@ -38,7 +38,7 @@ public final class Shop {
 
     public final ShopLocation location;
 
-    public ShopPreOrderParams stats;
+    public ShopPreOrderParams preOrderParams;
     public final String name;
     public int position;
     public final ShopPermissions permissions;
@@ -118,8 +118,13 @@ public final class Shop {
         return new Shop(newShopId, newName, newAbout, newAddress, newLocation, newSchedule, newContacts, newIsPending, newPermissions, newThumbLogoUrl, (mask & 1024) != 0 ? shop.thumbPhotoUrl : thumbPhotoUrl, (mask & 2048) != 0 ? shop.thumbPhotoUrls : thumbPhotoUrls, (mask & 4096) != 0 ? shop.availableServices : availableServices, (mask & 8192) != 0 ? shop.distance : distance);
     }
 
+    /** The booking parameters (column prefix booking_param_), read by callers as details. */
+    public final BookingParams getDetails() {
+        return this.bookingParams;
+    }
+
     public final void setDetails(BookingParams details) {
-        this.details = details;
+        this.bookingParams = details;
     }
 
     public final void setPosition(int position) {
@@ -130,8 +135,13 @@ public final class Shop {
         this.selected = selected;
     }
 
+    /** The pre-order parameters (column prefix pre_order_param_), read by callers as stats. */
+    public final ShopPreOrderParams getStats() {
+        return this.preOrderParams;
+    }
+
     public final void setStats(ShopPreOrderParams stats) {
-        this.stats = stats;
+        this.preOrderParams = stats;
     }
 
     @Override

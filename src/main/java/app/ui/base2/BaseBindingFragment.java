@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.n;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.fragment.BaseFragment;
 
@@ -24,9 +24,9 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
     public boolean reusingBinding;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         a_2.r(inflater, "inflater");
-        super.P(inflater, group, bundle);
+        super.onCreateView(inflater, group, bundle);
         // The binding is inflated once and reused when the view is created again.
         if (this.binding == null) {
             this.binding = DataBindingUtil.inflate(inflater, this.getLayoutId(), group, false);
@@ -37,50 +37,49 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
 
         ViewDataBinding binding = this.binding;
         // Null only when no binding is available.
-        return binding != null ? binding.v_3 : null;
+        return binding != null ? binding.getRoot() : null;
     }
 
     @Override
-    public void Q() {
+    public void onDestroy() {
         // The view model is notified first and then removed as a lifecycle observer, undoing the
-        // registration made in d0.
+        // registration made in onViewCreated.
         ScreenViewModel viewModel = this.viewModel;
-        n lifecycle;
+        Lifecycle lifecycle;
         if (viewModel != null) {
             viewModel.onDestroy();
-            lifecycle = this.h0;
-            lifecycle.d("removeObserver");
-            lifecycle.b.m(viewModel);
+            lifecycle = getLifecycle();
+            lifecycle.removeObserver(viewModel);
         }
 
-        W = true;
+        super.onDestroy();
     }
 
     @Override
-    public void R() {
+    public void onDetach() {
         ScreenViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onDetach();
         }
 
-        W = true;
+        super.onDetach();
     }
 
     @Override
-    public void W() {
+    public void onPause() {
         ScreenViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onPause();
         }
 
-        W = true;
+        super.onPause();
     }
 
     @Override
-    public void Z() {
-        // Here W is set before the view model is notified, unlike Q, R, W and c0, which notify
-        // first.
-        W = true;
+    public void onResume() {
+        // Here the fragment's own callback runs before the view model is notified, unlike
+        // onDestroy, onDetach, onPause and onStop, which notify first.
+        super.onResume();
         ScreenViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onResume();
@@ -89,8 +88,8 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
     }
 
     @Override
-    public void b0() {
-        W = true;
+    public void onStart() {
+        super.onStart();
         ScreenViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onStart();
@@ -99,17 +98,18 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
     }
 
     @Override
-    public void c0() {
+    public void onStop() {
         ScreenViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onStop();
         }
 
-        W = true;
+        super.onStop();
     }
 
     @Override
-    public void d0(View v, Bundle savedInstanceState) {
+    public void onViewCreated(View v, Bundle savedInstanceState) {
+        super.onViewCreated(v, savedInstanceState);
         a_2.r(v, "view");
         // Created only for the first view. Later views keep this view model, which still holds the
         // binding passed at creation.
@@ -117,14 +117,14 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
             this.viewModel = this.createViewModel(savedInstanceState, this.binding);
         }
 
-        n lifecycle = this.h0;
+        Lifecycle lifecycle = getLifecycle();
         ScreenViewModel viewModel = this.viewModel;
         a_2.p(viewModel);
-        // Added again on every call of d0; Q removes it.
-        lifecycle.a(viewModel);
+        // Added again on every call of onViewCreated; onDestroy removes it.
+        lifecycle.addObserver(viewModel);
         B binding = this.binding;
         if (binding != null) {
-            binding.x(this.D());
+            binding.setLifecycleOwner(this.getViewLifecycleOwner());
         }
 
         binding = this.binding;
@@ -132,19 +132,19 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
             int viewModelVariableId = this.getViewModelVariableId();
             viewModel = this.viewModel;
             a_2.p(viewModel);
-            binding.y(viewModelVariableId, viewModel);
+            binding.setVariable(viewModelVariableId, viewModel);
         }
 
         binding = this.binding;
         if (binding != null) {
             // The fragment itself goes to variable id 2, alongside the view model's own variable.
-            binding.y(2, this);
+            binding.setVariable(2, this);
         }
 
         binding = this.binding;
         if (binding != null) {
             // Called only after all variables are set.
-            binding.f();
+            binding.executePendingBindings();
         }
 
         viewModel = this.viewModel;
@@ -153,6 +153,21 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
             viewModel.onViewCreated();
         }
 
+    }
+
+    /**
+     * The binding, for code that runs only while the view exists (Kotlin: requiredBinding).
+     */
+    public final B getRequiredBinding() {
+        a_2.p(this.binding);
+        return this.binding;
+    }
+
+    /**
+     * True once the view was created again on the kept binding (Kotlin: isReused).
+     */
+    public final boolean isReused() {
+        return this.reusingBinding;
     }
 
     public abstract int getLayoutId();

@@ -1,12 +1,12 @@
 package app.ui.base2;
 
-import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Callbacks forwarded by BaseBindingFragment, which also adds each implementation as a lifecycle
  * observer.
  */
-public interface ScreenViewModel extends LifecycleObserver {
+public interface ScreenViewModel extends DefaultLifecycleObserver {
     void onViewCreated();
 
     void onStop();

@@ -1,11 +1,11 @@
 package app.ui.binding;
 
-import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Extending h_2 is what lets the fragments pass a view model to Lifecycle.addObserver.
  */
-public interface ViewModelLifecycle extends LifecycleObserver {
+public interface ViewModelLifecycle extends DefaultLifecycleObserver {
     void onStart();
     void onStop();
     void onResume();

@@ -33,7 +33,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View v, RecyclerView rv, RecyclerView.State state) {
         a_2.r(outRect, "outRect");
         a_2.r(state, "state");
-        int position = rv.J(v);
+        int position = rv.getChildAdapterPosition(v);
         RecyclerView.Adapter countAdapter = rv.getAdapter();
         // Only the last position can lose its offset: it gets none when drawLast is false or its
         // type does not match viewType. Every other item reserves the divider height at its
@@ -59,7 +59,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void e(Canvas c, RecyclerView rv, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView rv, RecyclerView.State state) {
         a_2.r(c, "c");
         a_2.r(state, "state");
         c.save();
@@ -81,7 +81,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             Rect bounds = new Rect();
             View child = rv.getChildAt(i);
 
-            int position = rv.J(child);
+            int position = rv.getChildAdapterPosition(child);
             Integer type = null;
             // Children without a position have no type, so they get a divider only when viewType
             // is -1.
@@ -91,7 +91,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             }
 
             if (viewType == -1 || (type != null && viewType == type)) {
-                RecyclerView.M(child, bounds);
+                rv.getDecoratedBoundsWithMargins(child, bounds);
                 // The divider fills the bottom of the decorated bounds, i.e. the space reserved in
                 // getItemOffsets. Bottom 200 with intrinsic height 2 gives 198 to 200.
                 // translationY makes it follow animated items.

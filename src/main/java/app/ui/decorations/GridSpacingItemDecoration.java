@@ -37,7 +37,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         a_2.r(outRect, "outRect");
         a_2.r(state, "state");
-        int position = parent.J(view);
+        int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
 
         int itemCount;
@@ -54,7 +54,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         // Other layout managers or orientations leave outRect untouched.
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         // 1 is the vertical orientation
-        if (layoutManager instanceof GridLayoutManager && ((GridLayoutManager) layoutManager).mOrientation == 1) {
+        if (layoutManager instanceof GridLayoutManager && ((GridLayoutManager) layoutManager).getOrientation() == 1) {
             //Horizontal spacing
             //The first column gets the edge spacing on the left, the second column on the right
             outRect.left = column == 0 ? edgeSpacing : totalSpacing / 2 - column * (totalSpacing / 2) / spanCount;

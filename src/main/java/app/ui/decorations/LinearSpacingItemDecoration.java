@@ -31,7 +31,7 @@ public final class LinearSpacingItemDecoration extends RecyclerView.ItemDecorati
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         a_2.r(outRect, "outRect");
         a_2.r(state, "state");
-        int position = parent.J(view);
+        int position = parent.getChildAdapterPosition(view);
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
 
         // This also matches GridLayoutManager, a subclass of LinearLayoutManager.
@@ -49,7 +49,7 @@ public final class LinearSpacingItemDecoration extends RecyclerView.ItemDecorati
             itemCount -= 1;
 
             // Neighbours each add half a gap, so odd values lose one pixel: 9 gives 4 + 4 = 8.
-            int orientation = ((LinearLayoutManager) layoutManager).mOrientation;
+            int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
             // Orientations other than 0 and 1 leave outRect untouched.
             switch (orientation) {
                 case 0: // horizontal

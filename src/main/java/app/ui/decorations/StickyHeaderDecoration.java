@@ -47,18 +47,18 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         if (adapter != null) {
             RecyclerView.AdapterDataObserver adapterDataObserver = new RecyclerView.AdapterDataObserver() {
                 @Override
-                public void a() {
+                public void onChanged() {
                     stickyPair = null;
                 }
             };
 
             // Only the adapter present at construction is observed.
-            adapter.mObservable.registerObserver(adapterDataObserver);
+            adapter.registerAdapterDataObserver(adapterDataObserver);
         }
     }
 
     @Override
-    public void f(Canvas c, RecyclerView rv, RecyclerView.State state) {
+    public void onDrawOver(Canvas c, RecyclerView rv, RecyclerView.State state) {
         a_2.r(c, "c");
         a_2.r(state, "state");
         // Nothing is drawn for an empty list, a top child without a position, or when no item at
@@ -68,7 +68,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             return;
         }
 
-        int topChildPosition = rv.J(topChild);
+        int topChildPosition = rv.getChildAdapterPosition(topChild);
         if (topChildPosition == RecyclerView.NO_POSITION) {
             return;
         }
@@ -88,7 +88,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         // If the item under the header's lower edge is itself sticky, the current header is drawn
         // pushed up by it. Otherwise it is drawn pinned at the top padding, where stickyOffset is
         // not applied.
-        if (stickyPredicate.invoke(rv.J(childInContact))) {
+        if (stickyPredicate.invoke(rv.getChildAdapterPosition(childInContact))) {
             moveHeader(c, stickyHeaderView, childInContact, stickyOffset, isOverlay);
             return;
         }
@@ -134,15 +134,15 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         boolean reuse = stickyPair != null && headerPosition == stickyPair.getFirst();
         if (reuse) {
             RecyclerView.ViewHolder ss = stickyPair != null ? stickyPair.getSecond() : null;
-            Integer ssType = ss != null ? ss.x : null;
+            Integer ssType = ss != null ? ss.getItemViewType() : null;
             if (a_2.g(headerType, ssType)) {
                 RecyclerView.ViewHolder stickyViewHolder = stickyPair != null ? stickyPair.getSecond() : null;
                 return stickyViewHolder instanceof StickyHeaderHolder ? ((StickyHeaderHolder) stickyViewHolder).getView() : (stickyViewHolder != null ? stickyViewHolder.itemView : null);
             }
         }
 
-        RecyclerView.ViewHolder stickyViewHolder1 = adapter.f(rv, headerType);
-        adapter.q(stickyViewHolder1, headerPosition);
+        RecyclerView.ViewHolder stickyViewHolder1 = adapter.createViewHolder(rv, headerType);
+        adapter.bindViewHolder(stickyViewHolder1, headerPosition);
 
         View stickyView = stickyViewHolder1 instanceof StickyHeaderHolder ? ((StickyHeaderHolder) stickyViewHolder1).getView() : stickyViewHolder1.itemView;
         // Width is fixed to the list width and height is unbounded. getChildMeasureSpec subtracts
@@ -167,7 +167,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < rv.getChildCount(); i++) {
             View child = rv.getChildAt(i);
             Rect bounds = new Rect();
-            RecyclerView.M(child, bounds);
+            rv.getDecoratedBoundsWithMargins(child, bounds);
             if (bounds.bottom > contactPoint) {
                 if (bounds.top <= contactPoint) {
                     childInContact = child;

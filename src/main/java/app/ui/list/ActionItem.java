@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 public final class ActionItem extends ListItem {
     @NonNull
-    public final lb.a_2 action;
+    public final kotlin.jvm.functions.Function0<?> action;
 
     public ActionItem(
-            @NonNull lb.a_2 action,
+            @NonNull kotlin.jvm.functions.Function0<?> action,
             String text,
             boolean checked,
             String label,

@@ -2,6 +2,8 @@ package app.ui.list;
 
 import androidx.annotation.NonNull;
 
+import ua.com.wl.presentation.screens.auth.sign_up.SignUpCheckedListener;
+
 /**
  * Rows for a list. toString returns only the label, and sortOrder starts at -1 until a caller sets
  * it.

@@ -149,7 +149,7 @@ public final class FragmentStateObserver implements Observer {
 				if (viewModel != null) {
 					// The new city id is written through the view model's first delegated
 					// property. With no view model the id is dropped.
-					viewModel.filteredCityId.b(viewModel, ShopsFragmentVM.delegatedProperties[0], id);
+					viewModel.setFilteredCityId(id);
 				}
 				break;
 			}
@@ -323,9 +323,9 @@ public final class FragmentStateObserver implements Observer {
 				a_2.r(fragment, "this$0");
 				// This works like the notifications branch, but with isEmptyStateShown and
 				// isRefreshEnabled.
-				if (fragment.isEmptyStateShown) {
+				if (fragment.isFirstLoad) {
 					OrdersFragmentVM viewModel = (OrdersFragmentVM) fragment.viewModel;
-					stateFlow = viewModel != null ? viewModel.state : null;
+					stateFlow = viewModel != null ? viewModel.uiState : null;
 
 					if (stateFlow != null) {
 						a_2.q(state, "pagingUiState");
@@ -333,25 +333,25 @@ public final class FragmentStateObserver implements Observer {
 					}
 				}
 				if (state instanceof PagingUiState.Loading) {
-					fragment.isRefreshEnabled = ((PagingUiState.Loading) state).isRefreshing;
+					fragment.isFirstShow = ((PagingUiState.Loading) state).isRefreshing;
 				}
 				if (state instanceof PagingUiState.NotLoading) {
-					if (fragment.isRefreshEnabled && fragment.isEmptyStateShown) {
-						fragment.isRefreshEnabled = false;
+					if (fragment.isFirstShow && fragment.isFirstLoad) {
+						fragment.isFirstShow = false;
 						OrdersFragmentBinding2 binding = (OrdersFragmentBinding2) fragment.binding;
 						if (binding != null) {
 							RecyclerView recyclerView = binding.ordersList;
 							if (recyclerView != null) {
-								recyclerView.i0(0);
+								recyclerView.scrollToPosition(0);
 							}
 						}
 					}
 					if (AdapterExtKt.isEmpty(fragment.getAdapter())) {
 						OrdersFragmentVM viewModel = (OrdersFragmentVM) fragment.viewModel;
-						usedCacheFlow = viewModel != null ? FlowLiveDataConversions.b(viewModel.state, d.x(viewModel), 0L, 2) : null;
+						usedCacheFlow = viewModel != null ? FlowLiveDataConversions.asLiveData(viewModel.uiState, d.x(viewModel), 0L) : null;
 						boolean hasData = d1_2.P(usedCacheFlow);
 						if (hasData) {
-							fragment.isEmptyStateShown = true;
+							fragment.isFirstLoad = true;
 						}
 					}
 				}

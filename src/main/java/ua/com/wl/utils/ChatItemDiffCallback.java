@@ -10,7 +10,7 @@ public final class ChatItemDiffCallback extends DiffUtil.ItemCallback {
     public static final ChatItemDiffCallback INSTANCE = new ChatItemDiffCallback();
 
     @Override
-    public boolean a(Object oldObject, Object newObject) {
+    public boolean areContentsTheSame(Object oldObject, Object newObject) {
         Offer oldItem = (Offer) oldObject;
         Offer newItem = (Offer) newObject;
         return Objects.equals(oldItem, newItem) &&
@@ -18,7 +18,7 @@ public final class ChatItemDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean b(Object oldObject, Object newObject) {
+    public boolean areItemsTheSame(Object oldObject, Object newObject) {
         Offer oldItem = (Offer) oldObject;
         Offer newItem = (Offer) newObject;
         return oldItem.id == newItem.id;

@@ -18,4 +18,18 @@ public final class CoroutineDispatchers {
         mainDispatcher = Dispatchers.getMain();
     }
 
+    /** Requests and database work: the same IO pool as {@link #defaultDispatcher}. */
+    public static final CoroutineDispatcher io = Dispatchers.getIO();
+
+    /** CPU-bound work off the main thread (paging transforms). */
+    public static final CoroutineDispatcher background = Dispatchers.getDefault();
+
+    /** The main thread; {@code main.getImmediate()} runs at once when already on it. */
+    public static final MainCoroutineDispatcher main = Dispatchers.getMain();
+
+    /** The main thread, as {@link #main}. */
+    public static MainCoroutineDispatcher main() {
+        return main;
+    }
+
 }

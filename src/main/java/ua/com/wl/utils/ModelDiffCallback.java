@@ -10,14 +10,14 @@ public final class ModelDiffCallback extends DiffUtil.ItemCallback {
     public static final ModelDiffCallback INSTANCE = new ModelDiffCallback();
 
     @Override
-    public boolean a(Object oldObject, Object newObject) {
+    public boolean areContentsTheSame(Object oldObject, Object newObject) {
         ModelItem oldItem = (ModelItem) oldObject;
         ModelItem newItem = (ModelItem) newObject;
         return Objects.equals(oldItem, newItem);
     }
 
     @Override
-    public boolean b(Object oldObject, Object newObject) {
+    public boolean areItemsTheSame(Object oldObject, Object newObject) {
         ModelItem oldItem = (ModelItem) oldObject;
         ModelItem newItem = (ModelItem) newObject;
         return Objects.equals(oldItem.model, newItem.model);

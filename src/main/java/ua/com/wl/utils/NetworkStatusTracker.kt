@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 class NetworkStatusTracker(context: Context) {
@@ -30,4 +31,8 @@ class NetworkStatusTracker(context: Context) {
         // Keeps the flow open until collection ends, then unregisters the callback.
         awaitClose { connectivityManager.unregisterNetworkCallback(networkStatusCallback) }
     }
+
+    /** The same flow under the name the profile, feedback and other screens read. */
+    val availability: Flow<Boolean>
+        get() = isAvailable
 }

@@ -10,23 +10,23 @@ public final class NotificationDiffCallback extends DiffUtil.ItemCallback {
     public static final NotificationDiffCallback INSTANCE = new NotificationDiffCallback();
 
     @Override
-    public boolean a(Object oldObject, Object newObject) {
+    public boolean areContentsTheSame(Object oldObject, Object newObject) {
         NotificationHistoryItem oldItem = (NotificationHistoryItem) oldObject;
         NotificationHistoryItem newItem = (NotificationHistoryItem) newObject;
         return Objects.equals(oldItem, newItem);
     }
 
     @Override
-    public boolean b(Object oldObject, Object newObject) {
+    public boolean areItemsTheSame(Object oldObject, Object newObject) {
         NotificationHistoryItem oldItem = (NotificationHistoryItem) oldObject;
         NotificationHistoryItem newItem = (NotificationHistoryItem) newObject;
         return oldItem instanceof NotificationHistoryItem.ListItem
                 && newItem instanceof NotificationHistoryItem.ListItem
-                && Objects.equals(((NotificationHistoryItem.ListItem) oldItem).item,
-                        ((NotificationHistoryItem.ListItem) newItem).item)
+                && Objects.equals(((NotificationHistoryItem.ListItem) oldItem).getItem(),
+                        ((NotificationHistoryItem.ListItem) newItem).getItem())
                 || oldItem instanceof NotificationHistoryItem.SeparatorItem
                 && newItem instanceof NotificationHistoryItem.SeparatorItem
-                && Objects.equals(((NotificationHistoryItem.SeparatorItem) oldItem).date,
-                        ((NotificationHistoryItem.SeparatorItem) newItem).date);
+                && Objects.equals(((NotificationHistoryItem.SeparatorItem) oldItem).getDate(),
+                        ((NotificationHistoryItem.SeparatorItem) newItem).getDate());
     }
 }

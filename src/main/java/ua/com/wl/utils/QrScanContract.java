@@ -5,37 +5,41 @@ import static com.afollestad.materialdialogs.utils.a_2.r;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
+import com.google.zxing.integration.android.IntentIntegrator;
+
 import ua.com.wl.presentation.helpers.zxing.CapturePortraitActivity;
 
 /**
  * Builds the scan Intent from an integrator and turns the activity result back into a value.
  */
-public final class QrScanContract extends c.a_2 {
+public final class QrScanContract extends ActivityResultContract<Object, Object> {
 
     @Override
-    public Intent a(final Context context, final Object input) {
+    public Intent createIntent(final Context context, final Object input) {
         r(context, "context");
         r(input, "input");
 
-        // The input must be an ra.a_2 instance or the cast throws. It is modified in place, so the
+        // The input must be an IntentIntegrator or the cast throws. It is modified in place, so the
         // caller's object keeps these settings.
-        final ra.a_2 integrator = (ra.a_2) input;
+        final IntentIntegrator integrator = (IntentIntegrator) input;
 
-        integrator.e = CapturePortraitActivity.class;
+        integrator.setCaptureActivity(CapturePortraitActivity.class);
 
-        integrator.e("QR_CODE", "CODE_128");
-        integrator.c.put("PROMPT_MESSAGE", "");
+        integrator.setDesiredBarcodeFormats("QR_CODE", "CODE_128");
+        integrator.setPrompt("");
 
-        integrator.d(0);
+        integrator.setCameraId(0);
 
-        integrator.c.put("SCAN_ORIENTATION_LOCKED", false);
+        integrator.setOrientationLocked(false);
 
-        return integrator.a();
+        return integrator.createScanIntent();
     }
 
     @Override
-    public Object c(final int resultCode, final Intent intent) {
-        return ra.a_2.c(resultCode, intent);
+    public Object parseResult(final int resultCode, final Intent intent) {
+        return IntentIntegrator.parseActivityResult(resultCode, intent);
     }
 
 }

@@ -33,13 +33,13 @@ public final class TransactionItemDiffCallback extends DiffUtil.ItemCallback {
 
         return (oldItem instanceof TransactionsHistoryItem.ListItem
                 && newItem instanceof TransactionsHistoryItem.ListItem
-                && g(((TransactionsHistoryItem.ListItem) oldItem).item,
-                ((TransactionsHistoryItem.ListItem) newItem).item)) ||
+                && g(((TransactionsHistoryItem.ListItem) oldItem).getItem(),
+                ((TransactionsHistoryItem.ListItem) newItem).getItem())) ||
 
                 (oldItem instanceof TransactionsHistoryItem.SeparatorItem
                         && newItem instanceof TransactionsHistoryItem.SeparatorItem
-                        && g(((TransactionsHistoryItem.SeparatorItem) oldItem).date,
-                        ((TransactionsHistoryItem.SeparatorItem) newItem).date));
+                        && g(((TransactionsHistoryItem.SeparatorItem) oldItem).getDate(),
+                        ((TransactionsHistoryItem.SeparatorItem) newItem).getDate()));
     }
 
     static {

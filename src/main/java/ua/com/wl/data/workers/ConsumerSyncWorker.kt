@@ -9,7 +9,7 @@ import com.facebook.appevents.ml.d
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
-import helpers.ShopBindingAdapters
+import bindings.ShopBindingAdapters
 import app.repository.ProfileRepository
 import app.repository.SocialRepository
 import java.util.concurrent.CancellationException
@@ -115,7 +115,7 @@ class ConsumerSyncWorker(
     }
 
     private suspend fun loadCurrRank(): Result.Failure? =
-        consumerInteractor.getCurrentRank(ShopBindingAdapters.currentRankRequest()) as? Result.Failure
+        consumerInteractor.getCurrentRank(ShopBindingAdapters.getLanguage()) as? Result.Failure
 
     private suspend fun loadBarcode(): Result.Failure? = consumerInteractor.getProfileSettings() as? Result.Failure
 

@@ -38,6 +38,11 @@ sealed class Result<out T> {
      */
     fun getOrNull(): T? = (this as? Success)?.value
 
+    /**
+     * The value of a Success, or null.
+     */
+    fun value(): T? = getOrNull()
+
     // side effects
 
     inline fun onStatus(action: (isSuccess: Boolean) -> Unit): Result<T> = try {
@@ -63,6 +68,16 @@ sealed class Result<out T> {
     } catch (e: Exception) {
         Failure(e)
     }
+
+    // the names the view models chain: the loading/complete steps run whatever the outcome
+
+    inline fun onLoading(action: (isSuccess: Boolean) -> Unit): Result<T> = onStatus(action)
+
+    inline fun onLoadingChanged(action: (isSuccess: Boolean) -> Unit): Result<T> = onStatus(action)
+
+    inline fun onComplete(action: (isSuccess: Boolean) -> Unit): Result<T> = onStatus(action)
+
+    inline fun onError(action: (throwable: Throwable) -> Unit): Result<T> = onFailure(action)
 
     // suspend regular
 

@@ -14,6 +14,6 @@ internal class DatePicker2Callback(
         // nothing.
         datePicker2.findViewById<DatePicker>(
             R.id.datetimeDatePicker
-        ).date?.also { date -> dateCallback?.invoke(p1, date) }
+        ).getDate()?.also { date -> dateCallback?.invoke(p1, date) }
     }
 }

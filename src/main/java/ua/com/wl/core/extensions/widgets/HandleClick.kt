@@ -1,6 +1,7 @@
 package ua.com.wl.core.extensions.widgets
 
 import android.view.View
+import ua.com.wl.core.extensions.widgets.ViewExtKt.setClickableFocusable
 
 private suspend inline fun handleClick(
     view: View,
@@ -9,6 +10,6 @@ private suspend inline fun handleClick(
 ) {
     // When singleClick is set, the view is switched off before the listener runs and is never
     // switched back here.
-    if (singleClick) view.setInteractive(value = false)
+    if (singleClick) setClickableFocusable(view, false)
     clickListener(view)
 }

@@ -34,9 +34,8 @@ public final class ViewExtKt {
         if ((defaultsMask & 4) != 0) {
             delayMillis = 0;
         }
-        Flow[] flows = {t_2.f(new ViewExtKt$clickWith$first$1(view, null)), t_2.f(new ViewExtKt$clickWith$second$1(otherView, null))};
         // launchIn collects in the given scope, so listening ends when that scope is cancelled.
-        Job job = FlowKt.launchIn(FlowKt.onEach(FlowKt.debounce(FlowExtKt.throttleFirst(FlowKt.channelFlow(new ViewExtKt$clickWith$$inlined$collectMultiple$1(flows, null)), throttle), delayMillis), new ViewExtKt$clickWith$1(action, null)), scope);
+        Job job = ViewClicksKt.clickWith(view, otherView, throttle, delayMillis, scope, action);
         return job;
     }
 
@@ -59,8 +58,7 @@ public final class ViewExtKt {
         boolean flag = handlerFlag;
         // Throttling is applied to the raw clicks before the delay step, so the throttle window is
         // measured from the actual click times.
-        Flow clickFlow = FlowKt.debounce(FlowExtKt.throttleFirst(t_2.f(new ViewExtKt$clicks$flow$1(view, null)), throttle), delay);
-        Job job = FlowKt.launchIn(FlowKt.onEach(clickFlow, new ViewExtKt$clicks$1(flag, action, null)), lfOwnerScope);
+        Job job = ViewClicksKt.clicks(view, throttle, delay, flag, lfOwnerScope, action);
         return job;
     }
 
@@ -105,6 +103,31 @@ public final class ViewExtKt {
 
     public static final void makeVisible(View view) {
         view.setVisibility(View.VISIBLE);
+    }
+
+    public static final void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static final void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /**
+     * Fades the view in or out: a view to show is made visible at zero alpha first, so the fade
+     * runs where it will stand; one to hide leaves the layout when its fade ends.
+     */
+    public static final void setVisibleAnimated(View view, boolean visible) {
+        if (visible && view.getVisibility() != View.VISIBLE) {
+            view.setAlpha(0.0F);
+            view.setVisibility(View.VISIBLE);
+        }
+        animateVisibility(view, visible);
+    }
+
+    /** A row that offers a choice takes taps only while there is more than one to choose from. */
+    public static final void setSelectable(View view, boolean selectable) {
+        setClickableFocusable(view, selectable);
     }
 
 }

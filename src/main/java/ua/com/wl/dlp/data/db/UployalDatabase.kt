@@ -29,6 +29,19 @@ abstract class UployalDatabase : RoomDatabase() {
     abstract fun getProductDao(): EventDao
     abstract fun preOrderDao(): PreOrderDao
 
+    /*
+     * The transaction steps under the short names the DAOs call: a() checks that no suspending
+     * transaction is open on this thread, j() begins a transaction, o() marks it successful and
+     * k() ends it.
+     */
+    fun a() = assertNotSuspendingTransaction()
+
+    fun j() = beginTransaction()
+
+    fun o() = setTransactionSuccessful()
+
+    fun k() = endTransaction()
+
     companion object {
         /**
          * Volatile makes a newly assigned instance visible to other threads at once.

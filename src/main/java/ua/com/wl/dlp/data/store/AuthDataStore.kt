@@ -6,6 +6,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import app.auth.response.SignResponse
+import app.auth.response.TokenResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -59,4 +61,53 @@ class AuthDataStore(private val context: Context) {
                 }
             }
         }
+
+    /**
+     * The token the verify call checks: the stored auth token.
+     */
+    val verifyTokenData: String?
+        get() = authToken
+
+    /**
+     * The token the refresh call trades in: the stored refresh token.
+     */
+    val refreshTokenData: String?
+        get() = refreshToken
+
+    /**
+     * Stores the pair a sign-in or sign-up returned; a null token leaves the stored one as is.
+     */
+    fun saveTokens(response: SignResponse?) {
+        authToken = response?.token
+        refreshToken = response?.refreshToken
+    }
+
+    /**
+     * Stores the pair a verify or refresh call returned.
+     */
+    fun saveTokens(response: TokenResponse?) {
+        authToken = response?.token
+        refreshToken = response?.refreshToken
+    }
+
 }
+
+/**
+ * Sets the auth token (the [AuthDataStore.authToken] setter, named as the interactor's helpers
+ * call it).
+ */
+fun AuthDataStore.setAuthToken(token: String?) {
+    authToken = token
+}
+
+/**
+ * Sets the refresh token (the [AuthDataStore.refreshToken] setter).
+ */
+fun AuthDataStore.setRefreshToken(token: String?) {
+    refreshToken = token
+}
+
+/**
+ * Reads the auth token (the [AuthDataStore.authToken] getter, as Kotlin callers name it).
+ */
+fun AuthDataStore.getAuthToken(): String? = authToken

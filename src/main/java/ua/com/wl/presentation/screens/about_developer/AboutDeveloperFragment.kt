@@ -63,8 +63,8 @@ class AboutDeveloperFragment : BaseFragment(), ToolbarHost, ScreenCallbacks {
         savedInstanceState: Bundle?
     ) {
         // Taps go through a throttle so quick repeat taps do not open the link several times.
-        binding.aboutDeveloperLink.clicks(
-            throttleTime = t_2.B(1),
+        binding.firstText.clicks(
+            throttle = t_2.B(1),
             scope = t_2.D(this),
         ) {
             // The link comes from a string resource and is opened in whichever app handles

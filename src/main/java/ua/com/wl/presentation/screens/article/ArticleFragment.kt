@@ -81,7 +81,7 @@ class ArticleFragment : BaseBindingFragment<ArticleFragmentBinding, ArticleFragm
         // Pull-to-refresh sends the same action as a tap on the overlap layout.
         binding?.refreshLayout?.setOnRefreshListener(this::onVHRefresh)
         binding?.overlapLayout?.clicks(
-            throttleTime = t_2.B(1),
+            throttle = t_2.B(1),
             scope = t_2.D(this)
         ) {
             // Refresh only when online. Otherwise the network error toast is shown and kept, so a

@@ -37,9 +37,11 @@ class ArticleFragmentVM(
      * StateFlow drops a value equal to the current one, so re-emitting the same action does not
      * trigger its branch again.
      */
+    @JvmField
     val actions: MutableStateFlow<UiEvent> = MutableStateFlow(UiEvent.ClickEvent)
 
     // Each action emitted to `actions` drives the UI state of this screen
+    @JvmField
     val uiState: LiveData<UiState<Unit>> = e_2.C(d.x(this)) {
         t_2.k(actions) { action ->
             when (action) {
@@ -49,14 +51,15 @@ class ArticleFragmentVM(
                 is UiEvent.UiEventDefault -> {
                     loadArticle(true, this)
                 }
-                is ArticleAction.Retry -> {
+                is ArticleAction.RefreshArticle -> {
                     // Retry leads to bonus collection, not to reloading the article.
                     collectBonuses(this)
                 }
             }
         }
     }
-    private val article = MutableLiveData<ViewOffer>()
+    @JvmField
+    val article = MutableLiveData<ViewOffer>()
     /**
      * Bundle.getInt returns 0 when "news_item_id" is absent, so both requests would then run with
      * id 0.
@@ -74,7 +77,7 @@ class ArticleFragmentVM(
                 // apply changes the current ViewOffer in place and passes that same instance; when
                 // no article is loaded, null is passed.
                 d1_2.h0(article, article.value?.apply {
-                    payedPerView = true
+                    setPayedPerView(true)
                 })
                 d1_2.k0(liveData, values, CollectBonusesResult.Collected())
             }.onError {
@@ -112,7 +115,7 @@ class ArticleFragmentVM(
     init {
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, which setting LiveData.value requires.
-            t_2.k(networkStatusTracker.availability) { online.value = it }
+            t_2.k(networkStatusTracker.isAvailable) { online.value = it }
         }
     }
 }

@@ -2,8 +2,10 @@ package ua.com.wl.presentation.screens.article
 
 sealed class CollectBonusesResult {
     object Empty : CollectBonusesResult()
-    data class BonusesCollected(
+    data class Collected(
+        @JvmField
         val isSuccess: Boolean = true,
+        @JvmField
         val error: Throwable? = null
     ) : CollectBonusesResult() {
         /**

@@ -224,8 +224,7 @@ public final class ScreenStateObserver implements Observer {
                 }
             // Kind 4 has no branch and falls through to default.
             case 5:
-                MapFragment.buildMarkers((MapFragment) target,
-                        (List) value);
+                ((MapFragment) target).buildMarkers((List) value);
                 return;
             case 6:
                 {

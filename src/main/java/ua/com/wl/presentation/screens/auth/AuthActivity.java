@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentLifecycleCallbacksDispatcher;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -23,7 +22,6 @@ import dagger.android.HasAndroidInjector;
 
 import io.uployal.chilltime.R;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Pair;
 
@@ -66,22 +64,21 @@ public final class AuthActivity extends ToolbarViewModel implements HasAndroidIn
         FragmentManager.FragmentLifecycleCallbacks callbacks = new FragmentManager.FragmentLifecycleCallbacks() {
 
             @Override
-            public void e(FragmentManager fragmentManager, Fragment fragment) {
+            public void onFragmentResumed(FragmentManager fragmentManager, Fragment fragment) {
                 com.afollestad.materialdialogs.utils.a_2.r(fragmentManager, "fm");
                 com.afollestad.materialdialogs.utils.a_2.r(fragment, "f");
                 if (!(fragment instanceof NavHostFragment) && !(fragment instanceof AuthenticationFragment) && !(fragment instanceof SignInFragment)) {
                     Window window = AuthActivity.this.getWindow();
                     if (window != null) {
-                        window.setBackgroundDrawable(ContextCompat.getDrawable(fragment.n0(), R.color.colorWindowBackground));
+                        window.setBackgroundDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.color.colorWindowBackground));
                     }
                 }
             }
         };
-        CopyOnWriteArrayList<FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder> copyOnWriteArrayList = manager.mLifecycleCallbacksDispatcher.mLifecycleCallbacks;
-        // The holder's second argument, true, makes the callback recursive, so fragments nested
+        // The second argument, true, makes the callback recursive, so fragments nested
         // inside the nav host also trigger it. It is registered before the graph is set, so the
         // first destination is covered too.
-        copyOnWriteArrayList.add(new FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder(callbacks, true));
+        manager.registerFragmentLifecycleCallbacks(callbacks, true);
         View view = null;
         // On API 28 and later, requireViewById does the lookup and check. Older versions repeat
         // the null check by hand and throw the same message.
@@ -95,7 +92,7 @@ public final class AuthActivity extends ToolbarViewModel implements HasAndroidIn
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        NavController navController = Navigation.b(view);
+        NavController navController = Navigation.findNavController(view);
         if (navController != null) {
             Pair[] pairArr = new Pair[1];
             Bundle extras = getIntent().getExtras();

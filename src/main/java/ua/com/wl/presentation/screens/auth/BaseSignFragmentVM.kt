@@ -8,7 +8,7 @@ import com.google.android.play.core.assetpacks.emitError
 import com.google.android.play.core.assetpacks.requireValue
 import com.google.android.play.core.assetpacks.resetState
 import com.google.android.play.core.assetpacks.updateValue
-import extensions.ViewExtensions
+import flows.toStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import app.repository.AuthRepository
@@ -24,9 +24,11 @@ open class BaseSignFragmentVM(bundle: Bundle,
                               application: Application,
                               @JvmField val configurator: Configurator,
                               val authRepository: AuthRepository) : StatelessFragmentViewModel(application) {
-    val state: MutableStateFlow<UiState<AuthEffect>> = ViewExtensions.mutableStateFlow(UiState.Idle)
-    val resendEnabled = MutableLiveData(true)
-    val phoneNumber = MutableLiveData<String>()
+    val state: MutableStateFlow<UiState<AuthEffect>> = toStateFlow(UiState.Idle)
+    @JvmField val resendEnabled = MutableLiveData(true)
+    /** Seconds left until a new code can be requested, while the resend timer runs. */
+    @JvmField val resendTimerText = MutableLiveData<String>()
+    @JvmField val phoneNumber = MutableLiveData<String>()
     val phoneError = MutableLiveData<String>()
 
     init {
@@ -40,7 +42,7 @@ open class BaseSignFragmentVM(bundle: Bundle,
         if (resendEnabled.value != true) return
         // The repository call runs on the IO dispatcher, and the result is handled back on the
         // caller's context.
-        val result: Result<Boolean> = withContext(CoroutineDispatchers.io) {
+        val result: Result<Boolean> = withContext(CoroutineDispatchers.defaultDispatcher) {
             val request: AuthCodeRequest.Builder.() -> Unit = {
                 phone = phoneNumber.requireValue()
             }
@@ -61,10 +63,10 @@ open class BaseSignFragmentVM(bundle: Bundle,
             timer.start()
             // With updateState false, the code is still requested and the timer still runs; only
             // the CodeSent effect is skipped.
-            if (updateState) state.emitData(AuthEffect.CodeSent)
+            if (updateState) state.emitData(AuthEffect.SmsCodeSent)
         }.onFailure {
             state.emitError(it)
-        }.onComplete {
+        }.onStatus {
             state.resetState()
         }
     }

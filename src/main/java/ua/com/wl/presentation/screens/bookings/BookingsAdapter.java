@@ -25,7 +25,7 @@ import ua.com.wl.presentation.views.adapters.BasePagingAdapter;
 import ua.com.wl.utils.DateTimeUtils;
 import ua.com.wl.utils.ItemDiffCallback;
 
-public final class BookingsAdapter extends BasePagingAdapter {
+public final class BookingsAdapter extends BasePagingAdapter<Booking, BookingsAdapter.BookingItemViewHolder> {
 
     public Function1<? super Booking, Unit> onItemClick;
 
@@ -40,11 +40,11 @@ public final class BookingsAdapter extends BasePagingAdapter {
         this.configurator = configurator;
     }
 
-    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    @Override public BookingItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new BookingItemViewHolder(t_2.G(parent, R.layout.item_booking), this.configurator);
     }
 
-    public final class BookingItemViewHolder extends BaseViewHolder {
+    public final class BookingItemViewHolder extends BaseViewHolder<Booking> {
         public final Configurator configurator;
 
         public BookingItemViewHolder(View view, Configurator configurator) {
@@ -57,9 +57,9 @@ public final class BookingsAdapter extends BasePagingAdapter {
          * replaced each time.
          */
         @Override
-        public void onSafeBind(Object o) {
-            // Items must be Booking instances; any other type throws ClassCastException here.
-            final Booking item = (Booking) o;
+        public void onSafeBind(Booking item) {
+            // The row layout shows the booking through its item variable.
+            super.onSafeBind(item);
             // These are standard pattern letters: 14:05 shows as "02:05 PM" with "hh:mm a" and as
             // "14:05" with "HH:mm".
             String timeFormat = this.configurator.is12HourFormat() ? "hh:mm a" : "HH:mm";
@@ -67,7 +67,7 @@ public final class BookingsAdapter extends BasePagingAdapter {
             // The handler captures this bound item, so a click reports the booking shown now, not
             // one bound earlier.
             ViewExtKt.clicks(this.rootView, t_2.B(1), 0L, false, this.scope,
-                    new BookingsAdapter$BookingItemViewHolder$onSafeBind$1(BookingsAdapter.this, item, null), 6);
+                    new BookingItemClickAction(BookingsAdapter.this, item), 6);
         }
     }
 }

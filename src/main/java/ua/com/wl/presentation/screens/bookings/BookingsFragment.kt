@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.play.core.appupdate.t_2
-import bindings.ShopBindingAdapters
+import androidx.lifecycle.lifecycleScope
 import app.databinding.BookingsFragmentBinding
 import io.uployal.chilltime.R
 import javax.inject.Inject
@@ -30,7 +30,7 @@ import toolbar.ToolbarHost
  * Lists the user's bookings as paged data and opens a booking's detail screen when one is tapped.
  */
 @ScreenAnnotation
-class BookingsFragment : BaseBindingFragment(), ToolbarHost {
+class BookingsFragment : BaseBindingFragment<BookingsFragmentBinding, BookingsFragmentVM>(), ToolbarHost {
     companion object {
         const val INITIAL_PAGE = 0
     }
@@ -43,14 +43,16 @@ class BookingsFragment : BaseBindingFragment(), ToolbarHost {
 
     @Inject
     lateinit var adapter: BookingsAdapter
-    private var isFirstVisit = true
-    private var isAutoRefreshEnabled = true
+    @JvmField
+    var isFirstVisit = true
+    @JvmField
+    var isAutoRefreshEnabled = true
 
     override fun getLayoutId(): Int = R.layout.fragment_bookings
 
     override fun getViewModelVariableId(): Int = 8
 
-    override fun createViewModel(savedInstanceState: Bundle?, binding: ViewDataBinding): ScreenViewModel =
+    override fun createViewModel(savedInstanceState: Bundle?, binding: BookingsFragmentBinding): BookingsFragmentVM =
         ViewModelProvider(this, viewModelFactory)[BookingsFragmentVM::class.java]
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,16 +72,16 @@ class BookingsFragment : BaseBindingFragment(), ToolbarHost {
         // Runs only for a fresh binding, so the adapter, the state observer and the data
         // collection are attached once rather than again on each return.
         if (!reusingBinding) {
-            (binding as? BookingsFragmentBinding)?.recyclerView?.adapter = adapter.E(
+            (binding as? BookingsFragmentBinding)?.recyclerView?.adapter = adapter.withLoadStateFooter(
                 LoadStateFooterAdapter()
             )
             adapter.toPagingUiStateLiveData(t_2.A(this)).observe(this, ScreenStateObserver(this, 2))
-            ShopBindingAdapters.fragmentScope(this).launch(CoroutineDispatchers.background) {
+            lifecycleScope.launch(CoroutineDispatchers.defaultDispatcher) {
                 (viewModel as? BookingsFragmentVM)?.bookings?.let { bookings ->
                     t_2.k(bookings) {
                         // Collection runs on the background dispatcher, so each page is handed to
                         // the adapter on the main dispatcher.
-                        withContext(CoroutineDispatchers.main.l()) {
+                        withContext(CoroutineDispatchers.mainDispatcher.immediate) {
                             adapter.submitData(it)
                         }
                     }
@@ -94,7 +96,7 @@ class BookingsFragment : BaseBindingFragment(), ToolbarHost {
         title { e0_2.j(this@BookingsFragment)?.let { e0_2.n(it) } }
         navigationClick {
             View.OnClickListener {
-                findNavController().l()
+                findNavController().navigateUp()
             }
         }
     }

@@ -2,12 +2,12 @@ package ua.com.wl.presentation.screens.bookings;
 
 import android.app.Application;
 
-import androidx.paging.d;
+import androidx.paging.CachedPagingDataKt;
 import androidx.paging.PagingData;
 
 import booking.Booking;
 
-import extensions.ViewExtensions;
+import flows.FlowExtensions;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -30,7 +30,7 @@ public final class BookingsFragmentVM extends StatelessFragmentViewModel {
     /**
      * UI state of the bookings list.
      */
-    public final MutableStateFlow<PagingUiState> state = ViewExtensions.stateFlowOf(PagingUiState.Initial.INSTANCE);
+    public final MutableStateFlow<PagingUiState> state = FlowExtensions.toStateFlow(PagingUiState.Initial.INSTANCE);
 
     // paged bookings
     public final Flow<PagingData<Booking>> bookings;
@@ -39,7 +39,7 @@ public final class BookingsFragmentVM extends StatelessFragmentViewModel {
         super(application);
         // The catalog request is issued in the constructor and tied to the view model's scope, so
         // its lifetime ends with the view model.
-        bookings = d.a(
+        bookings = CachedPagingDataKt.cachedIn(
                 bookingInteractor.pagedCatalog(
                         1,
                         DeviceUtils.pagingConfigDefault()),

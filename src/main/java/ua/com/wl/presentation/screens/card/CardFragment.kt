@@ -31,7 +31,7 @@ import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.data.properties.Configurator
 
 @ScreenAnnotation
-class CardFragment : BaseBindingFragment(), ToolbarHost {
+class CardFragment : BaseBindingFragment<CardFragmentBinding, CardFragmentVM>(), ToolbarHost {
     private var dialog: MaterialDialog? = null
 
     private val args: CardFragmentArgs by navArgs()
@@ -46,7 +46,7 @@ class CardFragment : BaseBindingFragment(), ToolbarHost {
 
     override fun getViewModelVariableId(): Int = 8
 
-    override fun createViewModel(savedInstanceState: Bundle?, binding: ViewDataBinding): BaseViewModel {
+    override fun createViewModel(savedInstanceState: Bundle?, binding: CardFragmentBinding): CardFragmentVM {
         // Throws ClassCastException if the layout produces a different binding type.
         binding as CardFragmentBinding
 
@@ -57,7 +57,7 @@ class CardFragment : BaseBindingFragment(), ToolbarHost {
     override fun getToolbarContent(): ToolbarContent = toolbarContent {
         if (args.navBackSupported) {
             navigationIcon { R.drawable.ic_nav_back }
-            navigationClick { View.OnClickListener { findNavController().l() } }
+            navigationClick { View.OnClickListener { findNavController().navigateUp() } }
         } else {
             logo { R.drawable.ic_app_logo_toolbar }
         }
@@ -77,7 +77,7 @@ class CardFragment : BaseBindingFragment(), ToolbarHost {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (viewModel as CardFragmentVM?)?.loading?.m(
+        (viewModel as CardFragmentVM?)?.loading?.setValue(
             activity?.intent?.getBooleanExtra("LOGIN_WITHOUT_REGISTRATION", false)
         )
 
@@ -92,9 +92,9 @@ class CardFragment : BaseBindingFragment(), ToolbarHost {
                 )
         }
 
-        (binding as CardFragmentBinding?)?.qrCard?.clicks(t_2.B(1), scope = t_2.D(this)) {
+        (binding as CardFragmentBinding?)?.cardView?.clicks(t_2.B(1), scope = t_2.D(this)) {
             (binding as CardFragmentBinding?)?.animationView?.clearAnimation()
-            (binding as CardFragmentBinding?)?.animationView?.g()
+            (binding as CardFragmentBinding?)?.animationView?.playAnimation()
             (viewModel as CardFragmentVM?)?.toggleQrVisibility()
         }
 
@@ -124,9 +124,9 @@ class CardFragment : BaseBindingFragment(), ToolbarHost {
 
                             e_2.e(requireContext(), number.toString())
                         }
-                        .b(true)
-                        .a(true)
-                        .d(R.string.action_close)
+                        .cancelOnTouchOutside(true)
+                        .cancelable(true)
+                        .negativeButton(R.string.action_close)
                         .also { md -> md.show() }
                 }
         }
@@ -143,7 +143,7 @@ class CardFragment : BaseBindingFragment(), ToolbarHost {
             ctx.animateTransition(cardBinding?.contentLayout as View, cardBinding?.cardContainer as View)
         }
 
-        (binding as CardFragmentBinding?)?.closeIcon?.clicks(t_2.B(1), scope = t_2.D(this)) {
+        (binding as CardFragmentBinding?)?.closeButton?.clicks(t_2.B(1), scope = t_2.D(this)) {
             // Runs the share transition in reverse, from the card back to the content.
             val ctx = requireContext()
             val cardBinding = binding as CardFragmentBinding?

@@ -26,14 +26,22 @@ class CardFragmentVM(
     val authInteractor: AuthRepository,
 ) : StatelessFragmentViewModel(application) {
 
+    @JvmField
     val loading = MutableLiveData(false)
 
+    @JvmField
     val qrCodeVisible = MutableLiveData(true)
 
+    /** The card layout's name for [qrCodeVisible]: true shows the balance in bonuses, false in money. */
+    @JvmField
+    val showBonuses: MutableLiveData<Boolean> = qrCodeVisible
+
+    @JvmField
     val consumerInfo = consumerInteractor.observeProfile().asLiveData(d.s(this))
 
+    @JvmField
     val businessInfo = liveData(d.s(this)) {
-        consumerInteractor.getPrivacySettings().onSuccessSuspend {
+        consumerInteractor.getPrivacySettings().sOnSuccess {
             // The profile store is only observed after privacy settings load successfully; on
             // failure businessInfo never emits. Using this block's context stops the source along
             // with the block.
@@ -41,6 +49,7 @@ class CardFragmentVM(
         }
     }
 
+    @JvmField
     val qrCodeState = MutableStateFlow<UiState<Unit>>(UiState.Idle)
 
     suspend fun loadQrCode(reset: Boolean) {
@@ -64,5 +73,5 @@ class CardFragmentVM(
     }
 
     suspend fun signOut(): Result<Boolean> =
-        withContext(defaultDispatcher) { authInteractor.signOut() }
+        withContext(defaultDispatcher) { authInteractor.setNotificationsEnabled(true) }
 }

@@ -14,7 +14,9 @@ import io.uployal.chilltime.R;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import offer.Offer;
 
@@ -58,20 +60,31 @@ public final class CartAdapter extends DiffListAdapter {
       // Items are cast to Offer, so the list must contain only offers.
       Offer offer = (Offer) item;
       com.afollestad.materialdialogs.utils.a_2.r(offer, "item");
+      // The row layout shows the offer itself (its item variable).
+      super.onSafeBind(offer);
       // The whole row and the two count buttons each get their own click binding. The row passes a
       // computed first timing argument, while both buttons pass 0L.
       ViewExtKt.clicks(rootView, t_2.B(1), 0L, false, scope,
-          new CartAdapter$CartItemViewHolder$onSafeBind$1(CartAdapter.this, offer, null), 6);
+          (Function2<View, Continuation<? super Unit>, Object>) (clicked, continuation) -> {
+            if (onRemoveClick != null) onRemoveClick.invoke(offer);
+            return Unit.INSTANCE;
+          }, 6);
       // Bindings are set up again on every bind, so each handler captures the offer currently
       // shown in this row, not the one the holder was created for.
       MaterialTextView view = ((FourTextBinding) binding).incTextView;
       com.afollestad.materialdialogs.utils.a_2.q(view, "binding.incTextView");
       ViewExtKt.clicks(view, 0L, 0L, false, scope,
-          new CartAdapter$CartItemViewHolder$onSafeBind$2(CartAdapter.this, offer, null), 7);
+          (Function2<View, Continuation<? super Unit>, Object>) (clicked, continuation) -> {
+            if (onIncrementClick != null) onIncrementClick.invoke(offer);
+            return Unit.INSTANCE;
+          }, 7);
       MaterialTextView view1 = ((FourTextBinding) binding).decTextView;
       com.afollestad.materialdialogs.utils.a_2.q(view1, "binding.decTextView");
       ViewExtKt.clicks(view1, 0L, 0L, false, scope,
-          new CartAdapter$CartItemViewHolder$onSafeBind$3(CartAdapter.this, offer, null), 7);
+          (Function2<View, Continuation<? super Unit>, Object>) (clicked, continuation) -> {
+            if (onDecrementClick != null) onDecrementClick.invoke(offer);
+            return Unit.INSTANCE;
+          }, 7);
     }
 
     // endregion

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.presentation.screens.article.ScreenObserver
 import ua.com.wl.presentation.views.adapters.DiffItemCallback
-import ua.com.wl.utils.showConfirmDialog
+import ua.com.wl.utils.showDialog
 
 @ScreenAnnotation
 class CartFragment : BaseBindingFragment<CartBinding, CartFragmentVM>(), ToolbarHost, ScreenCallbacks {
@@ -62,7 +62,7 @@ class CartFragment : BaseBindingFragment<CartBinding, CartFragmentVM>(), Toolbar
                 val navController = e0_2.d(this@CartFragment, R.id.cartFragment) ?: return@launchWhenResumed
                 val offerId = offer.id
                 // Falls back to DEFAULT_VALUE (0) when the view model or its shop is absent.
-                val shopId = viewModel?.getShop()?.shopId ?: DEFAULT_VALUE
+                val shopId = viewModel?.fetchShop()?.shopId ?: DEFAULT_VALUE
                 val args = Bundle().apply {
                     putInt("offer_id", offerId)
                     putInt("shop_id", shopId)
@@ -88,11 +88,11 @@ class CartFragment : BaseBindingFragment<CartBinding, CartFragmentVM>(), Toolbar
             val navController = e0_2.d(this@CartFragment, R.id.cartFragment) ?: return@clicks
             navController.navigate(R.id.ordering, Bundle())
         }
-        viewModel?.screenEvents?.observe(
+        viewModel?.events?.observe(
             viewLifecycleOwner, ScreenObserver(this@CartFragment)
         )
         // In layout persist mode, the list gets no decoration, adapter or item observer.
-        if (!isInLayoutPersistMode) {
+        if (!reusingBinding) {
             binding?.itemsRecyclerView?.apply {
                 addItemDecoration(
                     LinearSpacingItemDecoration(
@@ -104,16 +104,16 @@ class CartFragment : BaseBindingFragment<CartBinding, CartFragmentVM>(), Toolbar
                 t_2.b(this, R.drawable.shape_divider_small, 0, 0.0f, true, 6)
             }
             binding?.itemsRecyclerView?.adapter = cartAdapter
-            viewModel?.fragmentEvents?.observe(this) { items ->
+            viewModel?.cartItems?.observe(this) { items ->
                 if (items != null) {
                     // diff against the current items before replacing them
-                    val diffResult = DiffUtil.calculateDiff(DiffItemCallback(cartAdapter, items), true)
+                    val diffResult = DiffUtil.calculateDiff(DiffItemCallback(cartAdapter, items as List<Any>), true)
                     // The diff is computed against the old list, so the items are swapped only
                     // afterwards and the updates are dispatched last, when the adapter already
                     // holds the new list.
                     cartAdapter.items.clear()
                     cartAdapter.items.addAll(items)
-                    diffResult.dispatchUpdatesTo(cartAdapter.updateCallback)
+                    diffResult.dispatchUpdatesTo(cartAdapter.listCallback)
                 }
                 // Runs after the diff, so an empty list also clears the cart and drops the
                 // "data_string" extra. A null list leaves the adapter's old items in place.
@@ -166,12 +166,12 @@ class CartFragment : BaseBindingFragment<CartBinding, CartFragmentVM>(), Toolbar
     private fun clearCart(showDialog: Boolean) {
         lifecycleScope.launch {
             // An empty cart shows no dialog. The check runs again on the confirmed call.
-            if (viewModel?.getCartItems().isNullOrEmpty()) return@launch
+            if (viewModel?.fetchCart().isNullOrEmpty()) return@launch
             if (showDialog) {
                 // Dismissing any open dialog first means repeated menu taps leave only one on
                 // screen.
                 clearDialog?.dismiss()
-                clearDialog = showConfirmDialog(
+                clearDialog = showDialog(
                     context = requireContext(),
                     message = getString(R.string.cart_text_submit_clear),
                     negativeText = getString(R.string.action_close),

@@ -1,7 +1,9 @@
 package ua.com.wl.presentation.screens.cart
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -17,7 +19,7 @@ import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.dlp.domain.Result
 import ua.com.wl.utils.DeviceUtils
-import w5.ColorAlpha
+import w5.Results
 
 class CartFragmentVM(
     application: Application,
@@ -26,9 +28,10 @@ class CartFragmentVM(
     private val shopsInteractor: SocialRepository,
 ) : StatelessFragmentViewModel(application) {
     @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmField
     val shop =
         shopsInteractor
-            .observeShopChain(configurator.isCityChosen, configurator.isChainChosen)
+            .observeCurrentShop(configurator.isCityChosen, configurator.isChainChosen)
             .flatMapLatest { chain ->
                 if (chain == null) return@flatMapLatest DeviceUtils.nullFlow()
                 shopsInteractor.observeSocialPost(chain.shopId)
@@ -37,15 +40,24 @@ class CartFragmentVM(
     @OptIn(ExperimentalCoroutinesApi::class)
     val cartItems =
         shopsInteractor
-            .observeShopChain(configurator.isCityChosen, configurator.isChainChosen)
+            .observeCurrentShop(configurator.isCityChosen, configurator.isChainChosen)
             .flatMapLatest { chain ->
                 if (chain == null) return@flatMapLatest emptyFlow()
                 cartInteractor.observeCartItems(chain.shopId)
             }.asLiveData(viewModelScope.coroutineContext)
+    @JvmField
     val cartStatus =
         cartInteractor.observeCartSummary().asLiveData(viewModelScope.coroutineContext)
 
     val viewState = MutableLiveData<CartViewState>()
+
+    /** The empty-cart page shows while the cart of the current shop has no items. */
+    @JvmField
+    val isCartEmpty: LiveData<Boolean> = viewState.map { it == CartViewState.Empty }
+
+    /** Clicks of the screen (the empty-cart page's action), handled by the fragment. */
+    @JvmField
+    val events = MutableLiveData<CartEvent>()
     val isRefreshing = MutableLiveData(false)
 
     /**
@@ -67,24 +79,24 @@ class CartFragmentVM(
     // Runs the action with the id of the current shop.
     private suspend fun <T> fetchCurrentShopId(action: suspend (Int) -> Result<T>) {
         shopsInteractor
-            .getShopChain(configurator.isCityChosen, configurator.isChainChosen)
-            .flatMap { chain ->
-                if (chain == null) return@flatMap ColorAlpha.emptyResult()
+            .fetchCurrentShop(configurator.isCityChosen, configurator.isChainChosen)
+            .sFlatMap { chain ->
+                if (chain == null) return@sFlatMap Results.empty()
                 action(chain.shopId)
             }
     }
 
     suspend fun fetchCart(): List<Offer>? =
         shopsInteractor
-            .getShopChain(configurator.isCityChosen, configurator.isChainChosen)
-            .data
-            ?.run { cartInteractor.getCartItems(shopId).data }
+            .fetchCurrentShop(configurator.isCityChosen, configurator.isChainChosen)
+            .getOrNull()
+            ?.run { cartInteractor.getCartItems(shopId).getOrNull() }
 
     suspend fun fetchShop(): Shop? =
         shopsInteractor
-            .getShopChain(configurator.isCityChosen, configurator.isChainChosen)
-            .data
-            ?.run { shopsInteractor.getSocialPost(shopId).data }
+            .fetchCurrentShop(configurator.isCityChosen, configurator.isChainChosen)
+            .getOrNull()
+            ?.run { shopsInteractor.getSocialPost(shopId).getOrNull() }
 
     fun clearCart() {
         viewModelScope.launch {
@@ -94,13 +106,13 @@ class CartFragmentVM(
 
     fun incOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
         viewModelScope.launch {
-            fetchCurrentShopId { shopId -> cartInteractor.updateCartItem(shopId, offerId, offerWeight) }
+            fetchCurrentShopId { shopId -> cartInteractor.addCartItem(shopId, offerId, offerWeight) }
         }
     }
 
     fun decOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
         viewModelScope.launch {
-            fetchCurrentShopId { shopId -> cartInteractor.addCartItem(shopId, offerId, offerWeight) }
+            fetchCurrentShopId { shopId -> cartInteractor.updateCartItem(shopId, offerId, offerWeight) }
         }
     }
 

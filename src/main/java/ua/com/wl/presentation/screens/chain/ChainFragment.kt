@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import factories.ViewModelFactories
+import javax.inject.Inject
 import androidx.paging.PagingData
 import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
@@ -35,6 +39,9 @@ class ChainFragment : BaseBindingFragment<ChainFragmentBinding, ChainFragmentVM>
     ScreenCallbacks {
 
     companion object {
+        /** First value of the shop list's paging state, as its state observer reads it. */
+        const val INITIAL_STATE = 0
+
         /**
          * Called from the refresh listener in onViewCreated; the reload runs in a coroutine
          * launched from the fragment.
@@ -48,10 +55,12 @@ class ChainFragment : BaseBindingFragment<ChainFragmentBinding, ChainFragmentVM>
 
     private var locationHelper: LocationHelper? = null
 
-    override fun createViewModel(bundle: Bundle?, binding: ChainFragmentBinding): ChainFragmentVM {
-        // viewModelFactories is never initialized, so this fails like any uninitialized lateinit read.
-        throw UninitializedPropertyAccessException("lateinit property viewModelFactories has not been initialized")
-    }
+    @Inject
+    lateinit var viewModelFactories: ViewModelFactories
+
+    override fun createViewModel(bundle: Bundle?, binding: ChainFragmentBinding): ChainFragmentVM =
+        ViewModelProvider(this, viewModelFactories.create(bundleOf("chain_id" to navArgs.chainId)))
+            .get(ChainFragmentVM::class.java)
 
     private val shopsAdapter = ShopsAdapter().apply {
         // The shop id goes in as an Int under "shop_id"; when the lookup returns null, the click
@@ -69,9 +78,9 @@ class ChainFragment : BaseBindingFragment<ChainFragmentBinding, ChainFragmentVM>
         // The helper observes the fragment lifecycle, not the view lifecycle, and pushes each
         // location into the adapter.
         locationHelper = LocationHelper(
-            appContext = requireContext().applicationContext,
-            settings = LocationSettings(true, false),
-            onLocationUpdate = { location -> d1_2.h0(shopsAdapter.locationLiveData, location) }
+            requireContext().applicationContext,
+            LocationSettings(true, false),
+            onLocation = { location -> d1_2.h0(shopsAdapter.locationLiveData, location) }
         ).also(lifecycle::addObserver)
     }
 
@@ -85,6 +94,7 @@ class ChainFragment : BaseBindingFragment<ChainFragmentBinding, ChainFragmentVM>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.refreshLayout?.setOnRefreshListener {
+            viewModel?.refresh()
             refreshShops(this)
         }
         binding?.contentLayout?.clicks(t_2.B(1), scope = t_2.D(this)) {
@@ -94,12 +104,12 @@ class ChainFragment : BaseBindingFragment<ChainFragmentBinding, ChainFragmentVM>
         // only for a new binding, so they are never attached twice.
         if (reusingBinding) return
 
-        binding?.chainList?.adapter = shopsAdapter.E(LoadStateFooterAdapter())
+        binding?.chainList?.adapter = shopsAdapter.withLoadStateFooter(LoadStateFooterAdapter())
 
         shopsAdapter.toPagingUiStateLiveData(t_2.A(this)).observe(this, SwitchObserver(this, 5))
 
         lifecycleScope.launch(CoroutineDispatchers.defaultDispatcher) {
-            // Nothing is collected from the view model here.
+            viewModel?.shops?.let { shops -> t_2.k(shops) { submitShops(it) } }
         }
     }
 
@@ -112,15 +122,15 @@ class ChainFragment : BaseBindingFragment<ChainFragmentBinding, ChainFragmentVM>
         }
     }
 
-    override val layoutId = R.layout.fragment_chain
-    override val viewModelVariableId = 8
+    override fun getLayoutId(): Int = R.layout.fragment_chain
+    override fun getViewModelVariableId(): Int = 8
     override fun getToolbarContent(): ToolbarContent =
         toolbarContent {
             navigationIcon { R.drawable.ic_nav_back }
             title { e0_2.j(this@ChainFragment)?.let { e0_2.n(it) } }
             navigationClick {
                 View.OnClickListener {
-                    findNavController().l()
+                    findNavController().navigateUp()
                 }
             }
         }

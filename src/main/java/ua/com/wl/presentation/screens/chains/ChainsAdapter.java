@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.Request;
 import com.google.android.play.core.appupdate.t_2;
 
 import app.databinding.ProductInfoCardBindingBase;
@@ -17,7 +18,9 @@ import io.uployal.chilltime.R;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.shop.model.Chain;
 
@@ -30,22 +33,23 @@ import ua.com.wl.utils.ScaleType;
 /**
  * Paging adapter for Chain items, diffed with ChainDiffCallback.
  */
-public final class ChainsAdapter extends BasePagingAdapter {
+public final class ChainsAdapter extends BasePagingAdapter<Chain, ChainsAdapter.ChainItemViewHolder> {
 
     public Function1<? super Chain, Unit> onInfoClick;
     public Function1<? super Chain, Unit> onItemClick;
 
-    public final class ChainItemViewHolder extends BaseViewHolder {
+    public final class ChainItemViewHolder extends BaseViewHolder<Chain> {
 
-        public com.bumptech.glide.request.c_2 imageRequest;
+        public Request imageRequest;
 
         public ChainItemViewHolder(View view) {
             super(view);
         }
 
         @Override
-        public void onSafeBind(Object obj) {
-            Chain chain = (Chain) obj;
+        public void onSafeBind(Chain chain) {
+            // The card shows the chain through its item variable.
+            super.onSafeBind(chain);
             com.afollestad.materialdialogs.utils.a_2.r(chain, "item");
 
             AppCompatImageView appCompatImageView = ((ProductInfoCardBindingBase) binding).thumbImageView;
@@ -56,17 +60,19 @@ public final class ChainsAdapter extends BasePagingAdapter {
 
             // The root and the info button get separate handlers. Both capture this bind's chain,
             // so a rebound holder reports the item it currently shows.
-            ViewExtKt.clicks(rootView, t_2.B(3), 0L, true, scope, new ChainsAdapter$ChainItemViewHolder$onSafeBind$1(ChainsAdapter.this, chain, null), 2);
+            // A card tap chooses the chain (onInfoClick), the info button opens its details
+            // (onItemClick).
+            ViewExtKt.clicks(rootView, t_2.B(3), 0L, true, scope, clickAction(true, chain), 2);
 
             AppCompatImageButton appCompatImageButton = ((ProductInfoCardBindingBase) binding).infoButton;
             com.afollestad.materialdialogs.utils.a_2.q(appCompatImageButton, "binding.infoButton");
-            ViewExtKt.clicks(appCompatImageButton, t_2.B(1), 0L, false, scope, new ChainsAdapter$ChainItemViewHolder$onSafeBind$2(ChainsAdapter.this, chain, null), 6);
+            ViewExtKt.clicks(appCompatImageButton, t_2.B(1), 0L, false, scope, clickAction(false, chain), 6);
         }
 
         @Override
         public void unbind() {
             // Clear the pending image load before the base class recycles the holder.
-            com.bumptech.glide.request.c_2 request = this.imageRequest;
+            Request request = this.imageRequest;
             if (request != null) {
                 request.clear();
             }
@@ -74,12 +80,27 @@ public final class ChainsAdapter extends BasePagingAdapter {
         }
     }
 
+    /**
+     * A click handler for ViewExtKt.clicks that hands chain to onInfoClick (info) or onItemClick,
+     * read when the click comes; a missing listener does nothing.
+     */
+    private Function2<View, Continuation<? super Unit>, Object> clickAction(
+            final boolean info, final Chain chain) {
+        return (view, continuation) -> {
+            Function1<? super Chain, Unit> listener = info ? onInfoClick : onItemClick;
+            if (listener != null) {
+                listener.invoke(chain);
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
     public ChainsAdapter() {
         super(ChainDiffCallback.INSTANCE, null, null, 6);
     }
 
     @Override
-    public RecyclerView.a0_2 s(ViewGroup viewGroup, int i) {
+    public ChainItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         com.afollestad.materialdialogs.utils.a_2.r(viewGroup, "parent");
         // Every position uses the item_chain layout, and the view type is ignored.
         return new ChainItemViewHolder(t_2.G(viewGroup, R.layout.item_chain));

@@ -4,6 +4,7 @@ import loadstate.LoadStateFooterAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -19,6 +20,8 @@ import io.uployal.chilltime.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import javax.inject.Inject
 import toolbar.toolbarContent
 import toolbar.ScreenCallbacks
 import toolbar.ToolbarContent
@@ -29,10 +32,10 @@ import ua.com.wl.core.extensions.paging.toPagingUiStateLiveData
 import ua.com.wl.utils.CoroutineDispatchers
 
 @ScreenAnnotation
-class ChainsFragment : BaseBindingFragment<ChainsFragmentBinding>(), ToolbarHost, ScreenCallbacks {
+class ChainsFragment : BaseBindingFragment<ChainsFragmentBinding, ChainsFragmentVM>(), ToolbarHost, ScreenCallbacks {
 
     companion object {
-        private const val initialPosition = 0
+        const val initialPosition = 0
         /**
          * Runs in the fragment's scope, so a reload outlives the view but is cancelled when the
          * fragment is destroyed.
@@ -45,11 +48,18 @@ class ChainsFragment : BaseBindingFragment<ChainsFragmentBinding>(), ToolbarHost
     }
 
     private val navArgsLazy by navArgs<ChainsFragmentArgs>()
-    private var viewBindingJob: Job? = null
+    @JvmField
+    var viewBindingJob: Job? = null
 
-    private lateinit var viewModelFactory: MaterialDialog
+    // The attention dialog shown for a chain without shops in the city.
+    @JvmField
+    var viewModelFactory: MaterialDialog? = null
 
-    private val chainsAdapter: ChainsAdapter = ChainsAdapter().apply {
+    @Inject
+    lateinit var viewModelProviderFactory: ViewModelProvider.Factory
+
+    @JvmField
+    val chainsAdapter: ChainsAdapter = ChainsAdapter().apply {
         onItemClick = { chain ->
             e0_2.d(this@ChainsFragment, R.id.chainsFragment)?.navigate(
                 R.id.chain,
@@ -62,8 +72,10 @@ class ChainsFragment : BaseBindingFragment<ChainsFragmentBinding>(), ToolbarHost
                 ?.observe(viewLifecycleOwner, ChainsListObserver(this@ChainsFragment, chain.chainId))
         }
     }
-    private var isFirstLoad = true
-    private var isToolbarVisible = true
+    @JvmField
+    var isFirstLoad = true
+    @JvmField
+    var isToolbarVisible = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,13 +98,19 @@ class ChainsFragment : BaseBindingFragment<ChainsFragmentBinding>(), ToolbarHost
                 chainsAdapter.withLoadStateFooter(footer = LoadStateFooterAdapter())
             // Observed with the fragment as owner, so this observer outlives the view and stays
             // until the fragment is destroyed.
-            chainsAdapter.toPagingUiStateLiveData(lifecycleScope).observe(
+            chainsAdapter.toPagingUiStateLiveData(t_2.A(this)).observe(
                 this,
-                FragmentStateObserver(this)
+                FragmentStateObserver(this, 2)
             )
             viewLifecycleOwner.lifecycleScope.launch(CoroutineDispatchers.defaultDispatcher) {
                 with(viewModel as? ChainsFragmentVM) {
-
+                    this?.chains?.let { chains ->
+                        t_2.k(chains) { pagingData ->
+                            withContext(CoroutineDispatchers.mainDispatcher.immediate) {
+                                chainsAdapter.submitData(pagingData)
+                            }
+                        }
+                    }
                 }
             }
         }
@@ -106,18 +124,15 @@ class ChainsFragment : BaseBindingFragment<ChainsFragmentBinding>(), ToolbarHost
     override fun createViewModel(
         savedInstanceState: Bundle?,
         binding: ChainsFragmentBinding
-    ): ScreenViewModel {
-        viewModelFactory
-        return null!!
-    }
+    ): ChainsFragmentVM = ViewModelProvider(this, viewModelProviderFactory).get(ChainsFragmentVM::class.java)
 
-    fun onItemClickHandler(chainId: Int, shops: List<*>) {
+    fun onItemClickHandler(chainId: Int, shops: List<*>): Job {
         // Navigation runs on completion, so it waits for selectChain to finish; completion also
         // fires if the job is cancelled. One shop pops back, otherwise shop selection opens with
         // back navigation disabled.
-        viewLifecycleOwner.lifecycleScope.launch {
+        return viewLifecycleOwner.lifecycleScope.launch {
             (viewModel as? ChainsFragmentVM)?.selectChain(chainId)
-        }.invokeOnCompletion {
+        }.also { it.invokeOnCompletion {
             t_2.E(this@ChainsFragment) {
                 if (shops.size == 1) {
                     e0_2.d(this@ChainsFragment, R.id.chainsFragment)?.popBackStack()
@@ -128,7 +143,7 @@ class ChainsFragment : BaseBindingFragment<ChainsFragmentBinding>(), ToolbarHost
                     )
                 }
             }
-        }
+        } }
     }
 
     override fun getToolbarContent(): ToolbarContent {

@@ -44,7 +44,7 @@ public final class ChainsListObserver implements Observer {
             if (dialog != null) {
                 dialog.dismiss();
             }
-            chainsFragment.viewModelFactory = DialogUtils.showMessageDialog(chainsFragment.n0(), chainsFragment.A(R.string.chains_attention_title), chainsFragment.A(R.string.chains_attention_message), false, false, null, null, null, null, 504);
+            chainsFragment.viewModelFactory = DialogUtils.showMessageDialog(chainsFragment.requireContext(), chainsFragment.getString(R.string.chains_attention_title), chainsFragment.getString(R.string.chains_attention_message), false, false, null, null, null, null, 504);
             return;
         }
         Job job = chainsFragment.viewBindingJob;
@@ -52,10 +52,10 @@ public final class ChainsListObserver implements Observer {
             // Cancelling the previous job keeps at most one of these jobs running per fragment.
             job.cancel((java.util.concurrent.CancellationException) null);
         }
-        Job newJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chainsFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChainsFragment$onItemClickHandler$1$1(chainsFragment, i, null));
-        // Stored so the next update can cancel it. The completion handler added next receives this
-        // same list.
+        // The handler selects the chain and, once that finishes, goes back (one shop) or on to the
+        // shop selection with this same list.
+        Job newJob = chainsFragment.onItemClickHandler(i, list);
+        // Stored so the next update can cancel it.
         chainsFragment.viewBindingJob = newJob;
-        newJob.invokeOnCompletion(new ChainsFragment$onItemClickHandler$1$2(chainsFragment, list));
     }
 }

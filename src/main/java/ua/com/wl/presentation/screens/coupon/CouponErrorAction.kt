@@ -2,7 +2,7 @@ package ua.com.wl.presentation.screens.coupon
 
 import com.facebook.appevents.ml.d
 import io.uployal.chilltime.R
-import ua.com.wl.utils.DialogUtils
+import ua.com.wl.utils.showDialog
 
 class CouponErrorAction(
     private val fragment: CouponFragment,
@@ -15,11 +15,11 @@ class CouponErrorAction(
         // The previous dialog is dismissed first, so only one error dialog is open at a time.
         fragment.dialog?.dismiss()
         fragment.dialog =
-            DialogUtils.showDialog(
+            showDialog(
                 context = fragment.requireContext(),
                 title = fragment.getString(R.string.alert_error),
                 message = message,
-                buttonPositiveText = fragment.getString(R.string.action_close),
+                positiveText = fragment.getString(R.string.action_close),
             )
     }
 }

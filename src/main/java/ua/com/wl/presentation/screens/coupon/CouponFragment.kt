@@ -55,9 +55,9 @@ class CouponFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.refreshLayout?.setOnRefreshListener { viewModel.onSwipeRefresh() }
+        binding?.swipeRefreshLayout?.setOnRefreshListener { viewModel?.onSwipeRefresh() }
         binding?.retryButton?.clicks(t_2.B(1), scope = t_2.D(this)) { }
-        binding?.filterButton?.clicks(t_2.B(1), scope = t_2.D(this)) { }
+        binding?.backIcon?.clicks(t_2.B(1), scope = t_2.D(this)) { }
         // When the binding is reused, the recycler view keeps the adapter it was given the first
         // time, so it is set only once.
         if (!reusingBinding) {
@@ -69,7 +69,7 @@ class CouponFragment :
         navigationIcon { R.drawable.ic_nav_back }
         // If e0_2.j returns null, the title block yields null rather than calling e0_2.n.
         title { e0_2.j(this@CouponFragment)?.let { e0_2.n(it) } }
-        navigationClick { View.OnClickListener { NavHostFragment.findNavController(this@CouponFragment).l() } }
+        navigationClick { View.OnClickListener { NavHostFragment.findNavController(this@CouponFragment).navigateUp() } }
     }
 
     companion object {

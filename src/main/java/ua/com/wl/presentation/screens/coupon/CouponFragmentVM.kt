@@ -2,6 +2,8 @@ package ua.com.wl.presentation.screens.coupon
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.liveData
 import com.google.android.play.core.appupdate.t_2
 import com.google.android.play.core.assetpacks.d1_2
@@ -20,12 +22,18 @@ import ui.UiEvent
 class CouponFragmentVM protected constructor(
 ) : StatelessFragmentViewModel(null) {
 
+    /** What the screen asks for: the first load, a refresh or adding to the wallet. */
+    val actions = MutableStateFlow<UiEvent>(UiEvent.ClickEvent)
+
+    /** The coupon shown. */
+    val coupon = MutableLiveData<Coupon>()
+
     /**
      * Load and Refresh share loadCoupon and differ only in the isRefresh flag; every handler emits
      * into this liveData's scope.
      */
     val uiState: LiveData<UiState<Unit>> = liveData {
-        t_2.k(null) { event: UiEvent ->
+        t_2.k(actions) { event: UiEvent ->
             when (event) {
                 is UiEvent.ClickEvent -> loadCoupon(false, this@liveData)
                 is UiEvent.UiEventDefault -> loadCoupon(true, this@liveData)
@@ -45,7 +53,7 @@ class CouponFragmentVM protected constructor(
     private suspend fun addCouponToWallet(liveDataScope: LiveDataScope<UiState<Unit>>) {
         // With no previous state there is nothing to build on, so neither Progress nor the request
         // is emitted.
-        val lastState: UiState<Unit> = d1_2.C(null) ?: return
+        val lastState: UiState<Unit> = d1_2.C(uiState) ?: return
 
         d1_2.k0(liveDataScope, lastState, Progress)
 
@@ -60,7 +68,7 @@ class CouponFragmentVM protected constructor(
                 .onComplete {
                     // Chained after both onSuccess and onError, so this runs whichever branch was
                     // taken.
-                    d1_2.e0(null)
+                    d1_2.e0(actions)
                     d1_2.u(liveDataScope, lastState)
                 }
     }
@@ -73,15 +81,20 @@ class CouponFragmentVM protected constructor(
         }
                 .onComplete { d1_2.H(liveDataScope) }
                 .onSuccess { coupon ->
-                    d1_2.h0(null, coupon)
+                    d1_2.h0(this.coupon, coupon)
                     d1_2.q0(liveDataScope)
                 }
                 .onError { e -> d1_2.w(liveDataScope, e) }
                 .onComplete {
                     // Runs after the result handlers, while the first onComplete runs before them.
-                    d1_2.e0(null)
+                    d1_2.e0(actions)
                     d1_2.t(liveDataScope)
                 }
+    }
+
+    /** Pull-to-refresh: loads the coupon again under the refresh indicator. */
+    fun onSwipeRefresh() {
+        actions.value = UiEvent.UiEventDefault
     }
 
 }

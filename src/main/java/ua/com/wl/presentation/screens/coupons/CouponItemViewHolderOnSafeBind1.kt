@@ -13,3 +13,7 @@ internal class CouponItemViewHolderOnSafeBind1(
     holder.binding.imageView.setImageDrawable(res)
   }
 }
+
+/** The coupon row's image: the holder's binding is an item_coupon binding. */
+private val androidx.databinding.ViewDataBinding.imageView
+  get() = (this as app.databinding.ItemCardBinding).imageView

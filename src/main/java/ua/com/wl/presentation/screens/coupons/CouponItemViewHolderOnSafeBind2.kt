@@ -25,3 +25,7 @@ internal class CouponItemViewHolderOnSafeBind2(
     imageView.setColorFilter(ColorMatrixColorFilter(matrix))
   }
 }
+
+/** The coupon row's image: the holder's binding is an item_coupon binding. */
+private val androidx.databinding.ViewDataBinding.imageView
+  get() = (this as app.databinding.ItemCardBinding).imageView

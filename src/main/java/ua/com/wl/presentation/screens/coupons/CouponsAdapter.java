@@ -45,7 +45,7 @@ public final class CouponsAdapter extends BasePagingAdapter {
 
         public static final int ITEM_TYPE = 0;
 
-        public com.bumptech.glide.request.c_2 imageRequest;
+        public com.bumptech.glide.request.Request imageRequest;
 
         public CouponItemViewHolder(View view) {
             super(view);
@@ -61,29 +61,29 @@ public final class CouponsAdapter extends BasePagingAdapter {
             com.afollestad.materialdialogs.utils.a_2.q(shapeableImageView, "binding.imageView");
             // The request is kept so recycling can clear it. A late load then cannot reach a
             // holder rebound to another coupon.
-            this.imageRequest = ImageUtilsKt.loadImageWithCallbacks(shapeableImageView, availableItem.getImageUrl(), null, null, null, ScaleType.CENTER_CROP,
-                    new CouponsAdapter$CouponItemViewHolder$onSafeBind$1(this),
-                    new CouponsAdapter$CouponItemViewHolder$onSafeBind$2(this, availableItem), 28);
+            this.imageRequest = ImageUtilsKt.loadImage(shapeableImageView, availableItem.getImageUrl(), R.drawable.pic_no_image, R.drawable.pic_no_image, R.drawable.pic_no_image, ScaleType.CENTER_CROP,
+                    new CouponItemViewHolderOnSafeBind1(this),
+                    new CouponItemViewHolderOnSafeBind2(this, availableItem));
 
             TextView textView = ((ItemCardBinding) binding).tipTextView;
             // Used takes priority, so a used coupon shows the used tip even if it is also expired.
             // Inactive or expired shows the expired tip. Otherwise null clears any tip left from a
             // previous bind.
             if (availableItem.isUsed()) {
-                str = viewContext.getString(R.string.coupon_tip_used);
+                str = rootView.getContext().getString(R.string.coupon_tip_used);
             } else if (!availableItem.isActive() || availableItem.isExpired()) {
-                str = viewContext.getString(R.string.coupon_tip_expired);
+                str = rootView.getContext().getString(R.string.coupon_tip_expired);
             } else {
                 str = null;
             }
             textView.setText(str);
 
             View view = rootView;
-            ViewExtKt.clicks(view, t_2.B(1), 0L, false, scope, new CouponsAdapter$CouponItemViewHolder$onSafeBind$3(CouponsAdapter.this, availableItem, null), 6);
-            Context context = s.getContext();
+            ViewExtKt.clicks(view, t_2.B(1), 0L, false, scope, new CouponItemViewHolderOnSafeBind3(CouponsAdapter.this, availableItem), 6);
+            Context context = itemView.getContext();
             com.afollestad.materialdialogs.utils.a_2.q(context, "itemView.context");
             float cornerRadius = d1_2.d0(context, R.dimen.unit_dp_14);
-            Context context2 = s.getContext();
+            Context context2 = itemView.getContext();
             com.afollestad.materialdialogs.utils.a_2.q(context2, "itemView.context");
             // The corner radius comes from unit_dp_14 and the notch radius from unit_dp_10.
             float notchRadius = d1_2.d0(context2, R.dimen.unit_dp_10);
@@ -108,7 +108,7 @@ public final class CouponsAdapter extends BasePagingAdapter {
         @Override
         public void unbind() {
             // Clear the pending load before the base class recycles the holder.
-            com.bumptech.glide.request.c_2 request = this.imageRequest;
+            com.bumptech.glide.request.Request request = this.imageRequest;
             if (request != null) {
                 request.clear();
             }
@@ -121,7 +121,7 @@ public final class CouponsAdapter extends BasePagingAdapter {
     }
 
     @Override
-    public RecyclerView.a0_2 s(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         com.afollestad.materialdialogs.utils.a_2.r(viewGroup, "parent");
         // Single view type: every position inflates item_coupon.
         return new CouponItemViewHolder(t_2.G(viewGroup, R.layout.item_coupon));

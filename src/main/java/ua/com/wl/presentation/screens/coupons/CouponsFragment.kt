@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.coupons
 
-import adapters.ShopBindingAdapters
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -13,6 +13,9 @@ import app.databinding.CouponsFragmentBinding
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
+import javax.inject.Inject
 import app.core.ClickDispatcher
 import loadstate.LoadStateFooterAdapter
 import toolbar.ToolbarContent
@@ -29,6 +32,10 @@ class CouponsFragment : BaseBindingFragment<CouponsFragmentBinding, CouponsFragm
     companion object {
         const val INITIAL_STATE = 0
 
+        /** Pull-to-refresh: [attachListeners]. */
+        @JvmStatic
+        fun reload(fragment: CouponsFragment) = attachListeners(fragment)
+
         @JvmStatic
         fun attachListeners(fragment: CouponsFragment) {
             with(fragment) {
@@ -39,8 +46,11 @@ class CouponsFragment : BaseBindingFragment<CouponsFragmentBinding, CouponsFragm
         }
     }
 
-    override val viewModelVariableId: Int
-        get() = 8
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override fun getViewModelVariableId(): Int
+        = 8
 
     override fun getLayoutId(): Int = R.layout.fragment_coupons
 
@@ -49,7 +59,9 @@ class CouponsFragment : BaseBindingFragment<CouponsFragmentBinding, CouponsFragm
         // fragment of that activity asking for the same class.
         return ViewModelProvider(requireActivity(), viewModelFactory).get(CouponsFragmentVM::class.java)
     }
+    @JvmField
     var isLoadEnabled: Boolean = true
+    @JvmField
     var isScreenVisible: Boolean = true
     /**
      * Created with the fragment rather than the view, so the same adapter and its loaded pages
@@ -90,7 +102,7 @@ class CouponsFragment : BaseBindingFragment<CouponsFragmentBinding, CouponsFragm
         // binding already holds them, and observing again would register a second observer.
         if (!reusingBinding) {
             binding?.recyclerView?.adapter =
-                couponAdapter.E(
+                couponAdapter.withLoadStateFooter(
                     LoadStateFooterAdapter()
                 )
             couponAdapter.toPagingUiStateLiveData(t_2.A(this)).observe(
@@ -100,8 +112,12 @@ class CouponsFragment : BaseBindingFragment<CouponsFragmentBinding, CouponsFragm
                     4
                 )
             )
-            ShopBindingAdapters.fragmentScope(this).launch(CoroutineDispatchers.defaultDispatcher) {
+            lifecycleScope.launch(CoroutineDispatchers.defaultDispatcher) {
                 viewModel as CouponsFragmentVM
+                (viewModel as CouponsFragmentVM).pagingData.collectLatest { data ->
+                    // Pages go to the adapter on the main thread.
+                    withContext(CoroutineDispatchers.main.immediate) { couponAdapter.submitData(data) }
+                }
             }
         }
     }
@@ -116,7 +132,7 @@ class CouponsFragment : BaseBindingFragment<CouponsFragmentBinding, CouponsFragm
                     ?.let { e0_2.n(it) }
             }
             navigationClick {
-                View.OnClickListener { NavHostFragment.findNavController(this@CouponsFragment).l() }
+                View.OnClickListener { NavHostFragment.findNavController(this@CouponsFragment).navigateUp() }
             }
         }
     }

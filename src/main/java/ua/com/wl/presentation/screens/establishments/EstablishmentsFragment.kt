@@ -11,7 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.afollestad.materialdialogs.utils.a_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.play.core.appupdate.t_2
-import app.databinding.TabPagerBinding
+import app.databinding.TabPagerBinding3
 import app.ui.fragment.BaseFragment
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
@@ -24,7 +24,7 @@ import ua.com.wl.presentation.screens.establishments.shops.ShopsFragment
 
 class EstablishmentsFragment : BaseFragment(), ToolbarHost, ScreenCallbacks {
     private var bindingReused = false
-    private lateinit var binding: TabPagerBinding
+    private lateinit var binding: TabPagerBinding3
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -70,7 +70,7 @@ public class FaqFragment : BaseFragment(), ToolbarHost {
     }
     navigationClick {
       View.OnClickListener {
-        NavHostFragment.findNavController(this@FaqFragment).l()
+        NavHostFragment.findNavController(this@FaqFragment).navigateUp()
       }
     }
   }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
+import app.databinding.FaqItemBinding
 
 /**
  * Click handler of a FAQ item: expands or collapses the answer with a short transition.
@@ -20,7 +21,7 @@ internal class FaqItemViewHolderOnSafeBind1(
           setDuration(300L)
         }
         .run { TransitionManager.beginDelayedTransition(sceneRoot, this) }
-    val descriptionTextView = holder.binding.descriptionTextView
+    val descriptionTextView = (holder.binding as FaqItemBinding).answerText
     // INVISIBLE also counts as hidden and becomes VISIBLE, so repeated clicks alternate between
     // VISIBLE and GONE.
     descriptionTextView.visibility = if (!(descriptionTextView.visibility == View.VISIBLE)) View.VISIBLE

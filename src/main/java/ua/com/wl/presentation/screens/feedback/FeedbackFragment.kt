@@ -69,7 +69,7 @@ class FeedbackFragment : BaseBindingFragment<FeedbackFragmentBinding, FeedbackFr
                 sendFeedback { binding?.sendButton?.let { setClickableFocusable(it, false) } }
             }
         }
-        binding?.sendButton?.clicks(disableOnClick = true, scope = lifecycleScope) {
+        binding?.sendButton?.clicks(singleClick = true, scope = lifecycleScope) {
             sendFeedback(null)
         }
         // Observed with the fragment as owner, not the view, so it is registered only on a fresh
@@ -112,6 +112,7 @@ class FeedbackFragment : BaseBindingFragment<FeedbackFragmentBinding, FeedbackFr
                     true, true, getString(R.string.action_close), null, null, null, 0
                 )
             }
+            else -> Unit
         }
     }
 

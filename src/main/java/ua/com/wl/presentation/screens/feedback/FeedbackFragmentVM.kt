@@ -37,6 +37,14 @@ class FeedbackFragmentVM(
     val phone = MutableLiveData<String>()
     val message = MutableLiveData<String>()
 
+    /** The names FeedbackFragment uses for the input events, the request state and the network. */
+    val events get() = uiEvents
+    val stateFlow get() = uiState
+    val networkState get() = isConnected
+
+    /** Sends the feedback (the fragment's send button). */
+    suspend fun send() = sendFeedback()
+
     init {
         viewModelScope.launch {
             // collectLatest abandons a pending update when a newer availability value arrives.
@@ -47,7 +55,7 @@ class FeedbackFragmentVM(
         }
     }
 
-    override fun f(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         viewModelScope.launch {
             // uiEvents is a StateFlow, so this collection never completes on its own and stops
             // only when viewModelScope is cancelled. Only the three FeedbackInput cases are
@@ -61,7 +69,7 @@ class FeedbackFragmentVM(
             }
         }
 
-        viewModelScope.launch(CoroutineDispatchers.default) {
+        viewModelScope.launch(CoroutineDispatchers.defaultDispatcher) {
             // A null profile clears email and phone to empty strings rather than keeping what the
             // user typed; each new emission overwrites both fields.
             consumerInteractor.observeProfile().collectLatest { profile: Profile? ->
@@ -75,13 +83,13 @@ class FeedbackFragmentVM(
         // Set before switching dispatchers so the loading state is visible before the request
         // starts.
         uiState.value = UiState.Loading(false)
-        withContext(CoroutineDispatchers.default) {
+        withContext(CoroutineDispatchers.defaultDispatcher) {
             consumerInteractor.updateProfileDetails(
-                email = email.value?.trim(),
-                phone = phone.value?.trim(),
-                message = d1_2.D(message).trim(),
+                email.value?.trim(),
+                phone.value?.trim(),
+                d1_2.D(message).trim(),
                 false,
-                appVersion = appBuildConfig.version
+                appBuildConfig.version
             )
         }.onLoading {
             d1_2.F(uiState)

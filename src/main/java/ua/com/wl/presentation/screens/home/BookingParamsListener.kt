@@ -7,7 +7,7 @@ import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
 
-private class BookingParamsListener(private val fragment: HomeFragment) : (String) -> Unit {
+internal class BookingParamsListener(private val fragment: HomeFragment) : (String) -> Unit {
 
     override fun invoke(it: String) {
         // Cancelling the previous job leaves only the latest booking params update running.

@@ -8,9 +8,10 @@ suspend fun HomeFragmentVM.checkIsBookingAllowed() {
     val shop = fetchShop() ?: return
     val shopId = shop.shopId
     withContext(CoroutineDispatchers.defaultDispatcher) {
-        reserveInteractor.checkBookingAllowed(shopId)
+        // Reloads the shop from the backend, which stores it with its current permissions.
+        shopsInteractor.getSocialStats(shopId)
     }.onSuccess {
         // Set only on success; a failed check leaves the previous value.
-        _isBookingAllowed.value = it
+        _isBookingAllowed.value = it?.permissions?.bookingAllowed == true
     }
 }

@@ -1,8 +1,8 @@
 package ua.com.wl.presentation.screens.home
 
-suspend fun HomeFragmentVM.decOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
-    // offerWeight goes to addCartItem unchanged, null included, under the current shop's id.
+suspend fun HomeFragmentVM.decOfferPreOrderCounterBlock(offerId: Int, offerWeight: Float?) {
+    // offerWeight goes to updateCartItem unchanged, null included, under the current shop's id.
     fetchCurrentShopId { shopId ->
-        cartInteractor.addCartItem(shopId, offerId, offerWeight)
+        cartInteractor.updateCartItem(shopId, offerId, offerWeight)
     }
 }

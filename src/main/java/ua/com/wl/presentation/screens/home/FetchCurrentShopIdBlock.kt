@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.home
 
-import result.ColorAlpha
+import w5.Results
 import app.shop.model.ShopChain
 import ua.com.wl.dlp.domain.Result
 
@@ -9,7 +9,7 @@ fun <T> HomeFragmentVM.fetchCurrentShopIdBlock(action: suspend (Int) -> Result<T
     val shopId = shopChain?.shopId
     when {
         // A null chain or null shop id yields the fallback; action never runs then.
-        shopId == null -> ColorAlpha.fallbackResult()
+        shopId == null -> Results.empty()
         else -> action(shopId)
     }
 }

@@ -5,11 +5,11 @@ import ua.com.wl.utils.CoroutineDispatchers
 
 suspend fun HomeFragmentVM.getShopWhenLoginWithoutRegistration(){
     withContext(CoroutineDispatchers.defaultDispatcher) {
-        citiesChainsInteractor.fetchCities(pageSize = 1)
+        shopsInteractor.loadCities(1, 1)
     }.onSuccess {
         // Only the first entry is reported; null or empty data reports nothing.
         it?.data?.getOrNull(0)?.let {
-            citiesChainsInteractor.reportSocialPost(it)
+            shopsInteractor.reportSocialPost(it)
         }
     }
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.collectLatest
  * collection.
  */
 internal suspend fun HomeFragment.observeNewsPagingData() {
-    (viewModel as HomeFragmentVM?)?.newsPagingData?.collectLatest { onOffersPage(it) }
+    (viewModel as HomeFragmentVM?)?.news?.collectLatest { onOffersPage(it) }
 }

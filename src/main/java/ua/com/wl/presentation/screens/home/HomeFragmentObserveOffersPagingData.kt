@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.collectLatest
  * collection.
  */
 internal suspend fun HomeFragment.observeOffersPagingData() {
-    (viewModel as HomeFragmentVM?)?.offersPagingData?.collectLatest { onCharityPage(it) }
+    (viewModel as HomeFragmentVM?)?.socialProjects?.collectLatest { onCharityPage(it) }
 }

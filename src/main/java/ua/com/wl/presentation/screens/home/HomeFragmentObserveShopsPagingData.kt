@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.collectLatest
  * collection.
  */
 internal suspend fun HomeFragment.observeShopsPagingData() {
-    (viewModel as HomeFragmentVM?)?.shopsPagingData?.collectLatest { onNoveltyPage(it) }
+    (viewModel as HomeFragmentVM?)?.novelties?.collectLatest { onNoveltyPage(it) }
 }

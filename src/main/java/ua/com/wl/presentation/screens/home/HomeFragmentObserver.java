@@ -38,8 +38,8 @@ public final class HomeFragmentObserver implements Observer {
                 int  i = HomeFragment.RESERVATION_TIME_TYPE;
                 a_2.r(homeFragment, "this$0");
                 HomeFragmentVM homeFragmentVM = (HomeFragmentVM) homeFragment.viewModel;
-                // Does nothing when there is no view model or its qrCode flow is null.
-                if (!(homeFragmentVM == null || (stateFlow = homeFragmentVM.qrCode) == null)) {
+                // Does nothing when there is no view model or its uiStateFlow is null.
+                if (!(homeFragmentVM == null || (stateFlow = homeFragmentVM.uiStateFlow) == null)) {
                     a_2.q(pagingUiState, "mergedPagingUiState");
                     stateFlow.setValue(pagingUiState);
                     return;

@@ -10,7 +10,7 @@ import ua.com.wl.utils.CoroutineDispatchers
  */
 internal suspend fun HomeFragment.onCharityPage(pagingData: PagingData<CharityCampaign>) {
     // The adapter is updated on the main dispatcher
-    withContext(CoroutineDispatchers.mainDispatcher.main()) {
+    withContext(CoroutineDispatchers.mainDispatcher) {
         submitCharityPage(pagingData)
     }
 }

@@ -10,7 +10,7 @@ import ua.com.wl.utils.CoroutineDispatchers
  */
 internal suspend fun HomeFragment.onNoveltyPage(pagingData: PagingData<Offer>) {
     // The adapter is updated on the main dispatcher
-    withContext(CoroutineDispatchers.mainDispatcher.main()) {
+    withContext(CoroutineDispatchers.mainDispatcher) {
         submitNoveltyPage(pagingData)
     }
 }

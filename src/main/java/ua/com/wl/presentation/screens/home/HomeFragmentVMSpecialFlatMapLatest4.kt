@@ -6,13 +6,13 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import app.shop.model.ShopChain
+import offer.Offer
 import ua.com.wl.dlp.domain.interactors.OffersSource
 import ua.com.wl.utils.DeviceUtils
 
-@Suppress("unused")
-private suspend fun collectShopOffers(
+internal suspend fun collectShopOffers(
     self: HomeFragmentVM,
-    collector: FlowCollector<PagingData<*>>,
+    collector: FlowCollector<PagingData<Offer>>,
     shop: ShopChain?
 ) {
     val s = shop
@@ -20,12 +20,14 @@ private suspend fun collectShopOffers(
     // Shop offers are cached in viewModelScope, so later collectors reuse loaded pages.
     val pagingFlow =
         if (s == null) {
-            DeviceUtils.defaultPagingFlow()
+            DeviceUtils.defaultPagingFlow<Offer>()
         } else {
-            self.offersInteractor.getOffers(
-                source = OffersSource.SHOP,
-                shopId = s.shopId,
-                pagingConfig = DeviceUtils.shortPagingConfig()
+            self.offersInteractor.pagedOffers(
+                OffersSource.SHOP,
+                s.shopId,
+                -1,
+                1,
+                DeviceUtils.shortPagingConfig()
             ).cachedIn(self.viewModelScope)
         }
     // Suspends until the chosen flow completes or this collection is cancelled.

@@ -7,13 +7,13 @@ import app.repository.PromoRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import app.shop.model.ShopChain
+import promotions.PromotionResponse
 import ua.com.wl.dlp.domain.interactors.PromoOrderBy
 import ua.com.wl.dlp.domain.interactors.PromoSource
 import ua.com.wl.utils.DeviceUtils
 
-@Suppress("unused")
-private suspend fun HomeFragmentVM.collectShopPromos(
-    collector: FlowCollector<PagingData<*>>,
+internal suspend fun HomeFragmentVM.collectShopPromos(
+    collector: FlowCollector<PagingData<PromotionResponse>>,
     shop: ShopChain?,
     promotionsInteractor: PromoRepository
 ) {
@@ -22,13 +22,19 @@ private suspend fun HomeFragmentVM.collectShopPromos(
     // loaded.
     val pagingFlow =
         if (shop == null) {
-            DeviceUtils.defaultPagingFlow()
+            DeviceUtils.defaultPagingFlow<PromotionResponse>()
         } else {
-            promotionsInteractor.getPromotions(
-                source = PromoSource.SHOP,
-                shopId = shop.shopId,
-                orderBy = PromoOrderBy.PERCENT_DESC,
-                pagingConfig = DeviceUtils.shortPagingConfig()
+            promotionsInteractor.pagedPromos(
+                PromoSource.SHOP,
+                shop.shopId,
+                null,
+                null,
+                null,
+                null,
+                PromoOrderBy.PERCENT_DESC,
+                -1,
+                1,
+                DeviceUtils.shortPagingConfig()
             ).cachedIn(viewModelScope)
         }
     collector.emitAll(pagingFlow)

@@ -6,10 +6,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.Request;
+
 import com.afollestad.materialdialogs.utils.a_2;
 import com.google.android.play.core.appupdate.t_2;
 
-import app.databinding.CardIconBinding;
+import app.databinding.ThumbCardBinding;
 import holders.BaseViewHolder;
 import app.offers.Offer;
 
@@ -46,17 +48,17 @@ public final class HomeNewsFeedAdapter extends BasePagingAdapter {
         /**
          * Kept so onRecycled can clear the image request of the latest bind.
          */
-        public com.bumptech.glide.request.c_2 imageRequest;
+        public Request imageRequest;
 
         @Override
         public void onSafeBind(Object item) {
             Offer offer = (Offer) item;
             a_2.r(offer, "item");
-            AppCompatImageView appCompatImageView = ((CardIconBinding) binding).thumbImageView;
+            AppCompatImageView appCompatImageView = ((ThumbCardBinding) binding).thumbImageView;
             a_2.q(appCompatImageView, "binding.thumbImageView");
             this.imageRequest = ImageUtilsKt.loadImage(appCompatImageView, offer.getThumbImage(), 0, 0, 0, ScaleType.CENTER_CROP, 28);
             // The click handler runs in the holder's scope and receives the offer bound here.
-            ViewExtKt.clicks(this.rootView, t_2.B(1), 0L, false, this.scope, new HomeNewsFeedAdapter$NewsItemViewHolder$onSafeBind$1(HomeNewsFeedAdapter.this, offer, null), 6);
+            ViewExtKt.clicks(this.rootView, t_2.B(1), 0L, false, this.scope, new NewsItemClickHandler(HomeNewsFeedAdapter.this, offer), 6);
         }
 
         public NewsItemViewHolder(View view) {
@@ -66,7 +68,7 @@ public final class HomeNewsFeedAdapter extends BasePagingAdapter {
         @Override
         public void unbind() {
             // Null when the holder was never bound.
-            com.bumptech.glide.request.c_2 request = this.imageRequest;
+            Request request = this.imageRequest;
             if (request != null) {
                 // Cleared before super.onRecycled so the holder is reused without the previous
                 // offer's image request.

@@ -8,6 +8,6 @@ internal suspend fun HomeFragmentVM.`incOfferPreOrderCounterBlock`(
         offerWeight: Float?,
     ) {
         fetchCurrentShopId {
-            cartInteractor.updateCartItem(it, offerId, offerWeight)
+            cartInteractor.addCartItem(it, offerId, offerWeight)
         }
     }

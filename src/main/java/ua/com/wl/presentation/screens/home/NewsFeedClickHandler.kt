@@ -5,7 +5,7 @@ import android.view.View
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 
-private class NewsFeedClickHandler(private val fragment: HomeFragment) : (View) -> Unit {
+internal class NewsFeedClickHandler(private val fragment: HomeFragment) : (View) -> Unit {
 
     override fun invoke(view: View) {
         e0_2.d(fragment, R.id.homeFragment)?.run {

@@ -3,6 +3,7 @@ package ua.com.wl.presentation.screens.home
 import androidx.paging.cachedIn
 import app.repository.OrderRepository
 import app.shop.model.ShopChain
+import app.offers.Offer
 import ua.com.wl.utils.DeviceUtils
 import androidx.lifecycle.viewModelScope
 
@@ -10,8 +11,11 @@ internal suspend fun HomeFragmentVM.`newsFeedFlatMapLatest`(
     shop: ShopChain?,
     newsFeedInteractor: OrderRepository
 ) =
-        if (shop == null) DeviceUtils.defaultPagingFlow()
-        else newsFeedInteractor.pagedOrdersDefault(
-            shopId = shop.shopId,
-            pagedSourceAssembler = DeviceUtils.shortPagingConfig()
+        if (shop == null) DeviceUtils.defaultPagingFlow<Offer>()
+        else newsFeedInteractor.pagedOrders(
+            null,
+            shop.shopId,
+            -1,
+            1,
+            DeviceUtils.shortPagingConfig()
         ).cachedIn(viewModelScope)

@@ -5,7 +5,7 @@ import android.view.View
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 
-private class NoveltyOffersClickHandler(private val fragment: HomeFragment) : (View) -> Unit {
+internal class NoveltyOffersClickHandler(private val fragment: HomeFragment) : (View) -> Unit {
 
     override fun invoke(view: View) {
         // Navigation happens only on a non-null result, and with an empty bundle.

@@ -3,7 +3,7 @@ package ua.com.wl.presentation.screens.home
 import offer.Offer
 import ua.com.wl.dlp.data.store.proto.BusinessData
 
-private class OfferIncreaseListener(private val fragment: HomeFragment) : (Offer) -> Unit {
+internal class OfferIncreaseListener(private val fragment: HomeFragment) : (Offer) -> Unit {
 
     override fun invoke(offer: Offer) {
         // Every call adds another observer, and each businessInfo emission re-checks the shop
@@ -15,13 +15,13 @@ private class OfferIncreaseListener(private val fragment: HomeFragment) : (Offer
         // Add-to-cart is logged only when the offer's count was 0, so only the first unit is
         // logged.
         if (offer.count == 0)
-            fragment.analytics.logAddToCart(offerId = offer.id, name = offer.name.orEmpty())
+            fragment.analytics.logAddToCart(offer.id, offer.name.orEmpty())
 
     }
 
     companion object {
         private fun handleShopState(fragment: HomeFragment, businessData: BusinessData) {
-            if (businessData.hasWorkSchedule()) {
+            if (businessData.isActive) {
                 fragment.checkShopWorkSchedule()
             }
         }

@@ -32,7 +32,7 @@ public final class PagingStateObserver implements Observer {
             case 0:
                 // All business data handling stays in onBusinessDataChanged, and nothing else is
                 // done here.
-                HomeFragment$attachListeners$11.onBusinessDataChanged(this.fragment, (BusinessData) value);
+                HomeFragment.onBusinessDataChanged(this.fragment, (BusinessData) value);
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.fragment;

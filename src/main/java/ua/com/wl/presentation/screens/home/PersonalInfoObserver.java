@@ -79,7 +79,7 @@ public final class PersonalInfoObserver implements Observer {
                         // The class name is the tag both here and in the call below, so repeated
                         // profile updates while the dialog exists never add a second one.
                         if (childFragmentManager.findFragmentByTag(name) == null) {
-                            dialogFragment.E0(childFragmentManager, name);
+                            dialogFragment.show(childFragmentManager, name);
                             return;
                         }
                         return;

@@ -5,9 +5,9 @@ import ua.com.wl.dlp.data.store.proto.BusinessData
 import ua.com.wl.utils.DeviceUtils
 
 internal suspend fun HomeFragmentVM.`profileFlatMapLatest`(businessData: BusinessData) =
-    if(businessData.isReady()) {
+    if(businessData.isActive) {
         t_2.u0(
             shopsInteractor
-                .observeShopsFor(preferences.cityId(), preferences.chainId())
-        ) { transformShops(it) }
-    } else DeviceUtils.defaultPagingFlow()
+                .observeCurrentShop(configurator.cityId(), configurator.chainId())
+        ) { shop -> shop?.let { shopsInteractor.getSocialPost(it.shopId).getOrNull() } }
+    } else DeviceUtils.nullFlow()

@@ -8,12 +8,12 @@ import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
 
-private class ShopClickHandler(private val fragment: HomeFragment) : (View) -> Unit {
+internal class ShopClickHandler(private val fragment: HomeFragment) : (View) -> Unit {
 
     override fun invoke(view: View) {
         // While loading, the dialog path runs and no rank fetch starts.
         if (fragment.viewModel?.isLoading?.value == true)
-            a_2.o0(fragment.requireContext(), showLoginWithoutDialog(fragment))
+            a_2.o0(fragment.requireContext()) { fragment.showLoginWithoutDialog() }
         else
             t_2.D(fragment).launch {
 
@@ -26,7 +26,7 @@ private class ShopClickHandler(private val fragment: HomeFragment) : (View) -> U
                         navigate(R.id.ranks, args)
                     }
                 } ?:
-                    fragment.toolbarHost?.selectNavigationItem(R.id.nav_item_card)
+                    fragment.toolbarHost?.selectMenuItem(R.id.nav_item_card)
             }
     }
 }

@@ -7,4 +7,4 @@ import ua.com.wl.utils.DeviceUtils
  * A null shop or shop id yields DeviceUtils.nullFlow() instead of observing.
  */
 internal suspend fun HomeFragmentVM.`shopFlatMapLatest`(shop: ShopChain?) =
-    (shop?.shopId?.let(shopsInteractor::observeShop) ?: DeviceUtils.nullFlow())
+    (shop?.shopId?.let(shopsInteractor::observeSocialPost) ?: DeviceUtils.nullFlow())

@@ -19,7 +19,7 @@ class ShopWorkScheduleCheck(private val fragment: HomeFragment) {
         // Shown date is recorded before the dialog appears, off the main thread, so later checks
         // skip this shop.
         withContext(CoroutineDispatchers.defaultDispatcher) {
-            fragment.warnScheduleDataStore.updateShownDate(shop.shopId)
+            fragment.warnScheduleDataStore.updateShopPreOrderScheduleLastWarn(shop.shopId)
         }
         with(fragment) {
             // Cancels any earlier dialog so dialogs holds at most one.
@@ -33,7 +33,7 @@ class ShopWorkScheduleCheck(private val fragment: HomeFragment) {
                 ),
                 cancelable = false,
                 canceledOnTouchOutside = false,
-                positiveTitle = getString(R.string.action_close)
+                positiveText = getString(R.string.action_close)
             )
         }
     }

@@ -6,12 +6,12 @@ import com.afollestad.materialdialogs.utils.a_2
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 
-private class TransactionsClickHandler(private val fragment: HomeFragment) : (View) -> Unit {
+internal class TransactionsClickHandler(private val fragment: HomeFragment) : (View) -> Unit {
 
     override fun invoke(view: View) {
         // While loading, the dialog is shown instead of navigating.
         if (fragment.viewModel?.isLoading?.value == true)
-            a_2.o0(fragment.requireContext(), showLoginWithoutDialog(fragment))
+            a_2.o0(fragment.requireContext()) { fragment.showLoginWithoutDialog() }
         else
             e0_2.d(fragment, R.id.homeFragment)?.run {
                 val args = Bundle()

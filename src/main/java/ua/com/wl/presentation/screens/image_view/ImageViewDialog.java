@@ -46,10 +46,10 @@ public final class ImageViewDialog extends FragmentBase {
     }
 
     @Override
-    public void b0() {
+    public void onStart() {
         Window window;
-        super.b0();
-        Dialog dialog = B0;
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // -1 is ViewGroup.LayoutParams.MATCH_PARENT for both sides, so the window fills the
             // screen; skipped without a dialog or window.
@@ -69,7 +69,7 @@ public final class ImageViewDialog extends FragmentBase {
         if (str != null) {
             ImageType imageType2 = this.imageType;
             if (imageType2 == ImageType.QR_CODE) {
-                Activity requireActivity = l0();
+                Activity requireActivity = requireActivity();
                 if (com.facebook.appevents.ml.d.z(30)) {
                     // getCurrentWindowMetrics needs API 30; the other branch reads DisplayMetrics
                     // from the default display.
@@ -111,7 +111,7 @@ public final class ImageViewDialog extends FragmentBase {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialog = new Dialog(n0(), R.style.Theme_Dialog_SemiTransparent);
+        Dialog dialog = new Dialog(requireContext(), R.style.Theme_Dialog_SemiTransparent);
         // The dialog is dismissed by the back key or by a tap outside it.
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
@@ -119,9 +119,9 @@ public final class ImageViewDialog extends FragmentBase {
     }
 
     @Override
-    public void N(Bundle bundle) {
-        super.N(bundle);
-        Bundle requireArguments = m0();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle requireArguments = requireArguments();
         // A missing image_type falls back to IMAGE_URL; a string that names no ImageType constant
         // makes valueOf throw IllegalArgumentException.
         String string = requireArguments.getString("image_type", ImageType.IMAGE_URL.name());

@@ -35,12 +35,13 @@ import io.uployal.chilltime.R
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import work.enqueueUniqueWork
-import liveevent.LiveEvent
+import toolbar.toolbarContent
+import androidx.core.view.isVisible
+import androidx.lifecycle.map
 import toolbar.BottomNavigationHelper
 import navreselect.NavItemReselectedListener
 import toolbar.ToolbarHost
@@ -80,7 +81,17 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
 
     private var dataString: String? = null
 
-    private var navControllerData: LiveData<NavController>? = null
+    /** The nav controller of the tab shown; set once the tabs are built. */
+    @JvmField
+    var navControllerData: LiveData<NavController>? = null
+
+    /** Whether the cart has offers: the cart card shows on screens that have finished setting up. */
+    @JvmField
+    var cartVisible: LiveData<Boolean> = MutableLiveData(false)
+
+    /** Whether the screen shown has finished setting up (InitializableScreen); set by MainFragmentCallbacks. */
+    @JvmField
+    var isInitialized = false
     private var consumerReceiver: ConsumerReceiver? = null
 
     private var loginWithoutRegistration: Boolean? = null
@@ -88,7 +99,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
     @Volatile
     private var onManageEvent = false
 
-    private var defaultToolbarContent = e0_2.A { it.menu { R.menu.menu_main } }
+    private var defaultToolbarContent = toolbarContent { menu { R.menu.menu_main } }
 
     override val layoutId: Int
         get() = R.layout.activity_main
@@ -102,6 +113,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel?.let { vm ->
+            // 8: the view model's variable of the layout.
+            binding?.setVariable(8, vm)
+            lifecycle.addObserver(vm)
+            cartVisible = vm.cartStatus.map { it?.hasOffers() == true }
+            cartVisible.observe(this) { binding?.cartCard?.isVisible = it && isInitialized }
+        }
 
         if (!configurator.isDefault()) {
             binding?.navigationView?.menu?.removeItem(R.id.nav_item_card)
@@ -122,14 +140,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
 
             // The profile fetch event is observed only on launches without a data_string link.
             if (dataString == null) {
-                viewModel?.fragmentEventDelegate?.let { delegate ->
-                    val observer = FragmentEventObserver(this, 5)
-                    // A fresh event holder is registered, the stored one is then observed
-                    val liveEvent = LiveEvent<MainFragmentEvent.FetchProfile>()
-                    delegate.events[MainFragmentEvent.FetchProfile::class] = liveEvent
-                    val registered = delegate.events[MainFragmentEvent.FetchProfile::class] ?: liveEvent
-                    (registered as? LiveEvent<MainFragmentEvent.FetchProfile>)?.observe(this, observer)
-                }
+                viewModel?.selectShopEvents?.observe(this, FragmentEventObserver(this, 5))
             }
 
             viewModel?.navigationEventsLiveData?.observe(this, ScreenObserver(this, 7))
@@ -155,7 +166,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
                         if (uri.pathSegments.contains("shops") && uri.pathSegments.contains("menu")) {
                             uri.pathSegments.getOrNull(1)?.toIntOrNull()?.let { shopId ->
                                 uri.getQueryParameter("table_number")?.let { tableNumber ->
-                                    DeepLink.ShopMenu(shopId, tableNumber)
+                                    DeepLink.ShopMenuLink(shopId, tableNumber)
                                 }
                             }
                         } else {
@@ -163,8 +174,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
                         }
                     }
 
-                    if (shopMenuLink is DeepLink.ShopMenu) {
-                        viewModel?.setCurrentShop(shopMenuLink.shopId)
+                    if (shopMenuLink is DeepLink.ShopMenuLink) {
+                        viewModel?.selectShop(shopMenuLink.shopId)
                     }
                 }
             }
@@ -262,7 +273,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         handleIntent(intent)
@@ -284,7 +295,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
         if (navControllerLiveData.hasObservers()) {
             navControllerLiveData.removeObservers(this)
         }
-        navControllerLiveData.value?.let { e0_2.r(it, false, 1) }
+        navControllerLiveData.value?.let { it.popBackStack(it.graph.startDestinationId, false) }
 
         val clickAction = extras.getString("click_action")
         val showPushType = extras.getString("show_push_type")
@@ -362,7 +373,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
         // controller.
         supportFragmentManager.apply {
             executePendingTransactions()
-            G()
         }
 
         navControllerLiveData.observe(
@@ -401,7 +411,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
         // Holders shared with the navigation listeners, which keep updating them
         val firstItemGraphId = Ref.IntRef()
 
-        val currentFragmentTag = Ref.ObjectRef<String>()
+        val currentFragmentTag = Ref.ObjectRef<String?>()
 
         val isOnFirstFragment = Ref.BooleanRef()
 
@@ -440,11 +450,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
                             setPrimaryNavigationFragment(navHostFragment)
                         }
                     }
-                    .e()
+                    .commitNow()
             } else {
                 supportFragmentManager.beginTransaction()
                     .detach(navHostFragment)
-                    .e()
+                    .commitNow()
             }
         }
 
@@ -519,7 +529,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
 
     override fun handleBackPressed(): Boolean {
         // Back handling goes to the current tab's controller. False when there is no controller.
-        navControllerData?.value?.let { return it.l() }
+        navControllerData?.value?.let { return it.navigateUp() }
 
         return false
     }
@@ -527,7 +537,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
     override fun onNavigationItemChanged(itemId: Int, backToStart: Boolean) {
         // Resets the current tab before the selection changes.
         if (backToStart) {
-            navControllerData?.value?.m()
+            navControllerData?.value?.let { it.popBackStack(it.graph.startDestinationId, false) }
         }
 
         binding?.navigationView?.selectedItemId = itemId
@@ -563,5 +573,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
                 }
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

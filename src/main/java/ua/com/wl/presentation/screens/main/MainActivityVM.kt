@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.facebook.appevents.ml.d
 import kotlinx.coroutines.launch
+import liveevent.LiveEvent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -26,22 +27,28 @@ class MainActivityVM(
     private val consumerInteractor: ProfileRepository
 ) : StatelessActivityViewModel(application) {
 
-    val cartStatus = cartInteractor.observeCartSummary()
+    @JvmField val cartStatus = cartInteractor.observeCartSummary()
         .asLiveData(d.s(this))
 
-    val consumerState = consumerInteractor.observeProfile()
+    @JvmField val profile = consumerInteractor.observeProfile()
         .asLiveData(d.s(this))
 
-    override fun startObserving(owner: LifecycleOwner) {
+    /** Where the main screen goes next (MainRoute.Root: the home tab's start). */
+    val navigationEventsLiveData = LiveEvent<MainRoute>()
 
-        shopsInteractor.observeShopsCloseTokens()
+    /** The shop selector is to be opened. */
+    val selectShopEvents = LiveEvent<MainRoute.SelectShop>()
+
+    override fun onCreate(owner: LifecycleOwner) {
+
+        shopsInteractor.observeCurrentShop(configurator.isPrimaryShopFlag(), configurator.isSecondaryShopFlag())
             .onEach {
                 val shopId = it?.shopId
                 cartInteractor.setCartCount(shopId)
             }
             .launchIn(viewModelScope)
         viewModelScope.launch {
-            shopsInteractor.observeShopsCloseTokens()
+            shopsInteractor.observeCurrentShop(configurator.isPrimaryShopFlag(), configurator.isSecondaryShopFlag())
                 .onEach {
                     val shopId = it?.shopId
                     cartInteractor.setCartCount(shopId)
@@ -54,22 +61,22 @@ class MainActivityVM(
                         val event = MainRoute.Root
                         // Emitters are only updated on the main thread
                         if (Looper.myLooper() == Looper.getMainLooper()) {
-                            // Nothing is emitted if no emitter is registered for Root.
-                            eventBus.emitters[MainRoute.Root::class]?.emit(event)
+                            navigationEventsLiveData.setValue(event)
+                            selectShopEvents.setValue(MainRoute.SelectShop)
                         }
                     }
                 }
         }
     }
 
-    suspend fun fetchProfile(): Profile {
+    suspend fun fetchProfile(): Profile? {
         val profile = consumerInteractor.getProfileSummary()
-        return profile.getData()
+        return profile.getOrNull()
     }
 
     suspend fun selectShop(shopId: Int) {
         shopsInteractor.getSocialStats(shopId)
-        shopsInteractor.updateShop(
+        shopsInteractor.markShopAsCurrent(
             shopId,
             configurator.isPrimaryShopFlag(),
             configurator.isSecondaryShopFlag()

@@ -45,13 +45,13 @@ public final class MainFragmentCallbacks extends FragmentManager.FragmentLifecyc
 	 * is.
 	 */
 	@Override
-	public void a(FragmentManager fm, Fragment f, Context context) {
+	public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
 		if (f instanceof ScreenCallbacks) {
 			//hide bottom navigation
 			ActivityMainBinding binding = (ActivityMainBinding) activity.binding;
 			if (binding != null) {
 				if (binding.navigationCoordinator != null) {
-					ViewExtKt.hide(binding.navigationCoordinator);
+					ViewExtKt.makeGone(binding.navigationCoordinator);
 				}
 			}
 		}
@@ -62,13 +62,13 @@ public final class MainFragmentCallbacks extends FragmentManager.FragmentLifecyc
 	 * fragment.
 	 */
 	@Override
-	public void c(FragmentManager fm, Fragment f) {
+	public void onFragmentDetached(FragmentManager fm, Fragment f) {
 		if (f instanceof ScreenCallbacks) {
 			//show bottom navigation
 			ActivityMainBinding binding = (ActivityMainBinding) activity.binding;
 			if (binding != null) {
 				if (binding.navigationCoordinator != null) {
-					ViewExtKt.show(binding.navigationCoordinator);
+					ViewExtKt.makeVisible(binding.navigationCoordinator);
 				}
 			}
 		}
@@ -78,13 +78,13 @@ public final class MainFragmentCallbacks extends FragmentManager.FragmentLifecyc
 	 * Controls the bottom navigation UI and tracks the {@link InitializableScreen} state
 	 */
 	@Override
-	public void e(FragmentManager fm, Fragment f) {
+	public void onFragmentResumed(FragmentManager fm, Fragment f) {
 		if (f instanceof InitializableScreen) {
 			InitializableScreen initializableScreen = (InitializableScreen) f;
 
 			// The cart shows only for an initialized screen and only when cartVisible holds
 			// exactly TRUE. A null value counts as hidden.
-			if (initializableScreen.isInitialized() && Boolean.TRUE.equals(activity.cartVisible.d())) {
+			if (initializableScreen.isInitialized() && Boolean.TRUE.equals(activity.cartVisible.getValue())) {
 				ActivityMainBinding binding = (ActivityMainBinding) activity.binding;
 				if (binding != null) {
 					if (binding.cartCard != null) {
@@ -121,7 +121,7 @@ public final class MainFragmentCallbacks extends FragmentManager.FragmentLifecyc
 	}
 
 	@Override
-	public void f(FragmentManager fm, Fragment f) {
+	public void onFragmentStarted(FragmentManager fm, Fragment f) {
 		if (f instanceof ToolbarHost) {
 			//put ToolbarContent from fragment if there is
 			activity.toolbar = ((ToolbarHost) f).getToolbarContent();
@@ -135,17 +135,17 @@ public final class MainFragmentCallbacks extends FragmentManager.FragmentLifecyc
 
 					// Each flag follows from a null check on the content. For example, a null
 					// endIconRes turns the end icon off and passes a null drawable.
-					ToolbarViewModel.setupToolbar(activity, binding.toolbar,
-							content.startIconRes != null,
+					ToolbarViewModel.setupToolbar$default(activity, binding.toolbar,
+							content.getStartIconRes() != null,
 							false,
 							content.endIconRes != null,
 							content.title != null,
 							false,
 							0,
-							content.startIconRes != null ?
+							content.getStartIconRes() != null ?
 									ContextCompat.getDrawable(
 											activity.getApplicationContext(),
-											content.startIconRes
+											content.getStartIconRes()
 									) : null,
 							0,
 							content.endIconRes != null ?

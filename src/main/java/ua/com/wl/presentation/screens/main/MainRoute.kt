@@ -1,10 +1,12 @@
 package ua.com.wl.presentation.screens.main
 
-import binding.ShopBindingAdapters
+import bindings.ShopBindingAdapters
 
 /**
- * Root is the only route; MainActivityVM looks up its emitter by class.
+ * Where the main screen goes when there is no current shop: the home tab's start (Root), then
+ * the shop selector (SelectShop).
  */
 sealed class MainRoute: ShopBindingAdapters() {
     object Root: MainRoute()
+    object SelectShop: MainRoute()
 }

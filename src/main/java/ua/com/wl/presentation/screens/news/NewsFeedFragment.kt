@@ -19,6 +19,7 @@ import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loadstate.LoadStateFooterAdapter
+import state.PagingUiState
 import app.offers.Offer
 import annotations.ScreenAnnotation
 import toolbar.ToolbarContent
@@ -30,7 +31,7 @@ import ua.com.wl.utils.CoroutineDispatchers
 import ua.com.wl.utils.DeviceUtils.pagingConfig
 
 @ScreenAnnotation
-class NewsFeedFragment : BaseBindingFragment<NewsFeedFragmentBinding>(), ToolbarHost {
+class NewsFeedFragment : BaseBindingFragment<NewsFeedFragmentBinding, NewsFeedFragmentVM>(), ToolbarHost {
 
     private val navArgs by navArgs<NewsFeedFragmentArgs>()
     @Inject
@@ -46,7 +47,7 @@ class NewsFeedFragment : BaseBindingFragment<NewsFeedFragmentBinding>(), Toolbar
 
     override fun getLayoutId() = R.layout.fragment_news_feed
     override fun getViewModelVariableId() = 8
-    override fun createViewModel(argument: Bundle?, binding: NewsFeedFragmentBinding?): ScreenViewModel {
+    override fun createViewModel(argument: Bundle?, binding: NewsFeedFragmentBinding?): NewsFeedFragmentVM {
         // The source nav argument reaches the factory under the "source" key.
         val arguments = Bundle().apply { putString("source", navArgs.source) }
         val factory = viewModelFactories.create(arguments)
@@ -68,7 +69,7 @@ class NewsFeedFragment : BaseBindingFragment<NewsFeedFragmentBinding>(), Toolbar
 
         // Everything below runs only when viewModelCreated is false; the login check and refresh
         // listener above are set up on every call.
-        if (viewModelCreated) {
+        if (reusingBinding) {
             return
         }
         binding?.newsRecyclerView?.adapter = newsFeedAdapter.withLoadStateFooter(LoadStateFooterAdapter())
@@ -111,6 +112,11 @@ class NewsFeedFragment : BaseBindingFragment<NewsFeedFragmentBinding>(), Toolbar
                 }
             }
         }
+    }
+
+    /** Hands the list's paging state to the view model, whose uiState the layout shows. */
+    private fun onUiUpdate(state: PagingUiState) {
+        (viewModel as NewsFeedFragmentVM?)?.uiState?.value = state
     }
 
     private fun attachListeners() {

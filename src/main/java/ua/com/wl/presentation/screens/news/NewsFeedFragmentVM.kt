@@ -34,6 +34,7 @@ class NewsFeedFragmentVM(
 ) : StatelessFragmentViewModel(application) {
 
     val cityId = MutableStateFlow<Int?>(null)
+    @JvmField
     val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
 
     // The feed is built either for the selected city or for the selected shop.
@@ -41,8 +42,8 @@ class NewsFeedFragmentVM(
     val pagingData: Flow<PagingData<Offer>> = flowOf(extras.getString("source", "shop"))
         .flatMapLatest { source ->
             when (source) {
-                "city" -> shopsInteractor.observeCity().mapLatest { source to it?.cityId }
-                "shop" -> shopsInteractor.observeShop(configurator.cityId(), configurator.shopId())
+                "city" -> shopsInteractor.observeCities().mapLatest { source to it?.cityId }
+                "shop" -> shopsInteractor.observeCurrentShop(configurator.cityId(), configurator.shopId())
                     .mapLatest { source to it?.shopId }
                 else -> throw IllegalStateException("Unexpected news feed source")
             }
@@ -80,7 +81,7 @@ class NewsFeedFragmentVM(
         viewModelScope.launch {
             val result = withContext(CoroutineDispatchers.io) {
                 // A page size of 1 is enough because only the first city is used.
-                shopsInteractor.loadCities(pageSize = 1)
+                shopsInteractor.loadCities(1, 1)
             }
             // On failure or missing data, cityId keeps its previous value.
             result.onSuccess { response ->

@@ -99,59 +99,60 @@ class OfferFragment : BaseBindingFragment<OfferFragmentBinding, OfferFragmentVM>
         super.onViewCreated(view, savedInstanceState)
 
         // A missing extra gives false, but with no activity null is passed through.
-        vm?.isLoginWithoutRegistration?.m(activity?.intent?.getBooleanExtra("LOGIN_WITHOUT_REGISTRATION", false))
+        viewModel?.isLoginWithoutRegistration?.value = activity?.intent?.getBooleanExtra("LOGIN_WITHOUT_REGISTRATION", false)
 
-        binding?.fo_refresh_layout?.setOnRefreshListener { vm?.refresh() }
+        binding?.refreshLayout?.setOnRefreshListener { viewModel?.refresh() }
 
-        binding?.fo_contacts_collapsate_title?.clicks(scope = t_2.D(this)) {
-            vm?.businessData?.observe(viewLifecycleOwner) { data ->
-                if (data.workScheduleWarningEnabled) {
-                    checkShopWorkSchedule()
-                }
-            }
-            vm?.let { viewModel ->
-                viewModel.offerId?.let { offerId -> viewModel.incOfferPreOrderCounter(offerId) }
+        binding?.subtitleText?.clicks(scope = t_2.D(this)) {
+            checkShopWorkSchedule()
+            viewModel?.let { viewModel ->
+                viewModel.shopIdOrNull()?.let { shopId -> viewModel.incOfferPreOrderCounter(shopId) }
             }
         }
-        binding?.fo_shop_open_close_btn?.clicks(scope = t_2.D(this)) {
-            vm?.let { viewModel ->
-                viewModel.offerId?.let { offerId -> viewModel.decOfferPreOrderCounter(offerId) }
+        binding?.titleText?.clicks(scope = t_2.D(this)) {
+            viewModel?.let { viewModel ->
+                viewModel.shopIdOrNull()?.let { shopId -> viewModel.decOfferPreOrderCounter(shopId) }
             }
         }
-        binding?.fo_pre_order_container?.clicks(t_2.B(1), scope = t_2.D(this)) {
+        binding?.contentLayout?.clicks(t_2.B(1), scope = t_2.D(this)) {
             // A null network value counts as offline and shows the toast instead of sending the
             // event.
-            if (vm?.isNetworkAvailable?.value == true) {
-                vm?.screenEvent?.value = OfferEvent.PreOrderClicked
+            if (viewModel?.isNetworkAvailable?.value == true) {
+                viewModel?.screenEvent?.value = OfferEvent.PreOrderClicked
             } else {
                 val message = getString(R.string.alert_network_connection_error)
                 toast = e_2.Q(toast, requireContext(), message)
             }
         }
 
-        cartLiveData()?.observe(viewLifecycleOwner) { }
+        // The pre-order click opens the cart, where the pre-order is made.
+        viewModel?.screenEvent?.observe(viewLifecycleOwner) { event ->
+            if (event == OfferEvent.PreOrderClicked) {
+                e0_2.d(this, R.id.offerFragment)?.navigate(R.id.action_global_cart)
+            }
+        }
 
         // Adapters and observers are attached only for a new binding. observeViewModel registers
         // some observers with the fragment as owner, and those outlive the view, so repeating this
         // on a reused binding would register them twice.
         if (!reusingBinding) {
-            binding?.fo_content_description_container?.adapter = htmlAdapter
-            binding?.fo_promotions_container?.adapter = promotionsAdapter
+            binding?.itemsList?.adapter = htmlAdapter
+            binding?.secondList?.adapter = promotionsAdapter
             observeViewModel()
         }
     }
 
-    override fun b0() {
-        super.b0()
+    override fun onStart() {
+        super.onStart()
         // LiveData hands its last value to new observers, so the event is reset to keep a one-shot
         // event such as PreOrderClicked from being delivered again.
-        vm?.screenEvent?.value = UiEvent.UiEventDefault
+        viewModel?.screenEvent?.value = UiEvent.UiEventDefault
     }
 
     private fun observeViewModel() {
-        vm?.offer?.observe(this) { offer ->
+        viewModel?.offer?.observe(this) { offer ->
             if (offer == null) return@observe
-            binding?.fo_image?.let { imageView ->
+            binding?.logoImage?.let { imageView ->
                 loadImage(
                     imageView,
                     offer.imageUrl,
@@ -161,39 +162,39 @@ class OfferFragment : BaseBindingFragment<OfferFragmentBinding, OfferFragmentVM>
                     { resource, _ -> imageView.setImageDrawable(resource) },
                 )
             }
-            e_2.B(offer.description)?.let { elements -> htmlAdapter.setItems(elements) }
+            e_2.B(offer.description)?.let { elements -> htmlAdapter.setElements(elements) }
 
             // Shows a tip when pre-order or eating in is not allowed for the offer
             val permissions = offer.permissions ?: return@observe
             // An explicit false for pre-order wins over the dine-in flag. A null pre-order flag
             // falls through to the dine-in checks.
-            if (permissions.isPreOrderEnabled == false) {
-                binding?.fo_permissions_tip?.text = getString(R.string.offer_tip_permissions_pre_order_disabled)
-                val tipView = binding?.fo_permissions_tip ?: return@observe
+            if (permissions.preOrderAllowed == false) {
+                binding?.validityText?.text = getString(R.string.offer_tip_permissions_pre_order_disabled)
+                val tipView = binding?.validityText ?: return@observe
                 t_2.c0(tipView, d1_2.x(requireContext(), R.drawable.ic_warning_dark))
-            } else if (permissions.isDineInAllowed != false) {
-                binding?.fo_permissions_tip?.text = null
-                val tipView = binding?.fo_permissions_tip ?: return@observe
+            } else if (permissions.deliveryAllowed != false) {
+                binding?.validityText?.text = null
+                val tipView = binding?.validityText ?: return@observe
                 t_2.c0(tipView, null)
             } else {
-                binding?.fo_permissions_tip?.text = getString(R.string.offer_tip_permissions_only_takeaway_allowed)
-                val tipView = binding?.fo_permissions_tip ?: return@observe
+                binding?.validityText?.text = getString(R.string.offer_tip_permissions_only_takeaway_allowed)
+                val tipView = binding?.validityText ?: return@observe
                 t_2.c0(tipView, d1_2.x(requireContext(), R.drawable.ic_takeaway))
             }
         }
         // A null loading value stops the refresh indicator.
-        vm?.isLoading?.observe(this) { isLoading ->
-            binding?.fo_refresh_layout?.isRefreshing = isLoading == true
+        viewModel?.isLoading?.observe(this) { isLoading ->
+            binding?.refreshLayout?.isRefreshing = isLoading == true
         }
-        vm?.offer?.observe(viewLifecycleOwner) { offer ->
-            if (offer == null || !offer.hasPromotions()) return@observe
+        viewModel?.offer?.observe(viewLifecycleOwner) { offer ->
+            if (offer == null || offer.promotions == null) return@observe
             val promos = ArrayList<Promotion>()
             // Primary is added before secondary, which fixes their order in the list.
-            if (offer.hasPrimaryPromotion()) {
-                promos.add(offer.promotions!!.primary!!)
+            if (offer.promotions?.discount != null) {
+                promos.add(offer.promotions!!.discount!!)
             }
-            if (offer.hasSecondaryPromotion()) {
-                promos.add(offer.promotions!!.secondary!!)
+            if (offer.promotions?.cashBack != null) {
+                promos.add(offer.promotions!!.cashBack!!)
             }
             if (promos.isNotEmpty()) {
                 // submitData suspends, so it needs a coroutine.
@@ -207,14 +208,14 @@ class OfferFragment : BaseBindingFragment<OfferFragmentBinding, OfferFragmentVM>
     // Warns once per shop when the shop is closed according to its work schedule
     private fun checkShopWorkSchedule() {
         t_2.D(this).launch {
-            val shop = vm?.loadShop() ?: return@launch
+            val shop = viewModel?.fetchShop() ?: return@launch
             val status = a_2.b0(shop)
             if (status !is WorkScheduleStatus.Closed) return@launch
             // The shop is marked as warned before the dialog is built, so a later check for the
             // same shop returns early.
-            if (!warnScheduleDataStore.shouldWarn(shop.id)) return@launch
+            if (!warnScheduleDataStore.shouldWarn(shop.shopId)) return@launch
             withContext(defaultDispatcher) {
-                warnScheduleDataStore.markWarned(shop.id)
+                warnScheduleDataStore.updateShopPreOrderScheduleLastWarn(shop.shopId)
             }
             // Any previous dialog is dismissed before its reference is replaced; once overwritten
             // it could no longer be dismissed.
@@ -232,17 +233,17 @@ class OfferFragment : BaseBindingFragment<OfferFragmentBinding, OfferFragmentVM>
         }
     }
 
-    override fun R() {
+    override fun onDetach() {
         // The pending toast is cancelled so it does not stay on screen after this point.
         toast?.cancel()
-        super.R()
+        super.onDetach()
     }
 
     override fun getToolbarContent(): ToolbarContent = e0_2.A { builder ->
         builder.navigationIcon { R.drawable.ic_nav_back }
         builder.title { e0_2.j(this@OfferFragment)?.let { e0_2.n(it) } }
         builder.navigationClick {
-            View.OnClickListener { NavHostFragment.findNavController(this@OfferFragment).l() }
+            View.OnClickListener { NavHostFragment.findNavController(this@OfferFragment).navigateUp() }
         }
     }
 }

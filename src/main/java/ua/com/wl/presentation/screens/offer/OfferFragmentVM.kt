@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.facebook.appevents.ml.d
 import com.google.android.play.core.assetpacks.d1_2
@@ -35,7 +36,7 @@ import ua.com.wl.utils.noDataFlow
 import ui.UiEvent
 import state.UiState
 
-class OfferFragmentVM(
+class OfferFragmentVM internal constructor(
     extras: Bundle,
     application: Application,
     private val cartInteractor: CartRepository,
@@ -49,12 +50,18 @@ class OfferFragmentVM(
 ) : StatelessFragmentViewModel(application) {
 
     // Mirrors the network availability reported by the tracker
-    val loading: MutableLiveData<Boolean> = MutableLiveData()
+    val isNetworkAvailable: MutableLiveData<Boolean> = MutableLiveData()
 
-    val businessData: LiveData<BusinessData> = businessDataStore.businessInfoFlow()
+    val businessData: LiveData<BusinessData> = businessDataStore.businessInfoFlow
         .asLiveData(d.s(this))
 
-    val progress = MutableLiveData(false)
+    val processing = MutableLiveData(false)
+
+    /** True for a guest (signed in without registration), from the launching intent. */
+    val isLoginWithoutRegistration = MutableLiveData(false)
+
+    /** One-off screen events (the pre-order click); reset to UiEventDefault when the screen resumes. */
+    val screenEvent = MutableLiveData<UiEvent>()
 
     private val shopId: Int = extras.getInt("shop_id")
     private val offerId: Int = extras.getInt("offer_id")
@@ -63,7 +70,8 @@ class OfferFragmentVM(
      * Starts as ClickEvent, so the first observer of uiState triggers a load without delay;
      * collectLatest cancels a running load or bonus collection when a newer event arrives.
      */
-    private val stateFlow: MutableStateFlow<UiEvent> = MutableStateFlow(UiEvent.ClickEvent)
+    @JvmField
+    val stateFlow: MutableStateFlow<UiEvent> = MutableStateFlow(UiEvent.ClickEvent)
     val uiState: LiveData<UiState<Unit>> = liveData(d.x(this)) {
         stateFlow.collectLatest { state ->
             when (state) {
@@ -78,45 +86,48 @@ class OfferFragmentVM(
      * flowOf emits one fixed shop id, so flatMapLatest switches only once for the life of this
      * view model.
      */
-    val offer: LiveData<Cart> = flowOf(shopIdOrNull())
+    val cart: LiveData<Cart> = flowOf(shopIdOrNull())
         .flatMapLatest { id ->
-            if (id == null) noDataFlow() else cartInteractor.flatMapLatestOffer(id, offerId)
+            if (id == null) noDataFlow() else cartInteractor.observeCartItemsByType(id, offerId)
         }
         .asLiveData(d.s(this))
 
     val shop: LiveData<Shop> = flowOf(shopIdOrNull())
         .flatMapLatest { id ->
-            if (id == null) noDataFlow() else shopsInteractor.flatMapLatestShop(id)
+            if (id == null) noDataFlow() else shopsInteractor.observeSocialPost(id)
         }
         .asLiveData(d.s(this))
 
-    val consumer: LiveData<Rank> = consumerInteractor.observeNotifications()
+    val rank: LiveData<Rank> = consumerInteractor.observeNotifications()
         .asLiveData(d.s(this))
 
-    val offerPreOrder: LiveData<Offer> = offersInteractor.observeOffer(offerId)
+    val offer: LiveData<Offer> = offersInteractor.observeOffer(offerId)
         .asLiveData(d.s(this))
 
     /**
      * getBoolean yields false when the key is absent; the value never changes afterwards.
      */
-    val preOrderAllowed: LiveData<Boolean> = MutableLiveData(
+    val orderingEnabled: LiveData<Boolean> = MutableLiveData(
         extras.getBoolean("is_pre_order_allowed")
     )
 
     init {
         viewModelScope.launch {
-            networkStatusTracker.availability.collectLatest {
-                loading.value = it
+            networkStatusTracker.isAvailable.collectLatest {
+                isNetworkAvailable.value = it
             }
         }
     }
 
     fun incOfferPreOrderCounter(shopId: Int) {
         viewModelScope.launch {
-            // Price is null while offerPreOrder has not emitted.
-            cartInteractor.incrementPreOrder(shopId, offerId, offerPreOrder.value?.price)
-            offerPreOrder.value?.let { offer ->
-                if (offer.preOrderCount == 0) {
+            // The weight is null while offer has not emitted. The counter buttons stay disabled
+            // while the cart changes.
+            processing.value = true
+            cartInteractor.addCartItem(shopId, offerId, offer.value?.weightUnit)
+            processing.value = false
+            offer.value?.let { offer ->
+                if (offer.count == 0) {
                     analytics.logAddToCart(offer.id, offer.name ?: "")
                 }
             }
@@ -125,16 +136,18 @@ class OfferFragmentVM(
 
     fun decOfferPreOrderCounter(shopId: Int) {
         viewModelScope.launch {
-            cartInteractor.decrementPreOrder(shopId, offerId, offerPreOrder.value?.price)
-            offerPreOrder.value?.let { offer ->
-                if (offer.preOrderCount == 1) {
+            processing.value = true
+            cartInteractor.updateCartItem(shopId, offerId, offer.value?.weightUnit)
+            processing.value = false
+            offer.value?.let { offer ->
+                if (offer.count == 1) {
                     analytics.logRemoveFromCart(offer.id, offer.name ?: "")
                 }
             }
         }
     }
 
-    private fun shopIdOrNull(): Int? {
+    fun shopIdOrNull(): Int? {
         // Bundle.getInt yields 0 when "shop_id" is absent, so 0 is treated as no shop and offer
         // and shop emit no data.
         return if (shopId == 0) null else shopId
@@ -149,11 +162,11 @@ class OfferFragmentVM(
         // Bonus collection does nothing when this returns null.
         val lastState = d1_2.C(uiState) ?: return
         d1_2.k0(liveDataScope, lastState, BonusesCollectState.Loading)
-        withContext(CoroutineDispatchers.background) {
-            offersInteractor.collectOfferBonuses(offerId)
+        withContext(CoroutineDispatchers.defaultDispatcher) {
+            offersInteractor.getOfferDetails(offerId)
         }
             .onSuccess { transaction ->
-                transaction?.item?.details?.name?.let {
+                transaction?.detail?.offer?.name?.let {
                     analytics.logEarnVirtualCurrency(it)
                 }
                 d1_2.k0(liveDataScope, lastState, BonusesCollectState.BonusesCollected())
@@ -163,7 +176,7 @@ class OfferFragmentVM(
                 // state.
                 d1_2.k0(liveDataScope, lastState, BonusesCollectState.BonusesCollected(it))
             }
-            .onComplete {
+            .onStatus {
                 d1_2.e0(stateFlow)
                 d1_2.u(liveDataScope, lastState)
             }
@@ -171,24 +184,38 @@ class OfferFragmentVM(
 
     private suspend fun loadOffer(withDelay: Boolean, liveDataScope: LiveDataScope<UiState<Unit>>) {
         d1_2.W(liveDataScope, withDelay)
-        withContext(CoroutineDispatchers.background) {
-            offersInteractor.getOfferDetails(offerId, shopIdOrNull())
+        var isBonusesPerViewPending = false
+        withContext(CoroutineDispatchers.defaultDispatcher) {
+            offersInteractor.getOfferRating(offerId, shopIdOrNull())
         }
-            .onComplete {
+            .onStatus {
                 d1_2.H(liveDataScope)
             }
             .onSuccess {
                 it?.let {
                     analytics.logViewItem(it.id, it.name)
+                    isBonusesPerViewPending = it.givesBonusesPerView && !it.payedPerView
                 }
                 d1_2.q0(liveDataScope)
             }
             .onFailure {
                 d1_2.w(liveDataScope, it)
             }
-            .onComplete {
+            .onStatus {
                 d1_2.e0(stateFlow)
                 d1_2.t(liveDataScope)
             }
+        // Viewing the offer earns its bonuses per view, once, for a registered consumer.
+        if (isBonusesPerViewPending && isLoginWithoutRegistration.value != true) {
+            stateFlow.value = OfferState.Idle
+        }
     }
+
+    /** Swipe to refresh: the offer is loaded again under the refresh indicator. */
+    fun refresh() {
+        stateFlow.value = UiEvent.UiEventDefault
+    }
+
+    /** True while the offer reloads under the refresh indicator. */
+    val isLoading: LiveData<Boolean> = uiState.map { it.current().isRefreshing }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import model.OfferPromo;
 
-import ua.com.wl.core.extensions.widgets.ViewExtKt;
+import ua.com.wl.core.extensions.widgets.ViewClicksKt;
 import ua.com.wl.presentation.views.adapters.BasePagingAdapter;
 import ua.com.wl.utils.ModelDiffCallback;
 
@@ -26,7 +26,7 @@ public final class OfferPromosAdapter extends BasePagingAdapter {
    public Function1<? super OfferPromo, Unit> onPromoClick;
 
    @Override
-   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public OfferPromosAdapter.OfferPromoItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // Every view type inflates item_offer_promo, since viewType is not consulted.
       return new OfferPromosAdapter.OfferPromoItemViewHolder(t_2.G(parent, io.uployal.chilltime.R.layout.item_offer_promo));
    }
@@ -38,10 +38,13 @@ public final class OfferPromosAdapter extends BasePagingAdapter {
    public final class OfferPromoItemViewHolder extends BaseViewHolder {
       @Override
       public void onSafeBind(Object o) {
+         // The promo is the layout's item variable.
+         super.onSafeBind(o);
          OfferPromo item = (OfferPromo) o;
          // The click handler is rebound on every bind and captures the item being bound. A
          // recycled holder therefore reports its current promo, scoped to the holder's scope.
-         ViewExtKt.clicks(containerView, t_2.B(1), 0L, false, scope, new OfferPromosAdapter$OfferPromoItemViewHolder$onSafeBind$1(OfferPromosAdapter.this, item, null), 6);
+         ViewClicksKt.clicks(itemView, t_2.B(1), 0L, false, scope,
+               (view, continuation) -> new OfferPromoClickListener(OfferPromosAdapter.this, item).onClick(view, continuation));
       }
 
       public OfferPromoItemViewHolder(View containerView) {

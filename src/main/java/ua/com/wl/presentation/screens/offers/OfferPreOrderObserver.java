@@ -9,13 +9,15 @@ import com.google.android.play.core.assetpacks.d1_2;
 
 import offer.Offer;
 
-import ua.com.wl.core.extensions.widgets.ViewExtKt;
+import kotlin.Unit;
+
+import ua.com.wl.core.extensions.widgets.ViewClicksKt;
 
 /**
  * Reacts to one offer row's pre-order flag, wiring that row's increment and decrement controls to
  * the adapter.
  */
-public final class OfferPreOrderObserver implements Observer {
+public final class OfferPreOrderObserver implements Observer<Boolean> {
    public final OffersAdapter.OfferItemViewHolder viewHolder;
    public final OffersAdapter adapter;
    public final Offer item;
@@ -27,21 +29,22 @@ public final class OfferPreOrderObserver implements Observer {
    }
 
    @Override
-   public final void onChanged(Object o) {
+   public final void onChanged(Boolean isPreOrderAllowed) {
       // The value must be a non-null Boolean, because it is unboxed below.
-      Boolean isPreOrderAllowed = (Boolean) o;
-      // Ensures OfferItemViewHolder is initialized.
-      int viewType = OffersAdapter.OfferItemViewHolder.VIEW_TYPE;
       d1_2.h0(viewHolder.preOrderView, isPreOrderAllowed);
       // Handlers are attached only when the flag is true. A later false does not detach them here.
       if (isPreOrderAllowed) {
-         MaterialTextView incTextView = ((OfferItemBinding) viewHolder.binding).incTextView;
+         MaterialTextView incTextView = ((OfferItemBinding) viewHolder.binding).bodyText;
          // Both buttons dispatch to the adapter with this row's offer.
-         ViewExtKt.clicks(incTextView, 0L, 0L, false, viewHolder.scope,
-               new OffersAdapter$OfferItemViewHolder$onSafeBind$3$1(adapter, item, null), 7);
-         MaterialTextView decTextView = ((OfferItemBinding) viewHolder.binding).decTextView;
-         ViewExtKt.clicks(decTextView, 0L, 0L, false, viewHolder.scope,
-               new OffersAdapter$OfferItemViewHolder$onSafeBind$3$2(adapter, item, null), 7);
+         ViewClicksKt.clicks(incTextView, 0L, 0L, false, viewHolder.scope, (view, continuation) -> {
+            if (adapter.getOnShopClick() != null) adapter.getOnShopClick().invoke(item);
+            return Unit.INSTANCE;
+         });
+         MaterialTextView decTextView = ((OfferItemBinding) viewHolder.binding).titleText;
+         ViewClicksKt.clicks(decTextView, 0L, 0L, false, viewHolder.scope, (view, continuation) -> {
+            if (adapter.getOnRankClick() != null) adapter.getOnRankClick().invoke(item);
+            return Unit.INSTANCE;
+         });
       }
    }
 }

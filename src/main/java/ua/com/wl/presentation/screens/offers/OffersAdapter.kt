@@ -32,12 +32,13 @@ class OffersAdapter(
     private val configurator: Configurator,
     profileRepository: ProfileRepository,
     private val shopRepository: SocialRepository,
-) : BasePagingAdapter<Offer>(ChatItemDiffCallback) {
+) : BasePagingAdapter<Offer, OffersAdapter.OfferItemViewHolder>(ChatItemDiffCallback.INSTANCE, null, null, 6) {
 
     var onOfferClick: ((Offer) -> Unit)? = null
     var onRankClick: ((Offer) -> Unit)? = null
     var onShopClick: ((Offer) -> Unit)? = null
 
+    @JvmField
     var isRankVisible = false
     var onLabelsBound: ((View, View) -> Unit)? = null
 
@@ -48,7 +49,7 @@ class OffersAdapter(
     val rank = profileRepository.observeNotifications().asLiveData(CoroutineDispatchers.defaultDispatcher)
 
     val shop = shopRepository
-        .observeShopChain(configurator.cityId(), configurator.chainName())
+        .observeCurrentShop(configurator.cityId(), configurator.chainName())
         .flatMapLatest { shopChain ->
             when (shopChain) {
                 // With no shop chain, this emits through nullFlow instead of observing a post.
@@ -59,7 +60,7 @@ class OffersAdapter(
         }
         .asLiveData(CoroutineDispatchers.defaultDispatcher)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfferItemViewHolder =
         OfferItemViewHolder(
             t_2.G(parent, R.layout.item_offer),
             rank,
@@ -70,29 +71,32 @@ class OffersAdapter(
 
     inner class OfferItemViewHolder(
         view: View,
-        private val rank: LiveData<Rank>,
-        private val shop: LiveData<Shop>,
-        private val rankVisible: Boolean,
+        @JvmField val rank: LiveData<Rank>,
+        @JvmField val shop: LiveData<Shop?>,
+        @JvmField val isCounterHidden: Boolean,
         @JvmField val configurator: Configurator,
-    ) : BaseViewHolder<Any>(view), LifecycleOwner {
+    ) : BaseViewHolder<Offer>(view), LifecycleOwner {
 
         private var imageRequest: Request? = null
-        private val visibilityLive = androidx.lifecycle.MutableLiveData<Boolean>()
+        @JvmField
+        val preOrderView = androidx.lifecycle.MutableLiveData<Boolean>()
 
-        override fun onSafeBind(item: Any) {
+        override fun onSafeBind(item: Offer) {
+            // The offer is the layout's item variable (BindingViewHolder.onSafeBind).
+            super.onSafeBind(item)
             item as Offer
             binding as OfferItemBinding
 
             // The holder itself is the layout's data-binding variable
             binding.setVariable(3, this)
             binding.executePendingBindings()
-            onLabelsBound?.invoke(binding.labelsLayout, binding.ingredientsTextView)
+            onLabelsBound?.invoke(binding.bonusRow, binding.footerText)
 
             // The request is kept so onViewRecycled can clear it.
             imageRequest =
-                loadImage(binding.thumbImageView, item.thumbImageUrl, 0, 0, 0, ScaleType.CENTER_CROP, 28)
+                loadImage(binding.icon, item.thumbImageUrl, 0, 0, 0, ScaleType.CENTER_CROP, 28)
 
-            itemView.clicks(tag = t_2.B(1), scope = scope) { onOfferClick?.invoke(item) }
+            itemView.clicks(throttle = t_2.B(1), scope = scope) { onOfferClick?.invoke(item) }
 
             val preOrderObserver: Observer<Boolean>
             // The branch is picked once per bind from the rank's current value. If rank has no
@@ -116,7 +120,7 @@ class OffersAdapter(
                             && item.permissions?.preOrderAllowed == true
                 }
             }
-            combinedData.observe(lifecycle, preOrderObserver)
+            combinedData.observe(this, preOrderObserver)
         }
 
         override fun unbind() {

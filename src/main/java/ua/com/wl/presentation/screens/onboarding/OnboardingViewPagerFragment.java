@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -42,6 +42,7 @@ import app.ui.fragment.BaseFragment;
 import com.afollestad.materialdialogs.utils.a_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import io.uployal.chilltime.R;
 
@@ -50,6 +51,7 @@ import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.ClickDispatch
 import ua.com.wl.presentation.screens.main.MainActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Pager of onboarding pages with one action button whose text and icon follow the selected page.
@@ -81,7 +83,7 @@ public final class OnboardingViewPagerFragment extends BaseFragment {
      * Built once per fragment instance with a RequestMultiplePermissions; results go to
      * the callback below, which records whether location was granted and moves to the next page.
      */
-    public final ActivityResultLauncher<String[]> permissionLauncher = j0(new RequestMultiplePermissions(), result -> { geoPermissionGranted = result.containsValue(Boolean.TRUE); viewPager.setCurrentItem(viewPager.getCurrentItem() + 1); });
+    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new RequestMultiplePermissions(), result -> { geoPermissionGranted = result.containsValue(Boolean.TRUE); viewPager.setCurrentItem(viewPager.getCurrentItem() + 1); });
 
     @Override
     public View onCreateView(
@@ -89,8 +91,8 @@ public final class OnboardingViewPagerFragment extends BaseFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        TabsBinding binding = (TabsBinding) ViewDataBinding.l(inflater, R.layout.fragment_onboarding_view_pager,
-                container, false, null);
+        TabsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_view_pager,
+                container, false);
         this.binding = binding;
 
         // Runs on every view creation, so tutorial begin is logged again whenever the view is
@@ -133,12 +135,12 @@ public final class OnboardingViewPagerFragment extends BaseFragment {
                 menuOnboardingFragment,
                 new PushOnboardingFragment()};
 
-        final ArrayList<Fragment> fragmentList = new ArrayList<>(new kotlin.collections.g_2<>(fragments, true));
+        final ArrayList<Fragment> fragmentList = new ArrayList<>(Arrays.asList(fragments));
 
         final OnboardingPagerAdapter adapter = new OnboardingPagerAdapter(
                 fragmentList,
-                l0().r(),
-                this.h0
+                requireActivity().getSupportFragmentManager(),
+                getLifecycle()
         );
 
         ViewPager2 viewPager = this.viewPager;
@@ -157,16 +159,16 @@ public final class OnboardingViewPagerFragment extends BaseFragment {
         if (viewPager == null) a_2.t0("viewPager2");
         // Links tabLayout to the pager through CursorMapper.TAB_CONFIGURATOR, after the adapter
         // has been set.
-        new com.google.android.material.tabs.c_2(tabLayout, viewPager, CursorMapper.TAB_CONFIGURATOR).a();
+        new TabLayoutMediator(tabLayout, viewPager, CursorMapper.TAB_CONFIGURATOR).attach();
 
         //  Reacts to page changes to update the action button
         viewPager = this.viewPager;
         if (viewPager == null) a_2.t0("viewPager2");
-        viewPager.u.a.add(new ViewPager2.e_2() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             //  Updates the action button for the selected page
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 String actionText;
                 Drawable actionDrawable;
                 // Only positions 0 to 4 exist. Any other position returns early and leaves the
@@ -175,7 +177,7 @@ public final class OnboardingViewPagerFragment extends BaseFragment {
                     case 0:
                     case 1:
                         //  Text on the button on the first two pages
-                        actionText = OnboardingViewPagerFragment.this.z()
+                        actionText = OnboardingViewPagerFragment.this.getResources()
                                 .getString(R.string.onboarding_further_text);
                         actionDrawable = null;
                         break;
@@ -185,20 +187,20 @@ public final class OnboardingViewPagerFragment extends BaseFragment {
                         //	Button text and icon for the map page is depending on the
                         //	location permission state
                         if (OnboardingViewPagerFragment.this.geoPermissionGranted) {
-                            actionText = OnboardingViewPagerFragment.this.z()
+                            actionText = OnboardingViewPagerFragment.this.getResources()
                                     .getString(R.string.onboarding_further_text);
                             actionDrawable = null;
                         } else {
-                            actionText = OnboardingViewPagerFragment.this.z()
+                            actionText = OnboardingViewPagerFragment.this.getResources()
                                     .getString(R.string.map_onboarding_enable_geodata);
-                            Context context = OnboardingViewPagerFragment.this.n0();
+                            Context context = OnboardingViewPagerFragment.this.requireContext();
                             actionDrawable = ContextCompat.getDrawable(context, R.drawable.ic_map);
                         }
                         break;
                     case 3:
                     //  Text on the last page
                     case 4:
-                        actionText = OnboardingViewPagerFragment.this.z()
+                        actionText = OnboardingViewPagerFragment.this.getResources()
                                 .getString(R.string.onboarding_further_text);
                         actionDrawable = null;
                         break;
@@ -213,7 +215,7 @@ public final class OnboardingViewPagerFragment extends BaseFragment {
         });
         binding = this.binding;
         if (binding == null) a_2.t0("binding");
-        View root = ((ViewDataBinding) binding).v_3;
+        View root = binding.getRoot();
         return root;
     }
 
@@ -249,27 +251,27 @@ public final class OnboardingViewPagerFragment extends BaseFragment {
         if (tracker == null) a_2.t0("analytics");
 
         tracker.logTutorialComplete();
-        Activity activity = this.p();
+        Activity activity = this.getActivity();
         // finishAffinity closes this activity and those below it sharing its affinity, so going
         // back from the main screen does not return here. The activity is still reachable below,
         // so its intent can be read.
         if (activity != null) activity.finishAffinity();
 
-        Context context = this.r();
+        Context context = this.getContext();
         // Stays null when the fragment has no context.
         Intent mainIntent = context != null
                 ? (new Intent()).setClass(context, MainActivity.class)
                 : null;
 
         Bundle bundle = com.facebook.appevents.ml.e_2.e();
-        Activity currentActivity = this.p();
+        Activity currentActivity = this.getActivity();
         Intent currentIntent = currentActivity != null ? currentActivity.getIntent() : null;
         Bundle extras = currentIntent != null ? currentIntent.getExtras() : null;
 
         // Copies the launching intent's extras. When there are none, a fresh bundle from the same
         // helper is added instead.
         bundle.putAll(extras != null ? extras : com.facebook.appevents.ml.e_2.e());
-        Activity sourceActivity = this.p();
+        Activity sourceActivity = this.getActivity();
         if (sourceActivity != null) {
             Intent sourceIntent = sourceActivity.getIntent();
             if (sourceIntent != null) dataString = sourceIntent.getDataString();
@@ -279,6 +281,6 @@ public final class OnboardingViewPagerFragment extends BaseFragment {
         // absent.
         bundle.putString("data_string", dataString);
         if (mainIntent != null) mainIntent.putExtras(bundle);
-        this.w0(mainIntent);
+        this.startActivity(mainIntent);
     }
 }

@@ -77,7 +77,7 @@ class OrderFragment : BaseBindingFragment<OrderFragmentBinding, OrderFragmentVM>
         }
         // Adapters and the order observer are attached only when the binding is not reused.
         if (!reusingBinding) {
-            binding?.ordersList?.adapter = ordersAdapter
+            binding?.relatedList?.adapter = ordersAdapter
             binding?.itemsList?.adapter = promosAdapter
             // An empty or null product list leaves the receipt adapter unchanged. Promo price
             // falls back to total price, and cashback is truncated, so 12.7 shows as 12.
@@ -92,7 +92,7 @@ class OrderFragment : BaseBindingFragment<OrderFragmentBinding, OrderFragmentVM>
                         productOrder.bonusesCashBack?.toFloat()?.toInt().toString()
                     )
                 }?.let { orderReceiptWrappers ->
-                    ordersAdapter.submitData(orderReceiptWrappers)
+                    ordersAdapter.submitData2(orderReceiptWrappers, false)
                 }
                 // submitData on PagingData suspends, so it runs in a coroutine. An empty promo
                 // list keeps the previous page.
@@ -109,7 +109,7 @@ class OrderFragment : BaseBindingFragment<OrderFragmentBinding, OrderFragmentVM>
         toolbarContent {
             navigationIcon { R.drawable.ic_nav_back }
             title { e0_2.j(this@OrderFragment)?.let { e0_2.n(it) } }
-            navigationClick { View.OnClickListener { this@OrderFragment.findNavController().l() } }
+            navigationClick { View.OnClickListener { this@OrderFragment.findNavController().navigateUp() } }
         }
 
     override fun getLayoutId() = R.layout.fragment_order

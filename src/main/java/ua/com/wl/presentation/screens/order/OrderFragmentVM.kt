@@ -9,7 +9,7 @@ import com.facebook.appevents.ml.d
 import com.facebook.appevents.ml.e_2
 import com.google.android.play.core.assetpacks.d1_2
 import kotlinx.coroutines.withContext
-import extensions.ViewExtensions
+import flows.toStateFlow
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import orders.Order
@@ -20,7 +20,7 @@ import ua.com.wl.utils.CoroutineDispatchers
 import ui.UiEvent
 import state.UiState
 
-internal class OrderFragmentVM(
+class OrderFragmentVM(
     extras: Bundle,
     application: Application,
     private val ordersInteractor: PaymentRepository,
@@ -33,8 +33,10 @@ internal class OrderFragmentVM(
      */
     private val rateId: Int = extras.getInt("rate_id")
 
-    private val events: MutableStateFlow<UiEvent> = ViewExtensions.mutableFlowOf(UiEvent.ClickEvent)
+    @JvmField
+    val events: MutableStateFlow<UiEvent> = toStateFlow(UiEvent.ClickEvent)
 
+    @JvmField
     val uiState: LiveData<UiState<Unit>> = e_2.C(d.x(this)) {
         com.google.android.play.core.appupdate.t_2.k(events) { event ->
             if (event is UiEvent.ClickEvent) {
@@ -45,23 +47,29 @@ internal class OrderFragmentVM(
         }
     }
 
-    private val order: MutableLiveData<Order> = MutableLiveData<Order>()
+    @JvmField
+    val order: MutableLiveData<Order> = MutableLiveData<Order>()
+
+    /** Swipe-to-refresh: loads the order again under the refresh indicator. */
+    fun refresh() {
+        events.value = UiEvent.UiEventDefault
+    }
 
     // Emits the loading state, fetches the order off the main thread and maps the result to UI states.
     private suspend fun loadOrder(forceReload: Boolean, scope: LiveDataScope<UiState<Unit>>) {
         d1_2.W(scope, forceReload)
-        val res = withContext(CoroutineDispatchers.background) {
+        val res = withContext(CoroutineDispatchers.defaultDispatcher) {
             // The same rateId from the extras is used for every reload.
             ordersInteractor.getTransaction(rateId)
         }
         res
-            .onLoading { d1_2.H(scope) }
+            .onStatus { d1_2.H(scope) }
             .onSuccess {
                 // A null transaction still updates order, setting it to null.
-                order.m(if (it != null) e0_2.z(it, null) else null)
+                order.value = (if (it != null) e0_2.z(it, null) else null)
                 d1_2.q0(scope)
             }
-            .onError { d1_2.w(scope, it) }
-            .onLoading { d1_2.e0(events); d1_2.t(scope) }
+            .onFailure { d1_2.w(scope, it) }
+            .onStatus { d1_2.e0(events); d1_2.t(scope) }
     }
 }

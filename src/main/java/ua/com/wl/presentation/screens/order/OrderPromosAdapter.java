@@ -52,11 +52,12 @@ public final class OrderPromosAdapter extends BasePagingAdapter {
     public void onSafeBind(Object o) {
       // Every bound item must be an OrderPromotion, or this cast throws ClassCastException.
       OrderPromotion item = (OrderPromotion) o;
+      // The row layout shows the promotion itself (its item variable).
+      super.onSafeBind(item);
       // A new click handler is built on each bind, carrying the item bound now, so a reused holder
       // reports its current promotion.
       ViewExtKt.clicks(rootView, t_2.B(1), 0L, false, scope,
-        new OrderPromosAdapter$OrderPromoItemViewHolder$onSafeBind$1(OrderPromosAdapter.this,
-          item, null), 6);
+        new OrderPromoItemViewHolderOnSafeBind(OrderPromosAdapter.this, item), 6);
     }
   }
 }

@@ -17,7 +17,7 @@ import ua.com.wl.dlp.data.api.responses.embedded.consumer.profiile.GenderEnum
 import ua.com.wl.dlp.data.db.entities.embedded.consumer.profile.Gender
 import ua.com.wl.utils.CoroutineDispatchers
 import ua.com.wl.utils.NetworkStatusTracker
-import extensions.ViewExtensions
+import flows.toStateFlow
 
 class PersonalInfoDialogVM(application: Application,
                            val consumerInteractor: ProfileRepository,
@@ -26,8 +26,8 @@ class PersonalInfoDialogVM(application: Application,
 
     val networkOnline = MutableLiveData<Boolean>()
 
-    val uiEvents = ViewExtensions.stateFlowOf<UiEvent>(UiEvent.Idle)
-    val requestState = ViewExtensions.stateFlowOf<UiState<Unit>>(UiState.Idle)
+    val uiEvents = toStateFlow<UiEvent>(UiEvent.Idle)
+    val requestState = toStateFlow<UiState<Unit>>(UiState.Idle)
 
     val nameInput = MutableLiveData<String>()
     val genderInput = MutableLiveData<Gender>()

@@ -19,6 +19,7 @@ import factories.ViewModelFactories
 import toolbar.ToolbarContent
 import toolbar.toolbarContent
 import toolbar.ToolbarHost
+import ui.UiEvent
 
 @ScreenAnnotation
 class PreOrderFragment : BaseBindingFragment<PreOrderFragmentBinding, PreOrderFragmentVM>(),
@@ -68,22 +69,23 @@ class PreOrderFragment : BaseBindingFragment<PreOrderFragmentBinding, PreOrderFr
     private val wayForPayLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             when (it.resultCode) {
-                AppCompatActivity.RESULT_OK -> { }
+                AppCompatActivity.RESULT_OK -> viewModel?.uiEvent?.value = UiEvent.ClickEvent
             }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.refreshLayout?.setOnRefreshListener {
+            viewModel?.uiEvent?.value = UiEvent.ClickEvent
         }
         binding?.actionButton?.clicks(t_2.B(1), scope = t_2.D(this)) {
             // Payment starts only once the pre-order has loaded; earlier clicks do nothing.
             viewModel?.preOrder?.value?.run {
-                WayForPayWebView.startPayment(
+                WayForPayWebView.launch(
                     wayForPayLauncher,
                     this@PreOrderFragment,
-                    orderId,
-                    t_2.l0(amount),
+                    id,
+                    t_2.l0(paymentLink),
                 )
             }
         }
@@ -92,7 +94,7 @@ class PreOrderFragment : BaseBindingFragment<PreOrderFragmentBinding, PreOrderFr
         // add a second observer.
         if (!reusingBinding) {
             binding?.list?.adapter = receiptAdapter
-            viewModel?.preOrder?.observe(this) { }
+            viewModel?.preOrder?.observe(this) { receiptAdapter.submitData2(it?.items.orEmpty(), false) }
         }
     }
 

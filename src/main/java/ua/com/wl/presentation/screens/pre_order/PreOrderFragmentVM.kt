@@ -36,7 +36,8 @@ class PreOrderFragmentVM(
      * Starts with the default event, so the first observation of uiState triggers one load without
      * a click.
      */
-    private val stateFlow = MutableStateFlow<UiEvent>(UiEvent.UiEventDefault)
+    @JvmField
+    val uiEvent = MutableStateFlow<UiEvent>(UiEvent.UiEventDefault)
 
     /**
      * Bundle.getInt gives 0 when the key is absent, so a missing id requests pre-order 0.
@@ -44,11 +45,12 @@ class PreOrderFragmentVM(
     private val preOrderId = extras.getInt("pre_order_id")
 
     /**
-     * The block runs only while uiState is observed; collectLatest cancels an unfinished load when
+     * The block runs only while state is observed; collectLatest cancels an unfinished load when
      * a new event arrives.
      */
-    val uiState: LiveData<UiState<Unit>> = liveData(viewModelScope.coroutineContext) {
-        stateFlow.collectLatest { event ->
+    @JvmField
+    val state: LiveData<UiState<Unit>> = liveData(viewModelScope.coroutineContext) {
+        uiEvent.collectLatest { event ->
             when (event) {
                 is UiEvent.UiEventDefault -> loadPreOrder(false, this)
                 is UiEvent.ClickEvent -> loadPreOrder(true, this)
@@ -57,6 +59,7 @@ class PreOrderFragmentVM(
         }
     }
 
+    @JvmField
     val preOrder = MutableLiveData<PreOrder>()
 
     // Loads the pre-order and reports progress, content and errors to the live data scope.
@@ -68,15 +71,15 @@ class PreOrderFragmentVM(
             ordersInteractor.getPayment(preOrderId)
         }
 
-        result.onComplete {
+        result.onStatus {
             liveDataScope.emitLoaded()
         }.onSuccess { some ->
             preOrder.updateValue(some)
             liveDataScope.emitSuccess()
         }.onFailure { error ->
             liveDataScope.emitError(error)
-        }.onComplete {
-            stateFlow.resetActions()
+        }.onStatus {
+            uiEvent.resetActions()
             liveDataScope.emitComplete()
         }
     }

@@ -13,7 +13,9 @@ import io.uployal.chilltime.R;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import receipts.PreOrderReceiptItem;
 
@@ -41,10 +43,15 @@ public final class PreOrderReceiptAdapter extends BaseListAdapter {
         @Override
         public void onSafeBind(Object item) {
             com.afollestad.materialdialogs.utils.a_2.r(item, "item");
+            // The row layout shows the receipt line itself (its item variable).
+            super.onSafeBind(item);
             // Click handling is registered again on each bind in the holder's scope, and it
             // captures the item just bound so the handler acts on the current row.
             ViewExtKt.clicks(rootView, t_2.B(1), 0L, false, scope,
-                    new PreOrderReceiptAdapter$ReceiptItemViewHolder$onSafeBind$1(PreOrderReceiptAdapter.this, (PreOrderReceiptItem) item, null), 6);
+                    (Function2<View, Continuation<? super Unit>, Object>) (view, continuation) -> {
+                        new OnSafeBindClick(PreOrderReceiptAdapter.this, (PreOrderReceiptItem) item).invoke(view);
+                        return Unit.INSTANCE;
+                    }, 6);
         }
     }
 

@@ -30,7 +30,7 @@ import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.core.extensions.widgets.clickWith
 import ua.com.wl.dlp.data.api.responses.embedded.consumer.profiile.GenderEnum
 import ua.com.wl.dlp.data.db.entities.embedded.consumer.profile.Gender
-import ua.com.wl.utils.DateLimits
+import ua.com.wl.utils.DateFormatter
 import ua.com.wl.utils.DialogUtils
 import ua.com.wl.utils.DateTimeUtils.formatIsoDate
 
@@ -223,7 +223,7 @@ class ProfileFragment : BaseBindingFragment<ProfileFragmentBinding, ProfileFragm
         e0_2.w(
             context,
             currentDate,
-            DateLimits.maxDate,
+            DateFormatter.minDate,
             callback = { calendar ->
                 val request = d.profileRequest {
                     birthDate { formatIsoDate(calendar.time) }
@@ -288,8 +288,8 @@ class ProfileFragment : BaseBindingFragment<ProfileFragmentBinding, ProfileFragm
         }
     }
 
-    override fun R() {
-        super.R()
+    override fun onDetach() {
+        super.onDetach()
         // A pending toast is cancelled so it does not stay on screen after this point.
         toast?.cancel()
     }

@@ -61,19 +61,19 @@ class PromotionFragment :
         }
     }
 
+    @JvmField
     var isLoadingMore = true
+    @JvmField
     var isRefreshing = true
 
     private var warningDialog: MaterialDialog? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_promotion
+    override fun getLayoutId(): Int = R.layout.fragment_promotion
 
     // Data binding variable id of the view model.
-    override val viewModelVariableId: Int
-        get() = 8
+    override fun getViewModelVariableId(): Int = 8
 
-    override fun isCartEnabled(): Boolean = navArgs.isCartEnabled
+    fun isCartEnabled(): Boolean = navArgs.isCartEnabled
 
     override fun createViewModel(
         stateBundle: Bundle?,
@@ -88,7 +88,7 @@ class PromotionFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding()?.refreshLayout?.setOnRefreshListener {
+        binding?.refreshLayout?.setOnRefreshListener {
             offersAdapter.refresh()
         }
 
@@ -106,11 +106,7 @@ class PromotionFragment :
             )
         }
         offersAdapter.onShopClick = { offer ->
-            viewModel?.businessData?.observe(viewLifecycleOwner) { data ->
-                if (data.isOpenNow) {
-                    checkShopWorkSchedule()
-                }
-            }
+            checkShopWorkSchedule()
             viewModel?.incOfferPreOrderCounter(offer.id, offer.weightUnit)
             if (offer.count == 0) analytics.logAddToCart(offer.id, offer.name.orEmpty())
         }
@@ -120,7 +116,7 @@ class PromotionFragment :
         }
 
         // Every offer row is redrawn whenever the held live data changes.
-        getLiveData()?.observe(viewLifecycleOwner) {
+        offersAdapter.shop.observe(viewLifecycleOwner) {
             offersAdapter.notifyDataSetChanged()
         }
 
@@ -128,13 +124,15 @@ class PromotionFragment :
         // with the fragment rather than the view lifecycle owner, so repeating this for a reused
         // binding would register them a second time.
         if (!reusingBinding) {
-            getBinding()?.firstRecyclerView?.adapter = messageAdapter
-            getBinding()?.secondRecyclerView?.adapter = offersAdapter
+            binding?.firstRecyclerView?.adapter = messageAdapter
+            binding?.secondRecyclerView?.adapter = offersAdapter
             offersAdapter
                 .toPagingUiStateLiveData(com.google.android.play.core.appupdate.t_2.A(this))
                 .observe(this) {
                     // Any paging state update ends the pull-to-refresh spinner.
-                    getBinding()?.refreshLayout?.isRefreshing = false
+                    binding?.refreshLayout?.isRefreshing = false
+                    // The offers list's state, shown by the layout.
+                    viewModel?.loadState?.value = it
                 }
             viewModel?.promotion?.observe(this) { promotion -> observeViewModel(promotion) }
         }
@@ -152,11 +150,11 @@ class PromotionFragment :
             // The dialog appears only for a Warning status, and only if the store still wants this
             // shop id warned.
             if (status !is WorkScheduleStatus.Closed) return@launch
-            if (!warnScheduleDataStore.shouldWarn(shop.id)) return@launch
+            if (!warnScheduleDataStore.shouldWarn(shop.shopId)) return@launch
             // awaitSchedule runs on the default dispatcher, and the dialog is built only after it
             // returns.
             withContext(CoroutineDispatchers.defaultDispatcher) {
-                warnScheduleDataStore.awaitSchedule(shop.id)
+                warnScheduleDataStore.updateShopPreOrderScheduleLastWarn(shop.shopId)
             }
             // Any earlier warning is cancelled first, so at most one warning dialog is open and
             // its reference is never overwritten while still showing.
@@ -172,7 +170,7 @@ class PromotionFragment :
                 ),
                 cancelable = false,
                 canceledOnTouchOutside = false,
-                neutralText = getString(R.string.action_close),
+                negativeText = getString(R.string.action_close),
             )
         }
     }
@@ -193,7 +191,7 @@ class PromotionFragment :
     private fun observeViewModel(promotion: PromotionResponse?) {
         // A null promotion leaves the screen unchanged.
         promotion?.run {
-            getBinding()?.promoImage?.run {
+            binding?.promoImage?.run {
                 loadImage(
                     this,
                     promotion.thumbImageUrl,

@@ -45,7 +45,7 @@ import ua.com.wl.utils.DeviceUtils
  * Screen state for one promotion: loads it by the id in the arguments and pages the offers tied to
  * it.
  */
-class PromotionFragmentVM(
+class PromotionFragmentVM internal constructor(
     extras: Bundle,
     application: Application,
     val cartInteractor: CartRepository,
@@ -57,7 +57,7 @@ class PromotionFragmentVM(
     val analytics: EcommerceTracker
 ) : StatelessFragmentViewModel(application) {
 
-    val businessData = businessDataStore.businessInfoFlow().asLiveData(s())
+    val businessData = businessDataStore.businessInfoFlow.asLiveData(s())
     val promotionId = extras.getInt("promotion_id")
     /**
      * getInt gives 0 when the key is absent; 0 here makes offers fall back to the profile's shop.
@@ -67,13 +67,16 @@ class PromotionFragmentVM(
      * containsKey keeps an absent rubric as null, since getInt alone would give 0.
      */
     val rubricId = if (extras.containsKey("rubric_id")) extras.getInt("rubric_id") else null
+    @JvmField
     val loadState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
 
     /**
      * Starts with ClickEvent so the first observer of uiState triggers a load. StateFlow skips a
      * value equal to the current one, so the same event set twice does not reload.
      */
+    @JvmField
     val events = MutableStateFlow<UiEvent>(UiEvent.ClickEvent)
+    @JvmField
     val uiState: LiveData<UiState<Unit?>> = liveData(x()) {
         // collectLatest cancels a load still running when a new event arrives; other event types
         // do nothing.
@@ -92,44 +95,45 @@ class PromotionFragmentVM(
         val result =
             withContext(CoroutineDispatchers.defaultDispatcher) { promotionsInteractor.getPromo(promotionId) }
         result
-            .onComplete { emitLoaded() }
+            .onStatus { emitLoaded() }
             .onSuccess {
                 // The view is logged only for a non-null promotion.
                 it?.let { analytics.logViewPromotion(it.id, it.name) }
                 promotion.updateValue(it)
                 emitSuccess()
             }
-            .onError { emitError(it) }
-            .onComplete { events.resetActions(); emitComplete() }
+            .onFailure { emitError(it) }
+            .onStatus { events.resetActions(); emitComplete() }
     }
 
     /**
      * Declared after uiState. It is only read from the liveData block, which starts once uiState
      * is observed.
      */
+    @JvmField
     val promotion = MutableLiveData<PromotionResponse?>()
 
     // Resolves the current chain first, then loads its shop; null when either step yields nothing.
     suspend fun fetchShop() = shopsInteractor
-        .getCurrentChain(configurator.isMultiShop(), configurator.isChainMode())
+        .fetchCurrentShop(configurator.isMultiShop(), configurator.isChainMode())
         .getOrNull()
         ?.let { shopsInteractor.getSocialPost(it.shopId).getOrNull() }
 
     fun decOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
         viewModelScope.launch {
-            cartInteractor.addCartItem(shopId, offerId, offerWeight)
+            cartInteractor.updateCartItem(shopId, offerId, offerWeight)
         }
     }
 
     fun incOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
         viewModelScope.launch {
-            cartInteractor.updateCartItem(shopId, offerId, offerWeight)
+            cartInteractor.addCartItem(shopId, offerId, offerWeight)
         }
     }
 
-    // Without a shop id in the arguments, the shop of the current profile is used instead.
+    // Without a shop id in the arguments, the current shop is used instead.
     @OptIn(ExperimentalCoroutinesApi::class)
-    val offers = shopsInteractor.getProfile()
+    val offers = shopsInteractor.observeCurrentShop(configurator.isMultiShop(), configurator.isChainMode())
         .transformLatest { profile ->
             emitAll(
                 if (shopId == 0) profile?.shopId.let {
@@ -138,21 +142,25 @@ class PromotionFragmentVM(
                     if (it == null) DeviceUtils.defaultPagingFlow()
                     else offersInteractor
                         .pagedOffersByQuery(
-                            promotionId = promotionId,
-                            rubricId = rubricId,
-                            source = OffersSource.SHOP,
-                            shopId = it,
-                            pagingConfig = DeviceUtils.pagingConfig()
+                            OffersSource.SHOP,
+                            it,
+                            promotionId,
+                            rubricId,
+                            null,
+                            1,
+                            DeviceUtils.pagingConfig()
                         )
                         .cachedIn(viewModelScope)
                 }
                 else offersInteractor
                     .pagedOffersByQuery(
-                        promotionId = promotionId,
-                        rubricId = rubricId,
-                        source = OffersSource.SHOP,
-                        shopId = shopId,
-                        pagingConfig = DeviceUtils.pagingConfig()
+                        OffersSource.SHOP,
+                        shopId,
+                        promotionId,
+                        rubricId,
+                        null,
+                        1,
+                        DeviceUtils.pagingConfig()
                     )
                     .cachedIn(viewModelScope)
             )

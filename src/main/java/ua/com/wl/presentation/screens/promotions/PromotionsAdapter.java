@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import promotions.PromotionResponse;
 
-import ua.com.wl.core.extensions.widgets.ViewExtKt;
+import ua.com.wl.core.extensions.widgets.ViewClicksKt;
 import ua.com.wl.presentation.views.adapters.BasePagingAdapter;
 import ua.com.wl.utils.ImageUtilsKt;
 import ua.com.wl.utils.PromotionDiffCallback;
@@ -40,7 +40,7 @@ public final class PromotionsAdapter extends BasePagingAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public PromotionItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         com.afollestad.materialdialogs.utils.a_2.r(parent, "parent");
         return new PromotionItemViewHolder(t_2.G(parent, R.layout.item_promotion));
     }
@@ -52,14 +52,14 @@ public final class PromotionsAdapter extends BasePagingAdapter {
          * Holds the thumbnail load started in onSafeBind so that it can be cleared when the holder
          * is recycled.
          */
-        public com.bumptech.glide.request.c_2 thumbRequest;
+        public com.bumptech.glide.request.Request thumbRequest;
 
         public PromotionItemViewHolder(View itemView) {super(itemView);}
 
         @Override
         public void unbind() {
             // This stays null until the first bind, hence the check.
-            com.bumptech.glide.request.c_2 thumbRequest = this.thumbRequest;
+            com.bumptech.glide.request.Request thumbRequest = this.thumbRequest;
             if (thumbRequest != null) {
                 // Clearing stops a pending thumbnail load from landing in a view that is reused
                 // for another promotion.
@@ -71,17 +71,19 @@ public final class PromotionsAdapter extends BasePagingAdapter {
         @Override
         public void onSafeBind(Object item) {
             com.afollestad.materialdialogs.utils.a_2.r(item, "item");
+            // The promotion is the layout's item variable.
+            super.onSafeBind(item);
             PromotionResponse promotion = (PromotionResponse) item;
             // viewBinding is cast to ProductCardBinding, so item_promotion must produce that
             // binding.
-            ProductCardBinding binding = (ProductCardBinding) viewBinding;
-            AppCompatImageView thumbImageView = binding.thumbImageView;
+            ProductCardBinding binding = (ProductCardBinding) this.binding;
+            AppCompatImageView thumbImageView = binding.icon;
             com.afollestad.materialdialogs.utils.a_2.q(thumbImageView, "binding.thumbImageView");
             // Each bind replaces the stored request with the new load. The image is center-cropped
             // into the thumbnail.
             thumbRequest = ImageUtilsKt.loadImage(thumbImageView, promotion.getThumbImageUrl(), 0, 0, 0, ScaleType.CENTER_CROP, 28);
-            ViewExtKt.clicks(rootView, t_2.B(1), 0L, false, scope,
-                    new PromotionsAdapter$PromotionItemViewHolder$onSafeBind$1(PromotionsAdapter.this, promotion, null), 6);
+            ViewClicksKt.clicks(rootView, t_2.B(1), 0L, false, scope,
+                    PromotionItemOnSafeBindKt.onSafeBindItemClick(PromotionsAdapter.this, promotion));
         }
     }
 

@@ -88,8 +88,8 @@ class PromotionsFragment : BaseBindingFragment<FragmentPromotionsBinding, Promot
             }
         }
 
-        kotlinx.coroutines.e0_2.l<PromotionsFilter>(this, "promotion_filter")
-            ?.observe(viewLifecycleOwner, ::onPromotionFilterResult)
+        kotlinx.coroutines.e0_2.l(this, "promotion_filter")
+            ?.observe(viewLifecycleOwner) { onPromotionFilterResult(it as PromotionsFilter) }
 
         // These registrations run only for a new binding, so recreating the view with a reused
         // binding does not attach a second paging observer or a second list collector.
@@ -98,11 +98,11 @@ class PromotionsFragment : BaseBindingFragment<FragmentPromotionsBinding, Promot
             /* --- promotions recycler view --- */
 
             binding?.promotionsRecyclerView?.adapter =
-                promotionsAdapter.E(LoadStateFooterAdapter())
+                promotionsAdapter.withLoadStateFooter(LoadStateFooterAdapter())
 
             // This observer is tied to the fragment's lifecycle, not the view's, which fits its
             // being registered once.
-            promotionsAdapter.toPagingUiStateLiveData(t_2.A(this)).observe(this, ::onPagingUiState)
+            promotionsAdapter.toPagingUiStateLiveData(t_2.A(this)).observe(this) { viewModel?.uiState?.value = it }
 
             /* --- list --- */
 
@@ -143,7 +143,7 @@ class PromotionsFragment : BaseBindingFragment<FragmentPromotionsBinding, Promot
         }
         navigationClick {
             View.OnClickListener {
-                NavHostFragment.findNavController(this@PromotionsFragment).l()
+                NavHostFragment.findNavController(this@PromotionsFragment).navigateUp()
             }
         }
     }

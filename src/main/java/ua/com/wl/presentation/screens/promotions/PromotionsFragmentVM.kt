@@ -13,6 +13,7 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flattenMerge
@@ -32,6 +33,9 @@ class PromotionsFragmentVM(
 ) : StatelessFragmentViewModel(application) {
 
     private val filterState = MutableStateFlow(PromotionsFilter())
+
+    /** The filter the list is shown with; the filter screen starts from it. */
+    val filter: StateFlow<PromotionsFilter> get() = filterState
     private var job: Job? = null
 
     @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
@@ -44,7 +48,7 @@ class PromotionsFragmentVM(
                 // and flattenMerge(2) collects both at once.
                 flowOf(
                     defaultPagingFlow(),
-                    promotionsInteractor.getPagedPromos(
+                    promotionsInteractor.pagedPromos(
                         PromoSource.SHOP,
                         filterVal.shopId,
                         when (filterVal.promoType) {
@@ -64,8 +68,14 @@ class PromotionsFragmentVM(
                             PromoType.OFFER_CASH_BACK -> PromoType.OFFER_CASH_BACK_AND_PRODUCT_CASH_BACK
                             else -> null
                         },
-                        orderBy = filterVal.promoOrderBy,
-                        pagingConfig = pagingConfigDefault(),
+                        // No status or overall type; page size -1 and first page 1 are the
+                        // defaults PromoRepository.DefaultImpls gives.
+                        null,
+                        null,
+                        filterVal.promoOrderBy,
+                        -1,
+                        1,
+                        pagingConfigDefault(),
                     )
                         .cachedIn(viewModelScope)
                 ).flattenMerge(2)
@@ -73,11 +83,15 @@ class PromotionsFragmentVM(
         }
     val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
 
-    override fun observeShopUpdates(owner: LifecycleOwner) {
-        viewModelScope.launch(CoroutineDispatchers.defaultDispatcher) {
+    init {
+        observeShopUpdates()
+    }
+
+    private fun observeShopUpdates() {
+        job = viewModelScope.launch(CoroutineDispatchers.defaultDispatcher) {
             // Each shop emission replaces the whole filter, so promo type and order return to
             // their defaults. A null shop clears shopId.
-            shopsInteractor.observeShops().collectLatest { shop ->
+            shopsInteractor.observeCurrentShop().collectLatest { shop ->
                 filterState.value = PromotionsFilter(
                     shopId = shop?.shopId,
                 )
@@ -102,7 +116,7 @@ class PromotionsFragmentVM(
      * succeeds.
      */
     suspend fun fetchShop(): Shop? {
-        return shopsInteractor.fetchShops().getOrNull()?.let {
+        return shopsInteractor.fetchCurrentShop().getOrNull()?.let {
             shopsInteractor.getSocialPost(it.shopId).getOrNull()
         }
     }

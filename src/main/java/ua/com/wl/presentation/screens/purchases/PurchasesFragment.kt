@@ -11,7 +11,7 @@ import app.ui.fragment.BaseFragment
 import com.afollestad.materialdialogs.utils.a_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.play.core.appupdate.t_2
-import app.databinding.TabPagerBinding
+import app.databinding.TabPagerBinding2
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 import toolbar.ToolbarContent
@@ -27,7 +27,7 @@ class PurchasesFragment : BaseFragment(), ToolbarHost {
     const val INITIAL_POSITION = 0
   }
 
-  private lateinit var binding: TabPagerBinding
+  private lateinit var binding: TabPagerBinding2
 
   // Set when the view is created again from the kept binding; the pager setup is then skipped.
   private var bindingReused = false
@@ -36,7 +36,7 @@ class PurchasesFragment : BaseFragment(), ToolbarHost {
     // The binding outlives the view, so it is inflated only once and later views reuse the same
     // hierarchy.
     if (!::binding.isInitialized) {
-      binding = t_2.H(inflater, R.layout.fragment_purchases, container, false, 4) as TabPagerBinding
+      binding = t_2.H(inflater, R.layout.fragment_purchases, container, false, 4) as TabPagerBinding2
     } else {
       bindingReused = true
     }

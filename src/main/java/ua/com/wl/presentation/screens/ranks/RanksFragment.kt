@@ -30,13 +30,15 @@ class RanksFragment : BaseBindingFragment<RanksFragmentBinding, RanksFragmentVM>
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val titleAdapter = RanksViewPagerAdapter()
-    private val pagerAdapter = RankBodyAdapter()
+    @JvmField
+    internal val titleAdapter = RanksViewPagerAdapter()
+    @JvmField
+    internal val pagerAdapter = RankBodyAdapter()
 
     /**
      * viewModelFactory is lateinit, so it must be assigned before this runs or the access throws.
      */
-    override fun createViewModel(savedInstanceState: Bundle?, binding: ViewDataBinding?): RanksFragmentVM {
+    override fun createViewModel(savedInstanceState: Bundle?, binding: RanksFragmentBinding?): RanksFragmentVM {
         return ViewModelProvider(this, viewModelFactory).get(RanksFragmentVM::class.java)
     }
 
@@ -82,7 +84,7 @@ class RanksFragment : BaseBindingFragment<RanksFragmentBinding, RanksFragmentVM>
         menu { R.menu.menu_info }
         navigationClick {
             View.OnClickListener {
-                NavHostFragment.findNavController(this@RanksFragment).l()
+                NavHostFragment.findNavController(this@RanksFragment).navigateUp()
             }
         }
         onMenuItemClick = {
@@ -97,8 +99,8 @@ class RanksFragment : BaseBindingFragment<RanksFragmentBinding, RanksFragmentVM>
         }
     }
 
-    override val layoutId = R.layout.fragment_ranks
+    override fun getLayoutId() = R.layout.fragment_ranks
 
-    override val viewModelVariableId = 8
+    override fun getViewModelVariableId() = 8
 
 }

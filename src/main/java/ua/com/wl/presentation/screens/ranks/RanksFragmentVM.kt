@@ -44,6 +44,10 @@ class RanksFragmentVM(
         }
     }
 
+    /** The ranks layout's name for [pagingUiState]. */
+    @JvmField
+    val pagingState: LiveData<PagingUiState> = pagingUiState
+
     private suspend fun loadRanks(liveDataScope: LiveDataScope<PagingUiState>) {
         liveDataScope.emit(PagingUiState.Loading(true))
 

@@ -18,8 +18,9 @@ import app.databinding.ReferralDialogBinding
 import io.uployal.chilltime.R
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.launch
-import ua.com.wl.core.extensions.set
-import ua.com.wl.core.extensions.showToast
+import state.UiState
+import com.google.android.play.core.assetpacks.updateValue
+import com.facebook.internal.e_2
 import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.core.extensions.widgets.onEditorAction
 import ua.com.wl.core.extensions.widgets.ViewExtKt.setClickableFocusable
@@ -32,7 +33,7 @@ class ReferralDialog : SimpleViewModelFragment<ReferralDialogBinding, ReferralDi
 
     private var toast: Toast? = null
 
-    override fun createViewModel(savedInstanceState: Bundle?, binding: ReferralDialogBinding): ViewModelLifecycle {
+    override fun createViewModel(savedInstanceState: Bundle?, binding: ReferralDialogBinding?): ReferralDialogVM {
         return ViewModelProvider(this, viewModelFactory)[ReferralDialogVM::class.java]
     }
 
@@ -64,7 +65,7 @@ class ReferralDialog : SimpleViewModelFragment<ReferralDialogBinding, ReferralDi
             }
         }
 
-        binding?.cancelButton?.clicks(1.seconds, scope = lifecycleScope) {
+        binding?.cancelButton?.clicks(1.seconds.inWholeMilliseconds, scope = lifecycleScope) {
             // Starts the barcode scanner; the scanned code comes back in onActivityResult
             IntentIntegrator.forSupportFragment(this).apply {
                 setCaptureActivity(CapturePortraitActivity::class.java)
@@ -74,7 +75,7 @@ class ReferralDialog : SimpleViewModelFragment<ReferralDialogBinding, ReferralDi
                 initiateScan()
             }
         }
-        binding?.applyButton?.clicks(checkNetwork = true, scope = lifecycleScope) {
+        binding?.applyButton?.clicks(singleClick = true, scope = lifecycleScope) {
             continueIfConnected(null)
         }
 
@@ -88,7 +89,7 @@ class ReferralDialog : SimpleViewModelFragment<ReferralDialogBinding, ReferralDi
         if (requestCode == IntentIntegrator.REQUEST_CODE) {
             if (data != null) {
                 // A scan returning no data leaves the invite code unchanged.
-                viewModel?.inviteCode?.set(IntentIntegrator.parseActivityResult(
+                viewModel?.inviteCode?.updateValue(IntentIntegrator.parseActivityResult(
                     requestCode, resultCode, data
                 ).contents)
             }
@@ -98,9 +99,10 @@ class ReferralDialog : SimpleViewModelFragment<ReferralDialogBinding, ReferralDi
         }
     }
 
-    private fun onUiEvent(event: UiEvent) {
+    private fun onUiEvent(event: UiState<Unit>) {
         when (event) {
-            is ReferralDialogVM.ShowMessage -> showMessage(event.message)
+            is UiState.Error -> showMessage(event.message(requireContext()))
+            else -> Unit
         }
     }
 
@@ -109,7 +111,7 @@ class ReferralDialog : SimpleViewModelFragment<ReferralDialogBinding, ReferralDi
             onConnected?.invoke()
 
             val job = lifecycleScope.launch {
-                viewModel?.onActivateInviteCode()
+                viewModel?.activateInviteCode()
             }
             // Runs on success, failure or cancellation, so apply is always re-enabled after
             // activation ends.
@@ -127,10 +129,13 @@ class ReferralDialog : SimpleViewModelFragment<ReferralDialogBinding, ReferralDi
     private fun showMessage(message: String) {
         // The previous toast is passed in and the returned one is kept, so onDestroyView can
         // cancel it.
-        toast = toast.showToast(requireContext(), message)
+        toast = e_2.Q(toast, requireContext(), message)
     }
 
     companion object {
         const val DEFAULT_CODE = 0
     }
 }
+
+/** The dialog's apply button: the layout's activate button. */
+private val ReferralDialogBinding.applyButton get() = activateButton

@@ -27,6 +27,7 @@ class ReferralDialogVM(
 ) : StatelessDialogFragmentViewModel(application) {
 
     val isConnected = MutableLiveData<Boolean>()
+    @JvmField
     val inviteCode = MutableLiveData<String>()
     /**
      * Collectors see Idle before any submission. A StateFlow keeps only the latest state.
@@ -37,7 +38,7 @@ class ReferralDialogVM(
         // viewModelScope runs on the main thread, which setting LiveData.value requires, and
         // cancels this collection when the view model is cleared.
         viewModelScope.launch {
-            networkStatusTracker.availability.collectLatest { isAvailable ->
+            networkStatusTracker.isAvailable.collectLatest { isAvailable ->
                 isConnected.value = isAvailable
             }
         }
@@ -49,9 +50,9 @@ class ReferralDialogVM(
         withContext(CoroutineDispatchers.defaultDispatcher) {
             val builder = InviteRequest.Builder().apply {
                 // Surrounding whitespace is dropped, so " AB12 " is sent as "AB12".
-                code = inviteCode.requireValue().trim()
+                inviteCode = this@ReferralDialogVM.inviteCode.requireValue().trim()
             }
-            val inviteRequest = InviteRequest(builder.code)
+            val inviteRequest = InviteRequest(builder.inviteCode)
             consumerInteractor.uploadAvatar(inviteRequest)
         }.onStatus { uiEvents.stopLoading() }
             .onSuccess { uiEvents.o0() }

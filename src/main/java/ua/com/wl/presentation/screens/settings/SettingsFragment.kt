@@ -13,6 +13,8 @@ import toolbar.ToolbarHost
 class SettingsFragment : PreferenceFragmentCompat(), ToolbarHost {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        // The switch is read back by app.preferences.PermissionPreferences, which keeps its own file.
+        preferenceManager.sharedPreferencesName = "PermissionPreferences"
         setPreferencesFromResource(R.xml.settings, rootKey)
     }
 
@@ -23,7 +25,7 @@ class SettingsFragment : PreferenceFragmentCompat(), ToolbarHost {
                 e0_2.j(this@SettingsFragment)?.let { e0_2.n(it) }
             }
             navigationClick {
-                View.OnClickListener { findNavController().l() }
+                View.OnClickListener { findNavController().navigateUp() }
             }
         }
     }

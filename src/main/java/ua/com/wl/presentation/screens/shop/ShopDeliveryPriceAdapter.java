@@ -17,20 +17,20 @@ import ordering.ShopPreOrderDeliveryPricesRange;
 
 import ua.com.wl.presentation.views.adapters.BaseListAdapter;
 
-public final class ShopDeliveryPriceAdapter extends BaseListAdapter {
+public final class ShopDeliveryPriceAdapter extends BaseListAdapter<ShopPreOrderDeliveryPricesRange, ShopDeliveryPriceAdapter.DeliveryPriceViewHolder> {
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DeliveryPriceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new DeliveryPriceViewHolder(t_2.G(parent,  R.layout.item_shop_pre_order_delivery_price));
     }
 
-    public final class DeliveryPriceViewHolder extends BindingViewHolder {
+    public final class DeliveryPriceViewHolder extends BindingViewHolder<DeliveryPricesBindingBase, ShopPreOrderDeliveryPricesRange> {
         public DeliveryPriceViewHolder(View itemView) {
             super(itemView);
         }
 
         @Override
-        public void onSafeBind(Object obj) {
+        public void onSafeBind(ShopPreOrderDeliveryPricesRange obj) {
             // Null and empty strings are treated alike. Range text is null without a lower bound,
             // "from X" with only a lower bound, and "X–Y" with both. Delivery price is null when
             // missing, the free label when its value is 0 ("0.00" shows as free), and otherwise

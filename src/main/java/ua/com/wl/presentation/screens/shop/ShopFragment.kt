@@ -35,7 +35,7 @@ class ShopFragment : BaseBindingFragment<ShopFragmentBinding, ShopFragmentVM>(),
 
     private fun observeViewModel(shop: Shop?) {
         shop?.run {
-            binding?.shopImageIV?.let { imageView ->
+            binding?.filterIcon?.let { imageView ->
                 loadImage(
                     imageView, thumbPhotoUrls?.let { it.firstOrNull() }, R.drawable.pic_no_image, R.drawable.pic_no_image,
                     R.drawable.pic_no_image, ScaleType.CENTER_CROP, null,
@@ -43,18 +43,18 @@ class ShopFragment : BaseBindingFragment<ShopFragmentBinding, ShopFragmentVM>(),
                 )
             }
             availableServices?.let {
-                binding?.servicesLL?.let { makeVisible(it) }
-                embeddedAdapter.submitData(it)
-            } ?: binding?.servicesLL?.let { makeGone(it) }
+                binding?.emptyLayout?.let { makeVisible(it) }
+                embeddedAdapter.submitData2(it, false)
+            } ?: binding?.emptyLayout?.let { makeGone(it) }
 
             e_2.P(this).let { presets ->
                 if (presets.isEmpty()) {
-                    binding?.noPresetsTV?.let { makeVisible(it) }
-                    binding?.presetsRV?.let { makeGone(it) }
+                    binding?.priceText?.let { makeVisible(it) }
+                    binding?.productList?.let { makeGone(it) }
                 } else {
-                    binding?.noPresetsTV?.let { makeGone(it) }
-                    binding?.presetsRV?.let { makeVisible(it) }
-                    productsAdapter.submitData(presets)
+                    binding?.priceText?.let { makeGone(it) }
+                    binding?.productList?.let { makeVisible(it) }
+                    productsAdapter.submitData2(presets, false)
                 }
             }
         }
@@ -77,13 +77,13 @@ class ShopFragment : BaseBindingFragment<ShopFragmentBinding, ShopFragmentVM>(),
         return ViewModelProvider(this, factory).get(ShopFragmentVM::class.java)
     }
 
-    override fun N(savedInstanceState: Bundle?) {
-        super.N(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val context = requireContext().applicationContext
         locationHelper = LocationHelper(
             context,
             LocationSettings(true, false),
-            onReceivedLocationCallback = { location ->
+            onLocation = { location ->
                 viewModel?.location?.let { d1_2.h0(it, location) }
             }
         ).also {
@@ -93,24 +93,24 @@ class ShopFragment : BaseBindingFragment<ShopFragmentBinding, ShopFragmentVM>(),
 
     private var locationHelper: LocationHelper? = null
 
-    override fun Q() {
+    override fun onDestroy() {
         locationHelper?.let { lifecycle.removeObserver(it) }
         locationHelper = null
-        super.Q()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.updateLayout?.setOnRefreshListener { viewModel?.refresh() }
-        binding?.showAllPhotoBTN?.clicks(t_2.B(1), scope = t_2.D(this)) {
+        binding?.refreshLayout?.setOnRefreshListener { viewModel?.refresh() }
+        binding?.sortLayout?.clicks(t_2.B(1), scope = t_2.D(this)) {
             viewModel?.shop?.value?.thumbPhotoUrls?.let { urls ->
-                showPhotoGallery(w(), urls)
+                showPhotoGallery(requireActivity(), urls)
             }
         }
         if (reusingBinding) return
-        binding?.servicesRV?.adapter = embeddedAdapter
-        binding?.presetsRV?.adapter = productsAdapter
-        viewModel?.shop?.observe(D()) { observeViewModel(it) }
+        binding?.itemList?.adapter = embeddedAdapter
+        binding?.productList?.adapter = productsAdapter
+        viewModel?.shop?.observe(viewLifecycleOwner) { observeViewModel(it) }
     }
 
     override fun getToolbarContent(): ToolbarContent {
@@ -120,7 +120,7 @@ class ShopFragment : BaseBindingFragment<ShopFragmentBinding, ShopFragmentVM>(),
                 e0_2.j(this@ShopFragment)?.let { e0_2.n(it) }
             }
             navigationClick {
-                View.OnClickListener { findNavController().l() }
+                View.OnClickListener { findNavController().navigateUp() }
             }
         }
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.utils.CoroutineDispatchers
-import v3.ViewExtensions
+import flows.toStateFlow
 
 class ShopFragmentVM(
     extras: Bundle,
@@ -32,9 +32,11 @@ class ShopFragmentVM(
      */
     private val shopId: Int = extras.getInt("shop_id")
 
-    val actions = ViewExtensions.createActions(UiEvent.ClickEvent)
+    @JvmField
+    val actions = toStateFlow<UiEvent>(UiEvent.ClickEvent)
 
     // Reloads the shop each time a new action is emitted
+    @JvmField
     val uiState = liveData<UiState<Unit>>(d.x(this)) {
         t_2.k(actions) { action ->
             when (action) {
@@ -54,6 +56,7 @@ class ShopFragmentVM(
     /**
      * Uses the same shopId as the stats request.
      */
+    @JvmField
     val shop = shopsInteractor.observeSocialPost(shopId).asLiveData(d.s(this))
 
     private suspend fun loadShop(
@@ -67,14 +70,20 @@ class ShopFragmentVM(
             shopsInteractor.getSocialStats(shopId)
         }
         nearestShopResult
-            .onLoading { d1_2.H(liveDataScope) }
-            .onSuccess { d1_2.q0(liveDataScope) }
-            .onError { d1_2.w(liveDataScope, it) }
-            .onLoading {
+            .sOnEach { d1_2.H(liveDataScope) }
+            .sOnSuccess { d1_2.q0(liveDataScope) }
+            .sOnFailure { d1_2.w(liveDataScope, it) }
+            .sOnEach {
                 d1_2.e0(actions)
                 d1_2.t(liveDataScope)
             }
     }
 
+    /** Loads the shop again under the swipe-refresh indicator. */
+    fun refresh() {
+        actions.value = UiEvent.UiEventDefault
+    }
+
+    @JvmField
     val location = MutableLiveData<Location?>()
 }

@@ -7,13 +7,13 @@ import javax.inject.Provider;
  */
 public final class ShopProviders {
 
-    public final Provider firstProvider;
-    public final Provider secondProvider;
-    public final Provider thirdProvider;
+    public final Provider applicationProvider;
+    public final Provider repositoryProvider;
+    public final Provider dependencyProvider;
 
-    public ShopProviders(Provider firstProvider, Provider secondProvider, Provider thirdProvider) {
-        this.firstProvider = firstProvider;
-        this.secondProvider = secondProvider;
-        this.thirdProvider = thirdProvider;
+    public ShopProviders(Provider applicationProvider, Provider repositoryProvider, Provider dependencyProvider) {
+        this.applicationProvider = applicationProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.dependencyProvider = dependencyProvider;
     }
 }

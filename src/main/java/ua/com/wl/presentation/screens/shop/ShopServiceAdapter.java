@@ -16,10 +16,10 @@ import io.uployal.chilltime.R;
 import ua.com.wl.dlp.data.db.entities.embedded.shop.ShopIcon;
 import ua.com.wl.presentation.views.adapters.BaseListAdapter;
 
-public final class ShopServiceAdapter extends BaseListAdapter {
+public final class ShopServiceAdapter extends BaseListAdapter<ShopIcon, ShopServiceAdapter.ShopServiceViewHolder> {
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ShopServiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every view type inflates the shop service layout.
         return new ShopServiceViewHolder(t_2.G(parent, R.layout.item_shop_service));
     }

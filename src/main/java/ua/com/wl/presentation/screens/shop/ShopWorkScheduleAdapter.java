@@ -21,7 +21,7 @@ import ua.com.wl.dlp.data.db.entities.shop.extensions.WeekDay;
 import ua.com.wl.presentation.views.adapters.BaseListAdapter;
 import ua.com.wl.utils.DateTimeUtils;
 
-public final class ShopWorkScheduleAdapter extends BaseListAdapter {
+public final class ShopWorkScheduleAdapter extends BaseListAdapter<ShopPreOrderSchedule, ShopWorkScheduleAdapter.WorkScheduleViewHolder> {
 
     public final Configurator configurator;
 
@@ -33,18 +33,17 @@ public final class ShopWorkScheduleAdapter extends BaseListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public WorkScheduleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new WorkScheduleViewHolder(t_2.G(parent, R.layout.item_shop_pre_order_work_schedule));
     }
 
-    public final class WorkScheduleViewHolder extends BindingViewHolder {
+    public final class WorkScheduleViewHolder extends BindingViewHolder<TwoTextViewsBinding, ShopPreOrderSchedule> {
         public WorkScheduleViewHolder(View itemView) {
             super(itemView);
         }
 
         @Override
-        public void onSafeBind(Object obj) {
-            ShopPreOrderSchedule schedule = (ShopPreOrderSchedule) obj;
+        public void onSafeBind(ShopPreOrderSchedule schedule) {
             TextView textView = ((TwoTextViewsBinding) binding).titleView;
             int weekDay = schedule.getWeekDay();
             // Maps the day number to a label, including the combined weekdays and weekend entries.
@@ -53,8 +52,8 @@ public final class ShopWorkScheduleAdapter extends BaseListAdapter {
             textView.setText(string);
             // l holds the end time and l2 the start time. The subtitle is l2 + "-" + l, so it
             // reads start-end, for example 09:00-18:00.
-            String l = DateTimeUtils.formatTime(schedule.getTimeUntil(), configurator.getTimeFormat());
-            String l2 = DateTimeUtils.formatTime(schedule.getTimeFrom(), configurator.getTimeFormat());
+            String l = DateTimeUtils.formatTimeString(schedule.getTimeUntil(), configurator.getTimeFormat());
+            String l2 = DateTimeUtils.formatTimeString(schedule.getTimeFrom(), configurator.getTimeFormat());
             ((TwoTextViewsBinding) binding).subtitleView.setText(l2 + "-" + l);
         }
     }

@@ -6,8 +6,8 @@ import app.shop.model.Shop
 internal class ShopSelectorAdapterInfoClick (
     private val adapter: ShopSelectorAdapter,
     private val item: Shop
-        ) {
-    suspend operator fun invoke(v: View) {
+        ) : suspend (View) -> Unit {
+    override suspend fun invoke(v: View) {
         // Does nothing when no info listener is set; the view is unused.
         adapter.onInfoClicked?.invoke(item)
     }

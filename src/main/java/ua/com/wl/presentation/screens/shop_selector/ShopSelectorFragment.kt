@@ -88,7 +88,8 @@ class ShopSelectorFragment :
      * Built with the fragment rather than the view, so a reused binding keeps the same adapter and
      * its loaded pages.
      */
-    private val adapter = ShopSelectorAdapter().apply {
+    @JvmField
+    val adapter = ShopSelectorAdapter().apply {
         onShopSelected = { shop ->
             e0_2.d(this@ShopSelectorFragment, R.id.shopSelectorFragment)?.navigate(
                 R.id.shop,
@@ -114,8 +115,10 @@ class ShopSelectorFragment :
         }
     }
 
-    private var isFirstLoad = true
-    private var isFirstLocationUpdate = true
+    @JvmField
+    var autoLoad = true
+    @JvmField
+    var isSearchEnabled = true
 
     companion object {
         val LOCATION_PERMISSIONS = arrayOf(
@@ -134,11 +137,9 @@ class ShopSelectorFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_shop_selector
+    override fun getLayoutId(): Int = R.layout.fragment_shop_selector
 
-    override val viewModelVariableId: Int
-        get() = 8
+    override fun getViewModelVariableId(): Int = 8
 
     override fun createViewModel(arguments: Bundle?, binding: ShopSelectorFragmentBinding) =
         ViewModelProvider(this, viewModelFactory).get(ShopSelectorFragmentVM::class.java)
@@ -159,7 +160,7 @@ class ShopSelectorFragment :
             updateAdapterData()
         }
 
-        updateReusingBinding(true)
+        setHasOptionsMenu(true)
 
         // A reused binding already has the adapter, the load-state observer and the helper, so
         // they are set up only once.
@@ -171,15 +172,12 @@ class ShopSelectorFragment :
             // after the first fix.
             locationHelper = LocationHelper(
                 requireContext().applicationContext,
-                locationSettings = LocationSettings(
-                    initialStartLoop = true,
-                    waitForLocationEnabled = false
-                ),
-                intentSenderLauncher = intentSenderLauncher,
-                onLocationFound = { location ->
+                LocationSettings(true, false),
+                intentSenderLauncher,
+                onLocation = { location ->
                     val coordinates = "${location.latitude};${location.longitude}"
                     viewModel?.searchQuery = coordinates
-                    locationHelper?.stop()
+                    locationHelper?.stopUpdates()
                     initLoadingData()
                 }
             ).also { helper ->
@@ -198,27 +196,27 @@ class ShopSelectorFragment :
             if (DeviceUtils.hasPermissions(activity.applicationContext, DeviceUtils.locationPermissions)) {
                 // With location on, loading waits for onLocationFound instead of starting here.
                 if (locationHelper?.isLocationEnabled == true) {
-                    locationHelper?.requestLocation()
+                    locationHelper?.startUpdates()
                 } else if (!locationRequested) {
                     locationRequested = true
-                    locationHelper?.start(activity)
+                    locationHelper?.requestGps(activity)
                 }
             } else if (appPreferences.showLocationPermissionsDialog && !permissionDialogShown) {
                 permissionDialogShown = true
-                DialogUtils.buildDialog(requireContext(),
-                    title = getString(R.string.establishments_location_permissions_alert_title),
-                    customView = R.layout.md_alert_checkable,
-                    isCancelable = false, isCancelableOnTouchOutside = false,
-                    negativeTextRes = getString(R.string.establishments_location_permissions_action_negative),
-                    onNegativeCallback = { dialog ->
-                        savePermissionDialogChoice(this, dialog.getCustomView())
-                        initLoadingData()
-                    },
-                    onPositiveCallback = { dialog ->
+                DialogUtils.showCustomViewDialog(requireContext(),
+                    getString(R.string.establishments_location_permissions_alert_title),
+                    R.layout.md_alert_checkable,
+                    false, false,
+                    getString(R.string.establishments_location_permissions_action_positive),
+                    { dialog ->
                         savePermissionDialogChoice(this, dialog.getCustomView())
                         permissionLauncher.launch(LOCATION_PERMISSIONS)
                     },
-                    positiveTextRes = getString(R.string.establishments_location_permissions_action_positive)
+                    getString(R.string.establishments_location_permissions_action_negative),
+                    { dialog ->
+                        savePermissionDialogChoice(this, dialog.getCustomView())
+                        initLoadingData()
+                    }
                 ).onShow { dialog ->
                     dialog.getCustomView().apply {
                         findViewById<MaterialTextView>(R.id.message_text_view)?.text =

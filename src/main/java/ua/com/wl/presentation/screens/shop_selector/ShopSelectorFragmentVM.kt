@@ -33,6 +33,7 @@ class ShopSelectorFragmentVM(
     var searchQuery: String? = null
 
     val selectionMutex = Mutex()
+    @JvmField
     val shopSelectionState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
 
     val searchQueryState = MutableStateFlow<String?>(null)
@@ -52,7 +53,7 @@ class ShopSelectorFragmentVM(
     @OptIn(ExperimentalCoroutinesApi::class)
     val filteredShopsData: Flow<PagingData<Shop>> =
         debouncedQuery.flatMapLatest { query ->
-            shopsInteractor.getSelectedCity().flatMapLatest {selectedCity ->
+            shopsInteractor.observeCities().flatMapLatest {selectedCity ->
                 val selectedChainId = fetchCurrentChainId()
 
                 // With no city, or with chain filtering on but no current chain, the default
@@ -61,15 +62,16 @@ class ShopSelectorFragmentVM(
                     || (configurator.isFilterByChains()
                             && selectedChainId == null)
                 ) defaultPagingFlow()
-                else shopsInteractor.pagedSocialPostsDefault(
-                    cityId = selectedCity.id,
-                    filterChains = fetchCurrentChainId(),
-                    sort = "distance,-id",
-                    searchString = query,
-                    searchSocialQuestId = searchQuery,
-                    excludeSelectedShops = configurator.isExcludeSelectedShops(),
-                    filterByChains = configurator.isFilterByChains(),
-                    pagingConfig = pagingConfigDefault()
+                else shopsInteractor.pagedSocialPosts(
+                    selectedCity.cityId,
+                    fetchCurrentChainId(),
+                    "distance,-id",
+                    query,
+                    searchQuery,
+                    configurator.isExcludeSelectedShops(),
+                    configurator.isFilterByChains(),
+                    1,
+                    pagingConfigDefault()
                 )
                     .cachedIn(this@ShopSelectorFragmentVM.viewModelScope)
             }
@@ -77,7 +79,7 @@ class ShopSelectorFragmentVM(
 
     /**Returns the current chain id when chain filtering is enabled, else null*/
     private suspend fun fetchCurrentChainId() =
-        if (configurator.isFilterByChains()) shopsInteractor.getCurrentChain().getOrNull()?.id
+        if (configurator.isFilterByChains()) shopsInteractor.fetchCurrentChain().getOrNull()?.chainId
         else null
 
     suspend fun selectShop(shopId: Int) {
@@ -85,7 +87,7 @@ class ShopSelectorFragmentVM(
         // selection starts.
         selectionMutex.withLock {
             shopsInteractor.getSocialStats(shopId)
-            shopsInteractor.saveSelectedShop(
+            shopsInteractor.markShopAsCurrent(
                 shopId,
                 configurator.isFilterByChains(),
                 configurator.isExcludeSelectedShops()

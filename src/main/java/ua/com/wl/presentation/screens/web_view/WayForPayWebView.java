@@ -46,7 +46,7 @@ public final class WayForPayWebView extends ToolbarViewModel {
     public static final void launch(androidx.activity.result.ActivityResultLauncher resultLauncher, Fragment fragment, int id, String data) {
         a_2.r(resultLauncher, "resultLauncher");
         a_2.r(data, "data");
-        Intent intent = new Intent(fragment.p(), WayForPayWebView.class);
+        Intent intent = new Intent(fragment.getActivity(), WayForPayWebView.class);
         intent.putExtra("id", id);
         intent.putExtra("payload", data);
         resultLauncher.launch(intent, null);
@@ -248,7 +248,7 @@ public final class WayForPayWebView extends ToolbarViewModel {
                     if (progress < 100) {
                         ProgressBar bar = WayForPayWebView.this.progressBar;
                         if (bar != null) {
-                            ViewExtKt.show(bar);
+                            ViewExtKt.makeVisible(bar);
                             ProgressBar bar2 = WayForPayWebView.this.progressBar;
                             if (bar2 != null) {
                                 bar2.setProgress(progress);
@@ -263,7 +263,7 @@ public final class WayForPayWebView extends ToolbarViewModel {
                     } else {
                         ProgressBar bar3 = WayForPayWebView.this.progressBar;
                         if (bar3 != null) {
-                            ViewExtKt.hide(bar3);
+                            ViewExtKt.makeGone(bar3);
                         } else {
                             a_2.t0("progressBar");
                             throw null;

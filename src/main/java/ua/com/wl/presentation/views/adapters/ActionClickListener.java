@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.InviteBinding;
@@ -46,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // earlier one.
             Dialog dialog = new Dialog(context, R.style.Theme_Dialog);
             LayoutInflater inflater = LayoutInflater.from(context);
-            InviteBinding binding = (InviteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_show_qr_code, null, false, null);
+            InviteBinding binding = (InviteBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_show_qr_code, null, false);
             binding.setViewModel(inviteFragmentVM);
             dialog.setContentView(binding.getRoot());
             dialog.show();

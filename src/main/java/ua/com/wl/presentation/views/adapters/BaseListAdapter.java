@@ -25,7 +25,7 @@ public abstract class BaseListAdapter<T, VH extends BindingViewHolder<? extends 
     public final void addItems(List<? extends T> list) {
         int size = this.items.size();
         this.items.addAll(list);
-        this.mObservable.notifyItemRangeInserted(size, list.size());
+        this.notifyItemRangeInserted(size, list.size());
     }
 
     public static void submitData2$default(BaseListAdapter baseListAdapter, List list, boolean append, int mask, Object marker) {
@@ -43,12 +43,12 @@ public abstract class BaseListAdapter<T, VH extends BindingViewHolder<? extends 
             // Replace mode: the whole list is swapped and every row is redrawn.
             this.items.clear();
             this.items.addAll(list);
-            this.mObservable.notifyChanged();
+            this.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void x(VH holder) {
+    public void onViewRecycled(VH holder) {
         holder.unbind();
     }
 

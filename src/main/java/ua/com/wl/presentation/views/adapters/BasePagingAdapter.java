@@ -25,14 +25,19 @@ public abstract class BasePagingAdapter<T, VH extends BindingViewHolder<? extend
         super(diffCallback, (mask & 2) != 0 ? MainDispatcherLoader.dispatcher : null, (mask & 4) != 0 ? Dispatchers.getDefault() : null);
     }
 
+    /** The one-argument form Kotlin subclasses use: main dispatcher for updates, default for diffing. */
+    public BasePagingAdapter(DiffUtil.ItemCallback diffCallback) {
+        this(diffCallback, null, null, 6);
+    }
+
     @Override
-    public void x(VH holder) {
+    public void onViewRecycled(VH holder) {
         // Releases the holder's binding when RecyclerView hands the holder back here.
         holder.unbind();
     }
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        holder.bind(C(position));
+        holder.bind(getItem(position));
     }
 }

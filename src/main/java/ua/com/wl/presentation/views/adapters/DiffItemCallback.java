@@ -39,12 +39,12 @@ public final class DiffItemCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
-        return adapter.diffCallback.a(adapter.items.get(oldItemPosition), newList.get(newItemPosition));
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return adapter.diffCallback.areContentsTheSame(adapter.items.get(oldItemPosition), newList.get(newItemPosition));
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
-        return adapter.diffCallback.b(adapter.items.get(oldItemPosition), newList.get(newItemPosition));
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return adapter.diffCallback.areItemsTheSame(adapter.items.get(oldItemPosition), newList.get(newItemPosition));
     }
 }

@@ -27,23 +27,23 @@ public abstract class DiffListAdapter<T, VH extends BindingViewHolder<? extends 
         this.listCallback = new ListUpdateCallback() {
 
             @Override
-            public void a(int first, int second) {
-                DiffListAdapter.this.mObservable.f(first, second);
+            public void onRemoved(int first, int second) {
+                DiffListAdapter.this.notifyItemRangeRemoved(first, second);
             }
 
             @Override
             public void onInserted(int position, int count) {
-                DiffListAdapter.this.mObservable.notifyItemRangeInserted(position, count);
+                DiffListAdapter.this.notifyItemRangeInserted(position, count);
             }
 
             @Override
-            public void c(int first, int second) {
-                DiffListAdapter.this.mObservable.c(first, second);
+            public void onMoved(int first, int second) {
+                DiffListAdapter.this.notifyItemMoved(first, second);
             }
 
             @Override
             public void onChanged(int position, int count, Object payload) {
-                DiffListAdapter.this.mObservable.notifyItemRangeChanged(position, count, payload);
+                DiffListAdapter.this.notifyItemRangeChanged(position, count, payload);
             }
         };
     }

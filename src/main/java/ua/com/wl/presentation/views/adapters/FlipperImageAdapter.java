@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ImageViewBaseBinding;
@@ -59,7 +60,7 @@ public final class FlipperImageAdapter extends BaseAdapter {
         String image = images.get(position);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        ImageViewBaseBinding imageBinding = (ImageViewBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_flipper, null, false, null);
+        ImageViewBaseBinding imageBinding = (ImageViewBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_flipper, null, false);
         ImageUtilsKt.loadImage(imageBinding.imageView, image, 0, 0, 0, null, 60);
 
         return imageBinding.getRoot();

@@ -25,7 +25,7 @@ class GuestAdapter(
      * null shop maps to DeviceUtils.nullFlow(). Every view holder observes this one LiveData.
      */
     private val liveShops = shopsInteractor
-            .observeShop(configurator.latestShop(), configurator.currentShop())
+            .observeCurrentShop(configurator.latestShop(), configurator.currentShop())
             .flatMapLatest { shop ->
                 shop?.let { shopsInteractor.observeSocialPost(it.shopId) } ?: DeviceUtils.nullFlow()
             }.asLiveData(CoroutineDispatchers.defaultDispatcher)
@@ -43,10 +43,13 @@ class GuestAdapter(
 
     inner class GuestItemViewHolder(
             itemView: View,
-            private val liveShop: LiveData<Shop>)
+            private val liveShop: LiveData<Shop?>)
         : BaseViewHolder<String>(itemView), LifecycleOwner {
 
         override fun onSafeBind(item: String) {
+            // The row shows the guest count through its item variable.
+            super.onSafeBind(item)
+            super.onSafeBind(item)
             // The observer is tied to the holder's lifecycleOwner.
             liveShop.observe(this, GuestSelectionObserver(item, this))
 

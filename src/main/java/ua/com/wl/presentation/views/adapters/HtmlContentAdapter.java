@@ -64,7 +64,7 @@ public final class HtmlContentAdapter extends RecyclerView.Adapter<HtmlContentAd
 
         public HtmlViewHolder(View view) {
             super(view);
-            this.binding = DataBindingUtil.a(view);
+            this.binding = DataBindingUtil.bind(view);
         }
     }
 
@@ -74,7 +74,7 @@ public final class HtmlContentAdapter extends RecyclerView.Adapter<HtmlContentAd
     public final void setElements(List<? extends Element> elements) {
         this.elements.clear();
         this.elements.addAll(elements);
-        this.mObservable.notifyChanged();
+        this.notifyDataSetChanged();
     }
 
     @Override
@@ -113,15 +113,15 @@ public final class HtmlContentAdapter extends RecyclerView.Adapter<HtmlContentAd
 
     @Override
     public void onBindViewHolder(HtmlViewHolder holder, int position) {
-        int viewType = holder.mItemViewType;
+        int viewType = holder.getItemViewType();
         if (viewType == 0) {
             TitleTextBinding titleTextBinding = (TitleTextBinding) holder.binding;
             if (titleTextBinding != null) {
-                Element element = elements.get(holder.s());
+                Element element = elements.get(holder.getBindingAdapterPosition());
                 TextView textView = titleTextBinding.titleText;
                 // Each bind gets a new ListTagHandler, so ordered numbering restarts for every
                 // element.
-                Spanned fromHtml = Html.fromHtml(!hasTag("ul", element) && !hasTag("ol", element) ? element.b0() : element.z(), null, new ListTagHandler());
+                Spanned fromHtml = Html.fromHtml(!hasTag("ul", element) && !hasTag("ol", element) ? element.html() : element.outerHtml(), null, new ListTagHandler());
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(fromHtml);
                 URLSpan[] spans = spannableStringBuilder.getSpans(0, fromHtml.length(), URLSpan.class);
                 // Each URLSpan is swapped for an HtmlLinkSpan over the same range and flags, so a
@@ -141,7 +141,7 @@ public final class HtmlContentAdapter extends RecyclerView.Adapter<HtmlContentAd
                 TextView textView2 = titleTextBinding.titleText;
                 // Centring only happens when the style attribute is exactly this string; extra
                 // declarations or different spacing leave gravity as it was.
-                if (Objects.equals("text-align: center;", element.h().s("style"))) {
+                if (Objects.equals("text-align: center;", element.attributes().get("style"))) {
                     textView2.setGravity(17);
                 }
             }
@@ -149,7 +149,7 @@ public final class HtmlContentAdapter extends RecyclerView.Adapter<HtmlContentAd
             if (viewType == 2) {
                 BaseImageBinding baseImageBinding = (BaseImageBinding) holder.binding;
                 if (baseImageBinding != null) {
-                    String src = elements.get(holder.s()).Y("iframe").get(0).h().s("src");
+                    String src = elements.get(holder.getBindingAdapterPosition()).getElementsByTag("iframe").get(0).attributes().get("src");
                     // The result is the optional scheme prefix followed by src.
                     String fullUrl = String.format("%s%s", Arrays.copyOf(new Object[]{StringsKt.contains(src, "https://", false) ? "" : "https://", src}, 2));
                     String videoUrl = StringsKt.replace(fullUrl, "////", "//", false);
@@ -170,7 +170,7 @@ public final class HtmlContentAdapter extends RecyclerView.Adapter<HtmlContentAd
                     baseImageBinding.iconView.setOnClickListener(new ActionClickListener(this, videoUrl, 0));
                     String thumbnailUrl = String.format("https://img.youtube.com/vi/%s/0.jpg", Arrays.copyOf(new Object[]{videoId}, 1));
                     AppCompatImageView appCompatImageView = baseImageBinding.iconView;
-                    BarcodeBindings.loadImage(appCompatImageView, thumbnailUrl);
+                    BarcodeBindings.setBarcode(appCompatImageView, thumbnailUrl);
                 }
             }
         } else {
@@ -179,14 +179,14 @@ public final class HtmlContentAdapter extends RecyclerView.Adapter<HtmlContentAd
                 String decoded;
                 try {
                     // The src is URL-decoded before loading, so "a%20b.png" becomes "a b.png".
-                    decoded = URLDecoder.decode(elements.get(holder.s()).Y("img").get(0).h().s("src"), Charsets.UTF_8.name());
+                    decoded = URLDecoder.decode(elements.get(holder.getBindingAdapterPosition()).getElementsByTag("img").get(0).attributes().get("src"), Charsets.UTF_8.name());
                 } catch (UnsupportedEncodingException e) {
                     // UTF-8 is always supported by the JVM, so this rethrow is not expected to
                     // run.
                     throw sneakyThrow(e);
                 }
                 AppCompatImageView appCompatImageView2 = iconBinding.icon;
-                BarcodeBindings.loadImage(appCompatImageView2, decoded);
+                BarcodeBindings.setBarcode(appCompatImageView2, decoded);
             }
         }
     }
@@ -197,7 +197,7 @@ public final class HtmlContentAdapter extends RecyclerView.Adapter<HtmlContentAd
     }
 
     public final boolean hasTag(String tag, Element element) {
-        return !element.Y(tag).isEmpty();
+        return !element.getElementsByTag(tag).isEmpty();
     }
 
     /**

@@ -24,7 +24,8 @@ class ReservationTimeAdapter(val configurator: Configurator) : BaseListAdapter<S
     inner class TimeItemViewHolder(itemView: View) : BaseViewHolder<String>(itemView), LifecycleOwner {
 
         override fun onSafeBind(item: String) {
-            (binding as ButtonBinding).timeButton.clicks(scope = scope) {
+            super.onSafeBind(item)
+            (binding as ButtonBinding).rootLayout.clicks(scope = scope) {
                 onItemClick?.invoke(item)
             }
             binding.executePendingBindings()

@@ -3,6 +3,7 @@ package ua.com.wl.presentation.views.binding
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.NumberPicker
+import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.utils.a_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textview.MaterialTextView
@@ -30,8 +31,10 @@ class PersonCountClickListener(
         ordering?.let {
             val dialog = BottomSheetDialog(context)
             val inflater = LayoutInflater.from(context)
-            val view = PersonsPickerBinding.inflate(inflater)
-            val numberPicker = view.pickerNumberOfPersons
+            val view = DataBindingUtil.inflate<PersonsPickerBinding>(
+                inflater, R.layout.ordering_person_count_bottom_sheet_dialog, null, false
+            )
+            val numberPicker = view.personsPicker
             val personCount = ordering.stats?.personsCount
 
             // set values for persons count number picker
@@ -64,7 +67,7 @@ class PersonCountClickListener(
                             // The chosen count is only emitted while an event channel is present.
                             a_2.g0(
                                 uiEvents,
-                                CheckoutStep.PersonsCount(t_2.C(value))
+                                CheckoutStep.PersonsCount(t_2.C(value as String?))
                             )
                         }
                     },

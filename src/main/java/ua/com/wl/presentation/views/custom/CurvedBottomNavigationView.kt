@@ -26,7 +26,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class CurvedBottomNavigationView(context: Context, attrs: AttributeSet?) :
     BottomNavigationView(context, attrs, DEFAULT_FLAGS) {
 
-    private var cradleResourceId = 0
+    @JvmField
+    var cradleResourceId = 0
     private var hasCradleStyle: Boolean = false
     private var edgeOffset = 0f
     private var cradleEdge: CradleEdgeTreatment
@@ -213,6 +214,6 @@ class CurvedBottomNavigationView(context: Context, attrs: AttributeSet?) :
     }
 
     companion object {
-        private const val DEFAULT_FLAGS = 0
+        const val DEFAULT_FLAGS = 0
     }
 }

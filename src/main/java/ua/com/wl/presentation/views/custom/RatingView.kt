@@ -253,7 +253,7 @@ class RatingView(
                 drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN)
             }
             drawable.invalidateSelf()
-            d0.a_2.h(drawable)
+            androidx.core.graphics.drawable.DrawableCompat.wrap(drawable)
                 .mutate()
                 .setTint(color)
         }

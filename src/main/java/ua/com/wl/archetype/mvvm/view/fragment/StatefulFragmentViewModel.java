@@ -30,23 +30,23 @@ public class StatefulFragmentViewModel extends BaseViewModel implements ScreenVi
      */
     @Override public void onViewCreated() { }
 
-    @Override public void c(LifecycleOwner fragmentOwner) { }
+    @Override public void onCreate(LifecycleOwner fragmentOwner) { }
 
-    @Override public void d(LifecycleOwner fragmentOwner) { }
+    @Override public void onDestroy(LifecycleOwner fragmentOwner) { }
 
     @Override public void onStop() { }
 
-    @Override public void f(LifecycleOwner fragmentOwner) { }
+    @Override public void onPause(LifecycleOwner fragmentOwner) { }
 
     @Override public void onResume() { }
 
-    @Override public void i(LifecycleOwner fragmentOwner) { }
+    @Override public void onResume(LifecycleOwner fragmentOwner) { }
 
-    @Override public void j(LifecycleOwner fragmentOwner) { }
+    @Override public void onStart(LifecycleOwner fragmentOwner) { }
 
     @Override public void onDetach() { }
 
-    @Override public void n(LifecycleOwner fragmentOwner) { }
+    @Override public void onStop(LifecycleOwner fragmentOwner) { }
 
     @Override public void onDestroy() { }
 

@@ -3,12 +3,13 @@ package ua.com.wl.dlp.data.store.proto
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
+import app.business.BusinessInfoResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
-internal class BusinessDataStore(private val context: Context) {
+class BusinessDataStore(private val context: Context) {
 
     /**
      * Resets every field to its proto default; the file itself stays.
@@ -50,6 +51,26 @@ internal class BusinessDataStore(private val context: Context) {
 
     val businessInfoFlow: Flow<BusinessData>
         get() = context.dataStore.data
+
+    /**
+     * The stored business info as a flow, as [businessInfoFlow].
+     */
+    fun businessInfoFlow(): Flow<BusinessData> = businessInfoFlow
+
+    /**
+     * Stores the business info the server sent: its id and contacts; isActive holds whether the
+     * business takes pre-orders (its delivery config permission).
+     */
+    fun save(info: BusinessInfoResponse?) {
+        if (info == null) return
+        businessInfo = businessInfo.toBuilder()
+            .setId(info.id)
+            .setEmail(info.email.orEmpty())
+            .setPhone(info.phone.orEmpty())
+            .setAddress(info.address.orEmpty())
+            .setIsActive(info.permission?.deliveryConfig == true)
+            .build()
+    }
 
     /**
      * The delegate belongs to each instance, so keep one instance per process, since two live

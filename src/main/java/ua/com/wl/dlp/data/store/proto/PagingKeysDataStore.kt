@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
-internal class PagingKeysDataStore(private val context: Context) {
+class PagingKeysDataStore(private val context: Context) {
 
     /**
      * Resets every field and empties the keys map; the file itself stays.
@@ -50,4 +50,16 @@ internal class PagingKeysDataStore(private val context: Context) {
         fileName = "paging_keys_data_store.pb",
         serializer = PagingKeysSerializer
     )
+}
+
+/**
+ * The stored keys, read the way the Kotlin mediators ask for them (the [PagingKeysDataStore.pagingKeys] getter).
+ */
+fun PagingKeysDataStore.getPagingKeys(): PagingKeys = pagingKeys
+
+/**
+ * Replaces the stored keys (the [PagingKeysDataStore.pagingKeys] setter).
+ */
+fun PagingKeysDataStore.savePagingKeys(keys: PagingKeys) {
+    pagingKeys = keys
 }

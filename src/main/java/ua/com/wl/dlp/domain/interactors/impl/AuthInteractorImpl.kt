@@ -15,12 +15,15 @@ import app.auth.response.AuthResponse
 import app.auth.response.CardsStatusResponse
 import app.auth.response.SignResponse
 import app.auth.response.TokenResponse
+import kotlinx.coroutines.flow.Flow
+import retrofit2.Response
 import ua.com.wl.dlp.data.db.UployalDatabase
 import ua.com.wl.dlp.data.store.AuthDataStore
 import ua.com.wl.dlp.data.store.proto.BusinessDataStore
 import ua.com.wl.dlp.data.store.proto.PagingKeysDataStore
 import ua.com.wl.dlp.domain.Result
 import ua.com.wl.dlp.domain.UseCase
+import ua.com.wl.dlp.domain.exceptions.api.ApiException
 import ua.com.wl.dlp.domain.interactors.events.AuthEvents
 import ua.com.wl.dlp.domain.interactors.events.publisher.ChannelEventPublisher
 import ua.com.wl.dlp.domain.interactors.events.publisher.EventPublisher
@@ -32,14 +35,14 @@ import ua.com.wl.dlp.domain.interactors.events.publisher.EventsCenter
  */
 class AuthInteractorImpl(
     apiErrorConverter: ApiErrorConverter,
-    private val authApi: AuthService,
+    internal val authApi: AuthService,
     val database: UployalDatabase,
     val authStore: AuthDataStore,
     val businessStore: BusinessDataStore,
     val pagingKeysStore: PagingKeysDataStore,
 ) : UseCase(apiErrorConverter),
     AuthRepository,
-    EventPublisher<AuthEvents> by ChannelEventPublisher() {
+    EventPublisher<AuthEvents> {
 
     /**
      * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
@@ -47,18 +50,40 @@ class AuthInteractorImpl(
     lateinit var eventsCenter: EventsCenter<DomainEvent>
 
     /**
+     * Session events (signed out, profile deleted) go out through this publisher.
+     */
+    internal val eventsPublisher = ChannelEventPublisher<AuthEvents>()
+
+    override fun asFlow(): Flow<AuthEvents> = eventsPublisher.asFlow()
+
+    /**
+     * Runs one call of [authApi] for the helpers of this interactor.
+     */
+    internal suspend fun <T> callApi(request: suspend () -> Response<T>): Result<T> = execute(request)
+
+    internal suspend fun <T> apiCall(
+        request: suspend () -> Response<T>,
+        etc: ((ApiException) -> Throwable)?
+    ): Result<T> = execute(request, etc)
+
+    /**
+     * A failed token migration is reported as the converted API error itself.
+     */
+    internal val migrateTokenErrorHandler: (ApiException) -> Throwable = { error -> error }
+
+    /**
      * The response body is dropped; a successful send is reported only as true.
      */
-    override suspend fun requestSmsCode(parameters: AuthCodeRequest): Result<Boolean> = execute(
+    override suspend fun resetPassword(parameters: AuthCodeRequest): Result<Boolean> = execute(
         request = { authApi.sendAuthCode(parameters) },
         etc = { error -> error }
     ).map(transform = { true })
 
     /**
-     * Tokens are stored first, then the phone, and both only after the register call succeeds. A
-     * failed call stores neither.
+     * Tokens are stored first, then the device is registered, both only after the register call
+     * succeeds. A failed call does neither.
      */
-    override suspend fun signUp(parameters: SignUpRequest, phone: String): Result<SignResponse> {
+    override suspend fun changePassword(parameters: SignUpRequest, phone: String): Result<SignResponse> {
         return execute(
             request = { authApi.register(parameters) },
             etc = { error -> error }
@@ -66,12 +91,13 @@ class AuthInteractorImpl(
             .map(transform = { response -> response.data })
             .onSuccess { authResult -> authStore.saveTokens(authResult) }
             .sFlatMap { authResult ->
-                authStore.savePhone(phone)
+                // The second argument is the app version: the device is registered with it.
+                SignUpCollector(this, phone)(true)
                 Result.Success(authResult)
             }
     }
 
-    override suspend fun cardsStatus(parameters: BarcodeCheckRequest): Result<CardsStatusResponse> = execute(
+    override suspend fun register(parameters: BarcodeCheckRequest): Result<CardsStatusResponse> = execute(
         request = { authApi.checkBarcode(parameters) },
         etc = { error -> error }
     ).map(transform = { response -> response.data })
@@ -80,24 +106,24 @@ class AuthInteractorImpl(
      * The local auth store is cleared only after the server accepts the deletion code. A failed
      * call leaves the stored session in place.
      */
-    override suspend fun deleteProfile(code: String): Result<Boolean> {
+    override suspend fun confirmCode(code: String): Result<Boolean> {
         return execute(
             request = { authApi.deleteProfile(DeleteProfileBody(code)) },
             etc = { error -> error }
         )
             .map(transform = { true })
             .sFlatMap { deleted ->
-                authStore.clear()
+                handleProfileDeleted(deleted)
                 Result.Success(deleted)
             }
     }
 
-    override suspend fun authentication(parameters: AuthenticationRequest): Result<AuthResponse> = execute(
+    override suspend fun login(parameters: AuthenticationRequest): Result<AuthResponse> = execute(
         request = { authApi.checkRegistration(parameters) },
         etc = { error -> error }
     ).map(transform = { response -> response.data })
 
-    override suspend fun sendValidationCode(): Result<Boolean> = execute(
+    override suspend fun logout(): Result<Boolean> = execute(
         request = { authApi.requestProfileDeleteCode() },
         etc = { error -> error }
     ).map(transform = { true })
@@ -106,7 +132,7 @@ class AuthInteractorImpl(
      * The refresh token is read from the store once, before the request. On success the returned
      * tokens replace the stored ones.
      */
-    override suspend fun refreshToken(): Result<TokenResponse> {
+    override suspend fun refreshSession(): Result<TokenResponse> {
         val parameters = TokenVerifyRequest(authStore.refreshTokenData)
         return execute(
             request = { authApi.refreshToken(parameters) },
@@ -116,7 +142,7 @@ class AuthInteractorImpl(
             .onSuccess { authResult -> authStore.saveTokens(authResult) }
     }
 
-    override suspend fun verification(): Result<TokenResponse> {
+    override suspend fun getCurrentUser(): Result<TokenResponse> {
         // The same flow as refreshToken, but it sends the stored verify token.
         val parameters = TokenVerifyRequest(authStore.verifyTokenData)
         return execute(
@@ -128,9 +154,9 @@ class AuthInteractorImpl(
     }
 
     /**
-     * Same order as signUp: tokens first, then phone, only on success.
+     * Same order as signUp: tokens first, then the device registration, only on success.
      */
-    override suspend fun signIn(parameters: SignInRequest, phone: String): Result<SignResponse> {
+    override suspend fun updateProfile(parameters: SignInRequest, phone: String): Result<SignResponse> {
         return execute(
             request = { authApi.requestToken(parameters) },
             etc = { error -> error }
@@ -138,7 +164,8 @@ class AuthInteractorImpl(
             .map(transform = { response -> response.data })
             .onSuccess { authResult -> authStore.saveTokens(authResult) }
             .sFlatMap { authResult ->
-                authStore.savePhone(phone)
+                // The device is registered with the app version passed as the second argument.
+                SignInCollector(this, phone)(true)
                 Result.Success(authResult)
             }
     }
@@ -147,12 +174,12 @@ class AuthInteractorImpl(
      * The store is cleared with the given flag only after logout succeeds. A failed logout keeps
      * the local tokens.
      */
-    override suspend fun signOut(enabled: Boolean): Result<Boolean> = execute(
+    override suspend fun setNotificationsEnabled(enabled: Boolean): Result<Boolean> = execute(
         request = { authApi.logOut() },
         etc = { error -> error }
     ).map(transform = { true })
         .sFlatMap { signedOut ->
-            authStore.clear(enabled)
+            SignOutCollector(this, enabled)(signedOut)
             Result.Success(signedOut)
         }
 }

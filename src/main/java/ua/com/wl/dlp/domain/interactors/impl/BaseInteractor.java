@@ -7,7 +7,7 @@ import ua.com.wl.dlp.domain.UseCase;
 /**
  * Puts the UseCase base and the ShopRepository contract in one class.
  */
-public final class BaseInteractor extends UseCase implements ShopRepository {
+public abstract class BaseInteractor extends UseCase implements ShopRepository {
 
     protected BaseInteractor() {
         super(null);

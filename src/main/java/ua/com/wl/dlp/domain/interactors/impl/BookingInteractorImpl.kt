@@ -1,5 +1,6 @@
 package ua.com.wl.dlp.domain.interactors.impl
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import api.ReservationService
@@ -11,7 +12,9 @@ import ua.com.wl.dlp.data.db.UployalDatabase
 import ua.com.wl.dlp.data.store.proto.PagingKeysDataStore
 import ua.com.wl.dlp.domain.UseCase
 import ua.com.wl.dlp.domain.interactors.impl.assistants.BookingAssistant
+import ua.com.wl.dlp.data.db.shopDao
 
+@OptIn(ExperimentalPagingApi::class)
 class BookingInteractorImpl(
     apiErrorConverter: ApiErrorConverter,
     private val bookingApi: ReservationService,
@@ -24,35 +27,35 @@ class BookingInteractorImpl(
     /**
      * Reads the local copy only. loadBooking is what refreshes it from the API.
      */
-    override suspend fun fetchBooking(bookingId: Int) = executeDb(database) {
+    override suspend fun getCatalogItem(bookingId: Int) = executeDb(database) {
         query {
             // The query runs only when the booking row exists.
             executeIf({ bookingDao.exists(bookingId) }, { query { bookingDao.getById(bookingId) } })
         }
     }
 
-    override suspend fun loadBooking(bookingId: Int) = execute({
+    override suspend fun getCatalogItemDetails(bookingId: Int) = execute({
         bookingApi.getReservation(bookingId)
     }, null).onSuccess { response ->
         response?.let { assistant.processBookingResponse(it) }
     }
 
-    override suspend fun createBooking(request: BookingRequest) = execute({
+    override suspend fun saveCatalogItem(request: BookingRequest) = execute({
         bookingApi.createReservation(request)
     }, { it }).onSuccess { response ->
         response?.let { assistant.processBookedResponse(it) }
     }
 
-    override suspend fun rejectBooking(bookingId: Int) = execute({
+    override suspend fun deleteCatalogItem(bookingId: Int) = execute({
         bookingApi.cancelReservation(bookingId)
     }, null).map {
         // A null body counts as not cancelled.
-        it?.success ?: false
+        it?.isOk() ?: false
     }.onSuccess {
         assistant.processBookingRejectedResponse(bookingId)
     }
 
-    override suspend fun loadBookings(pageNumber: Int, countPerPage: Int) = execute {
+    override suspend fun getCatalogPage(pageNumber: Int, countPerPage: Int) = execute {
         bookingApi.getReservations(pageNumber, countPerPage)
     }.map {
         // Only the results list is kept.
@@ -70,7 +73,7 @@ class BookingInteractorImpl(
      * acting as the remote mediator, fetches from the API starting at initialPage and keeps its
      * keys in pagingKeysStore.
      */
-    override fun bookingsPagingData(initialPage: Int, pagingConfig: PagingConfig) = Pager(
+    override fun pagedCatalog(initialPage: Int, pagingConfig: PagingConfig) = Pager(
         config = pagingConfig,
         initialKey = initialPage,
         remoteMediator = BookingPagingSource(

@@ -3,6 +3,8 @@ package ua.com.wl.dlp.domain.interactors.impl
 import app.shop.model.Cart
 import app.shop.model.CartStatus
 import app.shop.dao.RatingDao
+import app.shop.dao.ShopRepository
+import androidx.room.withTransaction
 import dao.PreOrderDao
 import app.api.error.ApiErrorConverter
 import app.repository.CartRepository
@@ -21,7 +23,7 @@ import ua.com.wl.dlp.domain.UseCase
 
 class CartInteractorImpl(
     gson: ApiErrorConverter,
-    private val database: UployalDatabase
+    internal val database: UployalDatabase
 ) : UseCase(gson),
     CartRepository {
     /**
@@ -30,7 +32,7 @@ class CartInteractorImpl(
     private var cartStatusJob: Job? = null
 
     // Keeps only the latest cart status for new collectors
-    private val cartEvents = MutableSharedFlow<CartStatus>(
+    internal val cartEvents = MutableSharedFlow<CartStatus>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -44,8 +46,59 @@ class CartInteractorImpl(
 
     fun orderDao(): RatingDao = database.getOrderDao()
 
+    /**
+     * The cart DAO (rows of offers put aside per shop), as the cart helpers name it.
+     */
+    internal val cartRepository: RatingDao
+        get() = orderDao()
+
+    /**
+     * The shops DAO: a cart row needs its shop stored.
+     */
+    internal val cartDao: ShopRepository
+        get() = database.getSettingsDao()
+
+    /**
+     * Runs write only when both checks pass (the shop and the offer are stored), else fails with
+     * ENTITY_IS_NOT_EXISTS.
+     */
+    internal suspend fun executeParallel(
+        shopCheck: suspend () -> Boolean,
+        offerCheck: suspend () -> Boolean,
+        write: suspend () -> Unit
+    ) = executeIf({ shopCheck() && offerCheck() }, write)
+
+    internal suspend fun executeChecked(
+        action: suspend () -> Boolean,
+        checker: suspend () -> Boolean,
+        counter: suspend () -> Unit
+    ) = executeIf({ action() && checker() }, counter)
+
+    /**
+     * Runs one counter write; its row count or id is not needed.
+     */
+    internal suspend fun executeCounter(block: suspend () -> Any?) {
+        query { block() }
+    }
+
+    /**
+     * Runs one cart query, reporting an SQLite failure as a query error.
+     */
+    @JvmName("executeAction")
+    internal suspend fun <T> execute(action: suspend () -> T): T = query(action)
+
+    /**
+     * Runs block in one database transaction.
+     */
+    internal suspend fun <T> executeOffer(block: suspend () -> T): T = database.withTransaction { block() }
+
+    /**
+     * Runs block and hands on what it gives, null when the row it reads is missing.
+     */
+    internal suspend fun <T> executeForResult(block: suspend () -> T): T? = query(block)
+
     override suspend fun removeCartItem(shopId: Int): Result<Unit> =
-        executeDb(database) { query { orderDao().deleteCart(shopId) } }
+        executeDb(database) { query { deleteCartCountByOwner(shopId) } }.map { }
             .onSuccess { setCartCount(shopId) }
 
     /**
@@ -53,7 +106,7 @@ class CartInteractorImpl(
      */
     override fun observeCartItems(shopId: Int): Flow<List<Offer>> =
         orderDao()
-            .observeCartItems(shopId)
+            .observeByOwner(shopId)
             .onEach { this@CartInteractorImpl.setCartCount(shopId) }
 
     override suspend fun addCartItem(
@@ -62,7 +115,7 @@ class CartInteractorImpl(
         offerWeight: Float?
     ): Result<Unit> =
         executeDb(database) {
-                query { orderDao().incPreOrderCounter(shopId, offerId, offerWeight) }
+                query { IncPreOrderCounter(this, shopId, offerId, offerWeight)() }
             }
             .onSuccess { setCartCount(shopId) }
 
@@ -72,7 +125,7 @@ class CartInteractorImpl(
                     // The pre-order check runs inside the same operation, before the decrement
                     // that depends on it.
                     val hasPreOrders = query { preOrderDao().hasPreOrders(shopId) }
-                    orderDao().decPreOrderCounter(shopId, offerId, offerWeight, hasPreOrders)
+                    if (hasPreOrders) decPreOrderCounter(shopId, offerId, offerWeight)
                 }
             }
             .onSuccess { setCartCount(shopId) }
@@ -80,7 +133,7 @@ class CartInteractorImpl(
 
     override fun observeCartItemsByType(shopId: Int, type: Int): Flow<Cart> =
         orderDao()
-            .observeCartItemsByType(shopId, type)
+            .observeOne(shopId, type)
             .onEach { this@CartInteractorImpl.setCartCount(shopId) }
 
     override fun setCartCount(shopId: Int?) {
@@ -88,13 +141,13 @@ class CartInteractorImpl(
         // reaches cartEvents and an older, slower lookup cannot overwrite it.
         cartStatusJob?.cancel()
         cartStatusJob = scope.launch {
-            cartEvents.emit(orderDao().getCartStatus(shopId))
+            CartStatusEmitter(shopId, this@CartInteractorImpl)(this)
         }
     }
 
     override suspend fun getCartItems(shopId: Int): Result<List<Offer>> =
         executeDb(database) {
-            query { orderDao().getCart(shopId) }
+            query { CartFetchStep(this, shopId)() }
         }
 
     override fun observeCartSummary(): Flow<CartStatus> = cartEvents

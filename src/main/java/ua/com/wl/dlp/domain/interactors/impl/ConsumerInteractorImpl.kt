@@ -1,6 +1,6 @@
 package ua.com.wl.dlp.domain.interactors.impl
 
-import adapters.ShopBindingAdapters
+import bindings.ShopBindingAdapters
 import android.content.Context
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -41,15 +41,16 @@ import ua.com.wl.dlp.domain.interactors.events.publisher.EventPublisher
 import ua.com.wl.dlp.domain.interactors.events.publisher.EventsCenter
 import ua.com.wl.dlp.domain.interactors.impl.assistants.ProfileAssistant
 import ua.com.wl.dlp.domain.interactors.impl.assistants.RankAssistant
+import ua.com.wl.dlp.data.db.configDao
 
 class ConsumerInteractorImpl(
     apiErrorConverter: ApiErrorConverter,
-    private val context: Context,
-    private val feedbackService: FeedbackService,
+    internal val context: Context,
+    internal val feedbackService: FeedbackService,
     private val api: ProfileService,
     private val database: UployalDatabase,
     private val businessDataStore: BusinessDataStore
-) : UseCase(apiErrorConverter), ProfileRepository, EventPublisher {
+) : UseCase(apiErrorConverter), ProfileRepository, EventPublisher<DomainEvent> {
 
     lateinit var eventsCenter: EventsCenter<DomainEvent>
 
@@ -67,15 +68,15 @@ class ConsumerInteractorImpl(
      * Profile events go to that same publisher; a balance event also hands the new bonus balance
      * on as an extra.
      */
-    private val profileAssistant = ProfileAssistant(database) { event ->
+    internal val profileAssistant = ProfileAssistant(database) { event ->
         try {
             eventPublisher.publish(event)
         } finally {
             // The new bonus balance is handed on even when publishing the event fails
             if (event is BalanceEvent.Bonuses) {
-                ShopBindingAdapters.sendExtras(
+                ShopBindingAdapters.sendBroadcast(
                     context,
-                    null,
+                    "ua.com.wl.dlp.BONUSES_BALANCE",
                     e_2.e(Pair("DLP_BONUSES_BALANCE_VALUE", event.balance))
                 )
             }
@@ -86,23 +87,29 @@ class ConsumerInteractorImpl(
         return businessDataStore.businessInfoFlow()
     }
 
-    override fun observeNotifications(): Flow<Rank> = configDao().observeRank()
+    override fun observeNotifications(): Flow<Rank> = configDao().observeLatest()
 
-    override suspend fun fetchCurrentRank(): Result<Rank> = executeDb(database) {
-        query { configDao().getCurrentRank() }
+    override suspend fun getNotifications(): Result<Rank> = executeDb(database) {
+        query { FetchCurrentRankAction(this)() }
     }
 
-    override fun observeProfile(): Flow<Profile> = configDao().observeProfile()
+    override fun observeProfile(): Flow<Profile> = configDao().observeAll()
 
-    override suspend fun fetchProfile(): Result<Profile> = executeDb(database) {
-        query { configDao().getProfile() }
+    override suspend fun getProfileSummary(): Result<Profile> = executeDb(database) {
+        query { FetchProfileAction(this)() }
     }
 
-    override fun observeEvents(): Flow<ProfileEvent> = eventPublisher.observeEvents()
+    override fun asFlow(): Flow<DomainEvent> = eventPublisher.asFlow()
 
     fun configDao(): ConfigDao = database.configDao()
 
-    override fun consumerReferralsPagingData(
+    /**
+     * The profile and rank DAO, as the query helpers reach it.
+     */
+    internal val profileDao: ConfigDao
+        get() = configDao()
+
+    override fun pagedProfileItems(
         countPerPage: Int,
         initialPage: Int,
         pagingConfig: PagingConfig
@@ -110,34 +117,34 @@ class ConsumerInteractorImpl(
         // The factory lambda runs again on each invalidation, so it must build a fresh paging
         // source every time; initialPage is only the first key loaded.
         return Pager(pagingConfig, initialPage) {
-            ConsumerReferralsPagingSource(countPerPage, this)
+            ConsumerReferralsPagingSourceFactory(countPerPage, this)()
         }.flow
     }
 
-    override suspend fun updateProfile(request: ProfileRequest): Result<ProfileResponse> =
+    override suspend fun saveProfileSettings(request: ProfileRequest): Result<ProfileResponse> =
         execute({ api.updateProfile(request) }, null)
             .map { response -> response.payload }
-            .sOnSuccess { profile -> profileAssistant.saveProfile(profile) }
+            .sOnSuccess { profile -> profileAssistant.processProfileResponse(profile) }
 
     /**
      * A loaded profile is written to the database, so observeProfile emits the server copy after
      * each success.
      */
-    override suspend fun loadProfile(): Result<ProfileResponse> =
+    override suspend fun getProfileStats(): Result<ProfileResponse> =
         execute({ api.getProfile() })
             .map { response -> response.payload }
-            .sOnSuccess { profile -> profileAssistant.saveProfile(profile) }
+            .sOnSuccess { profile -> profileAssistant.processProfileResponse(profile) }
 
-    override suspend fun loadQrCode(): Result<QrCodeResponse> =
+    override suspend fun getPrivacySettings(): Result<QrCodeResponse> =
         execute({ api.getQrCode() }, null)
             .map { response -> response.payload }
-            .sOnSuccess { qrCode -> profileAssistant.saveQrCode(qrCode) }
+            .sOnSuccess { qrCode -> profileAssistant.processQrCodeResponse(qrCode) }
 
     /**
      * Ranks are returned as the whole page and nothing is stored here; only loadCurrentRank saves
      * a rank.
      */
-    override suspend fun loadRanks(locale: String): Result<Pagination<RankItem>> =
+    override suspend fun searchProfiles(locale: String): Result<Pagination<RankItem>> =
         execute({ api.getRanks(locale) })
             .sFlatMap { ranks -> Result.Success(ranks) }
 
@@ -145,8 +152,8 @@ class ConsumerInteractorImpl(
      * A page with no rank marked current makes first throw; the catch turns that into
      * Result.Error, so no rank is saved and the caller gets an error rather than an exception.
      */
-    override suspend fun loadCurrentRank(locale: String): Result<RankItem> {
-        val ranks = loadRanks(locale)
+    override suspend fun getProfile(locale: String): Result<RankItem> {
+        val ranks = searchProfiles(locale)
         val transform: (Pagination<RankItem>) -> Result<RankItem> = { page ->
             Result.Success(page.data.first { rank -> rank.isCurrent })
         }
@@ -159,11 +166,11 @@ class ConsumerInteractorImpl(
             is Result.Failure -> ranks
         }
         return currentRank
-            .sOnSuccess { rank -> rankAssistant.saveRank(rank) }
+            .sOnSuccess { rank -> rankAssistant.saveRank(rank, ranks.getOrNull()?.data?.firstOrNull { it.isNext }) }
             .map { rank -> rank }
     }
 
-    override suspend fun loadBusinessInfo(): Result<BusinessInfoResponse> =
+    override suspend fun getProfileSettings(): Result<BusinessInfoResponse> =
         execute({ api.getBusinessInfo() }, null)
             .map { response -> response.payload }
             .onSuccess { info -> businessDataStore.save(info) }
@@ -172,34 +179,33 @@ class ConsumerInteractorImpl(
      * After a successful activation the profile is reloaded so the stored copy reflects the
      * invite; a failed reload does not change the result returned here.
      */
-    override suspend fun activateInviteCode(request: InviteRequest): Result<InviteResponse> =
-        execute({ api.activateInviteCode(request) }, { error -> error })
+    override suspend fun uploadAvatar(request: InviteRequest): Result<InviteResponse> =
+        execute({ api.referLead(request) }, { error -> error })
             .map { response -> response.payload }
-            .sOnSuccess { loadProfile() }
+            .sOnSuccess { getProfileStats() }
 
-    override suspend fun leaveFeedback(
-        text: String,
-        name: String,
-        email: String,
-        useProfileData: Boolean,
-        phone: String
+    override suspend fun updateProfileDetails(
+        email: String?,
+        phone: String?,
+        message: String?,
+        callback: Boolean,
+        appVersion: String
     ): Result<FeedbackResponse> {
         // The stored profile is read even when useProfileData is false, so this call depends on a
         // profile row being readable before any request is built.
-        val profile = database.withTransaction { configDao().getProfile() }
+        val profile = database.withTransaction { configDao().getFirst() }
         val request = FeedbackRequest.build {
-            this.message = text
-            this.name = if (useProfileData) profile.fullName else name
-            this.email = if (useProfileData) profile.email else email
-            this.phone = if (useProfileData) profile.phone else phone
+            // The phone and email typed win over the profile's; the profile gives the name.
+            FeedbackRequestConfigurer(callback, this@ConsumerInteractorImpl, phone, profile, email, message, appVersion)(this)
+            this.name = profile?.fullName
         }
-        return execute({ feedbackService.sendFeedback(request) })
+        return execute(FeedbackSendAction(this, request))
     }
 
-    override suspend fun loadConsumerReferrals(
+    override suspend fun getProfileList(
         pageNumber: Int,
         countPerPage: Int
     ): Result<Pagination<ConsumerReferralsResponse>> =
-        execute({ api.getConsumerReferrals(pageNumber, countPerPage) })
+        execute({ api.getReferrals(pageNumber, countPerPage) })
             .map { response -> response.payload }
 }

@@ -11,5 +11,5 @@ internal class FeedbackSendAction(
     /**
      * The request is fixed at construction, so each invoke sends the same request again.
      */
-    override suspend fun invoke(): Response<FeedbackResult> = impl.session.sendFeedback(request)
+    override suspend fun invoke(): Response<FeedbackResult> = impl.feedbackService.sendFeedback(request)
 }

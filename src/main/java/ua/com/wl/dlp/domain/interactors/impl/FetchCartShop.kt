@@ -4,7 +4,7 @@ import offer.Offer
 
 internal class FetchCartShop(private val cartInteractor: CartInteractorImpl, private val shopId: Int) {
     /**
-     * Each call hands executeSuspend a new FetchCartShopQuery for this shopId.
+     * Each call reads this shop's cart afresh through CartFetchStep.
      */
-    suspend operator fun invoke(): List<Offer> = cartInteractor.executeSuspend { FetchCartShopQuery(cartInteractor, shopId) }
+    suspend operator fun invoke(): List<Offer> = CartFetchStep(cartInteractor, shopId)()
 }

@@ -4,7 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.repository.EventRepository
-import jf.NotificationItem
+import notifications.NotificationItem
 import events.DomainEvent
 import events.EventsEvent
 import transactions.TransactionItem
@@ -47,7 +47,7 @@ class HistoryInteractorImpl(
         execute { historyApi.getNotifications(pageNumber, countPerPage) }
             .map { it?.results }
             .onSuccess { it?.let { notifications ->
-                notifications.items
+                notifications.data
                     .filterNot { it.isRead }
                     .let { if (it.isNotEmpty()) joinEvent(NotificationsReadRequest(it.map { it.id })) }
                 // This runs after the mark-as-read call returns, and its result is not checked.

@@ -1,5 +1,7 @@
 package ua.com.wl.dlp.domain.interactors.impl
 
+import ua.com.wl.dlp.data.db.eventDao
+
 internal class IncPreOrderCounter(
     private val cartInteractor: CartInteractorImpl,
     private val shopId: Int, private val offerId: Int, private val offerWeight: Float?

@@ -25,7 +25,8 @@ import ua.com.wl.dlp.domain.interactors.events.publisher.ChannelEventPublisher
 import ua.com.wl.dlp.domain.interactors.events.publisher.EventPublisher
 import ua.com.wl.dlp.domain.interactors.events.publisher.EventsCenter
 import ua.com.wl.dlp.domain.interactors.impl.assistants.BalanceAssistant
-import util.ShopBindingAdapters
+import bindings.ShopBindingAdapters
+import ua.com.wl.dlp.data.db.cartDao
 
 class NewsFeedInteractorImpl(
     apiErrorConverter: ApiErrorConverter,
@@ -74,13 +75,13 @@ class NewsFeedInteractorImpl(
         ).flow
     }
 
-    override suspend fun getOrder(articleId: Int): Result<ViewOffer> =
+    override suspend fun getOrder(articleId: Int): Result<ViewOffer?> =
         execute({ newsApi.getNewsArticle(articleId) }, null).map { it?.results }
 
 
     override suspend fun getOrderPage(
         cityId: Int?, shopId: Int?, pageNumber: Int, countPerPage: Int
-    ): Result<Pagination<Offer>> =
+    ): Result<Pagination<Offer>?> =
         execute({ newsApi.getNews(cityId, shopId, pageNumber, countPerPage) })
             .map { it?.results }
 
@@ -88,7 +89,7 @@ class NewsFeedInteractorImpl(
      * Balance processing runs only on success with a non-null transaction. The assistant's
      * callback then publishes the event and broadcasts the balance.
      */
-    override suspend fun cancelOrder(articleId: Int): Result<AccountingTransaction> =
+    override suspend fun cancelOrder(articleId: Int): Result<AccountingTransaction?> =
         execute({ newsApi.recordNewsView(articleId) }, null)
             .map { it?.results }
             .onSuccess { if (it != null) balanceAssistant.processBalanceChangeResponse(it) }

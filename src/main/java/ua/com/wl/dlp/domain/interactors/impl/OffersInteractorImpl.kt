@@ -3,6 +3,7 @@ package ua.com.wl.dlp.domain.interactors.impl
 import analytics.logEvent
 import android.content.Context
 import androidx.core.os.bundleOf
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -17,6 +18,8 @@ import app.offers2.ProductItem
 import events.BalanceEvent
 import events.DomainEvent
 import app.repository.OfferRepository
+import app.shop.dao.EventDao
+import retrofit2.Response
 import kotlinx.coroutines.flow.Flow
 import offer.Offer
 import transactions.AccountingTransaction
@@ -30,23 +33,26 @@ import ua.com.wl.dlp.domain.interactors.events.publisher.EventPublisher
 import ua.com.wl.dlp.domain.interactors.events.publisher.EventsCenter
 import ua.com.wl.dlp.domain.interactors.impl.assistants.BalanceAssistant
 import ua.com.wl.dlp.domain.interactors.impl.assistants.OffersAssistant
+import ua.com.wl.dlp.domain.interactors.impl.assistants.OffersDestination
 import ua.com.wl.dlp.domain.pagination.remote_mediators.CacheConfig
 import ua.com.wl.dlp.domain.pagination.remote_mediators.offer.FilteredOfferPagingMediator
 import ua.com.wl.dlp.domain.pagination.remote_mediators.offer.OfferPagingMediator
 import ua.com.wl.dlp.domain.pagination.remote_mediators.offer.RubricOffersRemoteMediator
+import ua.com.wl.dlp.data.db.profileDao
 
 /**
  * Offers use cases: fetches offers and rubrics from the API, stores fetched offers locally, builds
  * paged flows backed by the local product table, and republishes balance events to subscribers of
  * asFlow.
  */
+@OptIn(ExperimentalPagingApi::class)
 class OffersInteractorImpl(
     errorConverter: ApiErrorConverter,
     private val context: Context,
-    private val shopsService: FavoriteOfferService,
-    private val offersApi: OfferService,
-    private val database: UployalDatabase,
-    private val cacheDatabase: UployalDatabase,
+    internal val shopsService: FavoriteOfferService,
+    internal val offersApi: OfferService,
+    internal val database: UployalDatabase,
+    internal val cacheDatabase: UployalDatabase,
     private val pagingKeysDataStore: PagingKeysDataStore
 ) : UseCase(errorConverter), OfferRepository, EventPublisher<DomainEvent> {
 
@@ -61,17 +67,17 @@ class OffersInteractorImpl(
     /**
      * The assistant gets both databases, while the DAO reads below use only the main one.
      */
-    private val offersAssistant: OffersAssistant = OffersAssistant(
+    internal val offersAssistant: OffersAssistant = OffersAssistant(
         database = database,
-        cacheDatabase = cacheDatabase
+        inMemoryDatabase = cacheDatabase
     )
 
     // Forwards balance events and reports the new bonuses balance to analytics even if forwarding fails
     private val balanceChangeAssistant: BalanceAssistant = BalanceAssistant(
         database = database,
-        eventDistributor = { event ->
+        eventHandler = { event ->
             try {
-                balanceEventsPublisher.send(event = event)
+                balanceEventsPublisher.send(event)
             } finally {
                 when (event) {
                     is BalanceEvent.Changed -> {
@@ -80,6 +86,7 @@ class OffersInteractorImpl(
                             params = bundleOf(Pair("DLP_BONUSES_BALANCE_VALUE", event.balance))
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -90,7 +97,7 @@ class OffersInteractorImpl(
      * passed on as is.
      */
     private suspend fun cityId(): Int? =
-        database.withTransaction { database.profileDao().selectedCityId() }
+        database.withTransaction { database.profileDao().getFirst()?.cityId }
 
     /**
      * Fetches one page for a concrete shop or chain source, stores its offers under the rubric,
@@ -117,7 +124,7 @@ class OffersInteractorImpl(
                     // queries see offers fetched here. Search and novelty results are stored
                     // without one.
                     offersAssistant.saveOffers(
-                        offers = result.data,
+                        destination = OffersDestination.RUBRIC, page = result,
                         rubricId = rubricId
                     )
                 }
@@ -157,7 +164,7 @@ class OffersInteractorImpl(
         }.map { it.foldToLocal() }.sFlatMap { result ->
             database.withTransaction {
                 offersAssistant.saveOffers(
-                    offers = result.data
+                    destination = OffersDestination.SEARCH, page = result
                 )
             }
             Result.Success(result)
@@ -180,7 +187,7 @@ class OffersInteractorImpl(
         }.map { it.foldToLocal() }.sFlatMap { result ->
             database.withTransaction {
                 offersAssistant.saveOffers(
-                    offers = result.data
+                    destination = OffersDestination.NOVELTIES, page = result
                 )
             }
             Result.Success(result)
@@ -207,7 +214,7 @@ class OffersInteractorImpl(
                 pagingKeysDataStore
             ),
             pagingSourceFactory = {
-                getOffersDao().offersPagingData(source = source, sourceId = sourceId, rubricId = rubricId)
+                OffersPagingSource(source, this, sourceId, rubricId)()
             }
         ).flow
     }
@@ -233,21 +240,21 @@ class OffersInteractorImpl(
                 pagingKeysDataStore = pagingKeysDataStore
             ),
             pagingSourceFactory = {
-                getOffersDao().noveltyOffersPagingData(cityId = cityId, source = source, sourceId = sourceId, config = pagingConfig)
+                NoveltyOffersPagingSource(source, cityId, this, sourceId, pagingConfig)()
             }
         ).flow
     }
 
     override suspend fun getOfferDetails(offerId: Int): Result<AccountingTransaction> {
         return execute({
-            offersApi.collectBonusesPerOfferView(offerId = offerId)
+            offersApi.recordOfferView(offerId)
         }, null).map { it.foldToLocal() }.sFlatMap { transaction ->
             database.withTransaction {
                 // Local bookkeeping for the collected bonuses runs in the same transaction that
                 // yields the success result.
-                offersAssistant.collectBonusesPerOfferView(
-                    sourceOfferId = offerId,
-                    transaction = transaction
+                collectBonusesPerOfferView(
+                    offerId = offerId,
+                    transactions = transaction
                 )
                 Result.Success(transaction)
             }
@@ -257,13 +264,13 @@ class OffersInteractorImpl(
     override suspend fun getOfferRating(offerId: Int, shopId: Int?): Result<ProductDetail> {
         return execute({
             offersApi.getOffer(
-                offerId = offerId,
-                shopId = shopId
+                offerId,
+                shopId
             )
         }, null).map { it.foldToLocal() }.sFlatMap { product ->
             database.withTransaction {
                 // The detail is saved before it is returned, so observeOffer subscribers see it.
-                offersAssistant.saveOffer(product)
+                offersAssistant.processOfferResponse(product)
                 Result.Success(product)
             }
         }
@@ -283,12 +290,12 @@ class OffersInteractorImpl(
                 this,
                 pagingKeysDataStore
             ),
-            pagingSourceFactory = { getOffersDao().searchOffersPagingData(source = source, sourceId = sourceId) }
+            pagingSourceFactory = { SearchOffersPagingData1(source, this, sourceId)() }
         ).flow
     }
 
     override fun observeOffer(id: Int): Flow<Offer?> {
-        return getOffersDao().observeById(offerId = id)
+        return getOffersDao().observeById(id)
     }
 
     override fun asFlow(): Flow<DomainEvent> =
@@ -297,5 +304,42 @@ class OffersInteractorImpl(
     /**
      * DAO of the main database, not cacheDatabase.
      */
-    private fun getOffersDao() = database.getProductDao()
+    internal fun getOffersDao() = database.getProductDao()
+
+    /**
+     * The offers DAO of the main database, as the paging helpers reach it.
+     */
+    internal val offersDao: EventDao
+        get() = getOffersDao()
+
+    /**
+     * The balance assistant, as the bonus-collecting helper names it.
+     */
+    internal val balanceAssistant: BalanceAssistant
+        get() = balanceChangeAssistant
+
+    /**
+     * The profile's city, read for each request.
+     */
+    internal suspend fun loadCityId(): Int? = cityId()
+
+    /**
+     * Runs one service call for the favourites helpers.
+     */
+    internal suspend fun <T> result(request: suspend () -> Response<T>): Result<T> = execute(request)
+
+    internal suspend fun <T> executeRequest(request: suspend () -> Response<T>): Result<T> = execute(request)
 }
+
+/**
+ * The novelty offers mediator, built from the pager's values: the initial page, the pages count
+ * (-1 for no limit), the source and its id.
+ */
+private fun OfferPagingMediator(
+    pageSize: Int,
+    cityId: Int,
+    source: OffersSource,
+    sourceId: Int?,
+    offersInteractor: OfferRepository,
+    pagingKeysDataStore: PagingKeysDataStore
+) = OfferPagingMediator(pageSize, cityId, source, sourceId, offersInteractor, pagingKeysDataStore)

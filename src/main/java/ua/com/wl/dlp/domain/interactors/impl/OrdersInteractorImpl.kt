@@ -1,5 +1,6 @@
 package ua.com.wl.dlp.domain.interactors.impl
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -27,6 +28,7 @@ import ua.com.wl.dlp.domain.Result
 import ua.com.wl.dlp.domain.UseCase
 import ua.com.wl.dlp.domain.interactors.impl.assistants.OrdersAssistant
 
+@OptIn(ExperimentalPagingApi::class)
 class OrdersInteractorImpl(
     apiErrorConverter: ApiErrorConverter,
     private val orderRatingsService: OrderRateService,
@@ -62,7 +64,7 @@ class OrdersInteractorImpl(
 
     override suspend fun refund(orderId: Int, request: RateOrderRequest): Result<OrderRating?> =
         execute({ orderRatingsService.submitOrderRate(orderId, request) }, null)
-            .sOnSuccess { if (it != null) assistant.processOrderRatingResponse(it) }
+            .sOnSuccess { if (it != null) assistant.processOrderRateResponse(it) }
 
     /**
      * Orders shown in the UI always come from the local cart table. The mediator fetches pages

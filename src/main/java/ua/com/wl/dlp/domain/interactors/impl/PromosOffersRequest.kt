@@ -18,7 +18,7 @@ internal class PromosOffersRequest(
         // Always requests promo offers only; shop and chain ids are both derived from the same
         // sourceId through source.
         return interactor.offersApi.getOffers(
-            interactor.loadCityId(), source.shopId(sourceId), chainId = source.chainId(sourceId), promo = true, page = pageNumber,  pageSize = countPerPage
+            interactor.loadCityId(), source.shopId(sourceId), chainId = source.chainId(sourceId), promo = true, page = pageNumber,  count = countPerPage
         )
     }
 }

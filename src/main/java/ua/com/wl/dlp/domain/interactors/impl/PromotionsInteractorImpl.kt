@@ -26,7 +26,7 @@ internal class PromotionsInteractorImpl(
     /**
      * pageNumber and countPerPage go to the API unchanged; any filter left null is sent as null.
      */
-    override suspend fun loadPromotions(
+    override suspend fun getPromoPage(
         source: PromoSource,
         sourceId: Int?,
         promoType: PromoType?,
@@ -65,7 +65,7 @@ internal class PromotionsInteractorImpl(
      * source once it has been invalidated. pagesCount is the per-page count, and initialPage is
      * the first key loaded.
      */
-    override fun promotionsPagingData(
+    override fun pagedPromos(
         source: PromoSource,
         sourceId: Int?,
         promoType: PromoType?,
@@ -95,9 +95,25 @@ internal class PromotionsInteractorImpl(
             }
         ).flow
 
-    override suspend fun loadPromotion(promoId: Int): Result<PromotionResponse> {
+    override suspend fun getPromo(promoId: Int): Result<PromotionResponse> {
         return execute({
             promotionsApi.getPromotion(promoId)
         }, null)
     }
 }
+
+/**
+ * One page of promotions; each filter goes to its query parameter, null ones are not sent.
+ */
+private suspend fun PromotionService.getPromotions(
+    shopId: Int?,
+    offerId: Int?,
+    categoryId: Int?,
+    promoType: String?,
+    promoTypeIn: String?,
+    promoStatus: String?,
+    overallType: String?,
+    promoOrderBy: String?,
+    pageNumber: Int,
+    countPerPage: Int
+) = getPromotions(shopId, offerId, categoryId, promoType, promoTypeIn, promoStatus, overallType, promoOrderBy, pageNumber, countPerPage)

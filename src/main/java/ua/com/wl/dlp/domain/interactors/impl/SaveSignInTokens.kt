@@ -1,5 +1,7 @@
 package ua.com.wl.dlp.domain.interactors.impl
 
+import ua.com.wl.dlp.data.store.setAuthToken
+import ua.com.wl.dlp.data.store.setRefreshToken
 import app.auth.response.SignResponse
 
 /**

@@ -10,7 +10,7 @@ internal class SearchOffers4(val offersInteractorImpl: OffersInteractorImpl) {
 
         // A null page is ignored. Otherwise its offers are fetched for the SEARCH destination.
         page?.let {
-            offersInteractorImpl.offersAssistant.fetchOffers(destination = OffersDestination.SEARCH, offers = it)
+            offersInteractorImpl.offersAssistant.saveOffers(destination = OffersDestination.SEARCH, page = it)
         }
     }
 

@@ -1,6 +1,7 @@
 package ua.com.wl.dlp.domain.interactors.impl
 
 import mappers.toCity
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -35,6 +36,7 @@ import ua.com.wl.dlp.domain.interactors.internal.impl.ShopChainInteractorImpl
 /**
  * Use case implementation for interactions related to shop objects.
  */
+@OptIn(ExperimentalPagingApi::class)
 class ShopsInteractorImpl(
     apiErrorConverter: ApiErrorConverter,
     center: EventsCenter<DomainEvent>,
@@ -59,7 +61,7 @@ class ShopsInteractorImpl(
     ) { center.publish(it) }
     private val shopsAssistant = ShopsAssistant(database)
 
-    override suspend fun loadShop(shopId: Int): Result<ShopDto?> {
+    override suspend fun getSocialStats(shopId: Int): Result<ShopDto?> {
         // Only a non-null shop is passed to processShopResponse; a null result is returned without
         // touching storage.
         return execute({ apiService.getShop(shopId) }, null).map { it?.results }.onSuccess { shopDto ->
@@ -71,7 +73,7 @@ class ShopsInteractorImpl(
         shopChainInteractor.shopDao.loadChains()
     }
 
-    override fun shopsPagingData(
+    override fun pagedSocialPosts(
         cityId: Int?,
         chainId: Int?,
         orderBy: String?,
@@ -126,7 +128,7 @@ class ShopsInteractorImpl(
         return shopChainInteractor.observeCurrentShop(force, persist)
     }
 
-    override suspend fun loadShops(
+    override suspend fun searchSocialPosts(
         cityId: Int?,
         chainId: Int?,
         isPending: Boolean,
@@ -159,8 +161,8 @@ class ShopsInteractorImpl(
             shopsPagination?.let {
                 shopsAssistant.apply {
                     processShopsResponse(
-                        shopsPagination = it,
-                        query = query,
+                        pagedResponse = it,
+                        searchQuery = query,
                         onlyUpdate = onlyUpdate
                     )
                 }
@@ -175,7 +177,7 @@ class ShopsInteractorImpl(
         }
     }
 
-    override suspend fun updateShop(shop: Shop): Result<Shop?> {
+    override suspend fun savePost(shop: Shop): Result<Shop?> {
         return executeDb(database) {
             query {
                 // The insert runs only when the shop id already has a shop chain; otherwise
@@ -191,7 +193,7 @@ class ShopsInteractorImpl(
         }
     }
 
-    override suspend fun loadShops(
+    override suspend fun getSocialPostPage(
         cityId: Int?,
         chainId: Int?,
         isPending: Boolean,
@@ -259,6 +261,10 @@ class ShopsInteractorImpl(
         return shopDao.observeShop(shopId)
     }
 
+    override suspend fun markChainAsCurrent(chainId: Int): Result<Unit> {
+        return shopChainInteractor.markChainAsCurrent(chainId)
+    }
+
     override suspend fun fetchCurrentChain(): Result<ShopChain?> {
         return shopChainInteractor.fetchCurrentChain()
     }
@@ -280,7 +286,7 @@ class ShopsInteractorImpl(
         return citiesInteractor.loadCities(page, pageSize)
     }
 
-    override suspend fun fetchShop(shopId: Int): Result<Shop?> {
+    override suspend fun getSocialPost(shopId: Int): Result<Shop?> {
         return executeDb(database) {
             query {
                 // The shop is read only when its id has a shop chain, and the check and the read
@@ -292,3 +298,17 @@ class ShopsInteractorImpl(
         }
     }
 }
+
+/**
+ * One page of shops; the geo position goes in its header, the other filters as queries.
+ */
+private suspend fun ShopService.getShops(
+    cityId: Int?,
+    chainId: Int?,
+    isPending: Boolean,
+    pageNumber: Int,
+    countPerPage: Int,
+    orderBy: String?,
+    query: String?,
+    geoPosition: String?
+) = getShops(cityId, chainId, isPending, pageNumber, countPerPage, orderBy, query, geoPosition)

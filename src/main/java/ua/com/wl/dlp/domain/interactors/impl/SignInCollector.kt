@@ -7,7 +7,7 @@ internal class SignInCollector(
     override suspend fun invoke(isAuthorized: Boolean) {
         if (isAuthorized) {
             // The sign-in call runs only for a true flag; false does nothing.
-            authInteractor.callApi(SignInRequest(authInteractor, appVersion))
+            authInteractor.callApi { authInteractor.signInRequest(appVersion) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package ua.com.wl.dlp.domain.interactors.impl
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import ua.com.wl.dlp.domain.interactors.events.AuthEvents
@@ -11,12 +12,12 @@ internal class SignOutCollector(
     // The collected status is not used: the local state is cleared in any case.
     override suspend fun invoke(isSuccessful: Boolean) {
         withContext(
-            kd.a_2.a,
+            Dispatchers.IO,
             SignOutClearStores(clearDatabase, authInteractor)
         )
         // withContext returns only after the stores are cleared, so listeners of this signed-out
         // event see emptied state.
         authInteractor.eventsPublisher
-            .invoke(AuthEvents.SessionEvent(AuthEvents.SessionEvent.FallbackType.SIGNED_OUT))
+            .publish(AuthEvents.SessionEvent(AuthEvents.SessionEvent.FallbackType.SIGNED_OUT))
     }
 }

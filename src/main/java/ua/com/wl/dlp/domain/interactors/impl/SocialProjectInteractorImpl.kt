@@ -25,7 +25,7 @@ class SocialProjectInteractorImpl(
     private val database: UployalDatabase
 ) : UseCase(errorConverter), SocialProjectRepository {
 
-    override fun socialProjectPagingData(
+    override fun pagedSocialProjects(
         cityId: Int?,
         statusIn: SocialProjectStatus?,
         pagesCount: Int,
@@ -46,10 +46,10 @@ class SocialProjectInteractorImpl(
         }.flow
     }
 
-    override suspend fun loadSocialProject(charityId: Int): Result<CharityCampaignDetail> =
+    override suspend fun getSocialProject(charityId: Int): Result<CharityCampaignDetail?> =
         execute({ charityApi.getCharity(charityId) }, null).map { it?.results }
 
-    override suspend fun loadSocialProjects(
+    override suspend fun getSocialProjectPage(
         cityId: Int?,
         statusIn: SocialProjectStatus?,
         pageNumber: Int,
@@ -68,7 +68,13 @@ class SocialProjectInteractorImpl(
     /**
      * Unlike loadSocialProject, this passes an error mapper that returns the error unchanged.
      */
-    override suspend fun donate(charityId: Int, request: DonateRequest): Result<DonationHistoryItem> =
+    override suspend fun updateSocialProject(charityId: Int, request: DonateRequest): Result<DonationHistoryItem?> =
         execute({ charityApi.donate(charityId, request) }, { error -> error })
             .map { it?.results }
 }
+
+/**
+ * One page of social projects of the status and city given; null filters are not sent.
+ */
+private suspend fun CharityService.getCharities(status: String?, cityId: Int?, pageNumber: Int, perPage: Int) =
+    getCharities(status, cityId, pageNumber, perPage)

@@ -1,5 +1,6 @@
 package ua.com.wl.dlp.domain.interactors.impl
 
+import ua.com.wl.dlp.data.store.setAuthToken
 import app.auth.response.TokenResponse
 
 internal class VerificationTokenSaver(

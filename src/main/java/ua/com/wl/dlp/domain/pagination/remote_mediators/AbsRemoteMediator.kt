@@ -86,5 +86,5 @@ abstract class AbsRemoteMediator<P : Pagination<R>, R : Any, V : Any>(
 
     protected abstract suspend fun deleteKey()
 
-    private fun isUnbounded(): Boolean = maxPage == -1
+    protected fun isUnbounded(): Boolean = maxPage == -1
 }

@@ -32,7 +32,8 @@ class AuthenticationFragment : BaseBindingFragment<AuthenticationFragmentBinding
     @Inject lateinit var configurator: Configurator
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var dialog: MaterialDialog? = null
+    @JvmField
+    var dialog: MaterialDialog? = null
     private var toast: Toast? = null
     private var maskWatcher: MaskWatcher? = null
 
@@ -44,31 +45,31 @@ class AuthenticationFragment : BaseBindingFragment<AuthenticationFragmentBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
-        binding?.phoneEditText?.apply {
+        binding?.phoneInput?.apply {
             isFocusableInTouchMode = true
             this@AuthenticationFragment.context?.let {
                 d1_2.j0(it, this)
             }
         }
-        binding?.continueButton?.apply {
-            clicks(enabled = true, scope = lifecycleScope) {
-                if (networkStatus(this@AuthenticationFragment).value == NetworkHelper.Status.AVAILABLE) {
+        binding?.submitButton?.apply {
+            clicks(singleClick = true, scope = lifecycleScope) {
+                if (this@AuthenticationFragment.networkStatus().value == NetworkHelper.Status.AVAILABLE) {
                     lifecycleScope.launch {
                         viewModel?.authenticate()
                     }.invokeOnCompletion {
-                        binding?.continueButton?.let { setClickableFocusable(it, true) }
+                        binding?.submitButton?.let { setClickableFocusable(it, true) }
                     }
                 } else {
                     toast = com.facebook.internal.e_2.Q(toast, requireContext(), getString(R.string.alert_network_connection_error))
                     // No request is made offline, so the button is re-enabled right away.
-                    binding?.continueButton?.let { setClickableFocusable(it, true) }
+                    binding?.submitButton?.let { setClickableFocusable(it, true) }
                 }
             }
         }
 
-        binding?.skipTextView?.clicks(enabled = true, scope = lifecycleScope) {
+        binding?.titleText?.clicks(singleClick = true, scope = lifecycleScope) {
             context?.let {
-                d1_2.j0(it, binding?.phoneEditText as View)
+                d1_2.j0(it, binding?.phoneInput as View)
             }
             activity?.finishAffinity()
             val bundle = com.facebook.appevents.ml.e_2.e()
@@ -99,15 +100,15 @@ class AuthenticationFragment : BaseBindingFragment<AuthenticationFragmentBinding
         // With the defaults, the prefix "+38(0" is the first five characters of the mask.
         val prefix = configurator.stringOrDefault("DLP_AUTH_PHONE_MASK_PREFIX", "+38(0")
         val watcher = MaskWatcher(
-            addSpace = addSpace,
-            maskChar = char,
-            maskInput = inputMask,
-            defaultPrefix = prefix,
-            highlightColors = Pair(R.color.colorTextCaptionLight, R.color.colorTextCaptionPrimary)
+            addSpace,
+            char,
+            inputMask,
+            prefix,
+            Pair(R.color.colorTextCaptionLight, R.color.colorTextCaptionPrimary)
         )
         maskWatcher = watcher
         watcher.apply {
-            bindEditText(requiredBinding.phoneEditText)
+            bindEditText(binding!!.phoneInput)
             listener = textChangeListener
 
             applyMask(mask)
@@ -129,7 +130,7 @@ class AuthenticationFragment : BaseBindingFragment<AuthenticationFragmentBinding
     private val textChangeListener = object : MaskWatcher.OnMaskedTextListener {
         override fun onMaskedText(text: String) {
             // Each masked text change sends the current phone text to the view model as an event.
-            viewModel?.uiEvents?.value = AuthenticationEvent.PhoneNumberEvent(text)
+            viewModel?.uiEvents?.value = AuthUiEvent.PhoneNumber(text)
         }
     }
 

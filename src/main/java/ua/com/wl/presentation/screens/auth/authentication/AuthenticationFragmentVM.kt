@@ -19,7 +19,7 @@ import state.UiState
 class AuthenticationFragmentVM(
     application: Application,
     private val authInteractor: AuthRepository,
-    private val validator: InputValidator,
+    @JvmField val inputValidator: InputValidator,
 ) : StatelessFragmentViewModel(application) {
 
     /**
@@ -29,15 +29,15 @@ class AuthenticationFragmentVM(
     val uiEvents = MutableStateFlow<UiEvent>(UiEvent.Idle)
     val authState = MutableStateFlow<UiState<AuthResult>>(UiState.Idle)
 
-    val phoneNumber = MutableLiveData<String>()
+    @JvmField val inputText = MutableLiveData<String>()
 
-    override fun f(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         // Collecting a StateFlow never completes; it stops only when viewModelScope is cancelled.
         viewModelScope.launch {
             uiEvents.collect {
                 // Only PhoneNumber is handled; Idle and any other event are ignored.
                 when (it) {
-                    is AuthUiEvent.PhoneNumber -> d1_2.h0(phoneNumber, it.number)
+                    is AuthUiEvent.PhoneNumber -> d1_2.h0(inputText, it.number)
                 }
             }
         }
@@ -49,11 +49,11 @@ class AuthenticationFragmentVM(
         withContext(CoroutineDispatchers.defaultDispatcher) {
             authInteractor.login(
                 AuthenticationRequest(
-                    d1_2.D(phoneNumber),
-                    com.afollestad.materialdialogs.utils.a_2.t(d1_2.D(phoneNumber))
+                    d1_2.D(inputText),
+                    com.afollestad.materialdialogs.utils.a_2.t(d1_2.D(inputText))
                 )
             )
-        }.onComplete { d1_2.F(authState) }.onSuccess {
+        }.onStatus { d1_2.F(authState) }.onSuccess {
             if (it == null) {
                 d1_2.v(authState, null)
             } else {
@@ -61,15 +61,15 @@ class AuthenticationFragmentVM(
                     authState,
                     if (it.isRegistered) {
                         // Both branches require authWay; a null value throws NullPointerException.
-                        AuthResult.Registered(d1_2.D(phoneNumber), it.authWay!!)
+                        AuthResult.Registered(d1_2.D(inputText), it.authWay!!)
                     } else {
-                        AuthResult.NotRegistered(d1_2.D(phoneNumber), it.authWay!!)
+                        AuthResult.NotRegistered(d1_2.D(inputText), it.authWay!!)
                     }
                 )
             }
-        }.onError {
+        }.onFailure {
             d1_2.v(authState, it)
-        }.onComplete {
+        }.onStatus {
             d1_2.r(authState)
         }
     }

@@ -55,8 +55,8 @@ import ua.com.wl.dlp.domain.exceptions.api.ApiErrorType;
 import ua.com.wl.presentation.screens.auth.AuthEffect;
 import ua.com.wl.presentation.screens.auth.sign_up.SignUpFragment;
 import ua.com.wl.presentation.screens.auth.sign_up.SignUpNavigation;
-import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.BarcodeState;
-import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.ServerState;
+import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.CardSignUpEffect;
+import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.CardSignUpState;
 import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.SignUpByLoyaltyCardFragment;
 import ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card.SignUpByLoyaltyCardFragmentVM;
 import ua.com.wl.presentation.screens.auth.splash.SplashFragment;
@@ -107,27 +107,23 @@ public final class FragmentEventObserver implements Observer {
                     boolean connected;
                     // A missing view model or connection LiveData counts as offline, so the
                     // network alert is shown.
-                    if (viewModel != null && (connection = viewModel.hasInternetConnection) != null) {
+                    if (viewModel != null && (connection = viewModel.getNetworkAvailable()) != null) {
                         connected = a_2.g(connection.getValue(), Boolean.TRUE);
                     } else {
                         connected = false;
                     }
                     if (connected) {
-                        // Sign-in runs in a coroutine tied to the fragment. Because
-                        // invokeImmediately is true, the handler also runs if the job has already
-                        // completed by the time it is attached.
-                        Job job = BuildersKt.launch(t_2.D(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                new SignInFragment$attachListeners$5$1(fragment, null));
-                        SignInFragment$attachListeners$5$2 handler = new SignInFragment$attachListeners$5$2(fragment);
-                        ((JobSupport) job).invokeOnCompletion(false, true, handler);
+                        // Sign-in runs in a coroutine tied to the fragment; the sign-in button is
+                        // interactive again once it is over.
+                        fragment.signIn();
                     } else {
                         // Offline path: show the alert and make the sign-in button interactive, so
                         // the user can try again once connected.
                         String message = fragment.getString(R.string.alert_network_connection_error);
-                        fragment.alertDialog = com.facebook.internal.e_2.Q(fragment.alertDialog, fragment.n0(), message);
+                        fragment.setCurrentToast(com.facebook.internal.e_2.Q(fragment.getCurrentToast(), fragment.requireContext(), message));
                         SignInBindingBase signInBindingBase = (SignInBindingBase) fragment.binding;
                         if (signInBindingBase != null) {
-                            MaterialButton materialButton = signInBindingBase.signInButton;
+                            MaterialButton materialButton = signInBindingBase.submitButton;
                             if (materialButton != null) {
                                 ViewExtKt.setClickableFocusable(materialButton, true);
                             }
@@ -139,7 +135,7 @@ public final class FragmentEventObserver implements Observer {
             case 1: {
                 SignUpFragment fragment = (SignUpFragment) this.target;
                 String code = (String) obj;
-                int initIndex = SignUpFragment.DEFAULT_INDEX;
+                int initIndex = SignUpFragment.DEFAULT_CODE;
                 a_2.r(fragment, "this$0");
                 a_2.q(code, "code");
                 // Only an empty code changes anything here. In that case the input becomes
@@ -147,10 +143,10 @@ public final class FragmentEventObserver implements Observer {
                 if (StringsKt.trim(code).toString().length() == 0) {
                     SignUpFragmentBinding signUpBinding = (SignUpFragmentBinding) fragment.binding;
                     if (signUpBinding != null) {
-                        EditText codeInput = signUpBinding.codeInput;
+                        EditText codeInput = signUpBinding.passwordInput;
                         if (codeInput != null) {
                             codeInput.setFocusableInTouchMode(true);
-                            Context context = fragment.r();
+                            Context context = fragment.getContext();
                             if (context != null) {
                                 d1_2.j0(context, codeInput);
                             }
@@ -169,13 +165,13 @@ public final class FragmentEventObserver implements Observer {
                 // updates or inside its own early-return branch.
                 if (!(event instanceof UiState.Idle)) {
                     if (event instanceof UiState.Loading) {
-                        fragment.showLoading();
+                        fragment.showWaitDialog();
                         return;
                     }
                     if (event instanceof UiState.Effect) {
                         // Any effect other than SignUpNavigation.Next is ignored.
-                        if ((AuthEffect) ((UiState.Effect) event).effect instanceof SignUpNavigation.Next) {
-                            fragment.navigateNext();
+                        if ((AuthEffect) ((UiState.Effect) event).effect instanceof SignUpNavigation.GoNext) {
+                            fragment.enqueueSyncWorker();
                         }
                         return;
                     }
@@ -188,30 +184,30 @@ public final class FragmentEventObserver implements Observer {
                     // branch.
                     if (a_2.g(throwable != null ? throwable.getMessage() : null, "BARCODE_NOT_FOUND")) {
                         SignUpByLoyaltyCardFragmentVM viewModel = (SignUpByLoyaltyCardFragmentVM) fragment.viewModel;
-                        MutableStateFlow barcodeState = viewModel != null ? viewModel.barcodeState : null;
+                        MutableStateFlow barcodeState = viewModel != null ? viewModel.viewState : null;
                         if (barcodeState != null) {
-                            barcodeState.setValue(BarcodeState.NotFound.INSTANCE);
+                            barcodeState.setValue(CardSignUpEffect.Error.INSTANCE);
                         }
                     } else {
                         // Only an internal server error switches the screen to the Unavailable
                         // state. Every other error type shows an error message instead.
                         if (com.facebook.appevents.ml.d.o(error.error) != ApiErrorType.INTERNAL_SERVER_ERROR) {
-                            fragment.hideLoading();
-                            fragment.showError(com.facebook.appevents.ml.d.B(fragment.n0(), error.error), null, null, null);
+                            fragment.dismissDialog();
+                            fragment.showErrorDialog(com.facebook.appevents.ml.d.B(fragment.requireContext(), error.error), null, null, null);
                             return;
                         }
                         SignUpByLoyaltyCardFragmentVM viewModel = (SignUpByLoyaltyCardFragmentVM) fragment.viewModel;
-                        MutableStateFlow serverState = viewModel != null ? viewModel.serverState : null;
+                        MutableStateFlow serverState = viewModel != null ? viewModel.sideEffects : null;
                         if (serverState != null) {
-                            serverState.setValue(ServerState.Unavailable.INSTANCE);
+                            serverState.setValue(CardSignUpState.Unavailable.INSTANCE);
                         }
                     }
                 }
-                fragment.hideLoading();
+                fragment.dismissDialog();
                 return;
             }
             case 3:
-                SplashFragment.handleNetworkStatus((SplashFragment) this.target, (NetworkHelper.Status) obj);
+                ((SplashFragment) this.target).handleNetworkStatus((NetworkHelper.Status) obj);
                 return;
             case 4:
                 CartFragment.handleCartItems((CartFragment) this.target, (List) obj);
@@ -223,7 +219,7 @@ public final class FragmentEventObserver implements Observer {
                 a_2.r(activity, "this$0");
                 // Navigation happens only once a controller is available. Until then the route
                 // event is dropped, not queued.
-                LiveData<NavController> navControllerData = activity.navController;
+                LiveData<NavController> navControllerData = activity.navControllerData;
                 if (navControllerData != null) {
                     NavController controller = navControllerData.getValue();
                     if (controller != null) {
@@ -277,7 +273,7 @@ public final class FragmentEventObserver implements Observer {
                         if (searchBinding != null) {
                             RecyclerView offersList = searchBinding.offersList;
                             if (offersList != null) {
-                                offersList.i0(0);
+                                offersList.scrollToPosition(0);
                             }
                         }
                     }
@@ -307,13 +303,13 @@ public final class FragmentEventObserver implements Observer {
                     // Effects other than ShowMessage are ignored.
                     if (operation instanceof ProfileOperation.ShowMessage) {
                         String message = ((ProfileOperation.ShowMessage) operation).message;
-                        fragment.alertDialog = com.facebook.internal.e_2.Q(fragment.alertDialog, fragment.n0(), message);
+                        fragment.alertDialog = com.facebook.internal.e_2.Q(fragment.alertDialog, fragment.requireContext(), message);
                     }
                 } else if (event instanceof UiState.Error) {
                     String title = fragment.getString(R.string.alert_error);
                     a_2.q(title, "getString(R.string.alert_error)");
                     UiState.Error error = (UiState.Error) event;
-                    fragment.showErrorDialog(title, com.facebook.appevents.ml.d.B(fragment.n0(), error.error));
+                    fragment.showErrorDialog(title, com.facebook.appevents.ml.d.B(fragment.requireContext(), error.error));
                 }
                 return;
             }
@@ -347,33 +343,31 @@ public final class FragmentEventObserver implements Observer {
                         // The screen state returns to Idle before the thank-you sheet opens.
                         uiState.setValue(UiState.Idle.INSTANCE);
                     }
-                    Context context = fragment.l0();
+                    Context context = fragment.requireContext();
                     BottomSheetDialog dialog = new BottomSheetDialog(context);
                     LayoutInflater inflater = LayoutInflater.from(context);
-                    int bindingIndex = AnimatedStatusBinding.DEFAULT_INDEX;
-                    DataBindingComponent component = DataBindingUtil.sDefaultComponent;
                     // Inflated with a null parent and not attached. Its root is handed to the
                     // dialog as content.
-                    AnimatedStatusBinding statusBinding = (AnimatedStatusBinding) ViewDataBinding.inflateInternal(inflater,
-                            R.layout.thank_you_for_participating_social_project_bottom_sheet_dialog, null, false, null);
+                    AnimatedStatusBinding statusBinding = DataBindingUtil.inflate(inflater,
+                            R.layout.thank_you_for_participating_social_project_bottom_sheet_dialog, null, false);
                     a_2.q(statusBinding, "inflate(inflater)");
                     // The bonus count fills the placeholder in the social_projects_bonuses string.
-                    statusBinding.bonusesText.setText(context.getString(R.string.social_projects_bonuses, Long.valueOf(bonusCount)));
-                    LottieAnimationView animView = statusBinding.animView;
+                    statusBinding.descriptionView.setText(context.getString(R.string.social_projects_bonuses, Long.valueOf(bonusCount)));
+                    LottieAnimationView animView = statusBinding.animationView;
                     a_2.q(animView, "binding.animView");
                     LottieBrandColorizer colorizer = new LottieBrandColorizer(animView, context);
                     // If the composition is already loaded, it is colorized at once. Without this
                     // call, an animation loaded before the listener was added would keep its
                     // original colors.
-                    LottieComposition composition = animView.composition;
+                    LottieComposition composition = animView.getComposition();
                     if (composition != null) {
                         colorizer.onCompositionLoaded(composition);
                     }
                     // Also registered as a listener, so a composition loaded later gets colorized
                     // as well.
-                    animView.lottieOnCompositionLoadedListeners.add(colorizer);
-                    statusBinding.closeButton.setOnClickListener(new ViewClickListener(dialog, 2));
-                    dialog.setContentView(statusBinding.v_3);
+                    animView.addLottieOnCompositionLoadedListener(colorizer);
+                    statusBinding.actionButton.setOnClickListener(new ViewClickListener(dialog, 2));
+                    dialog.setContentView(statusBinding.getRoot());
                     dialog.show();
                 }
                 return;

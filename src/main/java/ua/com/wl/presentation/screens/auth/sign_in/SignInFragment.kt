@@ -26,7 +26,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.play.core.appupdate.t_2
 import app.databinding.SignInBindingBase
 import factories.ViewModelFactories
-import helpers.enqueueUniqueWork
+import work.enqueueUniqueWork
 import io.uployal.chilltime.R
 import kotlinx.coroutines.launch
 import sms.SmsRetrieverReceiver
@@ -39,14 +39,14 @@ import ua.com.wl.core.extensions.widgets.textFlow
 import ua.com.wl.data.workers.ConsumerSyncWorker
 import ua.com.wl.presentation.screens.auth.AuthEffect
 import ua.com.wl.presentation.screens.main.MainActivity
-import ua.com.wl.utils.showAlert
+import ua.com.wl.utils.showDialog
 import ua.com.wl.utils.DialogUtils.showProgressDialog
 import state.UiState
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @ScreenAnnotation
-class SignInFragment : BaseBindingFragment() {
+class SignInFragment : BaseBindingFragment<SignInBindingBase, SignInFragmentVM>() {
 
     @Inject
     lateinit var viewModelFactories: ViewModelFactories
@@ -71,12 +71,12 @@ class SignInFragment : BaseBindingFragment() {
         if (it.resultCode == Activity.RESULT_OK) {
             val message = it.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
             extractCode(message) { smsCode ->
-                (viewModel as SignInFragmentVM?)?.events?.value = SignInAction.SmsCode(smsCode)
+                (viewModel as SignInFragmentVM?)?.uiEvents?.value = SignInAction.SmsCode(smsCode)
             }
         }
     }
 
-    override fun createViewModel(savedInstanceState: Bundle?, binding: ViewDataBinding): ScreenViewModel {
+    override fun createViewModel(savedInstanceState: Bundle?, binding: SignInBindingBase): SignInFragmentVM {
         return ViewModelProvider(
                 this,
                 viewModelFactories.create(
@@ -94,25 +94,25 @@ class SignInFragment : BaseBindingFragment() {
         val vm = viewModel as SignInFragmentVM?
         val vmb = binding as SignInBindingBase?
 
-        vm?.dataString?.m(activity?.intent?.dataString)
-        vm?.uiState?.observe(viewLifecycleOwner, this::onSignInStateChanged)
+        vm?.deepLinkUrl?.value = activity?.intent?.dataString
+        vm?.smsCodeInput?.observe(viewLifecycleOwner, SwitchObserver(this, 0))
 
         // Typed codes go through the same SmsCode action as codes read from an incoming SMS, so
         // both paths feed one handler.
         lifecycleScope.launch {
-            (binding as SignInBindingBase?)?.codeField?.textFlow(500L, false)?.collect {
-                (viewModel as SignInFragmentVM?)?.events?.value = SignInAction.SmsCode(it)
+            (binding as SignInBindingBase?)?.phoneField?.textFlow(500L, false)?.collect {
+                (viewModel as SignInFragmentVM?)?.uiEvents?.value = SignInAction.SmsCode(it)
             }
         }
 
         // Same re-enable rule as the sign-in button. Offline, it is re-enabled at once after the
         // toast.
-        vmb?.resendCodeText?.clicks(disableOnClick = true, scope = lifecycleScope) {
+        vmb?.resendCodeView?.clicks(singleClick = true, scope = lifecycleScope) {
             if ((viewModel as SignInFragmentVM?)?.networkAvailable?.value == true) {
                 lifecycleScope.launch {
-                    (viewModel as SignInFragmentVM?)?.setResendEnabled(true)
+                    (viewModel as SignInFragmentVM?)?.requestSmsCode(true)
                 }.invokeOnCompletion {
-                    (binding as SignInBindingBase?)?.resendCodeText?.let { setClickableFocusable(it, true) }
+                    (binding as SignInBindingBase?)?.resendCodeView?.let { setClickableFocusable(it, true) }
                 }
             } else {
                 currentToast = com.facebook.internal.e_2.Q(
@@ -120,49 +120,36 @@ class SignInFragment : BaseBindingFragment() {
                     requireContext(),
                     getString(R.string.alert_network_connection_error)
                 )
-                (binding as SignInBindingBase?)?.resendCodeText?.let { setClickableFocusable(it, true) }
+                (binding as SignInBindingBase?)?.resendCodeView?.let { setClickableFocusable(it, true) }
             }
         }
 
         // The button is disabled on click, and every branch must re-enable it. invokeOnCompletion
         // runs on success, failure and cancellation alike, so a failed request never leaves it
         // stuck.
-        vmb?.signInButton?.clicks(disableOnClick = true, scope = lifecycleScope) {
+        vmb?.submitButton?.clicks(singleClick = true, scope = lifecycleScope) {
             if ((viewModel as SignInFragmentVM?)?.networkAvailable?.value == true) {
-                lifecycleScope.launch {
-                    (viewModel as SignInFragmentVM?)?.requestSmsCode()
-                }.invokeOnCompletion {
-                    (binding as SignInBindingBase?)?.signInButton?.let { setClickableFocusable(it, true) }
-                }
+                signIn()
             } else {
                 currentToast = com.facebook.internal.e_2.Q(
                     currentToast,
                     requireContext(),
                     getString(R.string.alert_network_connection_error)
                 )
-                (binding as SignInBindingBase?)?.signInButton?.let { setClickableFocusable(it, true) }
+                (binding as SignInBindingBase?)?.submitButton?.let { setClickableFocusable(it, true) }
             }
         }
 
-        // This is a second observer on uiState next to onSignInStateChanged, and both receive
-        // every emission. This one only acts on CodeEntered, by submitting the code.
-        vm?.uiState?.observe(viewLifecycleOwner) {
-            if (it is UiState.Effect && it.effect is SignInState.CodeEntered) {
-                lifecycleScope.launch {
-                    (viewModel as SignInFragmentVM?)?.requestSmsCode()
-                }.invokeOnCompletion {
-                    (binding as SignInBindingBase?)?.signInButton?.let { setClickableFocusable(it, true) }
-                }
-            }
-        }
+        // A second observer of the code: once six digits are in, it signs in (see signIn).
+        vm?.smsCodeInput?.observe(viewLifecycleOwner, FragmentEventObserver(this, 0))
 
-        vmb?.backButton?.clicks(disableOnClick = true, scope = lifecycleScope) {
+        vmb?.closeSignInBtn?.clicks(singleClick = true, scope = lifecycleScope) {
             findNavController().navigateUp()
         }
 
         if (vm != null) {
             // Keeps the state flow collected for the view's lifetime
-            vm.state.asLiveData(com.facebook.appevents.ml.d.x(vm)).observe(viewLifecycleOwner) {}
+            vm.state.asLiveData(com.facebook.appevents.ml.d.x(vm)).observe(viewLifecycleOwner, this::onSignInStateChanged)
         }
 
         // Started once per view creation, while SMS listening is tied to onStart.
@@ -211,6 +198,7 @@ class SignInFragment : BaseBindingFragment() {
                 getString(R.string.action_close),
                 null
             )
+            else -> Unit
         }
     }
 
@@ -227,6 +215,18 @@ class SignInFragment : BaseBindingFragment() {
         super.onDestroyView()
     }
 
+    /**
+     * Signs in with the entered code; the sign-in button, disabled by its click, is made
+     * interactive again once the request is over, whatever its outcome.
+     */
+    fun signIn() {
+        lifecycleScope.launch {
+            (viewModel as SignInFragmentVM?)?.signIn()
+        }.invokeOnCompletion {
+            (binding as SignInBindingBase?)?.submitButton?.let { setClickableFocusable(it, true) }
+        }
+    }
+
     fun dismissDialog() {
         currentDialog?.dismiss()
     }
@@ -240,13 +240,13 @@ class SignInFragment : BaseBindingFragment() {
         // Dismiss before replacing, because currentDialog keeps only one reference and an earlier
         // dialog would be left open with no handle to close it.
         dismissDialog()
-        currentDialog = showAlert(
+        currentDialog = showDialog(
             requireContext(),
             getString(R.string.alert_error),
-            description = message,
-            cancelButton = cancelText,
-            okButton = okText,
-            okListener = onOk
+            message = message,
+            negativeText = cancelText,
+            positiveText = okText,
+            positiveClick = onOk
         )
     }
 
@@ -301,7 +301,7 @@ class SignInFragment : BaseBindingFragment() {
                         putString("data_string", activity?.intent?.dataString)
                     }
                     intent?.putExtras(extras)
-                    startActivity(intent)
+                    intent?.let { startActivity(it) }
                 }
                 t_2.K(workInfo) -> {
                     t_2.X(workInfo, "error_msg")?.let { error ->
@@ -318,5 +318,9 @@ class SignInFragment : BaseBindingFragment() {
                 }
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -4,12 +4,13 @@ import android.app.Application
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import analytics.EcommerceTracker
 import com.afollestad.materialdialogs.utils.a_2
 import com.google.android.play.core.assetpacks.d1_2
-import deeplinks.DeepLink.ShopMenuLink
+import deeplink.DeepLink.ShopMenuLink
 import ui.UiEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -33,7 +34,7 @@ class SignInFragmentVM(
     private val shopsInteractor: SocialRepository,
     private val authInteractor: AuthRepository,
     private val consumerInteractor: ProfileRepository,
-    private val validator: InputValidator,
+    @JvmField val inputValidator: InputValidator,
     private val analytics: EcommerceTracker,
     networkStatusTracker: NetworkStatusTracker
 ) : BaseSignFragmentVM(extras, application, configurator, authInteractor) {
@@ -54,11 +55,16 @@ class SignInFragmentVM(
 
     init {
         viewModelScope.launch {
-            networkStatusTracker.availability.collectLatest { networkAvailable.value = it }
+            networkStatusTracker.isAvailable.collectLatest { networkAvailable.value = it }
         }
     }
 
     val smsCodeInput = MutableLiveData("")
+
+    /** What the sign-in layout binds: the code in the code field, the resend link's state. */
+    @JvmField val phone: LiveData<String> = smsCodeInput
+    @JvmField val resendCodeTimerText: LiveData<String> = resendTimerText
+    @JvmField val canSendSmsCode: LiveData<Boolean> = resendEnabled
 
     private var smsRequestFailed = false
 
@@ -75,7 +81,7 @@ class SignInFragmentVM(
             // succeeds, fails or is cancelled. The flag is therefore set after the first attempt,
             // and later onCreate calls do not request a code again. invokeImmediately runs it at
             // once if the job has already finished.
-            job.invokeOnCompletion(onCancelling = false, invokeImmediately = true) {
+            job.invokeOnCompletion {
                 smsRequestFailed = true
             }
         }
@@ -107,7 +113,7 @@ class SignInFragmentVM(
                                     ?.let { table ->
                                         ShopMenuLink(
                                             shopId = shopId,
-                                            table = table
+                                            tableNumber = table
                                         )
                                     }
                             } else null
@@ -115,7 +121,7 @@ class SignInFragmentVM(
             }?.shopId ?: return@launch
 
             withContext(CoroutineDispatchers.defaultDispatcher) { shopsInteractor.getSocialStats(id) }
-                .onSuccessSuspend {
+                .sOnSuccess {
                     // The city id is stored in shopId, and updateCity reads it back as the city
                     // id. A null city clears it.
                     shopId.value = it?.city?.id
@@ -134,16 +140,16 @@ class SignInFragmentVM(
 
             authInteractor.updateProfile(
                 signInRequest,
-                context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                getApplication<Application>().packageManager.getPackageInfo(getApplication<Application>().packageName, 0).versionName
             )
         }
-            .onLoading { d1_2.F(state) }
+            .onStatus { d1_2.F(state) }
             .onSuccess {
                 analytics.logLogin()
                 d1_2.n0(state, SignInState.Initial)
             }
-            .onError { d1_2.v(state, it) }
-            .onLoading { d1_2.r(state) }
+            .onFailure { d1_2.v(state, it) }
+            .onStatus { d1_2.r(state) }
     }
 
     suspend fun fetchProfile() = consumerInteractor.getProfileSummary()

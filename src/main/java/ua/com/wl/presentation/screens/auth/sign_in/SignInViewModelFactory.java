@@ -85,13 +85,13 @@ public final class SignInViewModelFactory implements BundleViewModelFactory {
                 return new SignInFragmentVM(bundle, mApplication, networkHelper, apiService, authStorage, tokenStorage, dispatcherProvider, analytic, mNetworkStatusTracker);
             case 1:
                 SignUpDependencies dependencies2 = (SignUpDependencies) this.dependencies;
-                Object mApplication2 = dependencies2.applicationProvider.get();
-                Object networkHelper2 = dependencies2.configuratorProvider.get();
-                Object tokenStorage2 = dependencies2.profileRepositoryProvider.get();
-                Object authStorage2 = dependencies2.authRepositoryProvider.get();
-                Object analytic2 = dependencies2.trackerProvider.get();
-                Object apiKey = dependencies2.buildConfigProvider.get();
-                Object mNetworkStatusTracker2 = dependencies2.networkStatusTrackerProvider.get();
+                Object mApplication2 = dependencies2.authServiceData.get();
+                Object networkHelper2 = dependencies2.marketingService.get();
+                Object tokenStorage2 = dependencies2.sessionServiceData.get();
+                Object authStorage2 = dependencies2.settingsServiceData.get();
+                Object analytic2 = dependencies2.shopServiceData.get();
+                Object apiKey = dependencies2.systemServiceData.get();
+                Object mNetworkStatusTracker2 = dependencies2.organizationDataRepository.get();
                 return new SignUpByLoyaltyCardFragmentVM(bundle, (Application) mApplication2, (Configurator) networkHelper2, (ProfileRepository) tokenStorage2, (AuthRepository) authStorage2, (EcommerceTracker) analytic2, (AppBuildConfig) apiKey, (NetworkStatusTracker) mNetworkStatusTracker2);
             case 2:
                 // Kinds 2 and 3 share ShopProviders but cast its providers differently.

@@ -29,7 +29,6 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.e0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import state.PagingUiState;
@@ -97,10 +96,10 @@ public final class SwitchObserver implements Observer {
                 if (isBlank != 0) {
                     SignInBindingBase binding = (SignInBindingBase) signInFragment.binding;
                     if (binding != null) {
-                        EditText editText = binding.codeInput;
+                        EditText editText = binding.phoneField;
                         if (editText != null) {
                             editText.setFocusableInTouchMode(true);
-                            Context context = signInFragment.r();
+                            Context context = signInFragment.getContext();
                             if (context != null) {
                                 d1_2.j0(context, editText);
                                 return;
@@ -112,7 +111,7 @@ public final class SwitchObserver implements Observer {
                 }
                 return;
             case 1:
-                SignUpFragment.updateCityAdapter((SignUpFragment) this.target, (List) value);
+                ((SignUpFragment) this.target).updateCityAdapter((List) value);
                 return;
             case 2:
                 SignUpByLoyaltyCardFragment.handleWorkInfo((SignUpByLoyaltyCardFragment) this.target, (WorkInfo) value);
@@ -168,10 +167,7 @@ public final class SwitchObserver implements Observer {
                     }
                     // The navigation controller can be null, in which case the token error is
                     // dropped without navigating.
-                    NavController controller = e0_2.d(splashFragment, R.id.splashFragment);
-                    if (controller != null) {
-                        controller.i(R.id.authentication, new Bundle());
-                    }
+                    splashFragment.navigateToAuthentication();
                     return;
                 }
                 return;
@@ -188,24 +184,25 @@ public final class SwitchObserver implements Observer {
                 }
                 if (state2 instanceof UiState.Loading) {
                     orderingFragment.dismissLoadingDialog();
-                    orderingFragment.loadingDialog = DialogUtils.showProgressDialog(orderingFragment.n0(), null, orderingFragment.A(R.string.alert_wait), false, false, null, null, 122);
+                    orderingFragment.loadingDialog = DialogUtils.showProgressDialog(orderingFragment.requireContext(), null, orderingFragment.getString(R.string.alert_wait), false, false, null, null, 122);
                     return;
                 }
-                if (state2 instanceof UiState.Success) {
-                    UiState.Success success = (UiState.Success) state2;
-                    DialogAction dialogAction = (DialogAction) success.result;
+                // The outcome of the request comes as an effect (d1_2.p0) or as a success result.
+                if (state2 instanceof UiState.Effect || state2 instanceof UiState.Success) {
+                    DialogAction dialogAction = (DialogAction) (state2 instanceof UiState.Effect
+                            ? ((UiState.Effect) state2).effect : ((UiState.Success) state2).result);
                     // A Success with non-null data is a dialog request. Alert and OnlinePayment
                     // are handled, and any other DialogAction type is ignored.
                     if (dialogAction != null) {
                         if (dialogAction instanceof DialogAction.Alert) {
                             DialogAction.Alert alert = (DialogAction.Alert) dialogAction;
-                            OrderingFragment.showAlert(orderingFragment, alert.title, alert.message, null, null, orderingFragment.A(R.string.action_close), null, 44);
+                            orderingFragment.showAlert(alert.title, alert.message, null, null, orderingFragment.getString(R.string.action_close), null);
                             return;
                         }
                         if (dialogAction instanceof DialogAction.OnlinePayment) {
                             ActivityResultLauncher<Intent> resultLauncher = orderingFragment.resultLauncher;
                             DialogAction.OnlinePayment dialogData = (DialogAction.OnlinePayment) dialogAction;
-                            String orderId = dialogData.orderId;
+                            int orderId = dialogData.orderId;
                             String payload = dialogData.payload;
                             WayForPayWebView.launch(resultLauncher, orderingFragment, orderId, payload);
                             return;
@@ -216,7 +213,7 @@ public final class SwitchObserver implements Observer {
                     // to the view-model channel before onOrderPlaced runs.
                     OrderingFragmentVM viewModel = (OrderingFragmentVM) orderingFragment.viewModel;
                     if (viewModel != null) {
-                        kotlinx.coroutines.channels.Channel<CheckoutStep> channel = viewModel.eventChannel;
+                        kotlinx.coroutines.channels.Channel<CheckoutStep> channel = viewModel.uiEvents;
                         if (channel != null) {
                             a_2.g0(channel, CheckoutStep.Retry.INSTANCE);
                         }
@@ -225,9 +222,9 @@ public final class SwitchObserver implements Observer {
                     return;
                 }
                 if (state2 instanceof UiState.Error) {
-                    String title = orderingFragment.A(R.string.alert_error);
-                    String message2 = com.facebook.appevents.ml.d.B(orderingFragment.n0(), ((UiState.Error) state2).error);
-                    OrderingFragment.showAlert(orderingFragment, title, message2, null, null, orderingFragment.A(R.string.action_close), null, 44);
+                    String title = orderingFragment.getString(R.string.alert_error);
+                    String message2 = com.facebook.appevents.ml.d.B(orderingFragment.requireContext(), ((UiState.Error) state2).error);
+                    orderingFragment.showAlert(title, message2, null, null, orderingFragment.getString(R.string.action_close), null);
                     return;
                 }
                 return;
@@ -239,7 +236,7 @@ public final class SwitchObserver implements Observer {
                 ChainFragmentBinding chainFragmentBinding = (ChainFragmentBinding) fragment.binding;
                 // Without a binding there is no progress layout to update, and the state is
                 // skipped.
-                ViewGroup group = chainFragmentBinding != null ? chainFragmentBinding.progressLayout : null;
+                ViewGroup group = chainFragmentBinding != null ? chainFragmentBinding.emptyLayout : null;
                 if (group != null) {
                     a_2.q(data2, "pagingUiState");
                     group.setVisibility(PagingUiState.toVisibility(data2));
@@ -262,10 +259,10 @@ public final class SwitchObserver implements Observer {
                 a_2.r(preOrdersFragment, "this$0");
                 // States are copied into the view-model's pagingState only after isStateSynced has
                 // been set further down. Until then this observer only tracks refresh and scroll.
-                if (preOrdersFragment.isStateSynced) {
+                if (preOrdersFragment.isFirstLoad) {
                     PreOrdersFragmentVM viewModel2 = (PreOrdersFragmentVM) preOrdersFragment.viewModel;
                     if (viewModel2 != null) {
-                        pagingState = viewModel2.pagingState;
+                        pagingState = viewModel2.loadStateFlow;
                     }
                     if (pagingState != null) {
                         a_2.q(data3, "pagingUiState");
@@ -276,30 +273,30 @@ public final class SwitchObserver implements Observer {
                     PagingUiState.Loading loading = (PagingUiState.Loading) data3;
                     // The refresh flag of each Loading state is remembered, so the next Loaded
                     // state can tell a refresh from a page append.
-                    preOrdersFragment.isRefreshing = loading.isRefreshing;
+                    preOrdersFragment.isFirstShow = loading.isRefreshing;
                 } else if (data3 instanceof PagingUiState.NotLoading) {
                     // After a refresh finishes, the list scrolls to the top once and the flag is
                     // cleared. This happens only while synced.
-                    if (preOrdersFragment.isRefreshing && preOrdersFragment.isStateSynced) {
-                        preOrdersFragment.isRefreshing = false;
+                    if (preOrdersFragment.isFirstShow && preOrdersFragment.isFirstLoad) {
+                        preOrdersFragment.isFirstShow = false;
                         PreOrdersFragmentBinding preOrdersBinding = (PreOrdersFragmentBinding) preOrdersFragment.binding;
                         if (preOrdersBinding != null) {
-                            RecyclerView recyclerView = preOrdersBinding.recyclerView;
+                            RecyclerView recyclerView = preOrdersBinding.ordersList;
                             if (recyclerView != null) {
-                                recyclerView.i0(0);
+                                recyclerView.scrollToPosition(0);
                             }
                         }
                     }
                     // Syncing is switched on only when the adapter is empty and the check on the
                     // view-model's pagingState, converted to LiveData, passes. Once set, it is
                     // never cleared here.
-                    if (AdapterExtKt.isEmpty(preOrdersFragment.getPreOrdersAdapter())) {
+                    if (AdapterExtKt.isEmpty(preOrdersFragment.getAdapter())) {
                         PreOrdersFragmentVM viewModel3 = (PreOrdersFragmentVM) preOrdersFragment.viewModel;
                         if (viewModel3 != null) {
-                            livePagingUiState = FlowLiveDataConversions.b(viewModel3.pagingState, com.facebook.appevents.ml.d.x(viewModel3), 0L, 2);
+                            livePagingUiState = FlowLiveDataConversions.asLiveData(viewModel3.loadStateFlow, com.facebook.appevents.ml.d.x(viewModel3), 0L);
                         }
                         if (d1_2.P(livePagingUiState)) {
-                            preOrdersFragment.isStateSynced = true;
+                            preOrdersFragment.isFirstLoad = true;
                             return;
                         }
                         return;

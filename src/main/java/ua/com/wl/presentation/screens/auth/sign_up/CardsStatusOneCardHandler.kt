@@ -19,7 +19,7 @@ internal class CardsStatusOneCardHandler(
             // cleared.
             vm.viewModelScope.launch(
                 start = CoroutineStart.DEFAULT,
-                block = OneCardSignUpAction(vm)
+                block = { vm.signUp() }
             )
         } else {
             d1_2.n0(vm.state, SignUpNavigation.GoBack)

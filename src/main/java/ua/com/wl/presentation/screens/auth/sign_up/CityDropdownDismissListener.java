@@ -28,7 +28,7 @@ public final class CityDropdownDismissListener implements AutoCompleteTextView.O
             if (liveData != null) {
                 // Every dismissal registers another SwitchObserver with id 1. None is removed
                 // here, so repeated dismissals add observers rather than replacing one.
-                liveData.f(fragment.D(), new SwitchObserver(fragment, 1));
+                liveData.observe(fragment.getViewLifecycleOwner(), new SwitchObserver(fragment, 1));
             }
         }
     }

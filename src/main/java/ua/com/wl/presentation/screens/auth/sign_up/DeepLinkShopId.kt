@@ -2,6 +2,7 @@ package ua.com.wl.presentation.screens.auth.sign_up
 
 import android.net.Uri
 import kotlinx.coroutines.withContext
+import shops.ShopDto
 import ua.com.wl.dlp.domain.Result
 import ua.com.wl.utils.CoroutineDispatchers
 
@@ -16,8 +17,8 @@ internal suspend fun SignUpFragmentVM.deepLinkShopId() {
     // A shop menu link only counts when it also names a table.
     uri.getQueryParameter("table_number") ?: return
     // The shop lookup runs on the default dispatcher, off the caller's thread.
-    val result: Result<*> = withContext(CoroutineDispatchers.defaultDispatcher) {
-        deepLinkShopResult(this@deepLinkShopId, shopId)
+    val result: Result<ShopDto> = withContext(CoroutineDispatchers.defaultDispatcher) {
+        loadShop(shopId)
     }
-    result.suspendOnSuccess(deepLinkShopHandler(this))
+    result.sOnSuccess { updateCityIndex(it) }
 }

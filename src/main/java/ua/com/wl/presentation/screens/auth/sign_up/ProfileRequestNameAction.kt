@@ -8,7 +8,7 @@ import ua.com.wl.utils.NameWrapper
  */
 internal class ProfileRequestNameAction(
     private val names: NameWrapper,
-    private val email: String,
+    private val email: String?,
 ) : (ProfileRequest.ProfileRequestBuilder) -> Unit {
     override fun invoke(profile: ProfileRequest.ProfileRequestBuilder) {
         profile.setFirstName { names.firstName }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import analytics.EcommerceTracker;
 import factory.BundleViewModelFactory;
+import app.repository.CartRepository;
 import app.repository.CatalogRepository;
 import app.repository.OfferRepository;
 import app.repository.SocialRepository;
@@ -48,7 +49,7 @@ public final class ScreenViewModelFactory implements BundleViewModelFactory {
             default: {
                 RubricDependencies dependencies = (RubricDependencies)component;
                 return new SearchOffersFragmentVM(bundle, (Application) dependencies.applicationProvider.get(), (OfferRepository) dependencies.offerRepositoryProvider.get(),
-                        (CatalogRepository) dependencies.catalogRepositoryProvider.get(), (SocialRepository) dependencies.socialRepositoryProvider.get(), (EcommerceTracker) dependencies.storeProvider.get());
+                        (CartRepository) dependencies.cartRepositoryProvider.get(), (SocialRepository) dependencies.socialRepositoryProvider.get(), (EcommerceTracker) dependencies.storeProvider.get());
             }
         }
     }

@@ -72,7 +72,7 @@ public final class SignUpCitiesObserver implements Observer {
                     SignUpFragmentBinding signUpFragmentBinding = (SignUpFragmentBinding) fragment.binding;
                     TextInputLayout dropdownLayout;
                     if (signUpFragmentBinding != null) {
-                        dropdownLayout = signUpFragmentBinding.dropdownLayout;
+                        dropdownLayout = signUpFragmentBinding.inputLayout;
                     } else {
                         dropdownLayout = null;
                     }

@@ -4,12 +4,12 @@ import ua.com.wl.dlp.domain.Result
 import shops.ShopDto
 
 internal suspend fun SignUpFragmentVM.loadShop(shopId: Int): Result<ShopDto> {
-    return shopsInteractor.getSocialStats(shopId = shopId)
+    return shopsInteractor.getSocialStats(shopId)
 }
 
 /**
  * A null shop or city sets cityIndex to null.
  */
 internal fun SignUpFragmentVM.updateCityIndex(shop: ShopDto?) {
-    cityIndex.value = shop?.city?.id
+    cityId.value = shop?.city?.id
 }

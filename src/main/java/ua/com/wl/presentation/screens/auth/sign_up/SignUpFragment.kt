@@ -46,6 +46,8 @@ import ua.com.wl.dlp.data.api.responses.embedded.auth.AuthWayEnum
 import ua.com.wl.presentation.screens.auth.sign_in.FragmentEventObserver
 import ua.com.wl.presentation.views.adapters.ConvertingArrayAdapter
 import ua.com.wl.utils.DialogUtils
+import ua.com.wl.utils.showDialog
+import android.view.ViewGroup
 
 @ScreenAnnotation
 class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentVM>() {
@@ -78,7 +80,8 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
     }
 
     private var materialDialog: MaterialDialog? = null
-    private var toast: Toast? = null
+    @JvmField
+    var toast: Toast? = null
     private var snackbar: Snackbar? = null
     private var smsReceiver: SmsRetrieverReceiver = SmsRetrieverReceiver()
 
@@ -94,7 +97,7 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
 
     // Schedules a one-time consumer sync and observes its progress.
     fun enqueueConsumerSyncWorker() {
-        val context = n0()
+        val context = requireContext()
         val workStep = ConsumerSyncWorker.WorkStep.ALL
         val name: String? = workStep.name
         val data = workDataOf(
@@ -120,7 +123,7 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
         enqueueUniqueWork(context, "ConsumerSyncWorker", request)
         // Progress is observed with viewLifecycleOwner, so observation stops when the view is
         // destroyed, even if the work continues.
-        t_2.T(n0(), request.id).observe(viewLifecycleOwner, SignUpObserver(this, 0))
+        t_2.T(requireContext(), request.id).observe(viewLifecycleOwner, SignUpObserver2(this, 0))
     }
 
     fun performContinue(onLaunch: (() -> Unit)?) {
@@ -143,18 +146,20 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
 
     fun showNetworkError() {
         val message = getString(R.string.alert_network_connection_error)
-        toast = e_2.Q(toast, n0(), message)
+        toast = e_2.Q(toast, requireContext(), message)
     }
 
-    override fun R() {
+    override fun onDestroyView() {
         snackbar?.dismiss()
         toast?.cancel()
-        super.R()
+        // A wait dialog still open (the card check leads to another screen) goes with the view.
+        dismissDialog()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel?.lastName?.m(activity?.intent?.dataString)
+        viewModel?.lastName?.value = activity?.intent?.dataString
 
         // LENGTH_INDEFINITE keeps the snackbar up until its close action is tapped or it is
         // dismissed in R().
@@ -166,8 +171,8 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
                             Snackbar.LENGTH_INDEFINITE
                     )
             ) {
-                val textColor = ContextCompat.getColor(l0(), R.color.colorTextCaptionLight)
-                (this.view.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(textColor)
+                val textColor = ContextCompat.getColor(requireActivity(), R.color.colorTextCaptionLight)
+                ((this.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(textColor)
                 this
             }
         }
@@ -175,14 +180,14 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
         snackbar?.view?.translationY = -110f
         snackbar?.show()
         snackbar?.let { bar ->
-            bar.setAction(getString(R.string.sign_up_snackbar_action_close), SnackbarActionListener(bar, 0))
-            val color = ContextCompat.getColor(l0(), R.color.colorAccent)
-            (bar.view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(color)
+            bar.setAction(getString(R.string.sign_up_snackbar_action_close), ViewClickListener(bar, 0))
+            val color = ContextCompat.getColor(requireActivity(), R.color.colorAccent)
+            ((bar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(color)
         }
         viewModel?.cardNumber?.observe(viewLifecycleOwner, FragmentEventObserver(this, 1))
         t_2.D(this).launch { binding?.passwordInput?.textFlow(500L, false)?.collect { code -> viewModel?.uiEvents?.value = SignUpEvent.SmsCodeEntered(code) } }
-        t_2.D(this).launch { binding?.nameField?.textFlow(500L, false)?.collect { name -> viewModel?.uiEvents?.value = SignUpEvent.NameEntered(name) } }
-        t_2.D(this).launch { binding?.emailField?.textFlow(500L, false)?.collect { email -> viewModel?.uiEvents?.value = SignUpEvent.EmailEntered(email) } }
+        t_2.D(this).launch { binding?.emailField?.textFlow(500L, false)?.collect { name -> viewModel?.uiEvents?.value = SignUpEvent.NameEntered(name) } }
+        t_2.D(this).launch { binding?.textField?.textFlow(500L, false)?.collect { email -> viewModel?.uiEvents?.value = SignUpEvent.EmailEntered(email) } }
         // The keyboard Done action submits only while submitButton is enabled, matching a tap on
         // the button.
         binding?.passwordInput?.onEditorAction(EditorInfo.IME_ACTION_DONE, true) {
@@ -193,7 +198,7 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
         }
         binding?.dropdownField?.onItemClickListener = SignUpItemClickListener(this)
         binding?.termsCheckBox?.setOnCheckedChangeListener(SignUpCheckedListener(this))
-        binding?.submitButton?.clicks(interactionControl = true, scope = t_2.D(this)) {
+        binding?.submitButton?.clicks(singleClick = true, scope = t_2.D(this)) {
             val authWay = viewModel?.authWay
             // Loyalty-card binding checks card status instead of signing up directly.
             if (authWay == AuthWayEnum.BINDING_BY_LOYALTY_CARD) {
@@ -209,28 +214,28 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
                 performContinue(null)
             }
         }
-        binding?.subtitleView?.clicks(interactionControl = true, scope = t_2.D(this)) {
+        binding?.subtitleView?.clicks(singleClick = true, scope = t_2.D(this)) {
             val networkOn = (viewModel?.networkAvailable?.value ?: false)
             if (networkOn) {
                 // Tapping the subtitle requests the code again, flagged as a resend.
-                val job = t_2.D(this@SignUpFragment).launch { viewModel?.requestCode(isResendingRequest = true) }
+                val job = t_2.D(this@SignUpFragment).launch { viewModel?.requestSmsCode(true) }
                 job.invokeOnCompletion { binding?.subtitleView?.let { setClickableFocusable(it, true) } }
             } else {
                 showNetworkError()
                 binding?.subtitleView?.let { setClickableFocusable(it, true) }
             }
         }
-        binding?.iconView?.clicks(interactionControl = true, scope = t_2.D(this)) {
-            NavHostFragment.findNavController(this@SignUpFragment).l()
+        binding?.iconView?.clicks(singleClick = true, scope = t_2.D(this)) {
+            NavHostFragment.findNavController(this@SignUpFragment).navigateUp()
         }
 
-        viewModel?.cities?.observe(viewLifecycleOwner) { cities -> updateCityAdapter(cities) }
-        binding?.dropdownField?.setOnDismissListener(SignUpDismissListener(this))
+        viewModel?.cities?.observe(viewLifecycleOwner, SignUpObserver(this, 0))
+        binding?.dropdownField?.setOnDismissListener(CityDropdownDismissListener(this))
         viewModel?.let { vm ->
-            vm.state.asLiveData(d.x(vm)).observe(viewLifecycleOwner, SignUpObserver(this, 1))
+            vm.state.asLiveData(d.x(vm)).observe(viewLifecycleOwner, SignUpObserver2(this, 1))
         }
         // The retriever starts once per view, while the SMS listener is attached in onStart.
-        startSmsRetriever(l0())
+        startSmsRetriever(requireActivity())
     }
 
     fun dismissDialog() {
@@ -239,15 +244,15 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
 
     fun showErrorDialog(
             errorMessage: String,
-            positiveButtonName: String,
-            negativeButtonName: String,
+            positiveButtonName: String?,
+            negativeButtonName: String?,
             negativeClick: ((MaterialDialog) -> Unit)?
     ) {
         dismissDialog()
-        materialDialog = DialogUtils.showError(
-                context = n0(),
+        materialDialog = showDialog(
+                context = requireContext(),
                 title = getString(R.string.alert_error),
-                content = errorMessage,
+                message = errorMessage,
                 positiveText = positiveButtonName,
                 negativeText = negativeButtonName,
                 negativeClick = negativeClick
@@ -257,7 +262,7 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
     fun showWaitDialog() {
         dismissDialog()
         materialDialog = DialogUtils.showProgressDialog(
-                n0(), null,
+                requireContext(), null,
                 getString(R.string.alert_wait), false, false, null, null, 0
         )
     }
@@ -266,7 +271,7 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
      * With no context the adapter is null, which clears the dropdown; an empty list gives an empty
      * dropdown.
      */
-    private fun updateCityAdapter(cities: List<CityDto>) {
+    fun updateCityAdapter(cities: List<CityDto>) {
         val cityADapter = context?.let {
             val cityArrayAdapter = ConvertingArrayAdapter<CityDto?>(it) { city -> city?.name }
             cityArrayAdapter.addAll(cities)
@@ -278,13 +283,13 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
 
     override fun onStart() {
         super.onStart()
-        listenForSms(o0(), l0(), smsReceiver) { intentSmsResult ->
+        listenForSms(requireView(), requireActivity(), smsReceiver) { intentSmsResult ->
             smsLauncher.launch(intentSmsResult, null)
         }
     }
 
-    override fun c0() {
-        super.c0()
+    override fun onStop() {
+        super.onStop()
         // This unregisters the smsReceiver that onStart passes to listenForSms.
         activity?.unregisterReceiver(smsReceiver)
     }

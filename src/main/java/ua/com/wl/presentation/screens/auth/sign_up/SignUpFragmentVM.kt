@@ -34,7 +34,7 @@ class SignUpFragmentVM(
     val consumerInteractor: ProfileRepository,
     val authInteractor: AuthRepository,
     val shopsInteractor: SocialRepository,
-    val validator: InputValidator,
+    @JvmField val validator: InputValidator,
     val analytics: EcommerceTracker,
     val appBuildConfig: AppBuildConfig,
     networkStatusTracker: NetworkStatusTracker
@@ -44,17 +44,31 @@ class SignUpFragmentVM(
 
     val uiEvent: MutableStateFlow<UiEvent> = MutableStateFlow(UiEvent.Idle)
 
+    /** What the user enters: the SMS code, the name, the email, the city, the terms check. */
+    @JvmField val uiEvents: MutableStateFlow<UiEvent> = MutableStateFlow(UiEvent.Idle)
+
     val cities: LiveData<List<City>> = e_2.C(d.x(this)) {
-        emit(consumerInteractor.getCities())
+        loadCities(this@SignUpFragmentVM)
     }
 
+    /** The cities the dropdown offers. */
+    @JvmField val citiesDropdownState: LiveData<List<City>> = cities
+
+    /** The link the app was opened with (the launching intent's data string), if any. */
     val lastName = MutableLiveData<String>()
-    val cityCircleIndex = MutableLiveData<Int>()
-    val districtCircleIndex = MutableLiveData<Int>()
-    val cardNumber = MutableLiveData("")
-    val email = MutableLiveData<String>()
-    val promoCode = MutableLiveData<String>()
-    val termsAccepted = MutableLiveData(false)
+    /** The city of the shop the link leads to: the dropdown is locked to it. */
+    @JvmField val cityId = MutableLiveData<Int>()
+    /** The picked city. */
+    @JvmField val districtIndex = MutableLiveData<Int>()
+    /** The SMS code. */
+    @JvmField val cardNumber = MutableLiveData("")
+    /** The full name. */
+    @JvmField val email = MutableLiveData<String>()
+    /** The email. */
+    @JvmField val promoCode = MutableLiveData<String>()
+    @JvmField val termsAccepted = MutableLiveData(false)
+    /** The resend link's timer text, as the sign-up layout binds it. */
+    @JvmField val resendText: LiveData<String> = resendTimerText
 
     // Falls back to SMS confirmation when no auth way was passed in the extras.
     val authWay: AuthWayEnum =
@@ -62,8 +76,8 @@ class SignUpFragmentVM(
 
     init {
         viewModelScope.launch {
-            com.google.android.play.core.appupdate.t_2.k(networkStatusTracker.availability) { isAvailable: Boolean ->
-                networkAvailable.m(isAvailable)
+            com.google.android.play.core.appupdate.t_2.k(networkStatusTracker.isAvailable) { isAvailable: Boolean ->
+                networkAvailable.value = isAvailable
             }
         }
     }
@@ -71,21 +85,22 @@ class SignUpFragmentVM(
     /**
      * Only SignUp starts the chain; other events are ignored.
      */
-    override fun collectUiEvents(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         viewModelScope.launch {
             uiEvent.collect { event ->
                 if (event is UiEvent.SignUp) cardsStatus()
             }
         }
+        viewModelScope.launch { collectUiEvents() }
     }
 
     /**
-     * shopId is assigned later in a coroutine, so reads made before it finishes see the previous
+     * cityId is assigned later in a coroutine, so reads made before it finishes see the previous
      * value.
      */
-    override fun getDeepLinkShopId() {
+    override fun onResume() {
         viewModelScope.launch {
-            shopId = shopsInteractor.getDeepLinkShopId()
+            deepLinkShopId()
         }
     }
 
@@ -94,22 +109,21 @@ class SignUpFragmentVM(
      * on success.
      */
     suspend fun cardsStatus() {
-        d1_2.V(isLoading)
+        d1_2.V(state)
         val result = withContext(CoroutineDispatchers.defaultDispatcher) {
             val request: CardStatusRequest.Builder.() -> Unit = {
-                phone = d1_2.D(this@SignUpFragmentVM.phone).trim()
+                phone = d1_2.D(this@SignUpFragmentVM.phoneNumber).trim()
                 cardNumber = d1_2.D(this@SignUpFragmentVM.cardNumber).trim()
             }
             val builder = CardStatusRequest.Builder()
             builder.request()
-            authInteractor.getCardsStatus(CardStatusRequest(builder.phone, builder.cardNumber))
+            authInteractor.register(CardStatusRequest(builder.phone, builder.cardNumber))
         }
-        // Each handler resets uiEvent to Idle so a later SignUp or Error equal to the previous one
-        // still emits, since a StateFlow ignores an equal value.
-        result.onComplete { d1_2.F(isLoading) }
-            .onSuccess { viewModelScope.launch { signUp() } }
-            .onFailure { error -> uiEvent.value = UiEvent.Error(error) }
-            .onComplete { uiEvent.value = UiEvent.Idle }
+        // One card: sign up; otherwise go on with the loyalty card screen.
+        result.onStatus { d1_2.F(state) }
+            .onSuccess(CardsStatusOneCardHandler(this))
+            .onFailure(CardsStatusErrorHandler(this))
+            .onStatus(CardsStatusLoadedHandler(this))
     }
 
     /**
@@ -117,18 +131,14 @@ class SignUpFragmentVM(
      * this screen uses the same way.
      */
     suspend fun signUp() {
-        d1_2.V(isLoading)
+        d1_2.V(state)
         val result = withContext(CoroutineDispatchers.defaultDispatcher) {
-            authInteractor.signUp(d1_2.D(phone).trim(), authWay)
+            signUpRequest()
         }
-        // On success d1_2.F(isLoading) is left to updateProfile(), so it is called only once along
-        // the chain.
-        result.onSuccess { viewModelScope.launch { updateProfile() } }
-            .onFailure { error ->
-                d1_2.F(isLoading)
-                uiEvent.value = UiEvent.Error(error)
-            }
-            .onComplete { uiEvent.value = UiEvent.Idle }
+        // The profile update goes on from the success handler.
+        result.onStatus(SignUpLoadingHandler(this))
+            .onSuccess(SignUpSuccessHandler(this))
+            .onFailure(SignUpErrorHandler(this))
     }
 
     /**
@@ -137,11 +147,11 @@ class SignUpFragmentVM(
      */
     suspend fun updateProfile() {
         val result = withContext(CoroutineDispatchers.defaultDispatcher) {
-            consumerInteractor.updateProfile(d1_2.D(lastName).trim(), d1_2.D(email).trim())
+            updateProfileRequest()
         }
-        result.onComplete { d1_2.F(isLoading) }
-            .onSuccess { uiEvent.value = UiEvent.SignedUp }
-            .onFailure { error -> uiEvent.value = UiEvent.Error(error) }
-            .onComplete { uiEvent.value = UiEvent.Idle }
+        result.onStatus(updateProfileStarted())
+            .onSuccess(updateProfileSuccess())
+            .onFailure(updateProfileError())
+            .onStatus(updateProfileFinished())
     }
 }

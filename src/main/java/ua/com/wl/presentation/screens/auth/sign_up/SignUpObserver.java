@@ -27,6 +27,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import cities.CityDto;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -97,13 +100,13 @@ public final class SignUpObserver implements Observer {
                 if (signUpFragmentBinding != null) {
                     AutoCompleteTextView autoCompleteTextView = signUpFragmentBinding.dropdownField;
                     if (autoCompleteTextView != null) {
-                        Context context = signUpFragment.r();
+                        Context context = signUpFragment.getContext();
                         // Without a context the field gets a null adapter, so any earlier city
                         // list is cleared instead of kept.
                         ConvertingArrayAdapter convertingArrayAdapter = null;
                         if (context != null) {
                             com.afollestad.materialdialogs.utils.a_2.q(cities, "cities");
-                            SignUpFragment$observeViewModel$1$1 property = SignUpFragment$observeViewModel$1$1.INSTANCE;
+                            Function1<CityDto, String> property = CityDto::getName;
                             com.afollestad.materialdialogs.utils.a_2.r(property, "itemPropertyProvider");
                             ConvertingArrayAdapter newAdapter = new ConvertingArrayAdapter(context, property);
                             convertingArrayAdapter = newAdapter;
@@ -120,7 +123,7 @@ public final class SignUpObserver implements Observer {
                     if (cityIdData != null) {
                         // Every city list emission attaches another city-id observer that captures
                         // that list. Observers attached earlier still hold their older lists.
-                        cityIdData.f(signUpFragment.D(), new SignUpCitiesObserver(cities, signUpFragment, 0));
+                        cityIdData.observe(signUpFragment.getViewLifecycleOwner(), new SignUpCitiesObserver(cities, signUpFragment, 0));
                     }
                 }
                 return;
@@ -149,7 +152,7 @@ public final class SignUpObserver implements Observer {
                 int orderingFlag = OrderingFragment.DEFAULT_FLAG;
                 com.afollestad.materialdialogs.utils.a_2.r(orderingFragment, "this$0");
                 if (shop != null) {
-                    List<DeliveryItem> deliveryItems = (List) PreOrderUtils.getDeliveryOptions(shop, orderingFragment.n0()).component2();
+                    List<DeliveryItem> deliveryItems = (List) PreOrderUtils.getDeliveryOptions(shop, orderingFragment.requireContext()).component2();
                     // Readiness is passed on only when the shop has exactly one delivery option;
                     // with zero or several options nothing is passed.
                     if (deliveryItems.size() == 1) {
@@ -232,7 +235,6 @@ public final class SignUpObserver implements Observer {
             case 4:
                 CitiesFilterFragment citiesFilterFragment = (CitiesFilterFragment) this.target;
                 PagingUiState pagingUiState = (PagingUiState) obj;
-                kotlin.reflect.KProperty<Object>[] propertyRefs = CitiesFilterFragment.propertyRefs;
                 com.afollestad.materialdialogs.utils.a_2.r(citiesFilterFragment, "this$0");
                 // The state is copied into the view model only once the fragment is refreshable.
                 // Before that, emissions still update the flags below but not uiState.
@@ -264,7 +266,7 @@ public final class SignUpObserver implements Observer {
                         if (citiesFilterBinding != null) {
                             RecyclerView recyclerView = citiesFilterBinding.recyclerView;
                             if (recyclerView != null) {
-                                recyclerView.i0(0);
+                                recyclerView.scrollToPosition(0);
                             }
                         }
                     }
@@ -275,7 +277,7 @@ public final class SignUpObserver implements Observer {
                         LiveData uiStateData = null;
                         CitiesFilterFragmentVM filterViewModel = (CitiesFilterFragmentVM) citiesFilterFragment.viewModel;
                         if (filterViewModel != null) {
-                            uiStateData = FlowLiveDataConversions.b(filterViewModel.uiState, com.facebook.appevents.ml.d.x(filterViewModel), 0L, 2);
+                            uiStateData = FlowLiveDataConversions.asLiveData(filterViewModel.uiState, com.facebook.appevents.ml.d.x(filterViewModel));
                         }
                         if (d1_2.P(uiStateData)) {
                             citiesFilterFragment.isRefreshable = true;
@@ -346,14 +348,14 @@ public final class SignUpObserver implements Observer {
                         // left marked busy after a failure.
                         isUpdating.setValue(Boolean.FALSE);
                     }
-                    String title = otherFragment.A(R.string.alert_error);
+                    String title = otherFragment.getString(R.string.alert_error);
                     UiState.Error error = (UiState.Error) uiState;
-                    String message = com.facebook.appevents.ml.d.B(otherFragment.n0(), error.error);
-                    String closeText = otherFragment.A(R.string.action_close);
+                    String message = com.facebook.appevents.ml.d.B(otherFragment.requireContext(), error.error);
+                    String closeText = otherFragment.getString(R.string.action_close);
                     // Any open dialog is dismissed before the new alert takes the dialog field, so
                     // only one dialog is tracked at a time.
                     otherFragment.dismissDialog();
-                    otherFragment.dialog = DialogUtils.showAlert(otherFragment.n0(), title, message, false, false, null, null, closeText, null, 24);
+                    otherFragment.dialog = DialogUtils.showMessageDialog(otherFragment.requireContext(), title, message, false, false, null, null, closeText, null, 24);
                 }
                 return;
             // Id 9 follows the cities filter flow without the refreshable gate. Every state is
@@ -384,7 +386,7 @@ public final class SignUpObserver implements Observer {
                     if (fragmentPromotionsBinding != null) {
                         RecyclerView promotionsRecyclerView = fragmentPromotionsBinding.promotionsRecyclerView;
                         if (promotionsRecyclerView != null) {
-                            promotionsRecyclerView.i0(0);
+                            promotionsRecyclerView.scrollToPosition(0);
                             return;
                         }
                         return;

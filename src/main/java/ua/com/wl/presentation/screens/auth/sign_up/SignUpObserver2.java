@@ -79,7 +79,7 @@ public final class SignUpObserver2 implements Observer<Object> {
                                     activity.finishAffinity();
                                 }
 
-                                int mainActivityDefault = MainActivity.defaultValue;
+                                int mainActivityDefault = MainActivity.DEFAULT_INDEX;
                                 Context context = fragment.getContext();
                                 Intent intent;
                                 if (context != null) {
@@ -122,7 +122,7 @@ public final class SignUpObserver2 implements Observer<Object> {
                             // When the "error_msg" lookup gives null, no dialog is shown.
                             String erorMsg = t_2.X(it, "error_msg");
                             if (erorMsg != null) {
-                                fragment.showErrorDialog(erorMsg, fragment.getString(R.string.action_close), fragment.getString(R.string.action_retry), new SignUpFragment$observeWorker$1$1(fragment));
+                                fragment.showErrorDialog(erorMsg, fragment.getString(R.string.action_close), fragment.getString(R.string.action_retry), new EnqueueSyncAction(fragment));
                             }
                         }
                     }
@@ -149,7 +149,7 @@ public final class SignUpObserver2 implements Observer<Object> {
                             String msg = fragment.getString(R.string.sign_up_alert_message_sms_code_sent);
                             // The returned toast is kept in the field so the next call gets the
                             // one shown now.
-                            fragment.toast = com.facebook.internal.e_2.Q(fragment.toast, fragment.n0(), msg);
+                            fragment.toast = com.facebook.internal.e_2.Q(fragment.toast, fragment.requireContext(), msg);
                         } else {
                             // Effects other than SmsCodeSent, GoBack and GoNext are ignored.
                             if (!(event instanceof SignUpNavigation.GoBack)) {
@@ -230,7 +230,7 @@ public final class SignUpObserver2 implements Observer<Object> {
                         // The wait dialog is closed first, then the error dialog is shown without
                         // buttons or a retry action.
                         fragment.dismissDialog();
-                        fragment.showErrorDialog(com.facebook.appevents.ml.d.B(fragment.n0(), ((UiState.Error) uiState).error), null, null, null);
+                        fragment.showErrorDialog(com.facebook.appevents.ml.d.B(fragment.requireContext(), ((UiState.Error) uiState).error), null, null, null);
                     }
                     return;
                 }

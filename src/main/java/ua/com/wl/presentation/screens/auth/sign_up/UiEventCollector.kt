@@ -14,7 +14,7 @@ internal class UiEventCollector(private val vm: SignUpFragmentVM) : FlowCollecto
         when (value) {
             is SignUpEvent.CitySelected -> d1_2.h0(vm.districtIndex, value.cityId)
             is SignUpEvent.SmsCodeEntered -> d1_2.h0(vm.cardNumber, value.smsCode)
-            is SignUpEvent.NameEntered -> d1_2.h0(vm.name, value.name)
+            is SignUpEvent.NameEntered -> d1_2.h0(vm.email, value.name)
             is SignUpEvent.EmailEntered -> d1_2.h0(vm.promoCode, value.email)
             is SignUpEvent.TermsAccepted -> d1_2.h0(vm.termsAccepted, value.isTermsAccepted)
         }

@@ -5,5 +5,5 @@ import com.google.android.play.core.assetpacks.d1_2
 /**
  * Passes the throwable on together with state; nothing else happens here.
  */
-private fun SignUpFragmentVM.updateProfileError(): (Throwable) -> Unit =
+internal fun SignUpFragmentVM.updateProfileError(): (Throwable) -> Unit =
     { error -> d1_2.v(state, error) }

@@ -5,5 +5,5 @@ import com.google.android.play.core.assetpacks.d1_2
 /**
  * The Boolean argument is ignored; only state is passed on.
  */
-private fun SignUpFragmentVM.updateProfileFinished(): (Boolean) -> Unit =
+internal fun SignUpFragmentVM.updateProfileFinished(): (Boolean) -> Unit =
     { d1_2.r(state) }

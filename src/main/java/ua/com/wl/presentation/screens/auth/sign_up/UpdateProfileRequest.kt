@@ -8,18 +8,15 @@ import ua.com.wl.dlp.domain.Result
 /**
  * Both fields may be null: a blank-free name or a null referral code is still sent.
  */
-private suspend fun SignUpFragmentVM.updateProfileRequest(): Result<ProfileResponse> {
+internal suspend fun SignUpFragmentVM.updateProfileRequest(): Result<ProfileResponse> {
     // Stays null unless the feature check passes.
     var referralCode: String? = null
-    val name = d1_2.a0(nameInput.value?.trim())
+    val name = d1_2.a0(email.value?.trim())
     // The referral code is only sent when the feature is enabled
     if (configurator.isEnabled()) {
         // Null when promoCode holds no value; otherwise surrounding whitespace is removed.
         referralCode = promoCode.value?.trim()
     }
-    val requestName = d.E {
-        this.name = name
-        this.referralCode = referralCode
-    }
+    val requestName = d.E(ProfileRequestNameAction(name, referralCode))
     return consumerInteractor.saveProfileSettings(requestName)
 }

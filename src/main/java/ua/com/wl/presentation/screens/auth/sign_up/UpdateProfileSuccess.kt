@@ -6,5 +6,5 @@ import app.profile.ProfileResponse
 /**
  * The profile response is ignored; only state and GoNext are passed.
  */
-private fun SignUpFragmentVM.updateProfileSuccess(): (ProfileResponse) -> Unit =
+internal fun SignUpFragmentVM.updateProfileSuccess(): (ProfileResponse) -> Unit =
     { d1_2.n0(state, SignUpNavigation.GoNext) }

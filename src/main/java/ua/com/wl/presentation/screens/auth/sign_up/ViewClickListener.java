@@ -41,13 +41,13 @@ public final class ViewClickListener implements View.OnClickListener {
             // nothing.
             case 1:
                 MainActivity activity = (MainActivity) this.target;
-                int activityDefault = MainActivity.defaultValue;
+                int activityDefault = MainActivity.DEFAULT_INDEX;
                 com.afollestad.materialdialogs.utils.a_2.r(activity, "this$0");
                 LiveData<NavController> liveData = activity.navControllerData;
                 if (liveData != null) {
-                    NavController navController = liveData.d();
+                    NavController navController = liveData.getValue();
                     if (navController != null) {
-                        navController.i(R.id.action_global_cart, null);
+                        navController.navigate(R.id.action_global_cart, null);
                         return;
                     }
                     return;
@@ -56,9 +56,8 @@ public final class ViewClickListener implements View.OnClickListener {
             // Any id other than 0 or 1 expects a RatingView and picks the neutral rating.
             default:
                 RatingView ratingView = (RatingView) this.target;
-                int ratingDefault = RatingView.DEFAULT_VALUE;
                 com.afollestad.materialdialogs.utils.a_2.r(ratingView, "this$0");
-                ratingView.performRatingChoice(RatingView.Rating.RATING_NEUTRAL, true);
+                ratingView.setIntRating(RatingView.Rating.RATING_NEUTRAL.getValue());
                 return;
         }
     }

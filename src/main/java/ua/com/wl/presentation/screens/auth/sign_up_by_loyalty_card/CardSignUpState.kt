@@ -1,9 +1,12 @@
 package ua.com.wl.presentation.screens.auth.sign_up_by_loyalty_card
 
 /**
- * Two stateless objects; a when over this sealed class covers both.
+ * Stateless objects; a when over this sealed class covers them all.
  */
 sealed class CardSignUpState {
-    object CardStateFirst : CardSignUpState()
-    object CardStateSecond : CardSignUpState()
+    /** The sign-up card shows. */
+    object Card : CardSignUpState()
+    object Loading : CardSignUpState()
+    /** The server failed (HTTP 500): the card is hidden until the user taps to go back to it. */
+    object Unavailable : CardSignUpState()
 }

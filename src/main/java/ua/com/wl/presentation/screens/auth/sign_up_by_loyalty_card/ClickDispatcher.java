@@ -39,7 +39,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     stateFlow = signUpByLoyaltyCardFragmentVM.sideEffects;
                 }
                 if (stateFlow != null) {
-                    stateFlow.setValue(CardSignUpState.CardStateFirst.INSTANCE);
+                    stateFlow.setValue(CardSignUpState.Card.INSTANCE);
                     return;
                 }
                 return;
@@ -60,7 +60,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 RatingView ratingView = (RatingView) this.target;
-                ratingView.setRating(RatingView.Rating.RATING_NEGATIVE, true);
+                ratingView.setIntRating(RatingView.Rating.RATING_NEGATIVE.getValue());
                 return;
             default:
                 // Every type outside 0 to 3 lands here, so target must then be a Dialog.

@@ -33,13 +33,16 @@ import ua.com.wl.data.workers.ConsumerSyncWorker
 import ua.com.wl.dlp.core.navigation_models.User
 import ua.com.wl.presentation.screens.main.MainActivity
 import ua.com.wl.utils.DialogUtils
+import ua.com.wl.utils.showDialog
+import com.google.zxing.integration.android.IntentResult
+import ua.com.wl.presentation.screens.auth.sign_in.FragmentEventObserver
 import ua.com.wl.utils.QrScanContract
 import annotations.ScreenAnnotation
 import factories.ViewModelFactories
 import work.enqueueUniqueWork
 
 @ScreenAnnotation
-class SignUpByLoyaltyCardFragment : BaseBindingFragment() {
+class SignUpByLoyaltyCardFragment : BaseBindingFragment<SignUpByLoyaltyCardFragmentBinding, SignUpByLoyaltyCardFragmentVM>() {
 
     @Inject
     lateinit var viewModelFactories: ViewModelFactories
@@ -53,13 +56,11 @@ class SignUpByLoyaltyCardFragment : BaseBindingFragment() {
 
     private val navArgs by navArgs<SignUpByLoyaltyCardFragmentArgs>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_sign_up_by_loyalty_card
+    override fun getLayoutId(): Int = R.layout.fragment_sign_up_by_loyalty_card
 
-    override val viewModelVariableId: Int
-        get() = 8
+    override fun getViewModelVariableId(): Int = 8
 
-    override fun createViewModel(bundle: Bundle?, binding: ViewDataBinding): ScreenViewModel {
+    override fun createViewModel(bundle: Bundle?, binding: SignUpByLoyaltyCardFragmentBinding): SignUpByLoyaltyCardFragmentVM {
         binding as SignUpByLoyaltyCardFragmentBinding
         return ViewModelProvider(this, viewModelFactories.create(
             Bundle().apply {
@@ -82,6 +83,8 @@ class SignUpByLoyaltyCardFragment : BaseBindingFragment() {
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
+
         private fun SignUpByLoyaltyCardFragment.signUpByLoyaltyCard(withLoyaltyBarcode: Boolean) {
             // A missing view model or an unknown network status (null) counts as offline; only an
             // explicit true starts sign-up.
@@ -101,7 +104,8 @@ class SignUpByLoyaltyCardFragment : BaseBindingFragment() {
             }
         }
 
-        private fun SignUpByLoyaltyCardFragment.handleWorkInfo(info: WorkInfo?) {
+        @JvmStatic
+        fun SignUpByLoyaltyCardFragment.handleWorkInfo(info: WorkInfo?) {
             info?.let {
                 // This check runs before the branches below, so a dialog left over from an earlier
                 // state can be closed first.
@@ -126,7 +130,7 @@ class SignUpByLoyaltyCardFragment : BaseBindingFragment() {
                             extras.putAll(activity?.intent?.extras ?: com.facebook.appevents.ml.e_2.e())
                             extras.putString("data_string", activity?.intent?.dataString)
                             intent?.putExtras(extras)
-                            startActivity(intent)
+                            intent?.let { startActivity(it) }
                         }
                     }
                     t_2.K(it) -> {
@@ -147,7 +151,10 @@ class SignUpByLoyaltyCardFragment : BaseBindingFragment() {
     }
 
     private val launcher = registerForActivityResult(QrScanContract()) {
-        (viewModel as SignUpByLoyaltyCardFragmentVM?)?.barcode?.value = it
+        // A cancelled scan gives no contents and changes nothing.
+        val barcode = (it as IntentResult?)?.contents ?: return@registerForActivityResult
+        (viewModel as SignUpByLoyaltyCardFragmentVM?)?.loyaltyBarcode?.value = barcode
+        (viewModel as SignUpByLoyaltyCardFragmentVM?)?.viewState?.value = CardSignUpEffect.Form
         signUpByLoyaltyCard(true)
     }
 
@@ -162,21 +169,21 @@ class SignUpByLoyaltyCardFragment : BaseBindingFragment() {
                 launcher.launch(IntentIntegrator.forSupportFragment(this@SignUpByLoyaltyCardFragment), null)
             }
             nextButton.clicks(t_2.B(1), scope = lifecycleScope) { signUpByLoyaltyCard(true) }
-            scanButton.clicks(t_2.B(1), scope = lifecycleScope) {
+            secondaryButton.clicks(t_2.B(1), scope = lifecycleScope) {
                 launcher.launch(IntentIntegrator.forSupportFragment(this@SignUpByLoyaltyCardFragment), null)
             }
             messageText.clicks(t_2.B(1), scope = lifecycleScope) { signUpByLoyaltyCard(false) }
         }
 
         (viewModel as SignUpByLoyaltyCardFragmentVM?)?.run {
-            // Every view-model event starts a consumer sync; observing on the view lifecycle stops
-            // this once the view is gone.
-            events.asLiveData(com.facebook.appevents.ml.d.x(this))
-                .observe(viewLifecycleOwner) { enqueueSyncWorker() }
+            // Loading, the next step or an error of the sign-up; observing on the view lifecycle
+            // stops this once the view is gone.
+            eventFlow.asLiveData(com.facebook.appevents.ml.d.x(this))
+                .observe(viewLifecycleOwner, FragmentEventObserver(this@SignUpByLoyaltyCardFragment, 2))
         }
     }
 
-    private fun enqueueSyncWorker() {
+    fun enqueueSyncWorker() {
         val context = requireContext()
         val workStep = ConsumerSyncWorker.WorkStep.ALL
         // The worker reads its step from the "work_step" key by enum name, so renaming a WorkStep
@@ -190,37 +197,37 @@ class SignUpByLoyaltyCardFragment : BaseBindingFragment() {
             .build()
         // All sync requests share this one unique-work name, so a retry goes through the same
         // queue as the first attempt; the name must match wherever else this worker is enqueued.
-        context.enqueueUniqueWork("ConsumerSyncWorker", workRequest)
+        enqueueUniqueWork(context, "ConsumerSyncWorker", workRequest)
         // The request is observed by its own id on the view lifecycle, so each call (first run or
         // retry) adds its own observer that stops when the view is destroyed.
         t_2.T(requireContext(), workRequest.id)
             .observe(viewLifecycleOwner) { handleWorkInfo(it) }
     }
 
-    private fun dismissDialog() {
+    fun dismissDialog() {
         dialog?.dismiss()
     }
 
-    private fun showErrorDialog(
+    fun showErrorDialog(
         message: String,
-        cancelTitle: String,
-        okTitle: String,
-        onOkClick: (MaterialDialog) -> Unit
+        cancelTitle: String?,
+        okTitle: String?,
+        onOkClick: ((MaterialDialog) -> Unit)?
     ) {
         // Any open dialog is closed first so only one is shown and referenced at a time.
         dismissDialog()
-        dialog = DialogUtils.showDialog(
+        dialog = showDialog(
             context = requireContext(),
             title = getString(R.string.alert_error),
             message = message,
-            cancelTitle = cancelTitle,
-            okTitle = okTitle,
-            positiveAction = onOkClick
+            negativeText = cancelTitle,
+            positiveText = okTitle,
+            positiveClick = onOkClick
         )
     }
 
-    private fun showWaitDialog() {
+    fun showWaitDialog() {
         dismissDialog()
-        dialog = DialogUtils.showWaitDialog(requireContext(), message = getString(R.string.alert_wait))
+        dialog = DialogUtils.showProgressDialog(requireContext(), null, getString(R.string.alert_wait), false, false, null, null, 0)
     }
 }

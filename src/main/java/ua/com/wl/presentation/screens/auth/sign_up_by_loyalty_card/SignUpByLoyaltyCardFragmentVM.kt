@@ -36,26 +36,26 @@ class SignUpByLoyaltyCardFragmentVM(
     networkStatusTracker: NetworkStatusTracker
 ) : StatelessFragmentViewModel(application) {
     val networkStatus = MutableLiveData<Boolean>()
-    private val eventFlow = MutableStateFlow<UiState<AuthEffect>>(UiState.Idle)
-    private val viewState: MutableStateFlow<CardSignUpEffect> =
-        MutableStateFlow(CardSignUpEffect.CardEffectFirst)
-    val viewStateLiveData: LiveData<CardSignUpEffect> =
+    @JvmField val eventFlow = MutableStateFlow<UiState<AuthEffect>>(UiState.Idle)
+    @JvmField val viewState: MutableStateFlow<CardSignUpEffect> =
+        MutableStateFlow(CardSignUpEffect.Default)
+    @JvmField val viewStateLiveData: LiveData<CardSignUpEffect> =
         viewState.asLiveData(d.x(this))
-    private val sideEffects: MutableStateFlow<CardSignUpState> =
-        MutableStateFlow(CardSignUpState.CardStateFirst)
-    val sideEffectsLiveData: LiveData<CardSignUpState> =
+    @JvmField val sideEffects: MutableStateFlow<CardSignUpState> =
+        MutableStateFlow(CardSignUpState.Card)
+    @JvmField val sideEffectsLiveData: LiveData<CardSignUpState> =
         sideEffects.asLiveData(d.x(this))
     /**
      * Null when the "user" key is missing from extras; the sign-up and profile calls then fail on
      * !!.
      */
     val user = extras.getParcelable<User>("user")
-    val loyaltyBarcode = MutableLiveData<String>()
+    @JvmField val loyaltyBarcode = MutableLiveData<String>()
     init {
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so setting LiveData.value here is
             // allowed.
-            t_2.k(networkStatusTracker.availability) {
+            t_2.k(networkStatusTracker.isAvailable) {
                 networkStatus.value = it
             }
         }
@@ -64,7 +64,7 @@ class SignUpByLoyaltyCardFragmentVM(
     suspend fun signUpByLoyaltyCard(withLoyaltyBarcode: Boolean) {
         d1_2.V(eventFlow, false, 1)
         withContext(CoroutineDispatchers.defaultDispatcher) {
-            authInteractor.signUp(
+            authInteractor.changePassword(
                 t_2.d0 {
                     // The extras user must carry cityId, phoneNumber and smsCode, or the !! throws
                     // NullPointerException.
@@ -81,8 +81,8 @@ class SignUpByLoyaltyCardFragmentVM(
             // for it. It is cancelled if the view model is cleared.
             viewModelScope.launch { updateProfile() }
         }
-            .onError { error -> d1_2.v(eventFlow, error) }
-            .onComplete { d1_2.r(eventFlow) }
+            .onFailure { error -> d1_2.v(eventFlow, error) }
+            .onStatus { d1_2.r(eventFlow) }
     }
 
     suspend fun updateProfile() {
@@ -99,9 +99,9 @@ class SignUpByLoyaltyCardFragmentVM(
                         setEmail { email }
                     }
                 )
-        }.onComplete { d1_2.F(eventFlow) }
+        }.onStatus { d1_2.F(eventFlow) }
             .onSuccess { d1_2.n0(eventFlow, SignUpNavigation.GoNext) }
-            .onError { error -> d1_2.v(eventFlow, error) }
-            .onComplete { d1_2.r(eventFlow) }
+            .onFailure { error -> d1_2.v(eventFlow, error) }
+            .onStatus { d1_2.r(eventFlow) }
     }
 }

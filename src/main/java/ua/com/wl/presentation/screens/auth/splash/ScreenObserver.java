@@ -110,14 +110,17 @@ public final class ScreenObserver implements Observer {
                     String errorMessage = t_2.X(workInfo, "error_msg");
                     // A null message leaves loading visible and shows no dialog.
                     if (errorMessage != null) {
-                        SplashFragment$observeWorker$1$1 onRetry = new SplashFragment$observeWorker$1$1(splashFragment);
+                        kotlin.jvm.functions.Function1<MaterialDialog, kotlin.Unit> onRetry = retryDialog -> {
+                            splashFragment.enqueueSyncWorker();
+                            return kotlin.Unit.INSTANCE;
+                        };
                         // The earlier dialog is dismissed before the field is overwritten, so it
                         // is not left on screen with no reference.
                         MaterialDialog previousDialog = splashFragment.dialog;
                         if (previousDialog != null) {
                             previousDialog.dismiss();
                         }
-                        splashFragment.dialog = DialogUtils.showAlert(splashFragment.n0(), splashFragment.A(R.string.alert_error), errorMessage, false, false, splashFragment.A(R.string.action_close), null, splashFragment.A(R.string.action_retry), onRetry, 88);
+                        splashFragment.dialog = DialogUtils.showMessageDialog(splashFragment.requireContext(), splashFragment.getString(R.string.alert_error), errorMessage, false, false, splashFragment.getString(R.string.action_close), null, splashFragment.getString(R.string.action_retry), onRetry, 88);
                     }
                 }
                 return;
@@ -143,7 +146,7 @@ public final class ScreenObserver implements Observer {
                         // The existing dialog is dismissed before the progress dialog is stored,
                         // so only one dialog is tracked at a time.
                         bookingFragment.dismissDialog();
-                        bookingFragment.dialog = DialogUtils.showProgress(bookingFragment.n0(), null, bookingFragment.A(R.string.alert_wait), false, false, null, null, 122);
+                        bookingFragment.dialog = DialogUtils.showProgressDialog(bookingFragment.requireContext(), null, bookingFragment.getString(R.string.alert_wait), false, false, null, null, 122);
                     } else if (rejectResult instanceof RejectResult.Rejected) {
                         RejectResult.Rejected rejected = (RejectResult.Rejected) rejectResult;
                         // A successful rejection only closes the progress dialog. A failed one
@@ -151,7 +154,7 @@ public final class ScreenObserver implements Observer {
                         if (rejected.isSuccess) {
                             bookingFragment.dismissDialog();
                         } else {
-                            BookingFragment.showAlertDialog(bookingFragment, bookingFragment.A(R.string.alert_error), d.B(bookingFragment.n0(), rejected.error), null, null, bookingFragment.A(R.string.action_close), null, 44);
+                            BookingFragment.showAlertDialog(bookingFragment, bookingFragment.getString(R.string.alert_error), d.B(bookingFragment.requireContext(), rejected.error), null, null, bookingFragment.getString(R.string.action_close), null, 44);
                         }
                     }
                 }
@@ -192,7 +195,7 @@ public final class ScreenObserver implements Observer {
                         if (couponsFragmentBinding != null) {
                             RecyclerView recyclerView = couponsFragmentBinding.recyclerView;
                             if (recyclerView != null) {
-                                recyclerView.i0(0);
+                                recyclerView.scrollToPosition(0);
                             }
                         }
                     }
@@ -201,7 +204,7 @@ public final class ScreenObserver implements Observer {
                         CouponsFragmentVM couponsFragmentVM = (CouponsFragmentVM) couponsFragment.viewModel;
                         LiveData couponsLiveData = null;
                         if (couponsFragmentVM != null) {
-                            couponsLiveData = FlowLiveDataConversions.b(null, d.x(couponsFragmentVM), 0L, 2);
+                            couponsLiveData = FlowLiveDataConversions.asLiveData(null, d.x(couponsFragmentVM));
                         }
                         if (d1_2.P(couponsLiveData)) {
                             couponsFragment.isVisible = true;
@@ -253,15 +256,15 @@ public final class ScreenObserver implements Observer {
                     personalInfoDialog.dismissDialog();
                 } else if (personalInfoState instanceof UiState.Loading) {
                     personalInfoDialog.dismissDialog();
-                    personalInfoDialog.dialog = DialogUtils.showProgress(personalInfoDialog.n0(), null, personalInfoDialog.A(R.string.alert_wait), false, false, null, null, 122);
+                    personalInfoDialog.dialog = DialogUtils.showProgressDialog(personalInfoDialog.requireContext(), null, personalInfoDialog.getString(R.string.alert_wait), false, false, null, null, 122);
                 } else if (personalInfoState instanceof UiState.Success) {
                     com.afollestad.materialdialogs.utils.a_2.E(personalInfoDialog);
                 } else if (personalInfoState instanceof UiState.Error) {
-                    String message = d.B(personalInfoDialog.n0(), ((UiState.Error) personalInfoState).error);
-                    String closeText = personalInfoDialog.A(R.string.action_close);
+                    String message = d.B(personalInfoDialog.requireContext(), ((UiState.Error) personalInfoState).error);
+                    String closeText = personalInfoDialog.getString(R.string.action_close);
                     // Dismiss before replacing, so the previous dialog reference is not lost.
                     personalInfoDialog.dismissDialog();
-                    personalInfoDialog.dialog = DialogUtils.showAlert(personalInfoDialog.n0(), personalInfoDialog.A(R.string.alert_error), message, false, false, null, null, closeText, null, 88);
+                    personalInfoDialog.dialog = DialogUtils.showMessageDialog(personalInfoDialog.requireContext(), personalInfoDialog.getString(R.string.alert_error), message, false, false, null, null, closeText, null, 88);
                 }
                 return;
             case 10:
@@ -269,7 +272,7 @@ public final class ScreenObserver implements Observer {
                 UiState inviteState = (UiState) obj;
                 // Only failures give feedback. All other states are ignored.
                 if (inviteState instanceof UiState.Error) {
-                    inviteFragment.toast = com.facebook.internal.e_2.Q(inviteFragment.toast, inviteFragment.n0(), d.B(inviteFragment.n0(), ((UiState.Error) inviteState).error));
+                    inviteFragment.toast = com.facebook.internal.e_2.Q(inviteFragment.toast, inviteFragment.requireContext(), d.B(inviteFragment.requireContext(), ((UiState.Error) inviteState).error));
                 }
                 return;
             case 11:
@@ -295,14 +298,14 @@ public final class ScreenObserver implements Observer {
                         if (shopSelectorFragmentBinding != null) {
                             RecyclerView shopList = shopSelectorFragmentBinding.shopList;
                             if (shopList != null) {
-                                shopList.i0(0);
+                                shopList.scrollToPosition(0);
                             }
                         }
                     }
                     // Only an empty adapter can turn search on.
                     if (AdapterExtKt.isEmpty(shopSelectorFragment.adapter)) {
                         ShopSelectorFragmentVM shopSelectorFragmentVM2 = (ShopSelectorFragmentVM) shopSelectorFragment.viewModel;
-                        if (d1_2.P(shopSelectorFragmentVM2 != null ? FlowLiveDataConversions.b(shopSelectorFragmentVM2.shopSelectionState, d.x(shopSelectorFragmentVM2), 0L, 2) : null)) {
+                        if (d1_2.P(shopSelectorFragmentVM2 != null ? FlowLiveDataConversions.asLiveData(shopSelectorFragmentVM2.shopSelectionState, d.x(shopSelectorFragmentVM2)) : null)) {
                             shopSelectorFragment.isSearchEnabled = true;
                         }
                     }

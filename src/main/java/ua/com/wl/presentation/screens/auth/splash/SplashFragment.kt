@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -19,7 +20,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.play.core.appupdate.t_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -28,16 +28,14 @@ import app.ui.base2.BaseBindingFragment
 import app.databinding.NetworkErrorBaseBinding
 import io.uployal.chilltime.R
 import network.networkStatus
-import workers.enqueueUniqueWork
-import ua.com.wl.core.AppEvent
-import ua.com.wl.core.extensions.snackBarError
+import work.enqueueUniqueWork
 import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.core.extensions.widgets.ViewExtKt.makeGone
 import ua.com.wl.core.extensions.widgets.ViewExtKt.makeVisible
-import ua.com.wl.data.api.responses.UserStateResponse
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.data.system.NetworkHelper
 import ua.com.wl.data.workers.ConsumerSyncWorker
+import ua.com.wl.presentation.screens.auth.sign_in.SwitchObserver
 import ua.com.wl.presentation.screens.main.MainActivity
 
 @ScreenAnnotation
@@ -53,7 +51,8 @@ class SplashFragment : BaseBindingFragment<NetworkErrorBaseBinding, SplashFragme
 
     private var splashJob: Job? = null
 
-    private var dialog: MaterialDialog? = null
+    @JvmField
+    var dialog: MaterialDialog? = null
 
     override fun getLayoutId() = R.layout.fragment_splash
 
@@ -67,8 +66,7 @@ class SplashFragment : BaseBindingFragment<NetworkErrorBaseBinding, SplashFragme
         super.onStart()
         // Skipping the splash also skips network observation and goes straight to authentication.
         if (navArgs.skipSplash) {
-            e0_2.d(this, R.id.splashFragment)
-                ?.navigate(R.id.authentication, Bundle())
+            navigateToAuthentication()
         } else {
         networkStatus()
             .observe(viewLifecycleOwner) { status -> handleNetworkStatus(status) }
@@ -77,7 +75,7 @@ class SplashFragment : BaseBindingFragment<NetworkErrorBaseBinding, SplashFragme
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        viewModel?.deeplink?.value = activity?.intent?.dataString
+        viewModel?.deepLink?.value = activity?.intent?.dataString
         activity?.window
             ?.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         binding?.retryButton?.clicks(t_2.B(1), scope = lifecycleScope){
@@ -89,20 +87,26 @@ class SplashFragment : BaseBindingFragment<NetworkErrorBaseBinding, SplashFragme
 
         viewModel?.let { vm ->
             vm.authState.asLiveData(vm.viewModelScope.coroutineContext)
-                .observe(viewLifecycleOwner) { state -> handleAuthUserState(state) }
+                .observe(viewLifecycleOwner, SwitchObserver(this, 3))
         }
     }
 
-    private fun handleAuthUserState(state: AppEvent<UserStateResponse>) {
-        when (state) {
-            AppEvent.Loading -> setLoadingVisible(true)
-            is AppEvent.UnknownError -> requireContext().snackBarError(R.string.text_error)
-            is AppEvent.Success -> enqueueSyncWorker()
-        }
-
+    /** To the phone screen, unless the splash screen is no longer the current destination. */
+    fun navigateToAuthentication() {
+        findNavController().takeIf { it.currentDestination?.id == R.id.splashFragment }
+            ?.navigate(R.id.authentication, Bundle())
     }
 
-    private fun enqueueSyncWorker() {
+    /** Authentication went through: the consumer data are synced, then the main screen opens. */
+    fun navigateNext() = enqueueSyncWorker()
+
+    /**
+     * The start failed for another reason than the session: the error layout with its retry
+     * button (the network tip hidden while [isLoading]).
+     */
+    fun handleLoadError(isLoading: Boolean) = setLoadingVisible(isLoading)
+
+    fun enqueueSyncWorker() {
         val workStep = ConsumerSyncWorker.WorkStep.ALL
         val workRequest = OneTimeWorkRequest.Builder(ConsumerSyncWorker::class.java)
             .addTag(workStep.name)
@@ -139,7 +143,7 @@ class SplashFragment : BaseBindingFragment<NetworkErrorBaseBinding, SplashFragme
             ?.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
     }
 
-    private fun handleNetworkStatus(status: NetworkHelper.Status?) {
+    fun handleNetworkStatus(status: NetworkHelper.Status?) {
         when (status) {
             NetworkHelper.Status.UNDEFINED -> binding?.errorLayout?.let { makeGone(it) }
             NetworkHelper.Status.AVAILABLE -> {
@@ -169,7 +173,7 @@ class SplashFragment : BaseBindingFragment<NetworkErrorBaseBinding, SplashFragme
         }
     }
 
-    private fun navigateToMain() {
+    fun navigateToMain() {
         // finishAffinity only schedules the finish, so the activity's intent can still be read
         // below.
         activity?.finishAffinity()
@@ -199,9 +203,13 @@ class SplashFragment : BaseBindingFragment<NetworkErrorBaseBinding, SplashFragme
      * The error layout is shown in both cases; the flag only hides the network tip while loading
      * (true) and shows it otherwise.
      */
-    private fun setLoadingVisible(isVisible: Boolean = false) {
+    fun setLoadingVisible(isVisible: Boolean = false) {
         binding?.errorLayout?.let { makeVisible(it) }
 
         binding?.networkTipText?.isVisible = !isVisible
+    }
+
+    companion object {
+        const val ZERO = 0
     }
 }

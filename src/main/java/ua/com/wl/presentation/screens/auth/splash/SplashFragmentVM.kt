@@ -21,6 +21,7 @@ import app.repository.SocialRepository
 import state.createState
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.dlp.data.store.AuthDataStore
+import ua.com.wl.dlp.data.store.getAuthToken
 import ua.com.wl.utils.CoroutineDispatchers
 import state.UiState
 
@@ -55,7 +56,7 @@ class SplashFragmentVM(
             val id = (link as? DeepLink.ShopMenuLink)?.shopId ?: return@launch
             withContext(CoroutineDispatchers.defaultDispatcher) {
                 shopsInteractor.getSocialStats(id)
-            }.onSuccessSuspend { shop ->
+            }.sOnSuccess { shop ->
                 // Remembers the city of the linked shop for the profile settings
                 shopId.value = shop?.city?.id
             }
@@ -77,17 +78,17 @@ class SplashFragmentVM(
                     })
                 }
                 authInteractor.getCurrentUser()
-            }.onLoading {
+            }.onStatus {
                 authState.stopLoading()
             }.onSuccess {
                 authState.o0()
-            }.onFailureSuspend {
+            }.sOnFailure {
                 when (it.message) {
                     "ERROR_JWT_EXPIRED", "ERROR_JWT_INVALID" -> {
                         authState.V()
                         withContext(CoroutineDispatchers.defaultDispatcher) {
                             authInteractor.refreshSession()
-                                .onLoading {
+                                .onStatus {
                                     authState.stopLoading()
                                 }.onSuccess {
                                     authState.o0()
@@ -101,7 +102,7 @@ class SplashFragmentVM(
                         authState.emitError(it)
                     }
                 }
-            }.onLoading {
+            }.onStatus {
                 authState.resetState()
             }
         }

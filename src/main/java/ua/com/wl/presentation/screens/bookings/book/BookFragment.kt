@@ -11,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
 import booking.addDayOptions
-import booking.getAvailableServices
 import booking.isDayDisabled
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.utils.a_2
@@ -19,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.play.core.appupdate.t_2
 import app.databinding.BookBinding
 import app.databinding.TimePickerBinding
+import mappers.mapToReservationItem
 import io.uployal.chilltime.R
 import java.util.Calendar
 import javax.inject.Inject
@@ -38,7 +38,7 @@ import ua.com.wl.core.extensions.widgets.textFlow
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.presentation.views.adapters.GuestAdapter
 import ua.com.wl.utils.DateTimeUtils.convertTo24HourIf
-import ua.com.wl.utils.showAlertDialog
+import ua.com.wl.utils.showDialog
 import ua.com.wl.utils.DialogUtils.showProgressDialog
 import ua.com.wl.utils.DateTimeUtils.formatHourMinute
 
@@ -74,11 +74,9 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
      */
     private var viewModelJob: Job? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_book
+    override fun getLayoutId(): Int = R.layout.fragment_book
 
-    override val viewModelVariableId: Int
-        get() = 8
+    override fun getViewModelVariableId(): Int = 8
 
     override fun createViewModel(savedState: Bundle?, binding: BookBinding): BookFragmentVM {
         return ViewModelProvider(this, viewModelFactory).get(BookFragmentVM::class.java)
@@ -87,11 +85,11 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.submitButton?.clicks(t_2.B(1), scope = t_2.D(this)) {
+        binding?.bookButton?.clicks(t_2.B(1), scope = t_2.D(this)) {
             viewModel?.eventChannel?.let { channel -> a_2.g0(channel, FormAction.ConfirmAction) }
         }
         t_2.D(this).launch {
-            binding?.inputField?.textFlow(500L, false)?.collect { string ->
+            binding?.commentEditText?.textFlow(500L, false)?.collect { string ->
                 viewModel?.eventChannel?.let { channel ->
                     a_2.g0(channel, FormAction.CommentChange(t_2.C(string)))
                 }
@@ -111,7 +109,7 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
         navigationIcon { R.drawable.ic_nav_back }
         menu { R.menu.menu_clear }
         title { e0_2.j(this@BookFragment)?.let { destination -> e0_2.n(destination) } }
-        navigationClick { View.OnClickListener { findNavController().l() } }
+        navigationClick { View.OnClickListener { findNavController().navigateUp() } }
         // Returns true only for the clear item; any other item is reported as not handled.
         onMenuItemClick = { item ->
             when (item.itemId) {
@@ -148,7 +146,7 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
                     // if deleteBooking is cut short.
                     viewModelJob?.invokeOnCompletion {
                         t_2.E(this) {
-                            val navController = e0_2.d(this, R.id.bookFragment)
+                            val navController = e0_2.d(this@BookFragment, R.id.bookFragment)
                             // With no controller, nothing happens and the user stays on this
                             // screen.
                             if (navController != null) {
@@ -215,8 +213,8 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
         dismissWaitDialog()
         // Stored in waitDialog so the next Loading state or wait-dialog dismissal also closes this
         // alert.
-        waitDialog = showAlertDialog(requireContext(), title, message, neutralText = neutralText,
-            neutralHandler = null, positiveText = positiveText, positiveHandler = positiveHandler)
+        waitDialog = showDialog(requireContext(), title, message, negativeText = neutralText,
+            negativeClick = null, positiveText = positiveText, positiveClick = positiveHandler)
     }
 
     private fun showReservationBottomSheetDialog() {
@@ -244,10 +242,10 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
             val bottomSheetDialog = BottomSheetDialog(currentContext)
 
             val inflater = LayoutInflater.from(currentContext)
-            val binding = TimePickerBinding.inflate(inflater)
+            val binding: TimePickerBinding = t_2.H(inflater, R.layout.reservation_bottom_sheet_dialog, null, false, 0)
 
-            val timePicker = binding.pickerTime
-            val datePicker = binding.pickerDate
+            val timePicker = binding.minutePicker
+            val datePicker = binding.hourPicker
             // Shared with the confirm and dismiss listeners
             val isFirstMultiple = Ref.BooleanRef()
             isFirstMultiple.element = true
@@ -281,7 +279,7 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
             // added when no reservation days are configured or when isDayDisabled returns true for
             // it.
             while (date <= currentMinusThreeMonth) {
-                if (shop.permissions?.reservationDays.isNullOrEmpty() || shop.isDayDisabled(date)) {
+                if (shop.permissions?.reservationWorkSchedule.isNullOrEmpty() || shop.isDayDisabled(date)) {
                     addDayOptions(currentDate, availableDates, currentContext, tomorrow, date)
                 }
                 date += 24 * 60 * 60 * 1000L
@@ -292,7 +290,7 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
             val daysArray = availableDates.map { it.second }.toTypedArray()
             val daysStringsArray = availableDates.map { it.first }.toTypedArray()
 
-            val timeAdapter = shop.getAvailableServices(config.timeFormat, false).toTypedArray()
+            val timeAdapter = shop.mapToReservationItem(config.timeFormat, false).toTypedArray()
 
             val c = Calendar.getInstance()
             val time = c.time
@@ -302,10 +300,10 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
                 val remainder: String = guestsAdapter.lastOrNull().toString()
 
                 if (remainder != shop.details?.guestsCount) {
-                    binding.hourPicker.i0(guestsCount.toInt() - 2)
+                    binding.itemList.scrollToPosition(guestsCount.toInt() - 2)
                 }
             }
-            binding.hourPicker.adapter = adapter
+            binding.itemList.adapter = adapter
             adapter.addItems(guestsAdapter)
             adapter.onItemClick = { guests -> onGuestsSelected(guests) }
 

@@ -25,11 +25,12 @@ import state.setState
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.dlp.data.db.entities.embedded.shop.BookingParams
+import ua.com.wl.dlp.data.db.entities.embedded.shop.copy
 import ua.com.wl.dlp.data.db.entities.embedded.shop.toBookingRequest
 import ua.com.wl.utils.CoroutineDispatchers
 import ua.com.wl.utils.DateTimeUtils.compareDates
 import ua.com.wl.utils.DateTimeUtils.`currentDateTime$default`
-import ua.com.wl.utils.formatTime
+import ua.com.wl.utils.DateTimeUtils.convertTo24HourIf
 import ua.com.wl.utils.DeviceUtils.nullFlow
 
 class BookFragmentVM(
@@ -45,9 +46,10 @@ class BookFragmentVM(
      */
     val eventChannel = Channel<FormAction>(Channel.BUFFERED)
 
+    @JvmField
     val shopLiveData: LiveData<Shop?> =
         shopsInteractor
-            .observeShopChain(configurator.cityId, configurator.chainId)
+            .observeCurrentShop(configurator.cityId, configurator.chainId)
             .flatMapLatest {
                 // With no chain shop, emit null instead of a post stream. flatMapLatest cancels
                 // the previous post stream on each new chain value.
@@ -57,6 +59,7 @@ class BookFragmentVM(
             }
             .asLiveData(viewModelScope.coroutineContext)
 
+    @JvmField
     val shopMutableData: MutableLiveData<Shop?> = MutableLiveData()
 
     val bookingState: MutableLiveData<UiState<BookingEffect>> = MutableLiveData()
@@ -129,10 +132,10 @@ class BookFragmentVM(
     private fun createBookingParams(): BookingParams {
         val guestsCount =
             (shopLiveData.value?.permissions?.reservationConfiguration?.minGuestsCount ?: 1).toString()
-        return BookingParams(isSingleTable = true, guestsCount = guestsCount, childGuestsCount = null)
+        return BookingParams(null, null, null, true, guestsCount, null, null, null, null)
     }
 
-    private suspend fun deleteBooking() {
+    suspend fun deleteBooking() {
         val shop = fetchShop()
         if (shop != null) {
             shop.setDetails(null)
@@ -142,10 +145,10 @@ class BookFragmentVM(
 
     private suspend fun fetchShop(): Shop? {
         val shopChain = shopsInteractor
-            .getShopChain(configurator.cityId, configurator.chainId)
-            .value ?: return null
+            .fetchCurrentShop(configurator.cityId, configurator.chainId)
+            .getOrNull() ?: return null
 
-        return shopsInteractor.getSocialPost(shopChain.shopId).value
+        return shopsInteractor.getSocialPost(shopChain.shopId).getOrNull()
     }
 
     private fun updateBookingParams(bookingParams: BookingParams) {
@@ -182,7 +185,7 @@ class BookFragmentVM(
 
         // The date and the formatted start time are joined with a space to match the "yyyy-MM-dd
         // HH:mm" pattern used below.
-        val dateString = details.date + " " + details.timeFrom?.formatTime(configurator.timeZone)
+        val dateString = details.date + " " + details.timeFrom?.let { convertTo24HourIf(it, configurator.timeFormat) }
         val datesComparison = compareDates("yyyy-MM-dd HH:mm", dateString, `currentDateTime$default`(null, 0))
         // An unparseable date ends the attempt without an alert.
         if (datesComparison.error()) return
@@ -198,18 +201,18 @@ class BookFragmentVM(
 
         viewModelScope.launch {
             bookingState.setState(UiState.Loading(false))
-            withContext(CoroutineDispatchers.io) {
+            withContext(CoroutineDispatchers.defaultDispatcher) {
                 bookingInteractor.saveCatalogItem(details.toBookingRequest(shop.shopId, configurator))
             }
-                .onLoading { bookingState.beginUpdate() }
+                .onStatus { bookingState.beginUpdate() }
                 .onSuccess { booking ->
                     bookingState.setEffect(
                         if (booking == null) null
                         else BookingEffect.BookingCreated(booking.id)
                     )
                 }
-                .onError { error -> bookingState.setState(UiState.Error(error)) }
-                .onLoading { bookingState.endUpdate() }
+                .onFailure { error -> bookingState.setState(UiState.Error(error)) }
+                .onStatus { bookingState.endUpdate() }
         }
     }
 

@@ -48,8 +48,8 @@ public final class DatePickerListener implements NumberPicker.OnValueChangeListe
         String format = activity.getString(R.string.book_date_today);
         // The date check compares display labels, so the today entry in clientFormatDates must
         // equal the book_date_today string exactly. The time check compares strings, which only
-        // matches clock order when normalizeTime returns times of equal, zero-padded width.
-        if (Objects.equals(str2, format) && DateTimeUtils.normalizeTime(strArr2[numberPicker.getValue()], configurator.is12HourFormat()).compareTo(str) < 0) {
+        // matches clock order when convertTo24HourIf returns times of equal, zero-padded width.
+        if (Objects.equals(str2, format) && DateTimeUtils.convertTo24HourIf(strArr2[numberPicker.getValue()], configurator.is12HourFormat()).compareTo(str) < 0) {
             int length = strArr2.length;
             int i3 = 0;
             // Finds the first slot strictly after currentTime. With currentTime "14:20" and slots
@@ -60,7 +60,7 @@ public final class DatePickerListener implements NumberPicker.OnValueChangeListe
                     i3 = -1;
                     break;
                 }
-                if ((DateTimeUtils.normalizeTime(strArr2[i3], configurator.is12HourFormat()).compareTo(str) > 0)) {
+                if ((DateTimeUtils.convertTo24HourIf(strArr2[i3], configurator.is12HourFormat()).compareTo(str) > 0)) {
                     break;
                 }
                 i3++;

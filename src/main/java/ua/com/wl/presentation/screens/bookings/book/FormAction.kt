@@ -8,15 +8,15 @@ sealed class FormAction {
     object ConfirmAction : FormAction()
     object CancelAction : FormAction()
     object DismissAction : FormAction()
-    data class ChildGuestsCount(val count: Int) : FormAction()
-    data class SmokingPlace(val isNeeds: Boolean) : FormAction()
-    data class Date(val date: String) : FormAction()
-    data class TimeFrom(val time: String) : FormAction()
-    data class TimeUntil(val time: String) : FormAction()
-    data class DateAndTimeFrom(val date: String, val time: String) : FormAction()
+    data class ChildGuestsCountChange(val count: Int) : FormAction()
+    data class SmokingPlaceChange(val isNeeds: Boolean) : FormAction()
+    data class DateChange(val date: String) : FormAction()
+    data class TimeFromChange(val time: String) : FormAction()
+    data class TimeUntilChange(val time: String) : FormAction()
+    data class DateAndTimeFromChange(val date: String, val time: String) : FormAction()
     /**
-     * GuestsCount and Comment accept null values.
+     * GuestsCountChange and CommentChange accept null values.
      */
-    data class GuestsCount(val count: String?) : FormAction()
-    data class Comment(val comment: String?) : FormAction()
+    data class GuestsCountChange(val count: String?) : FormAction()
+    data class CommentChange(val comment: String?) : FormAction()
 }

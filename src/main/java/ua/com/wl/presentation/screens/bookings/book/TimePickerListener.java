@@ -48,7 +48,7 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
         String string = activity.getString(R.string.book_date_today);
         // Same label match on the today string and the same string comparison of normalized times
         // as in DatePickerListener.
-        if (Objects.equals(str2, string) && DateTimeUtils.normalizeTime(strArr2[numberPicker1.getValue()], configurator.is12HourFormat()).compareTo(str) < 0) {
+        if (Objects.equals(str2, string) && DateTimeUtils.convertTo24HourIf(strArr2[numberPicker1.getValue()], configurator.is12HourFormat()).compareTo(str) < 0) {
             int length = strArr2.length;
             int i3 = 0;
             // Picks the first time strictly later than currentTime, and i3 is -1 when every slot
@@ -58,7 +58,7 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
                     i3 = -1;
                     break;
                 }
-                if ((DateTimeUtils.normalizeTime(strArr2[i3], configurator.is12HourFormat()).compareTo(str) > 0)) {
+                if ((DateTimeUtils.convertTo24HourIf(strArr2[i3], configurator.is12HourFormat()).compareTo(str) > 0)) {
                     break;
                 }
                 i3++;

@@ -53,7 +53,7 @@ public final class BookedFragment extends ViewModelFragment {
         
         BookedFragmentBinding binding = (BookedFragmentBinding) dataBinding;
         ViewModelFactories factories = viewModelFactories;
-        ViewModelProvider.Factory constructor = factories.create(m0());
+        ViewModelProvider.Factory constructor = factories.create(requireArguments());
         return (BookedFragmentVM) new ViewModelProvider(this, constructor).get(BookedFragmentVM.class);
     }
 
@@ -87,7 +87,7 @@ public final class BookedFragment extends ViewModelFragment {
                         0L,
                         false,
                         t_2.D(this),
-                        new BookedFragment$attachListeners$1(this, null),
+                        new BookedFragmentClickListener(this),
                         6);
             }
         }
@@ -102,7 +102,7 @@ public final class BookedFragment extends ViewModelFragment {
                         0L,
                         true,
                         t_2.D(this),
-                        new BookedFragment$attachListeners$2(this, null),
+                        new ShareClickListener(this),
                         3);
             }
         }
@@ -111,13 +111,13 @@ public final class BookedFragment extends ViewModelFragment {
     public ViewModelFactories viewModelFactories;
 
     /**
-     * The dismissal is passed on to the fragment held in M, but only when that fragment implements
+     * The dismissal is passed on to the parent fragment, but only when that fragment implements
      * OnDismissListener.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        Fragment fragment = this.M;
+        Fragment fragment = getParentFragment();
         if (fragment instanceof DialogInterface.OnDismissListener) {
             ((DialogInterface.OnDismissListener) fragment).onDismiss(dialog);
         }

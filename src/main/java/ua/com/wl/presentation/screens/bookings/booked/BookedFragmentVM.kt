@@ -23,6 +23,7 @@ class BookedFragmentVM(
     /**
      * Updates whenever the repository emits a new value for this id.
      */
+    @JvmField
     val booking: LiveData<Booking> = bookingInteractor
         .observeCatalogItem(bookingId)
         .asLiveData(d.s(this))

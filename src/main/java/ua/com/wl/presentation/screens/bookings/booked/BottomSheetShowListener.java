@@ -36,11 +36,11 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             default:
                 int i2 = ToParticipateInSocialProjectFragment.DEFAULT_MODE;
-                // Unlike type 0, this branch also sets H on the behavior before calling E.
+                // Unlike type 0, this branch also skips the collapsed state before expanding.
                 if (dialog instanceof BottomSheetDialog) {
                     BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
                     BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.getBehavior();
-                    behavior.H = true;
+                    behavior.setSkipCollapsed(true);
                     bottomSheetDialog.getBehavior().setState(3);
                     return;
                 }

@@ -18,19 +18,15 @@ import io.uployal.chilltime.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import annotations.ScreenAnnotation
+import state.UiState
 import toolbar.ToolbarContent
 import toolbar.ToolbarHost
 import toolbar.toolbarContent
 import kotlinx.coroutines.e0_2
-import ua.com.wl.core.extensions.findNavController
-import ua.com.wl.core.extensions.labelText
-import ua.com.wl.core.extensions.popBackStackSafely
+import com.facebook.internal.e_2
+import com.google.android.play.core.appupdate.t_2
 import ua.com.wl.core.extensions.widgets.clicks
-import ua.com.wl.utils.clickThrottle
-import ua.com.wl.utils.isSingleTable
-import ua.com.wl.utils.shareText
-import ua.com.wl.utils.showAlertDialog
-import ua.com.wl.utils.showMessage
+import ua.com.wl.utils.showDialog
 
 @ScreenAnnotation
 class BookingFragment:
@@ -40,10 +36,10 @@ class BookingFragment:
     @Inject
     lateinit var viewModelFactories: ViewModelFactories
 
-    override val layoutId = R.layout.fragment_booking
+    override fun getLayoutId(): Int = R.layout.fragment_booking
 
     // data-binding variable id of the view model
-    override val viewModelVariableId = 8
+    override fun getViewModelVariableId(): Int = 8
 
     private val args: BookingFragmentArgs by navArgs()
 
@@ -72,7 +68,7 @@ class BookingFragment:
      */
     private val backPressedCallback = object: OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            findNavController(R.id.bookingFragment)?.popBackStackSafely()
+            e0_2.d(this@BookingFragment, R.id.bookingFragment)?.let { e0_2.r(it, false, 1) }
         }
     }
 
@@ -98,7 +94,7 @@ class BookingFragment:
         binding?.refreshLayout?.setOnRefreshListener {
             viewModel?.fetchData()
         }
-        binding?.deleteButton?.clicks(clickThrottle(1), scope = lifecycleScope) {
+        binding?.deleteButton?.clicks(t_2.B(1), scope = lifecycleScope) {
             lifecycleScope.launch {
                 val booking = viewModel?.fetchBooking() ?: return@launch
                 val payload = getString(
@@ -106,25 +102,26 @@ class BookingFragment:
                     booking.shop?.name,
                     booking.dateTimeFrom,
                     booking.guestsCount,
-                    isSingleTable(booking.isSingleTable, requireContext()),
+                    t_2.m0(booking.isSingleTable, requireContext()),
                     booking.shop?.address
                 )
-                shareText(requireActivity(), getString(R.string.booking_action_share), payload)
+                e_2.f(requireActivity(), getString(R.string.booking_action_share), payload)
             }
         }
-        binding?.editButton?.clicks(clickThrottle(1), scope = lifecycleScope) {
+        binding?.editButton?.clicks(t_2.B(1), scope = lifecycleScope) {
             val isLoading = viewModel?.loading?.value ?: false
             if (isLoading) {
                 rejectBooking(true)
             } else {
-                toast = showMessage(toast, requireContext(), getString(R.string.alert_network_connection_error))
+                toast = e_2.Q(toast, requireContext(), getString(R.string.alert_network_connection_error))
             }
         }
         // Observed with the fragment as owner, which outlives the view, so it is registered once;
         // doing it again on a reused binding would stack a second observer.
         if (!reusingBinding) {
             viewModel?.uiState?.observe(this, Observer { state ->
-                if (state is RejectResult.Rejected && state.isSuccess) {
+                val result = (state as? UiState.WithEffect<*>)?.effect
+                if (result is RejectResult.Rejected && result.isSuccess) {
                     findNavController().popBackStack()
                 }
             })
@@ -158,13 +155,14 @@ class BookingFragment:
     ) {
         // Any earlier dialog is dismissed first, so at most one is shown.
         dismissDialog()
-        dialog = requireContext().showAlertDialog(
+        dialog = showDialog(
+            requireContext(),
             title = title,
             message = message,
-            negativeButtonText = negativeButtonText,
-            onNegativeButtonClick = onNegativeButtonClick,
-            positiveButtonText = positiveButtonText,
-            onPositiveButtonClick = onPositiveButtonClick
+            negativeText = negativeButtonText,
+            negativeClick = onNegativeButtonClick,
+            positiveText = positiveButtonText,
+            positiveClick = onPositiveButtonClick
         )
     }
 
@@ -180,12 +178,12 @@ class BookingFragment:
 
     override fun getToolbarContent(): ToolbarContent = toolbarContent {
         navigationIcon { R.drawable.ic_nav_back }
-        title { e0_2.j(this@BookingFragment)?.labelText() }
+        title { e0_2.j(this@BookingFragment)?.let { e0_2.n(it) } }
         navigationClick {
             View.OnClickListener {
                 // Mirrors the system back handling, so both back paths behave alike.
                 if (args.toHome) {
-                    findNavController(R.id.bookingFragment)?.popBackStackSafely()
+                    e0_2.d(this@BookingFragment, R.id.bookingFragment)?.let { e0_2.r(it, false, 1) }
                 } else {
                     findNavController().popBackStack()
                 }

@@ -9,8 +9,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import booking.Booking
-import com.facebook.appevents.ml.s
-import com.facebook.appevents.ml.x
+import com.facebook.appevents.ml.d
 import state.currentValue
 import com.google.android.play.core.assetpacks.emitLoaded
 import com.google.android.play.core.assetpacks.emitLoading
@@ -53,10 +52,12 @@ class BookingFragmentVM(
      * once. A StateFlow drops a value equal to the current one, so an identical event does not run
      * again.
      */
-    private val actions = MutableStateFlow<UiEvent>(UiEvent.UiEventDefault)
+    @JvmField
+    val actions = MutableStateFlow<UiEvent>(UiEvent.UiEventDefault)
 
     // Each emitted action drives the screen state
-    val uiState: LiveData<UiState<Unit>> = liveData(x()) {
+    @JvmField
+    val uiState: LiveData<UiState<Unit>> = liveData(d.x(this)) {
         actions.collect { action ->
             when (action) {
                 is UiEvent.UiEventDefault -> loadBooking(false)
@@ -66,19 +67,25 @@ class BookingFragmentVM(
         }
     }
 
-    val bookingState = bookingInteractor.observeCatalogItem(reservationId).asLiveData(s())
+    @JvmField
+    val bookingState = bookingInteractor.observeCatalogItem(reservationId).asLiveData(d.s(this))
 
     init {
         // viewModelScope ends this collection when the ViewModel is cleared.
         viewModelScope.launch {
-            networkStatusTracker.availability.collect { isConnected ->
+            networkStatusTracker.isAvailable.collect { isConnected ->
                 loading.value = isConnected
             }
         }
     }
 
+    /** Loads the booking again under the swipe-refresh indicator. */
+    fun fetchData() {
+        actions.value = UiEvent.ClickEvent
+    }
+
     suspend fun fetchBooking(): Booking? {
-        return bookingInteractor.getCatalogItem(reservationId).value()
+        return bookingInteractor.getCatalogItem(reservationId).getOrNull()
     }
 
     private suspend fun LiveDataScope<UiState<Unit>>.loadBooking(fromResume: Boolean) {
@@ -86,12 +93,12 @@ class BookingFragmentVM(
         // The repository call runs on the default dispatcher; the chained handlers run back in the
         // liveData context.
         withContext(CoroutineDispatchers.defaultDispatcher) {
-            bookingInteractor.getCatalogItemDetails(reservationId = reservationId)
+            bookingInteractor.getCatalogItemDetails(reservationId)
         }
-            .onLoadingChanged { emitLoaded() }
+            .onStatus { emitLoaded() }
             .onSuccess { emitSuccess() }
             .onFailure { error -> emitError(error) }
-            .onLoadingChanged { actions.resetActions(); emitComplete() }
+            .onStatus { actions.resetActions(); emitComplete() }
     }
 
     private suspend fun LiveDataScope<UiState<Unit>>.rejectBooking() {
@@ -102,11 +109,11 @@ class BookingFragmentVM(
         k0(currentState, RejectResult.Idle)
 
         withContext(CoroutineDispatchers.defaultDispatcher) {
-            bookingInteractor.deleteCatalogItem(reservationId = reservationId)
+            bookingInteractor.deleteCatalogItem(reservationId)
         }
             .onSuccess { k0(currentState, RejectResult.Rejected()) }
             .onFailure { error -> k0(currentState, RejectResult.Rejected(error)) }
-            .onLoadingChanged { actions.resetActions(); u(currentState) }
+            .onStatus { actions.resetActions(); u(currentState) }
     }
 
 }

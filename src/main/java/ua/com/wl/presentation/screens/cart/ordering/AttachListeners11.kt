@@ -8,7 +8,7 @@ suspend fun OrderingFragment.attachListeners11() {
     // return@collect only skips this value when viewModel or uiEvents is null; collecting
     // continues.
     viewModel?.uiEvents?.send(
-      OrderingEvent.Street(it)
+      CheckoutStep.StreetName(it)
     ) ?: return@collect
   }
 }

@@ -5,9 +5,9 @@ import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderDeliveryTy
 
 suspend fun checkDeepLinkExist(vm: OrderingFragmentVM) {
     vm.fetchShop()?.let {
-        // IN_PLACE is sent only when the fetched shop matches vm.shopId.
-        if (it.shopId == vm.shopId) {
-            a_2.g0(vm.uiEvents, OrderingEvent.DeliveryType(PreOrderDeliveryType.IN_PLACE))
+        // IN_PLACE is sent only when the fetched shop matches vm.tableShopId.
+        if (it.shopId == vm.tableShopId) {
+            a_2.g0(vm.uiEvents, CheckoutStep.DeliveryType(PreOrderDeliveryType.IN_PLACE))
         }
     }
 }

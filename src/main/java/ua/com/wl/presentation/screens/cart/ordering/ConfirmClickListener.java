@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import app.databinding.PersonsPickerBinding;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,9 +18,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
   public final Function1 confirmBtnHandler;
   public final PersonsPickerBinding binding;
-  public final com.google.android.material.bottomsheet.a_2 dialog;
+  public final BottomSheetDialog dialog;
 
-  public ConfirmClickListener(Function1 confirmBtnHandler, PersonsPickerBinding binding, com.google.android.material.bottomsheet.a_2 dialog) {
+  public ConfirmClickListener(Function1 confirmBtnHandler, PersonsPickerBinding binding, BottomSheetDialog dialog) {
     this.confirmBtnHandler = confirmBtnHandler;
     this.binding = binding;
     this.dialog = dialog;

@@ -11,7 +11,7 @@ import ua.com.wl.dlp.data.db.entities.embedded.shop.ShopPreOrderParams
 import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderDeliveryType
 import ua.com.wl.dlp.data.db.entities.embedded.shop.toPreOrderRequest
 import ua.com.wl.utils.CoroutineDispatchers.defaultDispatcher
-import ua.com.wl.utils.formatDate
+import ua.com.wl.utils.DateTimeUtils.formatHourMinute
 import ua.com.wl.utils.DateTimeUtils.nowPlusMinutes
 import androidx.lifecycle.viewModelScope
 
@@ -28,34 +28,33 @@ class CreatePreOrderCallback(
                 // A null guest count falls back to the configurator's default.
                 val guestCount = vm.guestCount.value ?: vm.configurator.defaultGuestCount()
                 val preOrder = preOrderParams.toPreOrderRequest(
-                    time = nowPlusMinutes(guestCount + 1).formatDate(),
+                    time = formatHourMinute(nowPlusMinutes(guestCount + 1)),
                     shopId = shopId,
                     offers = cart
                 )
                 vm.ordersInteractor.createPayment(preOrder)
-            }.onLoading {
+            }.onStatus {
                 d1_2.G(vm.alerts)
             }.onSuccess { preOrder ->
-                preOrder?.message?.let { vm.message.value = it }
                 // Only the DELIVERY type is logged; other delivery types are not logged.
                 preOrder?.params?.deliveryType?.value?.let {
-                    if (it == PreOrderDeliveryType.DELIVERY.value) vm.analytics.logDeliveryType(it)
+                    if (it == PreOrderDeliveryType.DELIVERY.value) vm.analytics.logAddShippingInfo(it)
                 }
                 // Counted for every success, including a null preOrder.
-                vm.analytics.logOrderCreated()
+                vm.analytics.logPurchase()
 
                 // Only an ONLINE payment method opens the payment dialog; a null preOrder or any
                 // other method takes the else branch.
                 if (preOrder?.params?.paymentMethod == PreOrderPaymentMethodEnum.ONLINE) {
                     d1_2.p0(
                         vm.alerts,
-                        DialogAction.OnlinePayment(preOrder.orderId, t_2.l0(preOrder.payload))
+                        DialogAction.OnlinePayment(preOrder.id, t_2.l0(preOrder.paymentLink))
                     )
                 } else
                     d1_2.p0(vm.alerts, null)
-            }.onError {
+            }.onFailure {
                 d1_2.h0(vm.alerts, UiState.Error(it))
-            }.onLoading {
+            }.onStatus {
                 d1_2.s(vm.alerts)
             }
         }

@@ -35,13 +35,13 @@ constructor(
 	override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
 		with(DeviceUtils) { context.vibrate() }
 		val orderingAvailableDate = actualDatesList[picker.value]
-		val calendarTimeFrom = orderingAvailableDate.timeFrom?.let { DateTimeUtils.parseToCalendar(it, null, "HH:mm") }
-		val calendarTimeUntil = orderingAvailableDate.timeUntil?.let { DateTimeUtils.parseToCalendar(it, null, "HH:mm") }
+		val calendarTimeFrom = orderingAvailableDate.timeFrom?.let { DateTimeUtils.parseCalendar(it, null, "HH:mm") }
+		val calendarTimeUntil = orderingAvailableDate.timeUntil?.let { DateTimeUtils.parseCalendar(it, null, "HH:mm") }
 		// For today, jump to index 1 once closing time has passed, or when closing time is before
 		// the shop's stats time, which must be non-null.
-		if (orderingAvailableDate.serverFormatDate == DateTimeUtils.formatDate(today) && calendarTimeUntil != null) {
-			val currentTime = DateTimeUtils.formatTime(today)
-			val timeUntil = DateTimeUtils.formatTime(calendarTimeUntil)
+		if (orderingAvailableDate.serverFormatDate == DateTimeUtils.formatCalendarDate(today) && calendarTimeUntil != null) {
+			val currentTime = DateTimeUtils.formatCalendarTime(today)
+			val timeUntil = DateTimeUtils.formatCalendarTime(calendarTimeUntil)
 			// Formatted times are compared as strings.
 			if (currentTime<=timeUntil) {
 				if (timeUntil<shopInfo.stats?.time!!)
@@ -55,10 +55,10 @@ constructor(
 		}
 
 		val pickedValue = serverFormatDates[picker.value]
-		if (pickedValue == DateTimeUtils.formatDate(today)) {
-			val currentTime = DateTimeUtils.formatTime(today)
+		if (pickedValue == DateTimeUtils.formatCalendarDate(today)) {
+			val currentTime = DateTimeUtils.formatCalendarTime(today)
 			// Throws if today's entry has no timeFrom.
-			val timeFrom = calendarTimeFrom?.let { DateTimeUtils.formatTime(it) }!!
+			val timeFrom = calendarTimeFrom?.let { DateTimeUtils.formatCalendarTime(it) }!!
 			// After opening time, today's minimum is the current time, not the opening time.
 			if (currentTime>=timeFrom) {
 				minMinute.element = currentDateTime[Calendar.MINUTE]

@@ -5,7 +5,11 @@ import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AppCompatDialog;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import java.util.Calendar;
+
+import kotlin.jvm.functions.Function2;
 
 import ua.com.wl.utils.DateTimeUtils;
 
@@ -16,18 +20,18 @@ import ua.com.wl.utils.DateTimeUtils;
 @SuppressWarnings("LambdaParameterHidden")
 public final class DatePickerConfirmListener implements View.OnClickListener {
 
-  public final lb.p_2 confirmBtnHandler;
+  public final Function2 confirmBtnHandler;
   public final String[] serverFormatDates;
   public final NumberPicker datePicker;
   public final Calendar currentDateTime;
-  public final com.google.android.material.bottomsheet.a_2 dialog;
+  public final BottomSheetDialog dialog;
 
   public DatePickerConfirmListener(
-      lb.p_2 confirmBtnHandler,
+      Function2 confirmBtnHandler,
       String[] serverFormatDates,
       NumberPicker datePicker,
       Calendar currentDateTime,
-      com.google.android.material.bottomsheet.a_2 dialog) {
+      BottomSheetDialog dialog) {
     this.confirmBtnHandler = confirmBtnHandler;
     this.serverFormatDates = serverFormatDates;
     this.datePicker = datePicker;
@@ -37,7 +41,7 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    lb.p_2 confirmBtnHandler = this.confirmBtnHandler;
+    Function2 confirmBtnHandler = this.confirmBtnHandler;
     String[] serverFormatDates = this.serverFormatDates;
     NumberPicker datePicker = this.datePicker;
     Calendar currentDateTime = this.currentDateTime;
@@ -50,7 +54,7 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
     // The picker value is used directly as an array index. The picker's range must stay within 0
     // to serverFormatDates.length - 1, or this throws ArrayIndexOutOfBoundsException.
     confirmBtnHandler.invoke(serverFormatDates[datePicker.getValue()],
-        DateTimeUtils.formatDate(currentDateTime));
+        DateTimeUtils.formatCalendarTime(currentDateTime));
     // The dialog closes only after the handler returns.
     dialog.dismiss();
   }

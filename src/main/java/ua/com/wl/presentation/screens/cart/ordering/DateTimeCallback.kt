@@ -11,7 +11,7 @@ class DateTimeCallback(private val fragment: OrderingFragment) : (String, String
     fragment.lifecycleScope.launch {
       // viewModel is read when the coroutine runs, not when invoke is called.
       fragment.viewModel?.uiEvents?.let {
-        a_2.g0(it, OrderingEvent.DateTime(date = date, time = time))
+        a_2.g0(it, CheckoutStep.DateTime(date = date, time = time))
       }
     }
   }

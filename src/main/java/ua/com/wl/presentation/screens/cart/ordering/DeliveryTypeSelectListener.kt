@@ -15,7 +15,7 @@ class DeliveryTypeSelectListener(
      */
     override fun invoke(dialog: MaterialDialog, index: Int, text: CharSequence) {
         (fragment.viewModel as OrderingFragmentVM?)?.uiEvents?.let {
-            a_2.g0(it, OrderingEvent.DeliveryType(deliveryTypes[index].type))
+            a_2.g0(it, CheckoutStep.DeliveryType(deliveryTypes[index].type))
         }
     }
 }

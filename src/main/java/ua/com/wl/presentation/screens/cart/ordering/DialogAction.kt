@@ -5,6 +5,6 @@ package ua.com.wl.presentation.screens.cart.ordering
  */
 sealed class DialogAction {
 
-    data class Alert(val title: String, val message: String) : DialogAction()
-    data class OnlinePayment(val orderId: Int, val payload: String) : DialogAction()
+    data class Alert(@JvmField val title: String, @JvmField val message: String) : DialogAction()
+    data class OnlinePayment(@JvmField val orderId: Int, @JvmField val payload: String) : DialogAction()
 }

@@ -7,11 +7,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.CardFragmentBinding3;
 
 import io.uployal.chilltime.R;
+
+import kotlin.jvm.functions.Function0;
 
 import ua.com.wl.presentation.screens.card.CardFragmentVM;
 
@@ -37,7 +40,7 @@ public final class DialogClickListener implements View.OnClickListener {
     // CardFragmentVM.
     switch (this.mode) {
       case 0: {
-        lb.a_2 owner = (lb.a_2) this.owner;
+        Function0 owner = (Function0) this.owner;
         Dialog payload = (Dialog) this.payload;
         com.afollestad.materialdialogs.utils.a_2.r(payload, "$dialog");
         // The callback may be null, but the dialog is dismissed either way, after the callback has
@@ -58,12 +61,10 @@ public final class DialogClickListener implements View.OnClickListener {
         // model so it shows that model's data.
         Dialog dialog = new Dialog(context, R.style.Theme_Dialog);
         LayoutInflater inflater = LayoutInflater.from(context);
-        int initMarker = CardFragmentBinding3.initMarker;
-        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        CardFragmentBinding3 binding = (CardFragmentBinding3) ViewDataBinding.l(inflater, R.layout.dialog_barcode, null, false, null);
+        CardFragmentBinding3 binding = (CardFragmentBinding3) DataBindingUtil.inflate(inflater, R.layout.dialog_barcode, null, false);
         com.afollestad.materialdialogs.utils.a_2.q(binding, "inflate(inflater)");
         binding.setViewModel(payload);
-        dialog.setContentView(binding.v_3);
+        dialog.setContentView(binding.getRoot());
         dialog.show();
         break;
       }

@@ -6,6 +6,6 @@ import androidx.arch.core.util.Function
 /**
  * Returns the cart status's offersPrice, which may be null.
  */
-class FieldSelector: Function<CartStatus, Int?> {
-    override fun apply(it: CartStatus): Int? = it.offersPrice
+class FieldSelector: Function<CartStatus, Float?> {
+    override fun apply(it: CartStatus): Float? = it.offersPrice
 }

@@ -10,7 +10,7 @@ class FlatInputListener(private val fragment: OrderingFragment) {
         val b = fragment.binding ?: return
         val input = b.flatInput ?: return
         input.textFlow(500L, false)?.collect { text ->
-            fragment.viewModel?.events?.let { a_2.g0(it, CheckoutStep.FlatEntrance(t_2.C(text))) }
+            fragment.viewModel?.uiEvents?.let { a_2.g0(it, CheckoutStep.HouseEntrance(t_2.C(text))) }
         }
     }
 }

@@ -8,10 +8,10 @@ class HouseInputListener(private val fragment: OrderingFragment) {
     suspend fun run() {
         val b = fragment.binding ?: return
         val input = b.houseInput ?: return
-        // Each text value is wrapped as a HouseEntrance step; nothing is sent without a view
+        // Each text value is wrapped as a HouseNumber step; nothing is sent without a view
         // model.
         input.textFlow(500L, false)?.collect {
-            fragment.viewModel?.events?.let { events -> a_2.g0(events, CheckoutStep.HouseEntrance(t_2.C(it))) }
+            fragment.viewModel?.uiEvents?.let { events -> a_2.g0(events, CheckoutStep.HouseNumber(t_2.C(it))) }
         }
     }
 }

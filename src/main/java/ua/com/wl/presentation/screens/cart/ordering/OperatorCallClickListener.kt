@@ -42,7 +42,7 @@ class OperatorCallClickListener(private val fragment: OrderingFragment) {
                             items = operatorCallbacks.map(OperatorCallback::text)
                         ) { _, position, _ ->
                             (fragment.viewModel as? OrderingFragmentVM)?.uiEvents?.let {
-                                a_2.g0(it, CheckoutStep.OperatorCall(operatorCallbacks[position].callback))
+                                a_2.g0(it, CheckoutStep.OperatorCallback(operatorCallbacks[position].callback))
                             }
                         }
                     }

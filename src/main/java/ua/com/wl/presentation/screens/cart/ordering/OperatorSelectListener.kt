@@ -15,7 +15,7 @@ class OperatorSelectListener(
      */
     override fun invoke(dialog: MaterialDialog, index: Int, text: CharSequence) {
         (fragment.viewModel as OrderingFragmentVM?)?.uiEvents?.let {
-            a_2.g0(it, OrderingEvent.OperatorCallback(operatorCallbacks[index].callback))
+            a_2.g0(it, CheckoutStep.OperatorCallback(operatorCallbacks[index].callback))
         }
     }
 }

@@ -8,7 +8,7 @@ class OrderEmitter13(val fragment: OrderingFragment) : FlowCollector<String> {
   override suspend fun emit(value: String) {
     fragment.viewModel?.uiEvents?.let {
       // Values arriving while viewModel or uiEvents is null are dropped, not queued.
-      a_2.g0(it, OrderingEvent.Comment(t_2.C(value)))
+      a_2.g0(it, CheckoutStep.Comment(t_2.C(value)))
     }
   }
 }

@@ -9,7 +9,7 @@ class OrderEmitter15(val fragment: OrderingFragment) : FlowCollector<String> {
     // A result "0050" becomes "50", "000" becomes empty, and null stays null.
     fragment.viewModel?.uiEvents?.let {
       // leading zeros are dropped from the entered amount
-      a_2.g0(it, OrderingEvent.PaymentBanknote(t_2.C(value)?.trimStart('0')))
+      a_2.g0(it, CheckoutStep.PaymentBanknote(t_2.C(value)?.trimStart('0')))
     }
   }
 }

@@ -29,10 +29,11 @@ import kotlinx.coroutines.launch
 import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import app.databinding.OrderingCreatedDialogBinding
 import app.databinding.OrderingFragmentBinding
 import factories.ViewModelFactories
-import graphics.ColorAlpha
+import color.ColorAlpha
 import toolbar.BottomNavigationHelper
 import toolbar.ToolbarContent
 import toolbar.ToolbarHost
@@ -43,10 +44,12 @@ import ua.com.wl.core.extensions.widgets.textFlow
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderDeliveryType
 import ua.com.wl.utils.DateFormatter
+import ua.com.wl.presentation.screens.auth.sign_in.SwitchObserver
 import ua.com.wl.utils.DialogUtils
+import ua.com.wl.utils.showDialog
 
 @ScreenAnnotation
-class OrderingFragment : BaseBindingFragment<OrderingFragmentVM, OrderingFragmentBinding>(), ToolbarHost {
+class OrderingFragment : BaseBindingFragment<OrderingFragmentBinding, OrderingFragmentVM>(), ToolbarHost {
 
     @Inject
     lateinit var configurator: Configurator
@@ -55,23 +58,28 @@ class OrderingFragment : BaseBindingFragment<OrderingFragmentVM, OrderingFragmen
     lateinit var viewModelFactory: ViewModelFactories
 
     private var navigator: BottomNavigationHelper? = null
-    private var loadingDialog: MaterialDialog? = null
+
+    /** The dialog shown over the screen (wait, alert or choice list), if any. */
+    @JvmField
+    var loadingDialog: MaterialDialog? = null
 
     /**
      * Registered as a property initializer so the launcher exists before the fragment is created.
-     * Only RESULT_OK triggers a new payment-method check; every other result code is ignored.
+     * The online payment page closes with RESULT_OK: the pre-order is then placed like one paid
+     * otherwise; every other result code is ignored.
      */
-    private var resultLauncher: ActivityResultLauncher<Intent> =
+    @JvmField
+    var resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                checkPaymentMethodValue()
+                viewModel?.uiEvents?.let { a_2.g0(it, CheckoutStep.Retry) }
+                onOrderPlaced()
             }
         }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_ordering
-    override val viewModelVariableId: Int
-        get() = 8
+    override fun getLayoutId(): Int = R.layout.fragment_ordering
+
+    override fun getViewModelVariableId(): Int = 8
 
     override fun createViewModel(bundle: Bundle?, binding: OrderingFragmentBinding): OrderingFragmentVM {
         // The factory gets the host activity's intent extras, or e_2.e() when there is no activity
@@ -95,102 +103,58 @@ class OrderingFragment : BaseBindingFragment<OrderingFragmentVM, OrderingFragmen
 
     private fun checkPaymentMethodValue() {
         lifecycleScope.launch {
-            viewModel?.uiEvents?.let { a_2.g0(it, CheckoutStep.CheckPaymentMethod) }
+            PaymentMethodChecker(this@OrderingFragment).run()
         }
     }
 
     private fun attachListeners() {
-        // The default selection is set before the group listener is attached, so this first check
-        // does not send Skip.
-        binding?.deliveryRadioButton?.isChecked = true
-        binding?.preOrderTimeText?.visibility = View.GONE
-        // Fires for any change of the checked button, including ones made from code. A
-        // deliveryType emission that changes the selection therefore also sends Skip.
-        binding?.deliveryTypeRadioGroup?.setOnCheckedChangeListener { _, _ ->
-            lifecycleScope.launch { sendSkipStep(this@OrderingFragment) }
+        // "As soon as possible" is checked before the group listener is attached, so this first
+        // check does not send Skip; the date and time text shows only for a chosen date and time.
+        binding?.cashRadio?.isChecked = true
+        binding?.deliveryLabel?.visibility = View.GONE
+        binding?.paymentGroup?.setOnCheckedChangeListener(OrderingRadioListener(this))
+        binding?.deliveryLabel?.clicks(t_2.B(1), scope = lifecycleScope) {
+            showOrderingDateTimeSheet(this@OrderingFragment)
         }
-        // Each click sends one checkout step to uiEvents. Nothing is sent while viewModel is null.
-        binding?.preOrderTimeText?.clicks(t_2.B(1), coroutineScope = lifecycleScope) {
-            viewModel?.uiEvents?.let { a_2.g0(it, CheckoutStep.SelectPreOrderTime) }
+        binding?.deliveryLayout?.clicks(t_2.B(1), scope = lifecycleScope) {
+            onDeliveryTypeClick(this@OrderingFragment)
         }
-
-        binding?.vendingLayout?.clicks(t_2.B(1), coroutineScope = lifecycleScope) {
-            viewModel?.uiEvents?.let { a_2.g0(it, CheckoutStep.SelectVending) }
+        binding?.paymentLayout?.clicks(t_2.B(1), scope = lifecycleScope) {
+            PaymentMethodClickListener(this@OrderingFragment)(it)
         }
-
-        binding?.intercomLayout?.clicks(t_2.B(1), coroutineScope = lifecycleScope) {
-            viewModel?.uiEvents?.let { a_2.g0(it, CheckoutStep.SelectIntercom) }
+        binding?.contactLayout?.clicks(t_2.B(1), scope = lifecycleScope) {
+            OperatorCallClickListener(this@OrderingFragment)(it)
         }
-
-        binding?.promoCodeLayout?.clicks(t_2.B(1), coroutineScope = lifecycleScope) {
-            viewModel?.uiEvents?.let { a_2.g0(it, CheckoutStep.EnterPromoCode) }
-        }
-
-        binding?.submitButton?.clicks(t_2.B(1), coroutineScope = lifecycleScope) {
-            viewModel?.uiEvents?.let { a_2.g0(it, CheckoutStep.Submit) }
+        binding?.submitButton?.clicks(t_2.B(1), scope = lifecycleScope) {
+            ClearIntentClickListener(this@OrderingFragment)(it)
         }
 
         // These collectors run in the fragment's lifecycleScope, not the view's, so they stay
         // active until the fragment is destroyed.
+        lifecycleScope.launch { attachListeners11() }
+        lifecycleScope.launch { attachListeners12() }
+        lifecycleScope.launch { attachListeners14() }
+        lifecycleScope.launch { attachListeners15() }
+        lifecycleScope.launch { HouseInputListener(this@OrderingFragment).run() }
+        lifecycleScope.launch { FlatInputListener(this@OrderingFragment).run() }
         lifecycleScope.launch {
-            viewModel?.preOrderCreatedEvents?.collect { preOrderCreated() }
-        }
-
-        lifecycleScope.launch {
-            viewModel?.paymentIntents?.collect { intent -> resultLauncher.launch(intent) }
-        }
-
-        lifecycleScope.launch {
-            // Submit stays disabled while loading is true, so a request in progress cannot be
-            // submitted again.
-            viewModel?.loading?.collect { isLoading -> binding?.submitButton?.isEnabled = !isLoading }
-        }
-
-        lifecycleScope.launch {
-            binding?.intercomCodeEditText?.textFlow(500L, false)
+            binding?.emailInput?.textFlow(500L, false)
                 ?.collect(PreOrderEmitter(fragment = this@OrderingFragment))
         }
-
         lifecycleScope.launch {
-            binding?.floorNumberEditText?.textFlow(500L, false)
+            binding?.nameInput?.textFlow(500L, false)
                 ?.collect(OrderEmitter(fragment = this@OrderingFragment))
         }
-
         lifecycleScope.launch {
-            // A cancel request from the view model goes through the same confirmation dialog as
-            // the back button.
-            viewModel?.cancelRequests?.collect { cancelPreOrder(true) }
-        }
-
-        lifecycleScope.launch {
-            viewModel?.closeEvents?.collect { navigator?.selectMenuItem(R.id.nav_item_home) }
-        }
-
-        lifecycleScope.launch {
-            // Values other than DELIVERY and TAKEAWAY leave the current radio selection as it is.
-            viewModel?.deliveryType?.collect { type ->
-                when (type) {
-                    PreOrderDeliveryType.DELIVERY -> {
-                        binding?.deliveryRadioButton?.isChecked = true
-                    }
-                    PreOrderDeliveryType.TAKEAWAY -> {
-                        binding?.takeawayRadioButton?.isChecked = true
-                    }
-                    else -> Unit
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            viewModel?.errors?.collect { message ->
-                showMessageDialog(message = message, positiveText = getString(R.string.action_close))
-            }
+            binding?.commentInput?.textFlow(500L, false)?.collect(OrderEmitter13(this@OrderingFragment))
         }
 
         // Observers tied to viewLifecycleOwner are removed when the view is destroyed.
-        viewModel?.menuItems?.observe(viewLifecycleOwner) { binding?.invalidateAll() }
-        viewModel?.alerts?.observe(viewLifecycleOwner) { message ->
-            showMessageDialog(message = message, positiveText = getString(R.string.action_close))
+        viewModel?.offers?.observe(viewLifecycleOwner) { binding?.invalidateAll() }
+        // Wait dialog, alerts, online payment and the placed order (SwitchObserver kind 4).
+        viewModel?.alerts?.observe(viewLifecycleOwner, SwitchObserver(this, 4))
+        viewModel?.message?.observe(viewLifecycleOwner) { message ->
+            showAlert(message = message, positiveText = getString(R.string.action_close))
         }
     }
 
@@ -202,27 +166,26 @@ class OrderingFragment : BaseBindingFragment<OrderingFragmentVM, OrderingFragmen
     }
 
     override fun getToolbarContent(): ToolbarContent = toolbarContent {
-        navigationIcon { R.drawable.ic_nav_back }
-        title { getString(R.string.ordering_title) }
-        // Back and the secondary action ask for confirmation first. The action button goes home
-        // without sending Cancel.
-        navigationClick { View.OnClickListener { cancelPreOrder(true) } }
-        menu { R.menu.menu_close }
-        onMenuItemClick = { navigator?.selectMenuItem(R.id.nav_item_home); true }
+        navigationIcon(ToolbarBackIcon)
+        title(ToolbarSubtitleProvider(this@OrderingFragment))
+        navigationClick(ToolbarBackClickProvider(this@OrderingFragment))
+        // The clear action asks for confirmation, then cancels the pre-order.
+        menu(ToolbarClearIcon)
+        onMenuItemClick = ToolbarMenuClickHandler(this@OrderingFragment)
     }
 
     /**
      * With true, only a confirmation dialog is shown. Its positive action calls this again with
      * false, which performs the cancel.
      */
-    private fun cancelPreOrder(showCancelDialog: Boolean) {
-        dismissDialog()
+    fun handleCancelPreOrder(showCancelDialog: Boolean) {
+        dismissLoadingDialog()
         if (showCancelDialog) {
-            showMessageDialog(
+            showAlert(
                 message = getString(R.string.ordering_text_submit_cancel),
                 negativeText = getString(R.string.action_close),
                 positiveText = getString(R.string.action_confirm),
-                positiveAction = { cancelPreOrder(false) }
+                positiveAction = CancelPreOrderCallback(this)
             )
         } else {
             activity?.let {
@@ -232,11 +195,10 @@ class OrderingFragment : BaseBindingFragment<OrderingFragmentVM, OrderingFragmen
                 intent?.removeExtra("data_string")
             }
             viewModel?.uiEvents?.let { a_2.g0(it, CheckoutStep.Cancel) }
-            observeState()
         }
     }
 
-    private fun dismissDialog() {
+    fun dismissLoadingDialog() {
         loadingDialog?.dismiss()
     }
 
@@ -244,7 +206,7 @@ class OrderingFragment : BaseBindingFragment<OrderingFragmentVM, OrderingFragmen
      * Only one dialog is tracked at a time; any previous one is dismissed before the new one
      * replaces it.
      */
-    private fun showMessageDialog(
+    fun showAlert(
         title: String? = null,
         message: String? = null,
         negativeText: String? = null,
@@ -252,73 +214,61 @@ class OrderingFragment : BaseBindingFragment<OrderingFragmentVM, OrderingFragmen
         positiveText: String? = null,
         positiveAction: ((MaterialDialog) -> Unit)? = null
     ) {
-        dismissDialog()
-        loadingDialog = DialogUtils.createMessageDialog(
+        dismissLoadingDialog()
+        loadingDialog = showDialog(
             context = requireContext(),
             title = title,
             message = message,
             negativeText = negativeText,
-            negativeAction = null,
+            negativeClick = negativeAction,
             positiveText = positiveText,
-            positiveAction = positiveAction
+            positiveClick = positiveAction
         )
     }
 
-    private fun showListDialog(
+    /** A single-choice list under [message] with [pos] checked (-1: none). */
+    fun showListDialog(
         message: String,
-        iconResId: Int,
+        pos: Int,
         items: List<String>,
         onItemClick: (MaterialDialog, Int, CharSequence) -> Unit
     ) {
-        dismissDialog()
-        loadingDialog = DialogUtils.createListDialog(
-            context = requireContext(),
-            message = message,
-            iconResId = iconResId,
-            items = items,
-            onItemClick = onItemClick
+        dismissLoadingDialog()
+        loadingDialog = DialogUtils.showListDialog(
+            requireContext(), message, pos, items, false, onItemClick, true, true, null, null, null, null, 0
         )
     }
 
     private fun observeState() {
-        viewModel?.shop?.observe(viewLifecycleOwner) { binding?.invalidateAll() }
+        viewModel?.selectedShop?.observe(viewLifecycleOwner) { binding?.invalidateAll() }
     }
 
     /**
-     * This full-screen dialog is not stored in loadingDialog, so dismissDialog() never closes it.
+     * This full-screen dialog is not stored in loadingDialog, so dismissLoadingDialog() never
+     * closes it.
      */
-    private fun preOrderCreated() {
-        dismissDialog()
+    fun onOrderPlaced() {
+        dismissLoadingDialog()
         val context = requireContext()
-        // May be null. It is formatted twice: isDateForInput true for the date text, false for the
-        // time text.
-        val date = viewModel?.preOrderDate?.value
+        // The date and time the pre-order was placed for (ISO "yyyy-MM-ddTHH:mm"; may be null),
+        // shown as a date and as a time.
+        val date = viewModel?.selectedShop?.value?.stats?.formatDateTime(false)?.replace(' ', 'T')
         val action = { navigator?.selectMenuItem(R.id.nav_item_home) }
 
         val dialog = Dialog(context, R.style.AppTheme_FullScreenDialog)
-        val dialogBinding = OrderingCreatedDialogBinding.inflate(LayoutInflater.from(context))
-        dialogBinding.orderingCreatedDateText.text = DateFormatter.formatPreOrderDate(
-            date = date,
-            isDateForInput = true,
-            uaMode = configurator.localeMode()
+        val dialogBinding = DataBindingUtil.inflate<OrderingCreatedDialogBinding>(
+            LayoutInflater.from(context), R.layout.dialog_ordering_created, null, false
         )
-        dialogBinding.orderingCreatedTimeText.text = DateFormatter.formatPreOrderDate(
-            date = date,
-            isDateForInput = false,
-            uaMode = configurator.localeMode()
-        )
-        dialogBinding.orderingCreatedCloseButton.setOnClickListener {
-            dialog.dismiss()
-            action()
-        }
-        dialogBinding.orderingCreatedOkButton.setOnClickListener {
+        dialogBinding.titleText.text = DateFormatter.formatTime(date, true, configurator.localeMode())
+        dialogBinding.subtitleText.text = DateFormatter.formatTime(date, false, configurator.localeMode())
+        dialogBinding.icon.setOnClickListener {
             dialog.dismiss()
             action()
         }
         // Swallows clicks on the content so they do not reach the dialog background
-        dialogBinding.orderingCreatedContainer.setOnClickListener { }
+        dialogBinding.container.setOnClickListener { }
 
-        val animView = dialogBinding.orderingCreatedAnimView
+        val animView = dialogBinding.animationView
         val backgroundColor = ContextCompat.getColor(context, R.color.colorWindowBackground)
         val brandedColor = ContextCompat.getColor(context, R.color.colorBranded)
         // Tints of the brand color: 0.1 alpha for the light tint, 0.5 for the medium one.
@@ -339,5 +289,11 @@ class OrderingFragment : BaseBindingFragment<OrderingFragmentVM, OrderingFragmen
         dialog.setOnCancelListener { action() }
         dialog.setContentView(dialogBinding.root)
         dialog.show()
+    }
+
+    companion object {
+
+        /** Read (and not used) by the Java listeners of this screen. */
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -3,14 +3,16 @@ package ua.com.wl.presentation.screens.cart.ordering
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.NumberPicker
+import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.utils.a_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.TimePickerDialogBinding
+import io.uployal.chilltime.R
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.e0_2
-import ua.com.wl.utils.formatDate
-import ua.com.wl.utils.parseCalendar
+import ua.com.wl.utils.DateTimeUtils.formatCalendarDate
+import ua.com.wl.utils.DateTimeUtils.parseCalendar
 
 /**
  * Nothing is shown when the view model or its shop is null.
@@ -22,14 +24,16 @@ suspend fun showOrderingDateTimeSheet(fragment: OrderingFragment) {
     // This value is added as minutes to the current time below. It falls back to the configurator
     // default when the view model has none.
     val guestCount = (fragment.viewModel as OrderingFragmentVM?)?.guestCount?.value ?: fragment.configurator.defaultDeliveryTime()
-    val confirmHandler = OrderingDateTimeConfirmHandler(fragment)
+    val confirmHandler = DateTimeCallback(fragment)
 
     shop?.let { shop2 ->
         val dialog = BottomSheetDialog(context)
 
-        val dialogView: TimePickerDialogBinding = TimePickerDialogBinding.inflate(LayoutInflater.from(context))
+        val dialogView: TimePickerDialogBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(context), R.layout.ordering_date_time_bottom_sheet_dialog, null, false
+        )
         val timePicker = dialogView.timePicker
-        val hourPicker = dialogView.datePicker
+        val hourPicker = dialogView.hourPicker
 
         //Date picker values
         val dates = a_2.d(shop2, context)
@@ -39,7 +43,7 @@ suspend fun showOrderingDateTimeSheet(fragment: OrderingFragment) {
         //Calendars
         val minAllowedDateCalendar = Calendar.getInstance()
         // The shop's own clock, parsed as "yyyy-MM-dd HH:mm". It sets the picker's initial time.
-        val shopDateCalendar = e0_2.c(shop2.stats?.getDateTime(false), "yyyy-MM-dd HH:mm")
+        val shopDateCalendar = e0_2.c(shop2.stats?.formatDateTime(false), "yyyy-MM-dd HH:mm")
         val shopDateCalendarHour = shopDateCalendar[Calendar.HOUR_OF_DAY]
         val shopDateCalendarMinutes = shopDateCalendar[Calendar.MINUTE]
         // Evaluated only when the shop date is today
@@ -48,8 +52,8 @@ suspend fun showOrderingDateTimeSheet(fragment: OrderingFragment) {
         //Time From / Until values fetching
         val shopDateIndex = dates.indexOfFirst { it.serverFormatDate == shop2.stats?.date }
         var minTimeForShop = dates.getOrNull(shopDateIndex)?.timeFrom?.let { parseCalendar(it, null, "HH:mm") }
-        val shopDateFormatted = shopDateCalendar.formatDate()
-        val nowFormatted = minAllowedDateCalendar.formatDate()
+        val shopDateFormatted = formatCalendarDate(shopDateCalendar)
+        val nowFormatted = formatCalendarDate(minAllowedDateCalendar)
         // Compares the shop and device dates as formatted strings.
         val isShopDateToday = shopDateFormatted == nowFormatted
         // For today, the shop's opening time is replaced by now plus the offset above.

@@ -3,7 +3,7 @@ package ua.com.wl.presentation.screens.cart.ordering
 import com.google.android.play.core.appupdate.t_2
 import io.uployal.chilltime.R
 import kotlinx.coroutines.launch
-import preorder.PreOrderUtils
+import preorder.getDeliveryOptions
 
 fun onDeliveryTypeClick(fragment: OrderingFragment) {
     t_2.D(fragment).launch {
@@ -11,7 +11,7 @@ fun onDeliveryTypeClick(fragment: OrderingFragment) {
         val vm = fragment.viewModel as OrderingFragmentVM? ?: return@launch
         val shop = vm.fetchShop() ?: return@launch
         // checked is the index preselected in the dialog.
-        val (checked, deliveryTypes) = PreOrderUtils.getDeliveryTypes(shop, fragment.requireContext())
+        val (checked, deliveryTypes) = shop.getDeliveryOptions(fragment.requireContext())
 
         // With no delivery types, no dialog is shown.
         if (deliveryTypes.isNotEmpty()) {

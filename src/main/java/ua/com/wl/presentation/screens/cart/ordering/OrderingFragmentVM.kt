@@ -2,6 +2,7 @@ package ua.com.wl.presentation.screens.cart.ordering
 
 import analytics.EcommerceTracker
 import android.app.Application
+import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
@@ -19,48 +20,56 @@ import io.uployal.chilltime.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import offer.Offer
 import app.shop.model.CartStatus
 import app.shop.model.Shop
+import app.shop.model.ShopChain
 import preorder.buildShopWithDate
 import schedule.WorkScheduleStatus
 import state.UiState
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.dlp.data.db.entities.embedded.shop.ShopPreOrderParams
+import ua.com.wl.dlp.data.db.entities.embedded.shop.copy
 import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderDeliveryType
 import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderOperatorCallback
 import ua.com.wl.dlp.data.store.proto.BusinessData
 import ua.com.wl.dlp.data.store.proto.BusinessDataStore
 import ua.com.wl.utils.DatesComparison
+import ua.com.wl.utils.noDataFlow
 import ua.com.wl.utils.DateTimeUtils.nowPlusMinutes
 import ua.com.wl.utils.DateTimeUtils.compareDates
 import ua.com.wl.utils.DateTimeUtils.`currentDateTime$default`
 import ua.com.wl.utils.DateTimeUtils.getDifference
-import ua.com.wl.utils.formatDate
-import ua.com.wl.utils.formatNow
-import ua.com.wl.utils.formatTime
+import ua.com.wl.utils.DateTimeUtils.formatCalendarDate
+import ua.com.wl.utils.DateTimeUtils.formatShifted
+import ua.com.wl.utils.DateTimeUtils.formatCalendarTime
 import ua.com.wl.utils.DateTimeUtils.formatHourMinute
 
 class OrderingFragmentVM(
     extras: Bundle,
     application: Application,
     @JvmField val configurator: Configurator,
-    private val cartInteractor: CartRepository,
-    private val shopsInteractor: SocialRepository,
-    private val ordersInteractor: PaymentRepository,
+    internal val cartInteractor: CartRepository,
+    internal val shopsInteractor: SocialRepository,
+    internal val ordersInteractor: PaymentRepository,
     businessDataStore: BusinessDataStore,
-    private val analytics: EcommerceTracker
+    internal val analytics: EcommerceTracker
 ) : StatelessFragmentViewModel(application) {
     val businessData: LiveData<BusinessData> =
-        businessDataStore.businessInfoFlow().asLiveData(com.facebook.appevents.ml.d.s(this))
-    private val uiEvents = Channel<OrderingEvent>(Channel.BUFFERED)
-    val guestsCount = MutableLiveData<Int?>()
+        businessDataStore.businessInfoFlow.asLiveData(com.facebook.appevents.ml.d.s(this))
+    @JvmField
+    val uiEvents = Channel<CheckoutStep>(Channel.BUFFERED)
+
+    /** Minutes needed to get the order ready (the chosen delivery type's lead time). */
+    val guestCount = MutableLiveData<Int?>()
     val message = MutableLiveData<String>()
-    private var shopId: Int?
+    /** The shop of the table deep link (an order at its table), if the screen was opened by one. */
+    var tableShopId: Int?
     private var tableNumber: String?
 
     init {
@@ -82,71 +91,79 @@ class OrderingFragmentVM(
         }
         // Surrounding whitespace is trimmed from the table number before it reaches the params.
         tableNumber = if (link is DeepLink.ShopMenuLink) link.tableNumber.trim() else null
-        shopId = if (link is DeepLink.ShopMenuLink) link.shopId else null
+        tableShopId = if (link is DeepLink.ShopMenuLink) link.shopId else null
     }
 
     /**
      * flatMapLatest drops the previous shop's stream whenever the cached shop id changes.
      */
-    val shop: LiveData<Shop> = shopsInteractor.observeShopsCache(configurator.getCityId(), configurator.getChannel())
-        .flatMapLatest { cache -> shopsInteractor.observeShop(cache.shopId) }
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmField
+    val selectedShop: LiveData<Shop> = shopsInteractor.observeCurrentShop(configurator.getCityId(), configurator.getChannel())
+        .flatMapLatest { cache -> if (cache == null) noDataFlow() else shopsInteractor.observeSocialPost(cache.shopId) }
         .asLiveData(com.facebook.appevents.ml.d.s(this))
-    val menuItems: LiveData<List<Offer>> = shopsInteractor.observeShopsCache(configurator.getCityId(), configurator.getChannel())
-        .flatMapLatest { cache -> shopsInteractor.observeMenu(cache.shopId) }
-        .asLiveData(com.facebook.appevents.ml.d.s(this))
-    val cart: LiveData<CartStatus> = cartInteractor.observeCartSummary().asLiveData(com.facebook.appevents.ml.d.s(this))
 
+    /** The offers of the order (the current shop's cart); weight offers rule out online payment. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmField
+    val offers: LiveData<List<Offer>> = shopsInteractor.observeCurrentShop(configurator.getCityId(), configurator.getChannel())
+        .flatMapLatest { cache -> if (cache == null) noDataFlow() else cartInteractor.observeCartItems(cache.shopId) }
+        .asLiveData(com.facebook.appevents.ml.d.s(this))
+    @JvmField
+    val cartStatus: LiveData<CartStatus> = cartInteractor.observeCartSummary().asLiveData(com.facebook.appevents.ml.d.s(this))
+
+    /** The delivery price tier the cart reaches; -1 when the order is not delivered. */
+    @JvmField
     val deliveryPrice: LiveData<Float> = com.google.android.play.core.assetpacks.d1_2.Y(
-        shop.map { it.deliveryPrice },
-        cart
-    ) { price, _ -> price ?: 0f }
+        selectedShop.map { DeliveryOptionsMapper().apply(it) },
+        cartStatus
+    ) { prices, status -> ua.com.wl.presentation.screens.cart.ordering.deliveryPrice(prices, status) }
     /**
      * A missing amount counts as zero, so offers 250 plus delivery 40 gives 290.
      */
-    val orderTotalPrice: LiveData<Float> = com.google.android.play.core.assetpacks.d1_2.Y(
-        cart.map { it.offersPrice },
+    @JvmField
+    val totalPrice: LiveData<Float> = com.google.android.play.core.assetpacks.d1_2.Y(
+        cartStatus.map { it.offersPrice },
         deliveryPrice
-    ) { offersPrice, delivery -> (offersPrice ?: 0f) + (delivery ?: 0f) }
+    ) { offersPrice, delivery -> ua.com.wl.presentation.screens.cart.ordering.orderTotalPrice(offersPrice, delivery) }
 
+    @JvmField
     val alerts = MutableLiveData<UiState<DialogAction?>>()
 
     private val shopObserver = Observer<Shop> { shop ->
         if (shop != null) {
             // Observer updates never show the schedule alert, and a shop without stored params
             // starts from the defaults.
-            updatePreOrderParams(false, shop.preOrderParams ?: defaultPreOrderParams())
+            updatePreOrderParams(false, shop.stats ?: defaultPreOrderParams())
         }
     }
 
     init {
         // observeForever is not tied to a lifecycle, so the observer must be removed in onCleared.
-        shop.observeForever(shopObserver)
+        selectedShop.observeForever(shopObserver)
     }
 
-    private suspend fun fetchCart(): List<*>? {
+    internal suspend fun fetchCart(): List<Offer>? {
         // No cart is fetched when the shops cache cannot be read.
-        val shopsCache = shopsInteractor.getShopsCache(configurator.getCityId(), configurator.getChannel()).getOrNull()
-            ?: return null
-        return cartInteractor.getCart(shopsCache.shopId).getOrNull()
+        val shopsCache = fetchShopChain() ?: return null
+        return cartInteractor.getCartItems(shopsCache.shopId).getOrNull()
     }
 
-    private suspend fun fetchCurrentShopId(onFetched: suspend (Int) -> Unit) {
-        // On failure onFetched is never called.
-        shopsInteractor.getShopsCache(configurator.getCityId(), configurator.getChannel())
-            .onSuccess { onFetched(it.shopId) }
-    }
+    /** The current shop (and chain) as kept locally, or null without one. */
+    internal suspend fun fetchShopChain(): ShopChain? =
+        shopsInteractor.fetchCurrentShop(configurator.getCityId(), configurator.getChannel()).getOrNull()
 
     /**
      * Returns the first available schedule date and the time to pre-order for.
      */
-    private fun nearestDateTime(shop: Shop, interval: Int): Pair<String?, String> {
-        val scheduleDays = com.afollestad.materialdialogs.utils.a_2.d(shop, getContext())
+    internal fun buildDeliveryTime(shop: Shop, interval: Int): Pair<String?, String> {
+        val scheduleDays = com.afollestad.materialdialogs.utils.a_2.d(shop, context())
         val calendar = Calendar.getInstance()
         val openingTime = scheduleDays[0].timeFrom
-        val date = scheduleDays[0].date
-        val isToday = scheduleDays[0].date == formatDate(calendar)
+        val date = scheduleDays[0].serverFormatDate
+        val isToday = scheduleDays[0].serverFormatDate == formatCalendarDate(calendar)
         val time = (
-            if (isToday && !(openingTime != null && formatTime(calendar) < openingTime)) {
+            if (isToday && !(openingTime != null && formatCalendarTime(calendar) < openingTime)) {
                 formatHourMinute(nowPlusMinutes(interval))
             } else {
                 scheduleDays[0].timeFrom
@@ -157,49 +174,44 @@ class OrderingFragmentVM(
 
     override fun onCreate(owner: LifecycleOwner) {
         viewModelScope.launch {
-            collectUiEvents()
+            collectUiEvents(this@OrderingFragmentVM)
         }
         viewModelScope.launch {
             updatedShop()
         }
     }
 
+    /** Loads the current shop again from the server, so its pre-order settings are fresh. */
     private suspend fun updatedShop() {
-
+        fetchShopChain()?.let { shopsInteractor.getSocialStats(it.shopId) }
     }
 
     override fun onResume() {
         viewModelScope.launch {
-            checkDeepLinkExist()
+            checkDeepLinkExist(this@OrderingFragmentVM)
         }
-    }
-
-    private suspend fun checkDeepLinkExist() {
-
     }
 
     /**
      * Fetches the current shop using the shops cache.
      */
     suspend fun fetchShop(): Shop? {
-        val result = shopsInteractor.getShopsCache(configurator.getCityId(), configurator.getChannel())
-        val shopChain = result.getOrNull()
+        val shopChain = fetchShopChain()
         // Returns null when the shops cache cannot be read; a failed shop load also yields null.
         shopChain ?: return null
-        return shopsInteractor.getShop(shopChain.shopId).getOrNull()
+        return shopsInteractor.getSocialPost(shopChain.shopId).getOrNull()
     }
 
     override fun onCleared() {
-        shop.removeObserver(shopObserver)
+        selectedShop.removeObserver(shopObserver)
         // Closing the channel ends any collector of uiEvents once the view model is cleared.
         uiEvents.close()
     }
 
-    fun defaultPreOrderParams() = ShopPreOrderParams(operatorCallback = PreOrderOperatorCallback.WAITING)
+    fun defaultPreOrderParams() = ShopPreOrderParams().copy(operatorCallback = PreOrderOperatorCallback.WAITING)
 
-    private suspend fun collectUiEvents() {
-
-    }
+    /** The application context, for strings and the shop schedule. */
+    internal fun context(): Context = getApplication<Application>()
 
     /**
      * Verifies preOrder params against the shop settings and schedule and saves them only if they changed.
@@ -207,10 +219,10 @@ class OrderingFragmentVM(
     fun updatePreOrderParams(verifySchedule: Boolean, preOrderParams: ShopPreOrderParams) {
         viewModelScope.launch {
             fetchShop()?.let { shop ->
-                val context = getContext()
+                val context = context()
                 // The guest count, or the configured default, is the minute interval used by every
                 // lead-time check below.
-                val interval = guestsCount.value ?: configurator.getGuestsDefaultCount()
+                val interval = guestCount.value ?: configurator.getGuestsDefaultCount()
                 val maxOffset = configurator.getInt("DLP_PRE_ORDER_TIME_OFFSET_MAX", 2880)
                 val table = tableNumber
                 val onScheduleAlert: (String, String) -> Unit = { _, alertMessage -> message.value = alertMessage }
@@ -227,16 +239,16 @@ class OrderingFragmentVM(
                         params.element = params.element.copy(operatorCallback = PreOrderOperatorCallback.WAITING)
                     }
                     // Force the delivery type when the shop allows only one of them
-                    if (settings.enabled == true) {
-                        if (settings.delivery == true && settings.takeaway == false && settings.inPlace == false &&
+                    if (settings.isPreOrderAllowed == true) {
+                        if (settings.isDeliveryAllowed == true && settings.isTakeawayAllowed == false && settings.isInPlaceAllowed == false &&
                             params.element.deliveryType != PreOrderDeliveryType.DELIVERY
                         ) {
                             params.element = params.element.copy(deliveryType = PreOrderDeliveryType.DELIVERY)
-                        } else if (settings.takeaway == true && settings.delivery == false && settings.inPlace == false &&
+                        } else if (settings.isTakeawayAllowed == true && settings.isDeliveryAllowed == false && settings.isInPlaceAllowed == false &&
                             params.element.deliveryType != PreOrderDeliveryType.TAKEAWAY
                         ) {
                             params.element = params.element.copy(deliveryType = PreOrderDeliveryType.TAKEAWAY)
-                        } else if (settings.inPlace == true && settings.delivery == false && settings.takeaway == false &&
+                        } else if (settings.isInPlaceAllowed == true && settings.isDeliveryAllowed == false && settings.isTakeawayAllowed == false &&
                             params.element.deliveryType != PreOrderDeliveryType.IN_PLACE
                         ) {
                             params.element = params.element.copy(deliveryType = PreOrderDeliveryType.IN_PLACE)
@@ -249,15 +261,15 @@ class OrderingFragmentVM(
                     // Move to the next schedule day when today's working time is already over
                     val today = Calendar.getInstance()
                     val scheduleDays = com.afollestad.materialdialogs.utils.a_2.d(shop, context)
-                    val closingTime = scheduleDays.firstOrNull { it.date == params.element.date }?.timeTo
-                    if (params.element.date == formatDate(today) && closingTime != null) {
+                    val closingTime = scheduleDays.firstOrNull { it.serverFormatDate == params.element.date }?.timeUntil
+                    if (params.element.date == formatCalendarDate(today) && closingTime != null) {
                         // Times are compared as strings, so this holds only for zero-padded
                         // "HH:mm" values. Either today's working time is already over or the
                         // chosen time falls after closing; both move the order to the second
                         // schedule day, so scheduleDays needs at least two entries here.
-                        if (formatTime(today) > closingTime || closingTime < params.element.time!!) {
+                        if (formatCalendarTime(today) > closingTime || closingTime < params.element.time!!) {
                             val currentParams = params.element
-                            val nextDate = scheduleDays[1].date
+                            val nextDate = scheduleDays[1].serverFormatDate
                             val nextOpeningTime = scheduleDays[1].timeFrom
                             val nextTime = if (nextOpeningTime != null) {
                                 // Only the time of day is parsed and re-formatted. With opening
@@ -309,11 +321,11 @@ class OrderingFragmentVM(
                                 if (difference.minutes > maxOffset) {
                                     params.element = if (getDifference(
                                             "yyyy-MM-dd",
-                                            formatNow("yyyy-MM-dd", null),
+                                            formatShifted("yyyy-MM-dd", null),
                                             params.element.date, false, 0
                                         ).days <= 1L
                                     ) {
-                                        params.element.copy(time = formatNow("HH:mm", null))
+                                        params.element.copy(time = formatShifted("HH:mm", null))
                                     } else {
                                         shop.buildShopWithDate(context, interval, params)
                                     }
@@ -363,9 +375,9 @@ class OrderingFragmentVM(
                 // Writing only on change keeps an unchanged value from being saved again.
                 // shopObserver reruns this method for each emitted shop, so a save on every pass
                 // could keep it running if the saved shop is emitted again.
-                if (verifiedParams != shop.preOrderParams) {
+                if (verifiedParams != shop.stats) {
                     com.google.android.play.core.assetpacks.d1_2.C0(shop, verifiedParams)
-                    shopsInteractor.saveShop(shop)
+                    shopsInteractor.savePost(shop)
                 }
             }
         }

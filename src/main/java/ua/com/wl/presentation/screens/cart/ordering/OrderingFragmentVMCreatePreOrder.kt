@@ -15,13 +15,13 @@ import schedule.WorkScheduleStatus
  */
 internal suspend fun OrderingFragmentVM.createPreOrder() {
     val shop = fetchShop() ?: return
-    val bonusActive = businessData.value?.usesBonuses() ?: false
-    val minCurrentTime = DateTimeUtils.formatTime(
-        DateTimeUtils.toTime((preOrderTimeOffset.value ?: configurator.defaultPreOrderTimeOffset()) + 1)
+    val bonusActive = businessData.value?.isActive ?: false
+    val minCurrentTime = DateTimeUtils.formatHourMinute(
+        DateTimeUtils.nowPlusMinutes((guestCount.value ?: configurator.defaultPreOrderTimeOffset()) + 1)
     )
     val context = context()
     // Minimum lead time is the offset plus one minute, so an offset of 30 requires 31 minutes.
-    val minPreOrderTime = (preOrderTimeOffset.value ?: configurator.defaultPreOrderTimeOffset()) + 1
+    val minPreOrderTime = (guestCount.value ?: configurator.defaultPreOrderTimeOffset()) + 1
 
     val maxPreOrderMinutes = configurator.getInt(
         "DLP_PRE_ORDER_TIME_OFFSET_MAX",
@@ -42,13 +42,13 @@ internal suspend fun OrderingFragmentVM.createPreOrder() {
     if (date == null) {
         alertMessageTitle = context.getString(R.string.alert_attention)
         alertMessage = context.getString(R.string.ordering_alert_message_date_time_require)
-        showPreOrderAlert(alertMessageTitle, alertMessage)
+        ShowAlertAction(this)(alertMessageTitle, alertMessage)
         return
     }
 
-    val now = DateTimeUtils.now()
+    val now = DateTimeUtils.`currentDateTime$default`(null, 0)
     val chosenDateTime = "$date $time"
-    val datesComparison = DateTimeUtils.compare(
+    val datesComparison = DateTimeUtils.compareDates(
         "yyyy-MM-dd HH:mm",
         chosenDateTime,
         now
@@ -56,15 +56,19 @@ internal suspend fun OrderingFragmentVM.createPreOrder() {
 
     // The earlier moment is always passed first.
     val difference = when (datesComparison) {
-        DatesComparison.BEFORE -> DateTimeUtils.difference(
+        DatesComparison.BEFORE -> DateTimeUtils.getDifference(
             "yyyy-MM-dd HH:mm",
             chosenDateTime,
-            now
+            now,
+            false,
+            0
         )
-        DatesComparison.AFTER, DatesComparison.EQUALS -> DateTimeUtils.difference(
+        DatesComparison.AFTER, DatesComparison.EQUALS -> DateTimeUtils.getDifference(
             "yyyy-MM-dd HH:mm",
             now,
-            chosenDateTime
+            chosenDateTime,
+            false,
+            0
         )
         else -> null
     }
@@ -77,13 +81,13 @@ internal suspend fun OrderingFragmentVM.createPreOrder() {
         alertMessageTitle = context.getString(R.string.ordering_alert_title_date_time)
         alertMessage = context.getString(
             R.string.ordering_alert_message_date_time_is_less_than_required,
-            DateTimeUtils.formatMinutes(minPreOrderTime, context)
+            DateTimeUtils.formatDurationMinutes(minPreOrderTime, context)
         )
     } else if (datesComparison.after() && difference.minutes < minPreOrderTime) {
         alertMessageTitle = context.getString(R.string.ordering_alert_title_date_time)
         alertMessage = context.getString(
             R.string.ordering_alert_message_date_time_is_less_than_required,
-            DateTimeUtils.formatMinutes(minPreOrderTime, context)
+            DateTimeUtils.formatDurationMinutes(minPreOrderTime, context)
         )
     } else if (a_2.d0(shop, date, time) is WorkScheduleStatus.Closed && bonusActive) {
         alertMessageTitle = context.getString(R.string.ordering_alert_title_shop_work_schedule)
@@ -94,7 +98,7 @@ internal suspend fun OrderingFragmentVM.createPreOrder() {
     } else if (preOrderParams.deliveryType == PreOrderDeliveryType.DELIVERY) {
         // One item marked as not supporting delivery blocks delivery; items with no delivery info
         // count as supported.
-        val isValidRequestPrefsPresent = cart.find { it.deliveryInfo?.deliverySupported?.not() ?: false } != null
+        val isValidRequestPrefsPresent = cart.find { it.permissions?.deliveryAllowed?.not() ?: false } != null
 
         if (isValidRequestPrefsPresent) {
             alertMessageTitle = context.getString(R.string.alert_attention)
@@ -106,30 +110,30 @@ internal suspend fun OrderingFragmentVM.createPreOrder() {
                 // the unit price is taken from the field matching the variant type
                 val variant = item.variant
                 val itemPrice = when (variant?.type) {
-                    OfferVariantType.SIZE -> t_2.x(variant?.sizePrice)
-                    OfferVariantType.WEIGHT -> t_2.x(variant?.weightPrice)
+                    OfferVariantType.PRODUCT -> t_2.x(variant?.price)
+                    OfferVariantType.TRADE_ITEM -> t_2.x(variant?.tradeItemPrice)
                     else -> 0f
                 }
                 // For example, quantity 2 at 50 adds 100; other variant types add 0.
-                totalPrice += item.quantity * itemPrice
+                totalPrice += item.count * itemPrice
             }
             // A total equal to the minimum amount passes.
-            val isValidMinimumTotalPrice = !(totalPrice < t_2.x(shop.preOrderSettings?.minimalAmount))
+            val isValidMinimumTotalPrice = !(totalPrice < t_2.x(shop.permissions?.preOrderDeliveryMinimalAmount))
 
             if (!isValidMinimumTotalPrice) {
                 alertMessageTitle = context.getString(R.string.alert_attention)
                 alertMessage =
                     context.getString(
                         R.string.ordering_alert_message_minimal_total_price_required,
-                        shop.preOrderSettings?.minimalAmount
+                        shop.permissions?.preOrderDeliveryMinimalAmount
                     )
             }
         }
     }
 
     if (alertMessageTitle != null && alertMessage != null) {
-        showPreOrderAlert(alertMessageTitle, alertMessage)
+        ShowAlertAction(this)(alertMessageTitle, alertMessage)
     } else {
-        proceedPreOrder(shop.id, preOrderParams, cart)
+        CreatePreOrderCallback(this)(shop.shopId, preOrderParams, cart ?: return)
     }
 }

@@ -2,7 +2,7 @@ package ua.com.wl.presentation.screens.cart.ordering
 
 import app.shop.model.CartStatus
 import app.shop.preorder.ShopPreOrderDeliveryPrice
-import common.ColorAlpha
+import com.google.android.play.core.appupdate.t_2
 
 internal val deliveryPrice =
     { deliveryPrices: List<ShopPreOrderDeliveryPrice>?, cartStatus: CartStatus? ->
@@ -10,13 +10,13 @@ internal val deliveryPrice =
             // -1f marks a missing price table, which orderTotalPrice counts as zero.
             deliveryPrices.isNullOrEmpty() -> -1f
             cartStatus == null -> 0f
-            else -> ColorAlpha.orZero(
+            else -> t_2.x(
                 deliveryPrices
-                    .last {
+                    .lastOrNull {
                         // Picks the last tier whose threshold the offers price reaches; if none
-                        // matches, last throws NoSuchElementException.
-                        cartStatus.offersPrice >= ColorAlpha.orZero(it.totalPriceFrom)
-                    }.price
+                        // matches, the price is 0.
+                        cartStatus.offersPrice >= t_2.x(it.totalPriceFrom)
+                    }?.price
             )
         }
     }

@@ -1,7 +1,7 @@
 package ua.com.wl.presentation.screens.cart.ordering
 
 import ua.com.wl.dlp.domain.Result
-import common.ColorAlpha
+import w5.Results
 
 /**
  * Without a shop chain, action is never called and an error result is returned.
@@ -9,7 +9,7 @@ import common.ColorAlpha
 internal suspend fun OrderingFragmentVM.fetchCurrentShopId(action: suspend (shopId: Int) -> Result<Any?>): Result<Any?> =
     fetchShopChain().let { chain ->
         if (chain == null) {
-            ColorAlpha.errorResult()
+            Results.empty()
         } else {
             action(chain.shopId)
         }

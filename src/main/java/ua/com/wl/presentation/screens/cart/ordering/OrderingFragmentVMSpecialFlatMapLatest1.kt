@@ -9,7 +9,7 @@ import ua.com.wl.utils.DeviceUtils
  * A null chain switches to DeviceUtils.nullFlow() rather than observing a shop.
  */
 private suspend fun OrderingFragmentVM.`access$specialFlatMapLatest1`(`$this$specialFlatMapLatest1`: FlowCollector<Any?>, it: ShopChain?) = t_2.t(`$this$specialFlatMapLatest1`, if (it != null) {
-    shopsInteractor.observeShop(it.shopId)
+    shopsInteractor.observeSocialPost(it.shopId)
 } else {
     DeviceUtils.nullFlow()
 })

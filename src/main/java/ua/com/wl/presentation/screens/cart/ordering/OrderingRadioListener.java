@@ -34,7 +34,8 @@ public final class OrderingRadioListener implements RadioGroup.OnCheckedChangeLi
         // The coroutine starts before the binding check. It still runs when the binding is already
         // null, even though the label is then left unchanged.
         if (checkedId == R.id.fastest_radio_button) {
-            BuildersKt.launch(t_2.D(orderingFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OrderingFragment$attachListeners$1$1(orderingFragment, null));
+            BuildersKt.launch(t_2.D(orderingFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> AttachListeners1Kt.sendSkipStep(orderingFragment, continuation));
             OrderingFragmentBinding orderingFragmentBinding = (OrderingFragmentBinding) orderingFragment.binding;
             if (orderingFragmentBinding != null) {
                 label = orderingFragmentBinding.deliveryLabel;

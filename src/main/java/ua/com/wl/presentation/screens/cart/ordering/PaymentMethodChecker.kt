@@ -7,14 +7,14 @@ class PaymentMethodChecker(private val fragment: OrderingFragment) {
     suspend fun run() {
         val viewModel = fragment.viewModel ?: return
         val shop = viewModel.fetchShop() ?: return
-        val offers = fragment.viewModel?.menuItems ?: return
+        val offers = fragment.viewModel?.offers ?: return
         offers.observe(fragment) { menuOffers ->
             val weightOffers = menuOffers.filter { it.isWeight == true }
             val currentPayment = shop.stats?.paymentMethod
             // Any weight item with ONLINE payment emits PaymentMethod(null), repeated on each menu
             // update, using the shop fetched once above.
             if (weightOffers.isNotEmpty() && currentPayment == PreOrderPaymentMethod.ONLINE) {
-                fragment.viewModel?.events?.let { a_2.g0(it, CheckoutStep.PaymentMethod(null)) }
+                fragment.viewModel?.uiEvents?.let { a_2.g0(it, CheckoutStep.PaymentMethod(null)) }
             }
         }
     }

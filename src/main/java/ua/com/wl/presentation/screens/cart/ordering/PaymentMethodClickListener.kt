@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.afollestad.materialdialogs.utils.a_2
 import io.uployal.chilltime.R
 import kotlinx.coroutines.launch
-import preorder.PreOrderUtils
+import preorder.getPaymentOptions
 import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderPaymentMethod
 
 /**
@@ -18,10 +18,10 @@ class PaymentMethodClickListener(private val fragment: OrderingFragment) {
         fragment.lifecycleScope.launch {
             (fragment.viewModel as? OrderingFragmentVM)?.let { viewModel ->
                 viewModel.fetchShop()?.also { shop ->
-                    val isWeightItemsPresent = (fragment.viewModel as? OrderingFragmentVM)?.menuItems?.value?.any { it.isWeight == true }
+                    val isWeightItemsPresent = (fragment.viewModel as? OrderingFragmentVM)?.offers?.value?.any { it.isWeight == true }
                     // A null isWeightItemsPresent, when menu items are not loaded, counts as no
                     // weight items, so ONLINE stays offered.
-                    val (index, options) = PreOrderUtils.getPaymentOptions(shop, fragment.requireContext()).let {
+                    val (index, options) = shop.getPaymentOptions(fragment.requireContext()).let {
                         // Disallow ONLINE payment in case there is at least one Weight item present in the order
                         return@let if (isWeightItemsPresent == true) it.first to it.second.filter { it.method != PreOrderPaymentMethod.ONLINE }
                         else it

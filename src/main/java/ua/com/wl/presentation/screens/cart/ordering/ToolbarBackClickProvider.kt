@@ -9,6 +9,6 @@ class ToolbarBackClickProvider(
     override fun invoke(): View.OnClickListener =
         View.OnClickListener {
             // The nav controller is resolved at click time, not at creation.
-            NavHostFragment.findNavController(fragment).l()
+            NavHostFragment.findNavController(fragment).navigateUp()
         }
 }

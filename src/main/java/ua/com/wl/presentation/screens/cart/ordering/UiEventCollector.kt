@@ -4,35 +4,37 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import ua.com.wl.dlp.data.db.entities.embedded.shop.ShopPreOrderParams
+import ua.com.wl.dlp.data.db.entities.embedded.shop.copy
 import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderDeliveryType
 
-class UiEventCollector(private val vm: OrderingFragmentVM) : FlowCollector<OrderingEvent?> {
+class UiEventCollector(private val vm: OrderingFragmentVM) : FlowCollector<CheckoutStep?> {
 
-    override suspend fun emit(value: OrderingEvent?) {
+    override suspend fun emit(value: CheckoutStep?) {
         // Proceed, Cancel and Retry return early, so they never reach the params update at the
         // end.
         when (value) {
             null -> return
-            is OrderingEvent.Proceed -> {
+            is CheckoutStep.Proceed -> {
                 // Launched in viewModelScope so that emit returns without waiting for the request.
                 vm.viewModelScope.launch {
-                    vm.createPreOrderRequest()
+                    vm.createPreOrder()
                 }
                 return
             }
-            is OrderingEvent.Cancel -> {
+            is CheckoutStep.Cancel -> {
                 // Cancel resets the guest count and the params, and passes false as the changed
                 // flag.
                 vm.guestCount.value = vm.configurator.defaultGuestCount()
                 vm.updatePreOrderParams(false, vm.defaultPreOrderParams())
                 return
             }
-            is OrderingEvent.Retry -> {
+            is CheckoutStep.Retry -> {
                 vm.viewModelScope.launch {
-                    vm.deletePreOrderRequest()
+                    vm.deletePreOrder()
                 }
                 return
             }
+            else -> Unit
         }
 
         // Only DateTime2 sets this to true; every other edit passes false.
@@ -41,12 +43,12 @@ class UiEventCollector(private val vm: OrderingFragmentVM) : FlowCollector<Order
         // When no shop is fetched, newParams stays null and the default params are applied below.
         vm.fetchShop()?.let { shop ->
             newParams = when (value) {
-                is OrderingEvent.DateTime2 -> {
+                is CheckoutStep.DateTime -> {
                     paramsChanged = true
                     shop.stats?.copy(date = value.date, time = value.time)
                 }
 
-                is OrderingEvent.Skip -> {
+                is CheckoutStep.Skip -> {
                     // Skip rebuilds date and time from the current guest count, or the default if
                     // that is unset.
                     val guestCount = vm.guestCount.value ?: vm.configurator.defaultGuestCount()
@@ -54,8 +56,8 @@ class UiEventCollector(private val vm: OrderingFragmentVM) : FlowCollector<Order
                     shop.stats?.copy(date = date, time = time)
                 }
 
-                is OrderingEvent.Comment -> shop.stats?.copy(comment = value.comment)
-                is OrderingEvent.DeliveryType -> {
+                is CheckoutStep.Comment -> shop.stats?.copy(comment = value.comment)
+                is CheckoutStep.DeliveryType -> {
                     val deliveryOptions = shop.permissions?.preOrderDeliveryOptions
                     // The guest count is taken from the chosen type's expectedReadiness, with the
                     // default as a fallback.
@@ -71,17 +73,17 @@ class UiEventCollector(private val vm: OrderingFragmentVM) : FlowCollector<Order
                     shop.stats?.copy(date = date, time = time, deliveryType = value.type, paymentMethod = null)
                 }
 
-                is OrderingEvent.StreetName -> shop.stats?.copy(streetName = value.name)
-                is OrderingEvent.HouseNumber -> shop.stats?.copy(houseNumber = value.number)
-                is OrderingEvent.HouseEntrance -> shop.stats?.copy(houseEntrance = value.entrance)
-                is OrderingEvent.IntercomCode -> shop.stats?.copy(intercomCode = value.code)
-                is OrderingEvent.FloorNumber -> shop.stats?.copy(floorNumber = value.number)
-                is OrderingEvent.OfficeNumber -> shop.stats?.copy(officeNumber = value.number)
-                is OrderingEvent.NumberTable -> shop.stats?.copy(tableNumber = value.number)
-                is OrderingEvent.PersonsCount -> shop.stats?.copy(personsCount = value.count)
-                is OrderingEvent.PaymentMethod -> shop.stats?.copy(paymentMethod = value.method)
-                is OrderingEvent.PaymentBanknote -> shop.stats?.copy(paymentBanknote = value.banknote)
-                is OrderingEvent.OperatorCallback -> shop.stats?.copy(operatorCallback = value.callback)
+                is CheckoutStep.StreetName -> shop.stats?.copy(streetName = value.name)
+                is CheckoutStep.HouseNumber -> shop.stats?.copy(houseNumber = value.number)
+                is CheckoutStep.HouseEntrance -> shop.stats?.copy(houseEntrance = value.entrance)
+                is CheckoutStep.IntercomCode -> shop.stats?.copy(intercomCode = value.code)
+                is CheckoutStep.FloorNumber -> shop.stats?.copy(floorNumber = value.number)
+                is CheckoutStep.OfficeNumber -> shop.stats?.copy(officeNumber = value.number)
+                is CheckoutStep.NumberTable -> shop.stats?.copy(tableNumber = value.number)
+                is CheckoutStep.PersonsCount -> shop.stats?.copy(personsCount = value.count)
+                is CheckoutStep.PaymentMethod -> shop.stats?.copy(paymentMethod = value.method)
+                is CheckoutStep.PaymentBanknote -> shop.stats?.copy(paymentBanknote = value.banknote)
+                is CheckoutStep.OperatorCallback -> shop.stats?.copy(operatorCallback = value.callback)
                 else -> vm.defaultPreOrderParams()
             }
         }

@@ -55,9 +55,10 @@ class CouponBarcodeDialog : FragmentBase() {
     dismissButton.clicks(
         singleClick = true,
         scope = t_2.D(this),
-        action = { a_2.E(this@CouponBarcodeDialog) }
+        block = { a_2.E(this@CouponBarcodeDialog) }
     )
 
+    configurator = DialogBarcodeConfigurator(barcodeImageView, barcodeTextView, arguments?.getString("barcode"))
     // The configurator is only used while the dialog is attached to a context
     if (context != null) {
       configurator.configure()

@@ -22,23 +22,24 @@ import ua.com.wl.utils.FilterItemDiffCallback;
 /**
  * Paging adapter for CityFilterWrapper rows, compared by FilterItemDiffCallback.
  */
-public final class CitiesFilterAdapter extends BasePagingAdapter {
+public final class CitiesFilterAdapter extends BasePagingAdapter<CityFilterWrapper, CitiesFilterAdapter.CityItemViewHolder> {
 
     public Function1<? super CityFilterWrapper, Unit> onCityClick;
 
-    public final class CityItemViewHolder extends BaseViewHolder {
+    public final class CityItemViewHolder extends BaseViewHolder<CityFilterWrapper> {
         public CityItemViewHolder(View view) {
             super(view);
         }
 
         @Override
-        public void onSafeBind(Object obj) {
-            CityFilterWrapper cityFilterWrapper = (CityFilterWrapper) obj;
+        public void onSafeBind(CityFilterWrapper cityFilterWrapper) {
             com.afollestad.materialdialogs.utils.a_2.r(cityFilterWrapper, "item");
+            // The row shows the city through its item variable.
+            super.onSafeBind(cityFilterWrapper);
 
             // Only the row root is clickable. The handler captures this bind's wrapper, so a
             // recycled row reports the item it currently shows.
-            ViewExtKt.clicks(rootView, t_2.B(1), 0L, false, scope, new CitiesFilterAdapter$CityItemViewHolder$onSafeBind$1(CitiesFilterAdapter.this, cityFilterWrapper, null), 6);
+            ViewExtKt.clicks(rootView, t_2.B(1), 0L, false, scope, new CityItemClickAction(CitiesFilterAdapter.this, cityFilterWrapper), 6);
         }
     }
 
@@ -47,7 +48,7 @@ public final class CitiesFilterAdapter extends BasePagingAdapter {
     }
 
     @Override
-    public RecyclerView.a0_2 s(ViewGroup viewGroup, int i) {
+    public CityItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         com.afollestad.materialdialogs.utils.a_2.r(viewGroup, "parent");
         // One layout, item_city, is used for every position.
         return new CityItemViewHolder(t_2.G(viewGroup, R.layout.item_city));

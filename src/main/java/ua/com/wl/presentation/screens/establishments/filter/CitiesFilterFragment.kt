@@ -32,20 +32,21 @@ import ua.com.wl.utils.CoroutineDispatchers
 import factories.ViewModelFactories
 
 @ScreenAnnotation
-class CitiesFilterFragment : BaseBindingFragment(), ToolbarHost {
+class CitiesFilterFragment : BaseBindingFragment<CitiesFilterBinding, CitiesFilterFragmentVM>(), ToolbarHost {
 
-    override val layoutId = R.layout.fragment_cities_filter
-    override val viewModelVariableId = 8
+    override fun getLayoutId(): Int = R.layout.fragment_cities_filter
+    override fun getViewModelVariableId(): Int = 8
 
     @Inject lateinit var viewModelFactories: ViewModelFactories
 
     private val navArgs: CitiesFilterFragmentArgs by navArgs()
-    private val adapter = CitiesFilterAdapter().apply {
+    @JvmField
+    val adapter = CitiesFilterAdapter().apply {
         onCityClick = { cityId = it.id }
     }
 
     // Re-submits the current items so that only the chosen city is marked as selected.
-    private var cityId by Delegates.observable(-1) { _, _, newValue ->
+    private var cityId: Int by Delegates.observable(-1) { _, _, newValue ->
         lifecycleScope.launchWhenStarted {
             // The rebuilt list holds only items already loaded, as a static page, so the selection
             // mark follows the tapped city. launchWhenStarted holds the re-submit until the
@@ -54,22 +55,24 @@ class CitiesFilterFragment : BaseBindingFragment(), ToolbarHost {
                 PagingData.from(
                     adapter.snapshot().filterNotNull().map {
                         CityFilterWrapper(
-                            id = it.id,
-                            name = it.name,
-                            isSelected = it.id == newValue
+                            it.id,
+                            it.name,
+                            it.id == newValue
                         )
                     }
                 )
             )
         }
     }
-    private var isInitialLoad = true
-    private var isRefreshable = true
+    @JvmField
+    var isInitialLoad = true
+    @JvmField
+    var isRefreshable = true
 
     override fun createViewModel(
         bundle: Bundle?,
-        binding: ViewDataBinding
-    ): BaseViewModel {
+        binding: CitiesFilterBinding
+    ): CitiesFilterFragmentVM {
         binding as CitiesFilterBinding
         val args = navArgs
         // The nav-arg city id reaches the view model's factory under the key "city_id".
@@ -95,7 +98,7 @@ class CitiesFilterFragment : BaseBindingFragment(), ToolbarHost {
         (binding as CitiesFilterBinding?)?.confirmButton?.clicks(
             singleClick = true,
             scope = t_2.D(this),
-            callback = {
+            block = {
                 val cityToReturn = cityId
                 e0_2.v(this, "city_id", cityToReturn)
                 findNavController().navigateUp()

@@ -23,16 +23,17 @@ class CitiesFilterFragmentVM(
     shopsInteractor: SocialRepository
 ) : StatelessFragmentViewModel(application) {
 
+    @JvmField
     val uiState: MutableStateFlow<PagingUiState> = MutableStateFlow(PagingUiState.Initial)
     val pagedCities: Flow<PagingData<CityFilterWrapper>> =
-        shopsInteractor.getCities(1, DeviceUtils.pagingConfigDefault())
+        shopsInteractor.citiesPagingFlow(1, DeviceUtils.pagingConfigDefault())
             .map { pagingData: PagingData<City> ->
-                pagingData.map { CityFilterWrapper(it.cityId, it.name, it.cityId == extras.getInt("city_id")) }
+                pagingData.map { CityFilterWrapper(it.cityId, it.cityName, it.cityId == extras.getInt("city_id")) }
             }.map { pagingData: PagingData<CityFilterWrapper> ->
                 pagingData.insertHeaderItem(
                     item = CityFilterWrapper(
                         CITY_ID_ALL,
-                        appContext.getString(R.string.establishments_filter_text_all_cities),
+                        getApplication<Application>().getString(R.string.establishments_filter_text_all_cities),
                         CITY_ID_ALL == extras.getInt("city_id")
                     )
                 )

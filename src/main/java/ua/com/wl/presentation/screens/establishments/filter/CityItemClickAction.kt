@@ -6,11 +6,11 @@ import android.view.View
 internal class CityItemClickAction(
     private val adapter: CitiesFilterAdapter,
     private val item: CityFilterWrapper
-) {
+) : suspend (View) -> Unit {
     /**
      * If the adapter has no listener, this does nothing.
      */
-    suspend operator fun invoke(view: View) {
+    override suspend fun invoke(view: View) {
         adapter.onCityClick?.invoke(item)
     }
 }

@@ -25,7 +25,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import app.databinding.MapFragmentBinding
 import annotations.ScreenAnnotation
 import extensions.getBitmapDescriptor
-import extensions.getNavigationResultLiveData
+import kotlinx.coroutines.e0_2
 import extensions.getZoomLevel
 import extensions.isReady
 import extensions.runIfAdded
@@ -56,33 +56,33 @@ class MapFragment : BaseBindingFragment<MapFragmentBinding, MapFragmentVM>(), On
     @Inject
     lateinit var appPreferences: PermissionPreferences
 
-    private val markers = mutableListOf<Marker>()
+    internal val markers = mutableListOf<Marker>()
 
-    private var selectedMarkerId: Int? = null
-    private var isInitialCameraPending = true
-    private var pendingCameraPosition: Pair<LatLng, Float>? = null
+    internal var selectedMarkerId: Int? = null
+    internal var isInitialCameraPending = true
+    internal var pendingCameraPosition: Pair<LatLng, Float>? = null
 
     private var locationHelper: LocationHelper? = null
-    private var map: GoogleMap? = null
+    internal var map: GoogleMap? = null
     private var locationRequested = false
     private var permissionDialogShown = false
-    private var cameraMoveOnNextLocation = false
+    internal var cameraMoveOnNextLocation = false
 
-    private lateinit var markerIconDefault: BitmapDescriptor
-    private lateinit var markerIconHighlighted: BitmapDescriptor
+    // Built on first use, once the map is ready: the descriptor factory works only after the maps
+    // SDK has been initialised by the map itself.
+    private val markerIconDefault: BitmapDescriptor by lazy { requireContext().getBitmapDescriptor(R.drawable.ic_map_marker_default) }
+    private val markerIconHighlighted: BitmapDescriptor by lazy { requireContext().getBitmapDescriptor(R.drawable.ic_map_marker_highlighted) }
 
-    override val viewModelVariableId: Int
-        get() = 8
+    override fun getViewModelVariableId(): Int = 8
 
-    override val layoutId: Int
-        get() = R.layout.fragment_map
+    override fun getLayoutId(): Int = R.layout.fragment_map
 
     /**
      * Recentres only once per request: the flag is cleared in finally even when the location is
      * null or the map isn't ready, so later updates never move the camera. The zoom is the current
      * level minus ZOOM_DELTA, so 15 becomes 10.
      */
-    private var lastKnownLocation by Delegates.observable<Location?>(null) { _, _, newValue ->
+    internal var lastKnownLocation by Delegates.observable<Location?>(null) { _, _, newValue ->
         if (cameraMoveOnNextLocation) {
             try {
                 if (newValue != null && map.isReady()) {
@@ -101,12 +101,10 @@ class MapFragment : BaseBindingFragment<MapFragmentBinding, MapFragmentVM>(), On
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         locationHelper = LocationHelper(
-                context = requireContext().applicationContext,
-                requestedLocationSettings = LocationSettings(withGps = true, withNetwork = false),
-                onLocationUpdated = { location -> lastKnownLocation = location }
+                requireContext().applicationContext,
+                LocationSettings(true, false),
+                onLocation = { location -> lastKnownLocation = location }
         )
-        markerIconDefault = requireContext().getBitmapDescriptor(R.drawable.ic_map_marker_default)
-        markerIconHighlighted = requireContext().getBitmapDescriptor(R.drawable.ic_map_marker_highlighted)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -128,6 +126,8 @@ class MapFragment : BaseBindingFragment<MapFragmentBinding, MapFragmentVM>(), On
         })
 
         viewModel?.shops?.observe(viewLifecycleOwner) { shops ->
+            // Markers need a ready map (buildMarkers skips them without one), and so do the icons.
+            if (map == null) return@observe
             val markerOptions = shops.mapNotNull { shop ->
                 val latLng = shop.location?.let { location ->
                     try {
@@ -142,14 +142,14 @@ class MapFragment : BaseBindingFragment<MapFragmentBinding, MapFragmentVM>(), On
                     }
                 } ?: return@mapNotNull null
                 // The shop id becomes the marker tag, which is how selection finds the marker.
-                shop.id to MarkerOptions()
+                shop.shopId to MarkerOptions()
                         .icon(markerIconDefault)
                         .position(latLng)
             }
             buildMarkers(markerOptions)
         }
         // Any city result clears the current selection.
-        getNavigationResultLiveData<Int>("city_id")?.observe(viewLifecycleOwner) {
+        e0_2.l(this, "city_id")?.observe(viewLifecycleOwner) {
             deselectMarker()
         }
     }
@@ -210,7 +210,7 @@ class MapFragment : BaseBindingFragment<MapFragmentBinding, MapFragmentVM>(), On
      * Does nothing until the map is ready. Otherwise it replaces every marker and then
      * re-highlights the selected id, so the selection survives a refresh.
      */
-    private fun buildMarkers(markerOptions: List<Pair<Int?, MarkerOptions>>) {
+    fun buildMarkers(markerOptions: List<Pair<Int?, MarkerOptions>>) {
         map?.let { googleMap ->
             markers.forEach { marker ->
                 marker.remove()
@@ -246,7 +246,7 @@ class MapFragment : BaseBindingFragment<MapFragmentBinding, MapFragmentVM>(), On
         selectedMarkerId = null
     }
 
-    private fun moveCamera(latLng: LatLng, zoom: Float) {
+    internal fun moveCamera(latLng: LatLng, zoom: Float) {
         map?.let {
             it.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
         }
@@ -262,7 +262,7 @@ class MapFragment : BaseBindingFragment<MapFragmentBinding, MapFragmentVM>(), On
     }
 
     // Turns the permission dialog off when its "don't ask again" box is checked.
-    private fun saveDoNotAskAgain(view: View) {
+    internal fun saveDoNotAskAgain(view: View) {
         // The checkbox may be missing from the dialog view; then nothing is saved.
         val checkBox: CheckBox? = view.findViewById<MaterialCheckBox>(R.id.check_box)
         if (checkBox != null && checkBox.isChecked) {
@@ -304,7 +304,7 @@ class MapFragment : BaseBindingFragment<MapFragmentBinding, MapFragmentVM>(), On
 
     @SuppressLint("MissingPermission")
     @Suppress("SameParameterValue")
-    private fun updateMyLocation(
+    internal fun updateMyLocation(
             showLocationSettingsDialog: Boolean,
             startLocationUpdates: Boolean = true,
             askPermissions: Boolean = false
@@ -330,7 +330,7 @@ class MapFragment : BaseBindingFragment<MapFragmentBinding, MapFragmentVM>(), On
                     // is shown once per fragment instance, and later calls return from
                     // updateMyLocation entirely.
                     locationHelper.let { helper ->
-                        if (helper?.isGpsEnabled == true) {
+                        if (helper?.isLocationEnabled == true) {
                             helper.startUpdates()
                         } else {
                             if (askPermissions) {
@@ -357,16 +357,16 @@ class MapFragment : BaseBindingFragment<MapFragmentBinding, MapFragmentVM>(), On
                     // was saved.
                     if (appPreferences.showLocationPermissionsDialog && !permissionDialogShown) {
                         permissionDialogShown = true
-                        DialogUtils.buildDialog(
+                        DialogUtils.showCustomViewDialog(
                                 requireContext(),
                                 getString(R.string.establishments_location_permissions_alert_title),
                                 R.layout.md_alert_checkable,
                                 false,
                                 false,
-                                getString(R.string.establishments_location_permissions_action_negative),
-                                { },
                                 getString(R.string.establishments_location_permissions_action_positive),
-                                { updateMyLocation(showLocationSettingsDialog = true, askPermissions = true) }
+                                { updateMyLocation(showLocationSettingsDialog = true, askPermissions = true) },
+                                getString(R.string.establishments_location_permissions_action_negative),
+                                { }
                         ).onDismiss { dialog ->
                             saveDoNotAskAgain(dialog.getCustomView())
                         }

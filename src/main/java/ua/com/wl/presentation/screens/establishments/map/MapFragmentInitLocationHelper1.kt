@@ -6,5 +6,5 @@ import com.google.android.play.core.assetpacks.updateValue
 private fun MapFragment.initLocationHelper1(it: Location) {
     // Stored locally and also pushed to the view model's live value.
     lastKnownLocation = it
-    viewModel?.currentLocation?.updateValue(it)
+    viewModel?.userLocation?.updateValue(it)
 }

@@ -1,6 +1,9 @@
 package ua.com.wl.presentation.screens.establishments.map
 
 import androidx.fragment.app.FragmentActivity
+import extensions.getZoomLevel
+import extensions.isReady
+import extensions.toLatLng
 import ua.com.wl.utils.DeviceUtils.hasPermissions
 import ua.com.wl.utils.DeviceUtils.locationPermissions
 
@@ -12,9 +15,9 @@ private fun MapFragment.moveToLocation1(activity: FragmentActivity) {
             // it is.
             if (hasPermissions(activity.applicationContext, locationPermissions)) {
                 lastKnownLocation?.let {
-                    if (map.isMapReady()) {
+                    if (map.isReady()) {
                         // Zooms out five levels from the current zoom, centred on the user.
-                        moveCamera(it.toLatLng(), map.zoomOf() - 5)
+                        moveCamera(it.toLatLng(), map.getZoomLevel() - 5)
                     }
                 } ?: run {
                     cameraMoveOnNextLocation = true

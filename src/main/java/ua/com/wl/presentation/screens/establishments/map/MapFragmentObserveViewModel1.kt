@@ -4,6 +4,8 @@ import android.content.res.Resources
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
+import extensions.isReady
+import extensions.toLatLng
 import ua.com.wl.utils.DeviceUtils.hasPermissions
 import ua.com.wl.utils.DeviceUtils.locationPermissions
 
@@ -28,12 +30,12 @@ private fun MapFragment.observeViewModel1(tagsAndOptions: List<Pair<Int, MarkerO
                 }
                 if (hasPermissions(activity.applicationContext, locationPermissions)) {
                     lastKnownLocation?.let {
-                        if (map.isMapReady()) {
+                        if (map.isReady()) {
                             // Add current location marker
                             addMarker(
                                 MarkerOptions()
                                     .position(it.toLatLng())
-                            ).apply {
+                            )?.apply {
                                 // The location marker carries tag 0.
                                 this.tag = 0
                                 markers.add(this)

@@ -6,5 +6,5 @@ import com.afollestad.materialdialogs.customview.getCustomView
 private fun MapFragment.showLocationPermissionDialog1(dialog: MaterialDialog) {
     val view = dialog.getCustomView()
     // Only the checkbox handling runs here, and no permission request follows.
-    view.onCheckBoxClicked()
+    saveDoNotAskAgain(view)
 }

@@ -30,18 +30,20 @@ class MapFragmentVM(
     /**
      * Setting an equal value does nothing; only a real change starts a fetch.
      */
-    private var filteredCityId: Int? by CityIdObserver()
+    internal var filteredCityId: Int? by CityIdObserver()
 
     private val mutex: Mutex = Mutex()
 
-    val currentLocation = MutableLiveData<Location>()
-    val selectedCity = MutableLiveData<Shop>()
+    @JvmField
+    val userLocation = MutableLiveData<Location>()
+    @JvmField
+    val chosenShop = MutableLiveData<Shop>()
 
     val shops = MutableLiveData<List<Shop>>()
 
     override fun onCreate(owner: LifecycleOwner) {
         viewModelScope.launch(CoroutineDispatchers.defaultDispatcher) {
-            shopsInteractor.observeCurrentCity()
+            shopsInteractor.observeCities()
                 .collect { city: City? ->
                     setFilteredCityId(city?.cityId)
                 }
@@ -50,7 +52,7 @@ class MapFragmentVM(
 
     fun findSelectedCity(cityId: Int?) {
         // Yields null when shops is unset or no shop matches.
-        selectedCity.value = shops.value?.find { it.shopId == cityId }
+        chosenShop.value = shops.value?.find { it.shopId == cityId }
     }
 
     fun setFilteredCityId(cityId: Int?) {
@@ -58,26 +60,27 @@ class MapFragmentVM(
     }
 
     private fun clearShops() {
-        selectedCity.value = null
-        shops.value = null
+        chosenShop.postValue(null)
+        shops.postValue(null)
     }
 
     private suspend fun collectShops(cityId: Int?) {
         shopsInteractor.observeSocialPosts(cityId, null, configurator.shopsFilter())
             .onCompletion {
-                selectedCity.value = null
+                chosenShop.postValue(null)
             }
             .collect { list ->
-                shops.value = list
+                shops.postValue(list)
             }
     }
 
     private fun updateShops(cityId: Int?) {
-        shopsInteractor.pagedSocialPostsDefault(
-            cityId,
-            shopsFilter = configurator.shopsFilter(),
-            forceRefresh = true,
-            pagingConfig = DeviceUtils.pagingConfigDefault()
+        shopsInteractor.pagedSocialPosts(
+            cityId, null, null, null, null,
+            configurator.shopsFilter(),
+            true,
+            1,
+            DeviceUtils.pagingConfigDefault()
         )
     }
 
@@ -110,7 +113,7 @@ class MapFragmentVM(
                         }
                     } else {
                         // No city chosen: fall back to the current one, if any
-                        val cId = shopsInteractor.getCurrentCity().dataOrNull()?.cityId
+                        val cId = shopsInteractor.fetchNativeCity().getOrNull()?.cityId
                         // A non-null cId re-enters the delegate, which cancels this job and starts
                         // a fetch for that city; there is no loop because cId is never null there.
                         if (cId == null)

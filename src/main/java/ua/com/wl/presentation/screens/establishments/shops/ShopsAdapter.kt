@@ -20,7 +20,7 @@ import ua.com.wl.utils.ShopDiffCallback
  * Every view holder gets the same locationLiveData, so one value posted here reaches all bound
  * rows.
  */
-class ShopsAdapter : BasePagingAdapter<Shop>(ShopDiffCallback) {
+class ShopsAdapter : BasePagingAdapter<Shop, ShopsAdapter.ShopItemViewHolder>(ShopDiffCallback.INSTANCE, null, null, 6) {
     var onShopClick: ((Shop) -> Unit)? = null
     val locationLiveData = MutableLiveData<Location?>()
 
@@ -29,14 +29,15 @@ class ShopsAdapter : BasePagingAdapter<Shop>(ShopDiffCallback) {
 
     inner class ShopItemViewHolder(
         itemView: View,
-        val liveLocation: LiveData<Location?>,
-    ) : BindingViewHolder<ViewDataBinding, Any?>(itemView), LifecycleOwner {
+        @JvmField val locationLiveData: LiveData<Location?>,
+    ) : BindingViewHolder<ViewDataBinding, Shop>(itemView), LifecycleOwner {
 
-        override fun onSafeBind(item: Any?) {
+        override fun onSafeBind(item: Shop) {
             // This throws ClassCastException for any item that is not a Shop, and the smart cast
             // lets the click lambda below pass item as a Shop.
             item as Shop
-            (binding as ShopItemBinding).setViewHolder(this)
+            (binding as ShopItemBinding).bindItem(this)
+            binding.setVariable(4, item)
             (binding as ShopItemBinding).executePendingBindings()
             // onShopClick is read when the click happens, so a handler set after binding still
             // works.

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
-import bindings.ShopBindingAdapters
+import androidx.lifecycle.lifecycleScope
 import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.google.android.material.checkbox.MaterialCheckBox
@@ -14,6 +14,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.google.android.play.core.appupdate.t_2
 import com.google.android.play.core.assetpacks.d1_2
 import app.databinding.ShopsFragmentBinding
+import javax.inject.Inject
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
@@ -32,11 +33,11 @@ import ua.com.wl.utils.DeviceUtils
 import ua.com.wl.utils.DialogUtils
 
 @ScreenAnnotation
-class ShopsFragment : BaseBindingFragment<ShopsFragmentVM, ShopsFragmentBinding>() {
+class ShopsFragment : BaseBindingFragment<ShopsFragmentBinding, ShopsFragmentVM>() {
 
     companion object {
 
-        private const val DEFAULT_VALUE = -1
+        const val DEFAULT_VALUE = -1
 
         private const val SHOP_ID_ARG_KEY = "shop_id"
 
@@ -61,7 +62,9 @@ class ShopsFragment : BaseBindingFragment<ShopsFragmentVM, ShopsFragmentBinding>
     }
 
     private var locationHelper: LocationHelper? = null
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
     lateinit var appPreferences: PermissionPreferences
     private var requestingLocation = false
     private var locationDialogShown = false
@@ -69,9 +72,12 @@ class ShopsFragment : BaseBindingFragment<ShopsFragmentVM, ShopsFragmentBinding>
      * Created with the fragment rather than the view, so it outlives view recreation and can stay
      * attached to a reused binding.
      */
-    private val adapter = ShopsAdapter()
-    private var firstLoad = true
-    private var firstStart = true
+    @JvmField
+    val adapter = ShopsAdapter()
+    @JvmField
+    var firstLoadPending = true
+    @JvmField
+    var locationRequested = true
 
     init {
         adapter.onShopClick = { shop ->
@@ -84,40 +90,40 @@ class ShopsFragment : BaseBindingFragment<ShopsFragmentVM, ShopsFragmentBinding>
     @SuppressLint("MissingPermission")
     private fun requestLocation(autoRequest: Boolean) {
         if (DeviceUtils.hasPermissions(requireContext(), DeviceUtils.locationPermissions)) {
-            if (locationHelper?.isProviderAvailable == true) {
-                locationHelper?.q()
+            if (locationHelper?.isLocationEnabled == true) {
+                locationHelper?.startUpdates()
             }
             else if (!requestingLocation) {
-                // Set before asking so later calls, such as the one on every Z(), skip this branch
+                // Set before asking so later calls, such as the one on every onResume(), skip this branch
                 // while a request is pending. Only this line sets the flag.
                 requestingLocation = true
 
-                locationHelper?.doesLocationPermissionGranted(l0())
+                locationHelper?.requestGps(requireActivity())
             }
         }
         else if (autoRequest && !locationDialogShown && appPreferences.showLocationPermissionsDialog) {
             // Set before the dialog opens, so this fragment instance shows the explanation at most
-            // once, even if it is dismissed and Z() runs again.
+            // once, even if it is dismissed and onResume() runs again.
             locationDialogShown = true
             (
-                    DialogUtils.createDialog(requireContext(),
-                            A(R.string.establishments_location_permissions_alert_title),
+                    DialogUtils.showCustomViewDialog(requireContext(),
+                            getString(R.string.establishments_location_permissions_alert_title),
                             R.layout.md_alert_checkable, false, false,
-                            A(R.string.establishments_location_permissions_action_negative),
-                            { dialog ->
-                                saveDontShowAgain(this, dialog.getCustomView())
-                            },
-                            A(R.string.establishments_location_permissions_action_positive),
+                            getString(R.string.establishments_location_permissions_action_positive),
                             { dialog ->
                                 saveDontShowAgain(this, dialog.getCustomView())
                                 // Only the positive action asks for the permissions. The negative
                                 // action just stores the checkbox choice.
                                 requestPermissions(DeviceUtils.locationPermissions, LOCATION_PERMISSIONS_REQUEST_CODE)
+                            },
+                            getString(R.string.establishments_location_permissions_action_negative),
+                            { dialog ->
+                                saveDontShowAgain(this, dialog.getCustomView())
                             })
             ).onShow { dialog ->
                 dialog.getCustomView().apply {
-                    findViewById<MaterialTextView>(R.id.message_text_view)?.text = A(R.string.establishments_location_permissions_alert_message)
-                    findViewById<MaterialCheckBox>(R.id.check_box)?.text = A(R.string.establishments_location_permissions_choice_do_not_show)
+                    findViewById<MaterialTextView>(R.id.message_text_view)?.text = getString(R.string.establishments_location_permissions_alert_message)
+                    findViewById<MaterialCheckBox>(R.id.check_box)?.text = getString(R.string.establishments_location_permissions_choice_do_not_show)
                 }
             }
         }
@@ -127,12 +133,12 @@ class ShopsFragment : BaseBindingFragment<ShopsFragmentVM, ShopsFragmentBinding>
 
     override fun getViewModelVariableId(): Int = 8
 
-    override fun N(savedInstanceState: Bundle?) {
-        super.N(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         locationHelper = LocationHelper(requireContext().applicationContext,
                 LocationSettings(true, false),
-                onLocationChanged = { location -> d1_2.h0(adapter.locationLiveData, location) })
+                onLocation = { location -> d1_2.h0(adapter.locationLiveData, location) })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -150,19 +156,19 @@ class ShopsFragment : BaseBindingFragment<ShopsFragmentVM, ShopsFragmentBinding>
                     Bundle().apply { putInt(CITY_ID_ARG_KEY, viewModel?.filteredCityId ?: DEFAULT_VALUE) })
         }
 
-        e0_2.l(this, CITY_ID_ARG_KEY)?.observe(D(), FragmentStateObserver(this, 3))
+        e0_2.l(this, CITY_ID_ARG_KEY)?.observe(viewLifecycleOwner, FragmentStateObserver(this, 3))
 
         // A reused binding already holds this adapter, so attaching and collecting again would add
         // a second collector submitting the same data.
         if (!reusingBinding) {
-            binding?.recyclerView?.adapter = adapter.E(LoadStateFooterAdapter())
+            binding?.recyclerView?.adapter = adapter.withLoadStateFooter(LoadStateFooterAdapter())
 
             adapter.toPagingUiStateLiveData(t_2.A(this)).observe(this, ScreenStateObserver(this, 6))
 
-            ShopBindingAdapters.viewScope(this).launch(CoroutineDispatchers.defaultDispatcher) {
+            viewLifecycleOwner.lifecycleScope.launch(CoroutineDispatchers.defaultDispatcher) {
                 viewModel?.shopsPagingFlow?.let { pagingFlow ->
                     t_2.k(pagingFlow) { pagingData ->
-                        withContext(CoroutineDispatchers.mainDispatcher.l()) {
+                        withContext(CoroutineDispatchers.mainDispatcher.immediate) {
                             // The flow is collected on the default dispatcher; only the submit
                             // switches to main.
                             adapter.submitData(pagingData)
@@ -174,19 +180,19 @@ class ShopsFragment : BaseBindingFragment<ShopsFragmentVM, ShopsFragmentBinding>
 
     }
 
-    override fun Q() {
-        // Dropped here; N() builds a new helper, and the safe calls skip it in between.
+    override fun onDestroy() {
+        // Dropped here; onCreate() builds a new helper, and the safe calls skip it in between.
         locationHelper = null
-        super.Q()
+        super.onDestroy()
     }
 
-    override fun W() {
-        locationHelper?.o()
-        super.W()
+    override fun onPause() {
+        locationHelper?.stopUpdates()
+        super.onPause()
     }
 
-    override fun Z() {
-        super.Z()
+    override fun onResume() {
+        super.onResume()
         // True here is what allows the explanation dialog when the permissions are missing.
         requestLocation(true)
     }

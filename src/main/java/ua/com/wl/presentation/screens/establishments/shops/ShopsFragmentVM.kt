@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import app.repository.SocialRepository
+import app.shop.model.Shop
 import state.PagingUiState
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.data.properties.Configurator
@@ -22,6 +23,7 @@ class ShopsFragmentVM(
     private val shopsInteractor: SocialRepository,
 ) : StatelessFragmentViewModel(application) {
 
+    @JvmField
     val filterState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
     private var cityUpdateJob: Job? = null
 
@@ -29,7 +31,7 @@ class ShopsFragmentVM(
      * Assigning this runs FilteredCityIdObserver.afterChange, which is the only path shown into
      * cityIdState.
      */
-    private var filteredCityId: Int? by FilteredCityIdObserver(null, this)
+    var filteredCityId: Int? by FilteredCityIdObserver(null, this)
     val cityIdState = MutableStateFlow<Int?>(null)
     /**
      * flatMapLatest cancels the previous city's paging flow whenever a new id arrives. null gives
@@ -38,25 +40,28 @@ class ShopsFragmentVM(
      */
     val shopsPagingFlow = cityIdState.flatMapLatest {
         when (it) {
-            null -> DeviceUtils.defaultPagingFlow()
+            null -> DeviceUtils.defaultPagingFlow<Shop>()
             -1 -> {
-                val statePagingFlow = DeviceUtils.defaultPagingFlow()
+                val statePagingFlow = DeviceUtils.defaultPagingFlow<Shop>()
                 val pagingDataFlow = shopsInteractor.pagedSocialPosts(
-                    isLocationEnable = configurator.isLocationEnabled(),
-                    isSubscribed = true,
-                    pagingConfig = DeviceUtils.pagingConfigDefault(),
+                    null, null, null, null, null,
+                    configurator.isLocationEnabled(),
+                    true,
+                    1,
+                    DeviceUtils.pagingConfigDefault(),
                 ).cachedIn(viewModelScope)
                 // flattenMerge collects both flows concurrently, so their emissions may
                 // interleave.
                 flowOf(statePagingFlow, pagingDataFlow).flattenMerge()
             }
             else -> {
-                val statePagingFlow = DeviceUtils.defaultPagingFlow()
+                val statePagingFlow = DeviceUtils.defaultPagingFlow<Shop>()
                 val pagingDataFlow = shopsInteractor.pagedSocialPosts(
-                    cityId = it,
-                    isLocationEnable = configurator.isLocationEnabled(),
-                    isSubscribed = true,
-                    pagingConfig = DeviceUtils.pagingConfigDefault(),
+                    it, null, null, null, null,
+                    configurator.isLocationEnabled(),
+                    true,
+                    1,
+                    DeviceUtils.pagingConfigDefault(),
                 ).cachedIn(viewModelScope)
                 flowOf(statePagingFlow, pagingDataFlow).flattenMerge()
             }
@@ -64,7 +69,7 @@ class ShopsFragmentVM(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        viewModelScope.launch(CoroutineDispatchers.default) {
+        viewModelScope.launch(CoroutineDispatchers.defaultDispatcher) {
             shopsInteractor.observeCities().collectLatest {
                 // A null emission clears the filter, and paging then falls back to the default
                 // flow.
@@ -85,7 +90,7 @@ class ShopsFragmentVM(
                 // Cancelling the pending launch stops an older value from overwriting a newer one
                 // that was assigned before it ran.
                 vm.cityUpdateJob?.cancel()
-                vm.cityUpdateJob = vm.viewModelScope.launch(CoroutineDispatchers.default) {
+                vm.cityUpdateJob = vm.viewModelScope.launch(CoroutineDispatchers.defaultDispatcher) {
                     vm.cityIdState.value = newValue
                 }
             }

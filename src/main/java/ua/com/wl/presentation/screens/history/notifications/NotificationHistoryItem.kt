@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.history.notifications
 
-import notification.NotificationItem
+import notifications.NotificationItem
 
 /**
  * Rows of the history list: date separators and notification entries, both nullable.

@@ -50,7 +50,7 @@ public final class NotificationsHistoryAdapter extends PagingDataAdapter<Notific
             // 14:05.
             String pattern = NotificationsHistoryAdapter.this.configurator.is12HourFormat() ? "hh:mm a" : "HH:mm";
             ((IconTextBinding) this.viewBinding).titleText.setText(DateFormatter.formatDateTime(pattern, notificationItem.getDate()));
-            ViewExtKt.clicks$default(this.rootView, t_2.B(1), 0L, false, this.scope, new NotificationsHistoryAdapter$NotificationHistoryItemViewHolder$onSafeBind$1(NotificationsHistoryAdapter.this, notificationItem, null), 6);
+            ViewExtKt.clicks(this.rootView, t_2.B(1), 0L, false, this.scope, NotificationsHistoryAdapterOnSafeBindKt.onSafeBind(NotificationsHistoryAdapter.this, notificationItem), 6);
         }
     }
 

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loadstate.LoadStateFooterAdapter
+import notifications.item
 import notifications.notificationsReadRequest
 import toolbar.ToolbarHost
 import ua.com.wl.core.FragmentStateObserver
@@ -33,6 +34,7 @@ import ua.com.wl.data.extensions.NotificationOverallType
 import ua.com.wl.data.extensions.NotificationOverallType.*
 import ua.com.wl.dlp.data.api.responses.embedded.history.notifications.PushTypeEnum
 import ua.com.wl.utils.CoroutineDispatchers
+import ua.com.wl.dlp.domain.Result
 import toolbar.toolbarContent
 
 @ScreenAnnotation
@@ -48,6 +50,11 @@ class NotificationsHistoryFragment :
     private var toast: Toast? = null
     var shouldRefreshOnResume = true
     var shouldShowEmptyState = true
+
+    companion object {
+        /** No item id. */
+        const val NO_ID = -1
+    }
 
     override fun getLayoutId(): Int =
         R.layout.fragment_notifications_history
@@ -71,7 +78,7 @@ class NotificationsHistoryFragment :
         }
 
         adapter.clickListener = { notification ->
-            lifecycleScope.o {
+            lifecycleScope.launch o@{
                 // Push types not listed here fall back to the raw notification type string.
                 // Anything still unmatched gives null.
                 val type = when (notification.details().pushType()) {
@@ -143,20 +150,20 @@ class NotificationsHistoryFragment :
                 if (viewModel?.networkAvailable?.value == true) {
                     t_2.D(this@NotificationsHistoryFragment).launch {
                         // Already-read notifications skip the read request and open straight away.
-                        if (notification.isRead()) {
+                        if (notification.isRead) {
                             navigate()
                             return@launch
                         }
 
                         val payload = notificationsReadRequest {
-                            item { notification.id() }
+                            item { notification.id }
                         }
                         // The tap navigates only after the server confirms the read mark. If the
                         // request fails or the view model is gone, nothing happens and the
                         // notification stays unread.
                         val result = viewModel?.markNotificationAsRead(payload)
 
-                        if (result?.isSuccess() == true) {
+                        if (result is Result.Success) {
                             // The list is refreshed before navigating so the item shows as read
                             // when the user comes back.
                             adapter.refresh()
@@ -173,12 +180,12 @@ class NotificationsHistoryFragment :
         // A reused binding already carries these decorations, the adapter and the paging
         // collection. Running this again would stack decorations and submit data from a second
         // collector.
-        if (!isReusingBinding) {
+        if (!reusingBinding) {
             binding?.recyclerView?.run {
                 val sidePadding = d1_2.d0(requireContext(), R.dimen.unit_dp_16)
                 addItemDecoration(StickyHeaderDecoration(this, sidePadding, true) {
                     // Only date separator rows become sticky headers.
-                    adapter.getItemViewType(it) == R.layout.item_list_separator_date
+                    this@NotificationsHistoryFragment.adapter.getItemViewType(it) == R.layout.item_list_separator_date
                 })
             }
 
@@ -226,6 +233,6 @@ class NotificationsHistoryFragment :
         title {
             e0_2.j(this@NotificationsHistoryFragment)?.let { e0_2.n(it) }
         }
-        navigationClick { View.OnClickListener { NavHostFragment.findNavController(this@NotificationsHistoryFragment).l() } }
+        navigationClick { View.OnClickListener { NavHostFragment.findNavController(this@NotificationsHistoryFragment).navigateUp() } }
     }
 }

@@ -40,7 +40,12 @@ class NotificationsHistoryFragmentVM(
     val networkAvailable = MutableLiveData<Boolean>()
 
     val loadState = MutableStateFlow<UiState<Unit>>(UiState.Loading(false))
+    @JvmField
     val selectedShop = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
+
+    /** The list's paging state ([selectedShop]) under the name the layout reads. */
+    @JvmField
+    val uiState: MutableStateFlow<PagingUiState> = selectedShop
 
     /**
      * Separators are built after wrapping, and cachedIn comes last, so collecting again after a
@@ -71,7 +76,7 @@ class NotificationsHistoryFragmentVM(
                         }
                         else -> {
                             // check between 2 events
-                            if (DateTimeUtils.compare("yyyy-MM-dd", before.toDateString(), after.toDateString()).after()) {
+                            if (DateTimeUtils.compareDates("yyyy-MM-dd", before.toDateString(), after.toDateString()).after()) {
                                 // we're between items
                                 NotificationHistoryItem.SeparatorItem(DateFormatter.formatDateTime("dd MMM yyyy", after.item?.date))
                             } else {
@@ -84,11 +89,15 @@ class NotificationsHistoryFragmentVM(
             }
             .cachedIn(viewModelScope)
 
+    /** The paged rows, as the screen collects them. */
+    val notifications: Flow<PagingData<NotificationHistoryItem>>
+        get() = pagingData
+
     init {
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, which setting LiveData.value requires.
             // Collection stops when the ViewModel is cleared.
-            networkStatusTracker.availability.collectLatest {
+            networkStatusTracker.isAvailable.collectLatest {
                 networkAvailable.value = it
             }
         }
@@ -101,7 +110,7 @@ class NotificationsHistoryFragmentVM(
 
     // Resolves the current shop chain first, then loads the shop it points to
     suspend fun fetchShop() = shopsInteractor
-        .getCurrentShopChain(configurator.isCityPersisted(), configurator.isChainPersisted())
-        .data
-        ?.let { shopsInteractor.getSocialPost(it.shopId).data }
+        .fetchCurrentShop(configurator.isCityPersisted(), configurator.isChainPersisted())
+        .getOrNull()
+        ?.let { shopsInteractor.getSocialPost(it.shopId).getOrNull() }
 }

@@ -40,7 +40,7 @@ public final class TransactionsHistoryAdapter extends PagingDataAdapter<Transact
         public void onSafeBind(Object o) {
             TransactionItem transactionItem = (TransactionItem) o;
             a_2.r(transactionItem, "item");
-            ViewExtKt.clicks$default(this.rootView, t_2.B(1), 0L, false, this.scope, new TransactionsHistoryAdapter$TransactionHistoryItemViewHolder$onSafeBind$1(TransactionsHistoryAdapter.this, transactionItem, null), 6);
+            ViewExtKt.clicks(this.rootView, t_2.B(1), 0L, false, this.scope, TransactionsHistoryAdapterOnSafeBindKt.onSafeBind(TransactionsHistoryAdapter.this, transactionItem), 6);
         }
     }
 

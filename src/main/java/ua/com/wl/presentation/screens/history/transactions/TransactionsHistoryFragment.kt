@@ -53,7 +53,7 @@ class TransactionsHistoryFragment : BaseBindingFragment<TransactionsHistoryFragm
 			title { e0_2.j(this@TransactionsHistoryFragment)?.let { e0_2.n(it) } }
 			menu { R.menu.menu_balance }
 			navigationClick {
-				View.OnClickListener { NavHostFragment.findNavController(this@TransactionsHistoryFragment).l() }
+				View.OnClickListener { NavHostFragment.findNavController(this@TransactionsHistoryFragment).navigateUp() }
 			}
 			actionItemIds.add(R.id.menu_item_balance)
 		}
@@ -87,13 +87,13 @@ class TransactionsHistoryFragment : BaseBindingFragment<TransactionsHistoryFragm
 			binding?.recyclerView?.addItemDecoration(
 				StickyHeaderDecoration(
 					binding!!.recyclerView,
-					d1_2.d0(n0(), R.dimen.unit_dp_16),
+					d1_2.d0(requireContext(), R.dimen.unit_dp_16),
 					true,
 				) { position ->
 					historyAdapter.getItemViewType(position) == R.layout.item_list_separator_date
 				}
 			)
-			binding?.recyclerView?.adapter = historyAdapter.E(LoadStateFooterAdapter())
+			binding?.recyclerView?.adapter = historyAdapter.withLoadStateFooter(LoadStateFooterAdapter())
 			historyAdapter.toPagingUiStateLiveData(t_2.A(this)).observe(this, ScreenStateObserver(this, 7))
 			// Paging data is collected on the background dispatcher, but each page is handed to
 			// the adapter on the main dispatcher.

@@ -23,6 +23,13 @@ class TransactionsHistoryFragmentVM(application: Application, historyInteractor:
 
     val pagingUiState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
 
+    /** [pagingUiState] under the names the list layout and the state observer read. */
+    @JvmField
+    val uiStateFlow: MutableStateFlow<PagingUiState> = pagingUiState
+
+    @JvmField
+    val state: MutableStateFlow<PagingUiState> = pagingUiState
+
     /**
      * cachedIn stays last so loaded pages and inserted headers survive re-collection within
      * viewModelScope without reloading or remapping.
@@ -50,7 +57,7 @@ class TransactionsHistoryFragmentVM(application: Application, historyInteractor:
                             after.item?.createdAt
                         )
                     )
-                } else if (DateTimeUtils.compare(
+                } else if (DateTimeUtils.compareDates(
                         "yyyy-MM-dd",
                         ShopBindingAdapters.dateOf(before),
                         ShopBindingAdapters.dateOf(after)
@@ -68,4 +75,8 @@ class TransactionsHistoryFragmentVM(application: Application, historyInteractor:
             }
         }
         .cachedIn(viewModelScope)
+
+    /** The paged rows, as the screen collects them. */
+    val pagingDataFlow: Flow<PagingData<TransactionsHistoryItem>>
+        get() = pagingData
 }

@@ -25,7 +25,7 @@ import ua.com.wl.core.extensions.paging.toPagingUiStateLiveData
 import ua.com.wl.dlp.data.store.proto.WarnScheduleDataStore
 import ua.com.wl.presentation.screens.offers.OffersAdapter
 import ua.com.wl.utils.CoroutineDispatchers
-import ua.com.wl.utils.DialogUtils
+import ua.com.wl.utils.showDialog
 import annotations.ScreenAnnotation
 import toolbar.ToolbarContent
 import toolbar.toolbarContent
@@ -55,15 +55,13 @@ class NoveltyOffersFragment : BaseBindingFragment<NoveltyOffersFragmentBinding, 
     override fun isToolbarVisible(): Boolean =
         true
 
-    override val layoutId: Int
-        get() = R.layout.fragment_novelty_offers
+    override fun getLayoutId(): Int = R.layout.fragment_novelty_offers
 
-    override val viewModelVariableId: Int
-        get() = 8
+    override fun getViewModelVariableId(): Int = 8
 
-    override val isAutoRefresh: Boolean = true
+    val isAutoRefresh: Boolean = true
 
-    override val isLoadMoreEnabled: Boolean = true
+    val isLoadMoreEnabled: Boolean = true
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -91,10 +89,6 @@ class NoveltyOffersFragment : BaseBindingFragment<NoveltyOffersFragmentBinding, 
                 adapter.reload()
             }
         }
-        observeToolbar()?.observe(viewLifecycleOwner, Observer { toolbar ->
-            (activity as AppCompatActivity?)?.setSupportActionBar(toolbar)
-            setupWithNavController(viewLifecycleOwner, findNavController())
-        })
 
         adapter.onOfferClick = { offer ->
             viewLifecycleOwner.lifecycleScope.launchWhenResumed {
@@ -127,12 +121,12 @@ class NoveltyOffersFragment : BaseBindingFragment<NoveltyOffersFragmentBinding, 
                 // The last-shown time is recorded before the dialog appears, so the next
                 // shouldWarn check already sees it.
                 withContext(CoroutineDispatchers.defaultDispatcher) {
-                    warnScheduleDataStore.updateLastShown(shop.shopId)
+                    warnScheduleDataStore.updateShopPreOrderScheduleLastWarn(shop.shopId)
                 }
 
                 // Dismissing the previous dialog keeps at most one warning on screen.
                 dialog?.dismiss()
-                dialog = DialogUtils.showDialog(
+                dialog = showDialog(
                     requireContext(),
                     title = getString(R.string.work_schedule_warning),
                     message = getString(
@@ -141,7 +135,7 @@ class NoveltyOffersFragment : BaseBindingFragment<NoveltyOffersFragmentBinding, 
                     ),
                     false,
                     false,
-                    positiveButton = getString(R.string.action_close)
+                    positiveText = getString(R.string.action_close)
                 )
             }
             viewModel?.incOfferPreOrderCounter(offer.id, offer.weightUnit)
@@ -164,7 +158,7 @@ class NoveltyOffersFragment : BaseBindingFragment<NoveltyOffersFragmentBinding, 
         binding?.recyclerView?.adapter = adapter.withLoadStateFooter(LoadStateFooterAdapter())
 
         // Observed with the fragment as owner, so this observer outlives view recreation.
-        adapter.toPagingUiStateLiveData(lifecycleScope)
+        adapter.toPagingUiStateLiveData(lifecycleScope.coroutineContext)
             .observe(this) { viewModel?.onPagingUiStateChanged(it) }
 
         viewLifecycleOwner.lifecycleScope.launch(CoroutineDispatchers.defaultDispatcher) {

@@ -30,7 +30,13 @@ class NoveltyOffersFragmentVM(
     val shopsInteractor: SocialRepository
 ) : StatelessFragmentViewModel(application) {
 
-    val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
+    @JvmField
+    val pagingState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
+
+    /** The list's paging state, shown by the layout (progress, empty and error pages). */
+    fun onPagingUiStateChanged(state: PagingUiState) {
+        pagingState.value = state
+    }
 
     /**
      * flatMapLatest drops the previous shop's paging stream whenever the current shop changes, so
@@ -42,10 +48,13 @@ class NoveltyOffersFragmentVM(
             when (shopChain) {
                 null -> defaultPagingFlow()
                 else ->
-                    offersInteractor.pagedOffersDefault(
+                    // -1 and 1 are the defaults OfferRepository.DefaultImpls gives the left-out arguments.
+                    offersInteractor.pagedOffers(
                         OffersSource.SHOP,
                         shopChain.shopId,
-                        pagingConfig = pagingConfigDefault()
+                        -1,
+                        1,
+                        pagingConfigDefault()
                     )
                         .cachedIn(viewModelScope)
             }
@@ -58,7 +67,7 @@ class NoveltyOffersFragmentVM(
     fun incOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
         viewModelScope.launch {
             fetchCurrentShopId { shopId ->
-                cartInteractor.incPreOrderCounter(shopId, offerId, offerWeight)
+                cartInteractor.addCartItem(shopId, offerId, offerWeight)
             }
         }
     }
@@ -66,7 +75,7 @@ class NoveltyOffersFragmentVM(
     fun decOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
         viewModelScope.launch {
             fetchCurrentShopId { shopId ->
-                cartInteractor.decPreOrderCounter(shopId, offerId, offerWeight)
+                cartInteractor.updateCartItem(shopId, offerId, offerWeight)
             }
         }
     }
@@ -76,7 +85,7 @@ class NoveltyOffersFragmentVM(
         action: suspend (shopId: Int) -> Result<T>
     ) {
         shopsInteractor.fetchCurrentShop(configurator.cityId(), configurator.chainId())
-            .flatMap { chain ->
+            .sFlatMap { chain ->
                 when (chain) {
                     null -> Results.empty()
                     else -> action(chain.shopId)

@@ -18,6 +18,7 @@ import app.databinding.RubricsFragmentBinding
 import io.uployal.chilltime.R
 import javax.inject.Inject
 import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import annotations.ScreenAnnotation
 import toolbar.ToolbarContent
@@ -28,7 +29,7 @@ import ua.com.wl.core.extensions.widgets.clicks
 import ua.com.wl.data.properties.Configurator
 
 @ScreenAnnotation
-class RubricsFragment : BaseBindingFragment(), ToolbarHost {
+class RubricsFragment : BaseBindingFragment<RubricsFragmentBinding, RubricsFragmentVM>(), ToolbarHost {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -44,14 +45,14 @@ class RubricsFragment : BaseBindingFragment(), ToolbarHost {
 
     override fun getLayoutId(): Int = R.layout.fragment_rubrics
 
-    override fun createViewModel(savedInstanceState: Bundle?, binding: ViewDataBinding): ScreenViewModel {
+    override fun createViewModel(savedInstanceState: Bundle?, binding: RubricsFragmentBinding?): RubricsFragmentVM {
         // The view model is scoped to this fragment, so it survives view recreation while the
         // fragment lives.
         return ViewModelProvider(this, viewModelFactory).get(RubricsFragmentVM::class.java)
     }
 
-    override fun W() {
-        super.W()
+    override fun onPause() {
+        super.onPause()
         (activity as ToolbarViewModel).visibleState.value = true
     }
 
@@ -61,20 +62,19 @@ class RubricsFragment : BaseBindingFragment(), ToolbarHost {
         // This is logged each time the view is created, including when the binding is reused.
         analytics.logViewItemList()
 
-        (viewModel as RubricsFragmentVM?)?.isLoading?.m(
+        (viewModel as RubricsFragmentVM?)?.isLoading?.value =
                 activity?.intent?.getBooleanExtra("LOGIN_WITHOUT_REGISTRATION", false)
-        );
 
-        (binding as RubricsFragmentBinding?)?.btnCart?.let {
-            clicks(it, t_2.B(1), scope = t_2.D(this@RubricsFragment)) {
+        (binding as RubricsFragmentBinding?)?.cardView?.let {
+            it.clicks(t_2.B(1), scope = t_2.D(this@RubricsFragment)) {
                 (activity as ToolbarViewModel).visibleState.value = null
 
                 val appNavigator = e0_2.d(this@RubricsFragment, R.id.rubricsFragment)
                 appNavigator?.navigate(R.id.action_global_cart, null)
             }
         }
-        (binding as RubricsFragmentBinding?)?.btnLogin?.let {
-            clicks(it, t_2.B(2), scope = t_2.D(this@RubricsFragment)) {
+        (binding as RubricsFragmentBinding?)?.countText?.let {
+            it.clicks(t_2.B(2), scope = t_2.D(this@RubricsFragment)) {
                 // isLoading is seeded from the LOGIN_WITHOUT_REGISTRATION intent extra. When it is
                 // true, the user is offered the sign-out dialog instead of navigation.
                 if ((viewModel as RubricsFragmentVM?)?.isLoading?.value == true) {
@@ -94,20 +94,20 @@ class RubricsFragment : BaseBindingFragment(), ToolbarHost {
                 }
             }
         }
-        (binding as RubricsFragmentBinding?)?.btnGoHome?.let {
-            clicks(it, t_2.B(1), scope = t_2.D(this@RubricsFragment)) {
-                (viewModel as RubricsFragmentVM?)?._is_empty_state?.m(false)
+        (binding as RubricsFragmentBinding?)?.titleText?.let {
+            it.clicks(t_2.B(1), scope = t_2.D(this@RubricsFragment)) {
+                (viewModel as RubricsFragmentVM?)?.isEmptyState?.value = false
 
                 // The flag is set to false before it is passed to the same call that receives it.
                 val shop = (viewModel as RubricsFragmentVM?)?.currentShop?.value
                 if (shop != null) {
-                    d.O(requireActivity(), configurator, shop, false, (viewModel as RubricsFragmentVM?)?._is_empty_state);
+                    d.O(requireActivity(), configurator, shop, false, (viewModel as RubricsFragmentVM?)?.isEmptyState);
                 }
             }
         }
-        (binding as RubricsFragmentBinding?)?.btnHasError?.let {
-            clicks(it, t_2.B(1), scope = t_2.D(this@RubricsFragment)) {
-                (viewModel as RubricsFragmentVM?)?.isRefreshing?.m(false)
+        (binding as RubricsFragmentBinding?)?.subtitleText?.let {
+            it.clicks(t_2.B(1), scope = t_2.D(this@RubricsFragment)) {
+                (viewModel as RubricsFragmentVM?)?.isRefreshing?.value = false
 
                 // isRefreshing is set to false first, then handed to the call with the true
                 // argument.
@@ -117,8 +117,8 @@ class RubricsFragment : BaseBindingFragment(), ToolbarHost {
                 }
             }
         }
-        (binding as RubricsFragmentBinding?)?.btnSelectShop?.let {
-            clicks(it, t_2.B(1), scope = t_2.D(this@RubricsFragment)) {
+        (binding as RubricsFragmentBinding?)?.topLayout?.let {
+            it.clicks(t_2.B(1), scope = t_2.D(this@RubricsFragment)) {
                 val appNavigator = e0_2.d(this@RubricsFragment, R.id.rubricsFragment)
                 val args = Bundle()
                 appNavigator?.navigate(R.id.action_global_select_shop, args)
@@ -127,21 +127,21 @@ class RubricsFragment : BaseBindingFragment(), ToolbarHost {
 
         // The motion layout follows the debounced enabled state, and a null value leaves it
         // unchanged.
-        t_2.D(this).o {
+        t_2.D(this).launch {
             t_2.k((activity as ToolbarViewModel).enabledDebounced) { value ->
                 when (value) {
-                    true -> (binding as RubricsFragmentBinding?)?.motionLayout?.u(0F);
-                    false -> (binding as RubricsFragmentBinding?)?.motionLayout?.I();
+                    true -> (binding as RubricsFragmentBinding?)?.motionContent?.transitionToStart();
+                    false -> (binding as RubricsFragmentBinding?)?.motionContent?.transitionToEnd();
                     null -> {}
                 }
             }
         }
         // The cart motion layout follows the debounced visible state, and null is ignored.
-        t_2.D(this).o {
+        t_2.D(this).launch {
             t_2.k((activity as ToolbarViewModel).visibleDebounced) { value ->
                 when (value) {
-                    true -> (binding as RubricsFragmentBinding?)?.cartMotionLayout?.u(0F);
-                    false -> (binding as RubricsFragmentBinding?)?.cartMotionLayout?.I();
+                    true -> (binding as RubricsFragmentBinding?)?.motionHeader?.transitionToStart();
+                    false -> (binding as RubricsFragmentBinding?)?.motionHeader?.transitionToEnd();
                     null -> {}
                 }
             }
@@ -160,7 +160,10 @@ class RubricsFragment : BaseBindingFragment(), ToolbarHost {
                     if (!rubrics.isNullOrEmpty()) {
                         // Each shopId emission rebuilds the pager and tabs, so switching shops
                         // replaces every rubric page.
-                        lifecycleScope.o {
+                        // The collector of the previous rubric list stops, so only the newest list
+                        // is paged.
+                        rubricsJob?.cancel()
+                        rubricsJob = lifecycleScope.launch {
                             (viewModel as RubricsFragmentVM?)?.shopId?.let { shopIdFlow ->
                                 t_2.k(shopIdFlow) { shopId ->
                                     // Without a selected shop id the current shop is fetched
@@ -230,11 +233,13 @@ class RubricsFragment : BaseBindingFragment(), ToolbarHost {
                 }
             }
             binding.pager.setAdapter(null)
-            binding.tabLayout.j()
+            binding.tabLayout.removeAllTabs()
         }
     }
 
     private var tabLayoutMediator: TabLayoutMediator? = null
+
+    private var rubricsJob: Job? = null
 
     override fun getToolbarContent(): ToolbarContent = toolbarContent {
         val toolbar_use_left_back_button = configurator.useLeftBackButton();
@@ -250,7 +255,7 @@ class RubricsFragment : BaseBindingFragment(), ToolbarHost {
         navigationClick {
             View.OnClickListener {
                 val appNavigator = NavHostFragment.findNavController(this@RubricsFragment)
-                appNavigator.l()
+                appNavigator.navigateUp()
             }
         }
 

@@ -27,8 +27,7 @@ public final class LottieLayerColorizer implements LottieOnCompositionLoadedList
     public final void onCompositionLoaded(LottieComposition composition) {
         // "**" matches key paths at any depth, so every layer of the animation is visited.
         KeyPath allLayers = new KeyPath("**");
-        Iterator iterator = androidx.constraintlayout.core.parser.b_2.g(animView.z, allLayers,
-                "animView.resolveKeyPath(KeyPath(\"**\"))");
+        Iterator iterator = animView.resolveKeyPath(allLayers).iterator();
 
         while (iterator.hasNext()) {
             KeyPath item = (KeyPath) iterator.next();

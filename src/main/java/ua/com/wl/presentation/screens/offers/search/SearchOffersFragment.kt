@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
-import colors.ColorAlpha
+import color.ColorAlpha
 import com.afollestad.materialdialogs.MaterialDialog
 import app.databinding.SearchOffersFragmentBinding
 import factories.ViewModelFactories
@@ -42,7 +42,9 @@ import ua.com.wl.core.extensions.widgets.ViewExtKt.hideKeyboard
 import ua.com.wl.dlp.data.store.proto.WarnScheduleDataStore
 import ua.com.wl.presentation.screens.offers.OffersAdapter
 import ua.com.wl.utils.CoroutineDispatchers
-import ua.com.wl.utils.DialogUtils
+import ua.com.wl.utils.showDialog
+import com.afollestad.materialdialogs.utils.a_2
+import kotlinx.coroutines.e0_2
 
 @ScreenAnnotation
 class SearchOffersFragment : BaseBindingFragment<SearchOffersFragmentBinding, SearchOffersFragmentVM>(),
@@ -80,14 +82,18 @@ class SearchOffersFragment : BaseBindingFragment<SearchOffersFragmentBinding, Se
         ).let { ViewModelProvider(this, it) }.get(SearchOffersFragmentVM::class.java)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The search field is the options menu's action view, set up in onCreateOptionsMenu.
+        setHasOptionsMenu(true)
+    }
+
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
 
-        buildToolbarContent()?.observe(viewLifecycleOwner, ::configureToolbar)
-
         adapter.onOfferClick = { item: Offer ->
             lifecycleScope.launch {
-                findNavControllerForDestination(
+                e0_2.d(
                     this@SearchOffersFragment,
                     R.id.searchOffersFragment
                 )?.navigate(
@@ -108,18 +114,18 @@ class SearchOffersFragment : BaseBindingFragment<SearchOffersFragmentBinding, Se
         adapter.onShopClick = { item: Offer ->
             lifecycleScope.launch {
                 viewModel?.fetchShop()?.let { shop ->
-                    shop.scheduleStatus?.let { status ->
+                    a_2.b0(shop).let { status ->
                         if (status is WorkScheduleStatus.Closed) {
                             // The warning flag is reset before the dialog is built, so the same
                             // shop does not show the dialog again while shouldWarn returns false.
                             if (warnScheduleDataStore.shouldWarn(shop.shopId)) {
                                 withContext(CoroutineDispatchers.defaultDispatcher) {
-                                    warnScheduleDataStore.resetWarning(shop.shopId)
+                                    warnScheduleDataStore.updateShopPreOrderScheduleLastWarn(shop.shopId)
                                 }
                                 // Any earlier dialog is dismissed so only one warning is kept in
                                 // warningDialog.
                                 warningDialog?.dismiss()
-                                warningDialog = DialogUtils.createDialog(
+                                warningDialog = showDialog(
                                     requireContext(),
                                     getString(R.string.work_schedule_warning),
                                     getString(
@@ -128,7 +134,7 @@ class SearchOffersFragment : BaseBindingFragment<SearchOffersFragmentBinding, Se
                                     ),
                                     false,
                                     false,
-                                    negBtnText = getString(R.string.action_close)
+                                    negativeText = getString(R.string.action_close)
                                 )
                             }
                         }
@@ -152,33 +158,32 @@ class SearchOffersFragment : BaseBindingFragment<SearchOffersFragmentBinding, Se
             }
         }
         // Consumes clicks on the container so they don't reach the views below
-        getViewDataBinding()?.container?.setOnClickListener { }
+        binding?.container?.setOnClickListener { }
         // When the binding is reused, its adapter, loader colouring and paging observers are
         // already in place. The setup below runs only for a fresh binding so none of it is
         // attached twice.
-        setReusingBinding(true)
         if (!reusingBinding) {
-            getViewDataBinding()?.loadingBinding?.animationView?.let {
+            binding?.loadingBinding?.animationView?.let {
                 val context = requireContext()
                 val listColor = ContextCompat.getColor(context, R.color.colorWindowBackground)
                 val colorPrimary = ContextCompat.getColor(context, R.color.colorSecondaryGrey)
                 it.addLottieOnCompositionLoadedListener(
                     LottieLayerColorizer(
-                        animationView = it,
-                        colorPrimary = colorPrimary,
-                        colorSecondary = ColorAlpha.withAlpha(colorPrimary, 0.10f),
-                        colorTertiary = ColorAlpha.withAlpha(colorPrimary, 0.50f),
-                        listColor = listColor
+                        it,
+                        colorPrimary,
+                        ColorAlpha.withAlpha(colorPrimary, 0.10f),
+                        ColorAlpha.withAlpha(colorPrimary, 0.50f),
+                        listColor
                     )
                 )
             }
             adapter.preventStateRestorationWhenEmpty()
-            getViewDataBinding()?.recyclerView?.adapter = adapter.withLoadStateFooter(LoadStateFooterAdapter())
-            val uiStateOnFragmentAdapter = adapter.toPagingUiStateLiveData(lifecycleScope)
+            binding?.recyclerView?.adapter = adapter.withLoadStateFooter(LoadStateFooterAdapter())
+            val uiStateOnFragmentAdapter = adapter.toPagingUiStateLiveData(lifecycleScope.coroutineContext)
             // Equal consecutive paging UI states are dropped. This observer is bound to the
             // fragment, not the view lifecycle.
             uiStateOnFragmentAdapter.distinctUntilChanged()
-                .observe(this@SearchOffersFragment, ::observePagingUiState)
+                .observe(this@SearchOffersFragment) { viewModel?.shopStateFlow?.value = it }
 
             // Collection runs on the default dispatcher, but submitData is called on the main
             // dispatcher. collectLatest cancels a pending submit when newer paging data arrives.
@@ -205,11 +210,11 @@ class SearchOffersFragment : BaseBindingFragment<SearchOffersFragmentBinding, Se
             searchView.queryHint = getString(R.string.offer_search_hint)
             searchView.findViewById<AutoCompleteTextView>(R.id.search_src_text)
                 .setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
-            // This replaces SearchView's own close-button handler, so the field is not cleared by
-            // the view. Only the fetcher is invalidated.
+            // This replaces SearchView's own close-button handler: the view model's query is
+            // cleared, and the field follows it through the collector below.
             searchView.findViewById<ImageView>(R.id.search_close_btn)
                 .setOnClickListener {
-                    viewModel?.shopSearchFetcher?.invalidate(true)
+                    viewModel?.searchQuery?.value = ""
                 }
             searchView.findViewById<View>(R.id.search_plate)
                 .setBackgroundColor(

@@ -21,7 +21,7 @@ import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.dlp.domain.interactors.OffersSource
 import ua.com.wl.utils.DeviceUtils
 
-internal class SearchOffersFragmentVM(
+class SearchOffersFragmentVM(
     extras: Bundle,
     application: Application,
     private val offersInteractor: OfferRepository,
@@ -49,30 +49,35 @@ internal class SearchOffersFragmentVM(
                 // A shop id of 0 (also what a missing "shop_id" gives) is sent as null, so the
                 // search is not limited to one shop. cachedIn keeps the loaded pages for this
                 // query in the view model scope.
+                // The promotion and rubric are left out (null) and paging starts at page 1, as
+                // OfferRepository.DefaultImpls gives them.
                 offersInteractor.pagedOffersByQuery(
-                    offerSource = OffersSource.SHOP,
-                    shopId = if (shopId == 0) null else shopId,
-                    text = it,
-                    pagingConfig = DeviceUtils.pagingConfigDefault()
+                    OffersSource.SHOP,
+                    if (shopId == 0) null else shopId,
+                    null,
+                    null,
+                    it,
+                    1,
+                    DeviceUtils.pagingConfigDefault()
                 ).cachedIn(viewModelScope)
             }
             else -> DeviceUtils.defaultPagingFlow<Offer>()
         }
     }
 
-    suspend fun fetchShop() = shopsInteractor.getSocialPost(shopId).value()
+    suspend fun fetchShop() = shopsInteractor.getSocialPost(shopId).getOrNull()
 
     fun getShopState(): LiveData<PagingUiState> = shopStateFlow.asLiveData(viewModelScope.coroutineContext)
 
     fun decOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
         viewModelScope.launch {
-            cartInteractor.addCartItem(shopId, offerId, offerWeight)
+            cartInteractor.updateCartItem(shopId, offerId, offerWeight)
         }
     }
 
     fun incOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
         viewModelScope.launch {
-            cartInteractor.updateCartItem(shopId, offerId, offerWeight)
+            cartInteractor.addCartItem(shopId, offerId, offerWeight)
         }
     }
 }

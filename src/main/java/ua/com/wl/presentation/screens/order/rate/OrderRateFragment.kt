@@ -69,16 +69,16 @@ class OrderRateFragment : ViewModelFragment<OrderRateBinding, OrderRateFragmentV
 
     private val navArgs: OrderRateFragmentArgs by navArgs()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_order_rate
+    override fun getLayoutId(): Int =
+        R.layout.fragment_order_rate
 
     // data binding variable id of the view model
-    override val variableId: Int
-        get() = 8
+    override fun getVariableId(): Int =
+        8
 
     override fun createViewModel(
         savedInstanceState: Bundle?,
-        binding: OrderRateBinding,
+        binding: OrderRateBinding?,
     ): OrderRateFragmentVM {
         val rateId = navArgs.rateId
         // The rate id reaches the view model only through this bundle, under the key "rate_id".
@@ -94,26 +94,26 @@ class OrderRateFragment : ViewModelFragment<OrderRateBinding, OrderRateFragmentV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.ratingView?.setOnRatingChangeListener { rating ->
-            viewModel?.events?.value = OrderRateEvent.Rating(rating)
+            viewModel?.uiEvent?.value = OrderRateEvent.Rating(rating)
         }
         lifecycleScope.launch {
             binding?.commentEdit?.textFlow(500L, false)
                 ?.collect {
-                    viewModel?.events?.value = OrderRateEvent.Comment(it)
+                    viewModel?.uiEvent?.value = OrderRateEvent.Comment(it)
                 }
         }
         binding?.submitButton?.clicks(t_2.B(2), scope = lifecycleScope) {
             // A missing connectivity value counts as offline, so Submit is never sent then.
-            val isConnected = viewModel?.isConnected?.value ?: false
+            val isConnected = viewModel?.loading?.value ?: false
             if (isConnected) {
-                viewModel?.events?.value = OrderRateEvent.Submit
+                viewModel?.uiEvent?.value = OrderRateEvent.Submit
             } else {
                 val msg = getString(R.string.alert_network_connection_error)
                 toast = com.facebook.internal.e_2.Q(toast, requireContext(), msg)
             }
         }
         // Observed with the view lifecycle so state updates stop once the view is destroyed.
-        viewModel?.state?.observe(viewLifecycleOwner) { handleViewState(this, it) }
+        viewModel?.uiState?.observe(viewLifecycleOwner) { handleViewState(this, it) }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

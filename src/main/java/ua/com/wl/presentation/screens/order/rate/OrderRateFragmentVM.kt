@@ -9,6 +9,17 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.repository.PaymentRepository
+import com.facebook.appevents.ml.d
+import com.google.android.play.core.assetpacks.emitComplete
+import com.google.android.play.core.assetpacks.emitError
+import com.google.android.play.core.assetpacks.emitLoaded
+import com.google.android.play.core.assetpacks.emitLoading
+import com.google.android.play.core.assetpacks.emitSuccess
+import com.google.android.play.core.assetpacks.k0
+import com.google.android.play.core.assetpacks.requireValue
+import com.google.android.play.core.assetpacks.resetActions
+import com.google.android.play.core.assetpacks.u
+import com.google.android.play.core.assetpacks.updateValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -21,6 +32,7 @@ import ua.com.wl.utils.CoroutineDispatchers
 import ua.com.wl.utils.NetworkStatusTracker
 import ui.UiEvent
 import state.UiState
+import state.currentValue
 
 class OrderRateFragmentVM(
     extras: Bundle,
@@ -30,6 +42,7 @@ class OrderRateFragmentVM(
     networkStatusTracker: NetworkStatusTracker,
 ) : StatelessDialogFragmentViewModel(application) {
 
+    @JvmField
     val loading = MutableLiveData<Boolean>()
 
     /**
@@ -38,14 +51,15 @@ class OrderRateFragmentVM(
     private val rateId = extras.getInt("rate_id")
 
     // The initial event triggers loading of the order
-    val events = MutableStateFlow<UiEvent>(UiEvent.ClickEvent)
+    @JvmField
+    val uiEvent = MutableStateFlow<UiEvent>(UiEvent.ClickEvent)
 
     private suspend fun LiveDataScope<UiState<Unit>>.loadOrder() {
         emitLoading(false)
         withContext(CoroutineDispatchers.defaultDispatcher) {
             ordersInteractor.getTransaction(rateId)
-        }.onLoading {
-                emitProgress()
+        }.onStatus {
+                emitLoaded()
             }
             .onSuccess {
                 // Stored fields are overwritten only when the transaction carries a rating;
@@ -55,22 +69,22 @@ class OrderRateFragmentVM(
                     this@OrderRateFragmentVM.rating.updateValue(rating.rating)
                     comment.updateValue(rating.comment)
                 }
-                emitValue()
+                emitSuccess()
             }
             .onFailure {
                 emitError(it)
             }
-            .onLoading {
-                events.resetAsClick()
-                emitDone()
+            .onStatus {
+                uiEvent.resetActions()
+                emitComplete()
             }
     }
 
     private suspend fun LiveDataScope<UiState<Unit>>.rateOrder() {
         // Without a current state there is nothing to wrap, so the submit is skipped and nothing
         // is emitted.
-        val state = uiState.currentValue ?: return
-        emitState(state, OrderRateState.Idle)
+        val state = uiState.currentValue() ?: return
+        k0(state, OrderRateState.Idle)
         withContext(CoroutineDispatchers.defaultDispatcher) {
             val builder = RateOrderRequest.Builder().apply {
                 this.rating = this@OrderRateFragmentVM.rating.requireValue()
@@ -81,12 +95,12 @@ class OrderRateFragmentVM(
                 rateId, RateOrderRequest(builder.rating, builder.comment)
             )
         }.onSuccess {
-            emitState(state, OrderRateState.Rated())
+            k0(state, OrderRateState.OrderRated())
         }.onFailure {
-            emitState(state, OrderRateState.Rated(it))
-        }.onLoading {
-            events.resetAsClick()
-            emitState(state)
+            k0(state, OrderRateState.OrderRated(it))
+        }.onStatus {
+            uiEvent.resetActions()
+            u(state)
         }
     }
 
@@ -94,28 +108,32 @@ class OrderRateFragmentVM(
      * The builder block runs only once uiState has an active observer, after construction, so
      * rating and comment declared below are already initialized when events are handled.
      */
-    val uiState: LiveData<UiState<Unit>> = liveData(stateContext()) {
+    @JvmField
+    val uiState: LiveData<UiState<Unit>> = liveData(d.x(this)) {
         // collectLatest cancels an unfinished load or submit when a new event arrives, so a rating
         // or comment change during a submit drops that submit.
-        events.collectLatest { event ->
+        uiEvent.collectLatest { event ->
             when (event) {
                 is UiEvent.ClickEvent -> loadOrder()
                 is OrderRateEvent.Submit -> rateOrder()
-                is OrderRateEvent.RatingChanged -> rating.updateValue(event.rating)
-                is OrderRateEvent.CommentChanged -> comment.updateValue(event.comment)
+                is OrderRateEvent.Rating -> rating.updateValue(event.value)
+                is OrderRateEvent.Comment -> comment.updateValue(event.comment)
             }
         }
     }
 
-    val order: LiveData<Order> = ordersInteractor.observeTransaction(rateId).asLiveData(dataContext())
+    @JvmField
+    val order: LiveData<Order> = ordersInteractor.observeTransaction(rateId).asLiveData(d.s(this))
 
+    @JvmField
     val rating = MutableLiveData<Int>()
+    @JvmField
     val comment = MutableLiveData<String>()
 
     init {
         viewModelScope.launch {
             // Each availability value replaces the previous loading value.
-            networkStatusTracker.availability.collectLatest {
+            networkStatusTracker.isAvailable.collectLatest {
                 loading.value = it
             }
         }

@@ -16,7 +16,7 @@ public final class OrderRateShowListener implements DialogInterface.OnShowListen
     // Dialogs that are not BottomSheetDialog are left as they are.
     if (it instanceof BottomSheetDialog) {
       // Expands the bottom sheet once it is shown.
-      ((BottomSheetDialog) it).e().E(3);
+      ((BottomSheetDialog) it).getBehavior().setState(3);
     }
   }
 }

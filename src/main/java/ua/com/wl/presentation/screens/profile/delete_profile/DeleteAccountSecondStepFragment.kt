@@ -53,7 +53,7 @@ class DeleteAccountSecondStepFragment(
 
         // Confirm sends only Clear, so the typed text reaches the view model solely through the
         // Code events above.
-        binding?.confirmButton?.clicks(blockSingleClicks = true, scope = lifecycleScope) {
+        binding?.confirmButton?.clicks(singleClick = true, scope = lifecycleScope) {
             viewModel?.uiEvents?.value = DeleteAccountState.Clear
         }
         viewModel?.let { vm ->

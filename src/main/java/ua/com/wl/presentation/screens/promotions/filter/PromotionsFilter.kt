@@ -36,7 +36,7 @@ data class PromotionsFilter(
         } ?: writeInt(0)
     }
 
-    companion object CREATOR : Creator<PromotionsFilter> {
+    companion object CREATOR : Parcelable.Creator<PromotionsFilter> {
         override fun createFromParcel(source: Parcel): PromotionsFilter = with(source) {
             PromotionsFilter(
                 if (readInt() != 0) readInt() else null,

@@ -10,7 +10,9 @@ import com.google.android.play.core.appupdate.t_2;
 
 import app.databinding.RatingCardBinding;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import holders.SafeBindViewHolder;
 
@@ -57,17 +59,19 @@ public final class OrdersAdapter extends BasePagingAdapter {
         @Override
         public void onSafeBind(Order item) {
             a_2.r(item, "item");
+            // The row layout shows the order itself (its item variable).
+            super.onSafeBind(item);
             // The 12- or 24-hour choice is read from the configurator on every bind, so a changed
             // setting applies to rows bound afterwards.
-            binding.titleTextView.setText(DateFormatter.formatDate(item.date, false, configurator.is12HourFormat()));
+            binding.titleTextView.setText(DateFormatter.formatDate(item.closedAt, false, configurator.is12HourFormat()));
 
             // Each click handler captures the item from this bind, so a recycled holder reports
             // the row it shows now.
-            ViewExtKt.clicks(rootView, t_2.B(1), 0L, false, scope, new OrdersAdapter$OrderItemViewHolder$onSafeBind$1(OrdersAdapter.this, item, null), 6);
+            ViewExtKt.clicks(rootView, t_2.B(1), 0L, false, scope, (Function2<View, Continuation<? super Unit>, Object>) (view, continuation) -> new OrderClickAction(OrdersAdapter.this, item).invoke(view, continuation), 6);
 
             RatingView ratingView = binding.ratingView;
             a_2.q(ratingView, "binding.ratingBar");
-            ViewExtKt.clicks(ratingView, t_2.B(1), 0L, false, scope, new OrdersAdapter$OrderItemViewHolder$onSafeBind$2(OrdersAdapter.this, item, null), 6);
+            ViewExtKt.clicks(ratingView, t_2.B(1), 0L, false, scope, (Function2<View, Continuation<? super Unit>, Object>) (view, continuation) -> new RatingChangeAction(OrdersAdapter.this, item).invoke(view, continuation), 6);
         }
     }
 }

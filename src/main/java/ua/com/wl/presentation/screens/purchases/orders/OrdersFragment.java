@@ -15,6 +15,10 @@ import annotations.ScreenAnnotation;
 
 import app.ui.base2.BaseBindingFragment;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.AnimatedButtonBinding;
@@ -73,9 +77,9 @@ public final class OrdersFragment extends BaseBindingFragment<OrdersFragmentBind
         // The loading value comes from the launching intent's LOGIN_WITHOUT_REGISTRATION extra. It
         // is false when the extra is absent and null when there is no activity or intent. It has
         // to be written before observeViewModel, which reads it.
-        androidx.lifecycle.MutableLiveData<Boolean> loading = viewModel != null ? viewModel.loading : null;
+        androidx.lifecycle.MutableLiveData<Boolean> loading = viewModel != null ? viewModel.loginRequired : null;
         if (loading != null) {
-            Activity activity = p();
+            Activity activity = getActivity();
             Intent intent = activity != null ? activity.getIntent() : null;
             loading.setValue(intent != null ?
                     intent.getBooleanExtra("LOGIN_WITHOUT_REGISTRATION", false) :
@@ -95,9 +99,9 @@ public final class OrdersFragment extends BaseBindingFragment<OrdersFragmentBind
         // keeps its adapter and does not get a second set of observers.
         if (!reusingBinding) {
             if (binding != null && binding.ordersList != null) {
-                binding.ordersList.setAdapter(getAdapter().E(new LoadStateFooterAdapter()));
+                binding.ordersList.setAdapter(getAdapter().withLoadStateFooter(new LoadStateFooterAdapter()));
             }
-            LoadStateExtKt.toPagingUiStateLiveData(getAdapter(), t_2.A(this)).f(this, new FragmentStateObserver(this, 11));
+            LoadStateExtKt.toPagingUiStateLiveData(getAdapter(), t_2.A(this)).observe(this, new FragmentStateObserver(this, 11));
             observeViewModel();
         }
     }
@@ -106,25 +110,31 @@ public final class OrdersFragment extends BaseBindingFragment<OrdersFragmentBind
         if (viewModel == null) return;
         // Nothing is launched unless the loading value written in onViewCreated passes the check
         // against Boolean.FALSE.
-        if (viewModel.loading == null
-                || !a_2.g(viewModel.loading.getValue(), Boolean.FALSE)) return;
+        if (viewModel.loginRequired == null
+                || !a_2.g(viewModel.loginRequired.getValue(), Boolean.FALSE)) return;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineDispatchers.defaultDispatcher,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, new OrdersFragment$observeViewModel$1(this, null));
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ObserveOrdersKt.observeOrders(this, continuation));
     }
 
     public static void refreshOrders(OrdersFragment fragment) {
         BuildersKt.launch(t_2.D(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new OrdersFragment$attachListeners$1$1(fragment, null));
+                (scope, continuation) -> ReloadOrdersAdapterKt.reloadOrdersAdapter(fragment, continuation));
     }
 
     private void attachListeners() {
-        getAdapter().onOrderClickListener = new OrdersFragment$attachListeners$3(this);
-        getAdapter().onRatingChangeListener = new OrdersFragment$attachListeners$4(this);
+        getAdapter().onOrderClickListener = order -> {
+            OnOrderClickKt.onOrderClick(this, order);
+            return Unit.INSTANCE;
+        };
+        getAdapter().onRatingChangeListener = rateId -> {
+            OnRateOrderClickKt.onRateOrderClick(this, rateId);
+            return Unit.INSTANCE;
+        };
     }
 
     private void attachToolbarListeners(AnimatedButtonBinding toolbar) {
         if (toolbar.actionButton != null) {
-            ViewExtKt.clicks(toolbar.actionButton, t_2.B(1), 0L, false, t_2.D(this), new OrdersFragment$attachListeners$2(this, null), 6);
+            ViewExtKt.clicks(toolbar.actionButton, t_2.B(1), 0L, false, t_2.D(this), (Function2<View, Continuation<? super Unit>, Object>) (clicked, continuation) -> OnSignOutClickKt.onSignOutClick(this, clicked, continuation), 6);
         }
     }
 

@@ -20,9 +20,12 @@ class OrdersFragmentVM(
     val authInteractor: AuthRepository,
 ) : StatelessFragmentViewModel(application) {
 
-    val loading = MutableLiveData(false)
+    /** The app runs without an account (guest): the login stub shows instead of the list. */
+    @JvmField
+    val loginRequired = MutableLiveData(false)
 
-    val state = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
+    @JvmField
+    val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
 
     /**
      * cachedIn keeps loaded pages for the view model's lifetime, so a recreated fragment reuses
@@ -30,8 +33,8 @@ class OrdersFragmentVM(
      */
     val pagedOrders = ordersInteractor
         .pagedTransactions(
-            orderBy = 1,
-            config = DeviceUtils.pagingConfigDefault()
+            1,
+            DeviceUtils.pagingConfigDefault()
         )
         .cachedIn(viewModelScope)
 }

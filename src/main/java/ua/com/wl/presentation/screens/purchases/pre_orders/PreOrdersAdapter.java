@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.utils.a_2;
@@ -12,7 +11,9 @@ import com.google.android.play.core.appupdate.t_2;
 
 import app.databinding.OrderItemCardBinding;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import holders.SafeBindViewHolder;
 
@@ -60,6 +61,8 @@ public final class PreOrdersAdapter extends BasePagingAdapter {
         @Override
         public void onSafeBind(PreOrderItem item) {
             a_2.r(item, "item");
+            // The row layout shows the pre-order itself (its item variable).
+            super.onSafeBind(item);
             // The title uses the display date. The second line is built from the separate date and
             // time fields.
             binding.titleText.setText(DateFormatter.formatDate(item.getDisplayDate(), false, configurator.is12HourFormat()));
@@ -80,7 +83,7 @@ public final class PreOrdersAdapter extends BasePagingAdapter {
                 } else {
                     dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm");
                 }
-                Date date = df.parse(g_2.c(item.getDate(), " ", item.getTime()));
+                Date date = df.parse(item.getDate() + " " + item.getTime());
                 if (date != null) {
                     dateText.setText(dateFormat.format(date));
                 }
@@ -91,7 +94,7 @@ public final class PreOrdersAdapter extends BasePagingAdapter {
 
             // The click handler captures the item from this bind, so a recycled holder reports the
             // row it shows now.
-            ViewExtKt.clicks(rootView, t_2.B(1), 0L, false, scope, new PreOrdersAdapter$PreOrderItemViewHolder$onSafeBind$1(PreOrdersAdapter.this, item, null), 6);
+            ViewExtKt.clicks(rootView, t_2.B(1), 0L, false, scope, (Function2<View, Continuation<? super Unit>, Object>) (view, continuation) -> new PreOrderItemClick(PreOrdersAdapter.this, item).invoke(view, continuation), 6);
         }
 
         // Throws a checked exception without declaring it

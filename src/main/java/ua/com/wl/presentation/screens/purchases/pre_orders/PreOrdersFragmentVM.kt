@@ -20,17 +20,21 @@ class PreOrdersFragmentVM(
     /**
      * Public so fragment-side listeners can reach it through viewModel.
      */
+    @JvmField
     val authInteractor = authInteractor
-    val loading = MutableLiveData(false)
-    val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
+    /** The app runs without an account (guest): the login stub shows instead of the list. */
+    @JvmField
+    val loginRequired = MutableLiveData(false)
+    @JvmField
+    val loadStateFlow = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
     /**
      * Paging starts at page 1. cachedIn keeps loaded pages in viewModelScope, so collectors share
      * them and they outlive view recreation until the ViewModel is cleared.
      */
     val preOrders = ordersInteractor
         .pagedPayments(
-            page = 1,
-            config = DeviceUtils.pagingConfigDefault()
+            1,
+            DeviceUtils.pagingConfigDefault()
         )
         .cachedIn(viewModelScope)
 }

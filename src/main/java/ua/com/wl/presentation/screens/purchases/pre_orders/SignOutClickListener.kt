@@ -15,7 +15,7 @@ class SignOutClickListener(private val fragment: PreOrdersFragment) {
             // Nothing runs if viewModel is null.
             fragment.viewModel?.run {
                 withContext(CoroutineDispatchers.defaultDispatcher) {
-                    authInteractor.setNotificationsEnabledDefault()
+                    authInteractor.setNotificationsEnabled(true)
                 }
             }
         }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
 import callbacks.ResultCallback
-import colors.toAlpha
+import color.ColorAlpha
 import com.facebook.appevents.ml.d
 import com.facebook.internal.e_2
 import com.google.android.material.snackbar.Snackbar
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @ScreenAnnotation
-class InviteFragment : BaseBindingFragment<InviteFragmentVM, InviteFragmentBinding>(), ToolbarHost {
+class InviteFragment : BaseBindingFragment<InviteFragmentBinding, InviteFragmentVM>(), ToolbarHost {
 
     companion object {
         const val REQUEST_CODE = 0
@@ -49,7 +49,8 @@ class InviteFragment : BaseBindingFragment<InviteFragmentVM, InviteFragmentBindi
 
     private var snackbar: Snackbar? = null
 
-    private var toast: Toast? = null
+    @JvmField
+    var toast: Toast? = null
 
     private val adapter = InviteAdapter()
 
@@ -84,17 +85,17 @@ class InviteFragment : BaseBindingFragment<InviteFragmentVM, InviteFragmentBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.scanButton?.clicks(debounceDuration = t_2.B(1), scope = t_2.D(this)) {
+        binding?.footerText?.clicks(throttle = t_2.B(1), scope = t_2.D(this)) {
             inviteLauncher.launch(IntentIntegrator.forSupportFragment(this), null)
         }
-        binding?.bodyText?.clicks(debounceDuration = t_2.B(1), scope = t_2.D(this)) {
+        binding?.bodyText?.clicks(throttle = t_2.B(1), scope = t_2.D(this)) {
             // Tapping the body text copies the header's text, not the body's, to the clipboard,
             // with no label.
             binding?.headerText?.let { textView ->
                 ContextCompat.getSystemService(textView.context, ClipboardManager::class.java)
                     ?.setPrimaryClip(ClipData.newPlainText(null, textView.text))
             }
-            val layout = requiredBinding.coordinatorLayout
+            val layout = binding!!.coordinatorLayout
             val message = getString(R.string.invite_tip_code_was_copied)
             // 2 seconds becomes 2000 ms, passed to Snackbar as a custom duration.
             val duration = TimeUnit.SECONDS.toMillis(2).toInt()
@@ -108,7 +109,7 @@ class InviteFragment : BaseBindingFragment<InviteFragmentVM, InviteFragmentBindi
             // The bar is kept so the close action and onDestroyView can dismiss it.
             snackbar = bar
         }
-        binding?.inviteButton?.clicks(preventMultipleClicks = true, scope = t_2.D(this)) {
+        binding?.inviteButton?.clicks(singleClick = true, scope = t_2.D(this)) {
             // Only an explicit true counts as connected; a null value or a missing view model
             // takes the offline branch.
             if (viewModel?.isConnected?.value == true) {
@@ -116,7 +117,7 @@ class InviteFragment : BaseBindingFragment<InviteFragmentVM, InviteFragmentBindi
                     viewModel?.activateInviteCode()
                 }.invokeOnCompletion {
                     t_2.D(this@InviteFragment).launch {
-                        viewModel?.interactor?.refresh()
+                        viewModel?.consumerInteractor?.getProfileStats()
                     }
                     binding?.inviteButton?.let { setClickableFocusable(it, true) }
                 }
@@ -149,7 +150,7 @@ class InviteFragment : BaseBindingFragment<InviteFragmentVM, InviteFragmentBindi
             val colorWindowBackground = ContextCompat.getColor(context, R.color.colorWindowBackground)
             val colorBranded = ContextCompat.getColor(context, R.color.colorBranded)
             // A half-alpha copy of the branded color is used as the light shade.
-            val colorBrandedLight = colorBranded.toAlpha(alphaFactor = 0.5f)
+            val colorBrandedLight = ColorAlpha.withAlpha(colorBranded, 0.5f)
             val colorApplier = LottieColorApplier(
                 animationView,
                 colorBranded,

@@ -34,16 +34,19 @@ class InviteFragmentVM(
 
     val isConnected = MutableLiveData<Boolean>()
 
+    @JvmField
     val consumerProfile = consumerInteractor.observeProfile().asLiveData(d.s(this))
 
+    @JvmField
     val businessInfo: LiveData<BusinessData> = liveData(d.s(this)) {
-        consumerInteractor.getPrivacySettings().collectResult {
+        consumerInteractor.getPrivacySettings().sOnSuccess {
             // Each emitSource call replaces the previously added source, so only one profile-store
             // stream feeds businessInfo at a time.
             emitSource(consumerInteractor.observeProfileStore().asLiveData(coroutineContext))
         }
     }
 
+    @JvmField
     val inviteState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
 
     /**
@@ -52,15 +55,21 @@ class InviteFragmentVM(
      */
     val invitees = consumerInteractor.pagedProfileItems(-1, 1, DeviceUtils.pagingConfigDefault()).cachedIn(viewModelScope)
 
+    @JvmField
     val inviteCode = MutableLiveData<String>()
 
     val activationState = MutableStateFlow<UiState<Unit>>(UiState.Idle)
+
+    /** What the screen observes: the activation state and the invitees' pages. */
+    val events get() = activationState
+
+    val info get() = invitees
 
     init {
         viewModelScope.launch {
             // collectLatest drops an unfinished update when a newer availability value arrives;
             // viewModelScope stops the collection when the view model is cleared.
-            networkStatusTracker.availability.collectLatest {
+            networkStatusTracker.isAvailable.collectLatest {
                 isConnected.value = it
             }
         }
@@ -72,8 +81,8 @@ class InviteFragmentVM(
         val result = withContext(CoroutineDispatchers.background) {
             // Surrounding whitespace is trimmed so a pasted code with stray spaces is sent
             // unchanged otherwise.
-            val request = InviteRequest(inviteCode = d1_2.D(inviteCode).trim())
-            consumerInteractor.activateInvite(request)
+            val request = InviteRequest(d1_2.D(inviteCode).trim())
+            consumerInteractor.uploadAvatar(request)
         }
         result.onLoadingChanged {
             d1_2.F(activationState)

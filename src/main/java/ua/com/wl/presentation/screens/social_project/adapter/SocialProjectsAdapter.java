@@ -53,7 +53,7 @@ public final class SocialProjectsAdapter extends BasePagingAdapter {
             // Each bind replaces the stored request. The thumbnail is center-cropped.
             this.request = ImageUtilsKt.loadImage$default(appCompatImageView, charityCampaign.getThumbImage(), 0, 0, 0, ScaleType.CENTER_CROP, 28);
             // The click handler is rebound on each bind so it captures the campaign now shown.
-            ViewExtKt.clicks$default(this.rootView, t_2.B(1), 0L, false, this.scope, new SocialProjectsAdapter$SocialProjectItemViewHolder$onSafeBind$1(SocialProjectsAdapter.this, charityCampaign, null), 6);
+            ViewExtKt.clicks(this.rootView, t_2.B(1), 0L, false, this.scope, new SocialProjectsAdapter$SocialProjectItemViewHolder$onSafeBind$1(SocialProjectsAdapter.this, charityCampaign, null), 6);
         }
 
         @Override

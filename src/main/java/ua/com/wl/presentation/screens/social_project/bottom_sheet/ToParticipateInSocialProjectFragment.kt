@@ -32,8 +32,8 @@ class ToParticipateInSocialProjectFragment : ViewModelFragment<ParticipateSocial
     lateinit var viewModelFactories: ViewModelFactories
 
     private val args by navArgs<ToParticipateInSocialProjectFragmentArgs>()
-    private var toast: Toast? = null
-    private var progressDialog: MaterialDialog? = null
+    var toast: Toast? = null
+    var progressDialog: MaterialDialog? = null
 
     @LayoutRes
     override fun getLayoutId() = R.layout.fragment_to_participate_in_social_project

@@ -75,14 +75,14 @@ class SocialProjectDetailFragment : BaseBindingFragment(), ToolbarHost, ScreenCa
         )
     }
 
-    override fun Z() {
+    override fun onResume() {
         (binding as SocialProjectDetailBinding?)?.run {
             // Tint every layer of the animation with the branded color
             animationView?.let {
                 a_2.n(it, R.color.colorBranded, KeyPath("**"), requireContext())
             }
         }
-        super.Z()
+        super.onResume()
     }
 
     companion object {

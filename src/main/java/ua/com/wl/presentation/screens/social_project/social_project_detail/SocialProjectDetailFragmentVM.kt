@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.utils.CoroutineDispatchers
-import extensions.toStateFlow
+import flows.toStateFlow
 
 class SocialProjectDetailFragmentVM(
         extras: Bundle,
@@ -40,7 +40,7 @@ class SocialProjectDetailFragmentVM(
      * The starting value is collected as soon as uiState is observed, so the first load runs
      * without the loading state.
      */
-    val actions: MutableStateFlow<UiEvent> = UiEvent.ClickEvent.toStateFlow()
+    val actions: MutableStateFlow<UiEvent> = toStateFlow(UiEvent.ClickEvent)
     val uiState: LiveData<UiState<Unit>> = liveData(viewModelScope.coroutineContext) {
         // collectLatest cancels a load still in progress when a newer action arrives, so only the
         // latest request publishes results.

@@ -27,23 +27,23 @@ public class StatefulDialogFragmentViewModel extends BaseViewModel implements Vi
      */
     @Override public void onViewReady() { }
 
-    @Override public void c(LifecycleOwner dialogFragmentOwner) { }
+    @Override public void onCreate(LifecycleOwner dialogFragmentOwner) { }
 
-    @Override public void d(LifecycleOwner dialogFragmentOwner) { }
+    @Override public void onDestroy(LifecycleOwner dialogFragmentOwner) { }
 
     @Override public void onStop() { }
 
-    @Override public void f(LifecycleOwner dialogFragmentOwner) { }
+    @Override public void onPause(LifecycleOwner dialogFragmentOwner) { }
 
     @Override public void onResume() { }
 
-    @Override public void i(LifecycleOwner dialogFragmentOwner) { }
+    @Override public void onResume(LifecycleOwner dialogFragmentOwner) { }
 
-    @Override public void j(LifecycleOwner dialogFragmentOwner) { }
+    @Override public void onStart(LifecycleOwner dialogFragmentOwner) { }
 
     @Override public void onDestroyView() { }
 
-    @Override public void n(LifecycleOwner dialogFragmentOwner) { }
+    @Override public void onStop(LifecycleOwner dialogFragmentOwner) { }
 
     @Override public void onDestroy() { }
 

@@ -41,6 +41,16 @@ public final class ChannelEventPublisher<E> implements EventPublisher<E> {
         return Unit.INSTANCE;
     }
 
+    /** Sends one event to every subscriber, as send does. */
+    public void publish(E event) {
+        send(event);
+    }
+
+    /** The events as a flow, as asFlow gives them. */
+    public Flow<E> observeEvents() {
+        return asFlow();
+    }
+
     @Override
     public Flow<E> asFlow() {
         BroadcastChannel<E> source = channel;

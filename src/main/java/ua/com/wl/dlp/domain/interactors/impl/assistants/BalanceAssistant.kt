@@ -5,6 +5,7 @@ import events.BalanceEvent
 import profile.Profile
 import transactions.AccountingTransaction
 import ua.com.wl.dlp.data.db.UployalDatabase
+import ua.com.wl.dlp.data.db.cartDao
 
 internal class BalanceAssistant(
     private val database: UployalDatabase,

@@ -11,6 +11,7 @@ import shop.BookingDetails
 import ua.com.wl.dlp.data.db.UployalDatabase
 import ua.com.wl.dlp.data.api.responses.embedded.booking.BookingStatusEnum as BookingStatus
 import api.response.Pagination
+import ua.com.wl.dlp.data.db.shopDao
 
 /**
  * Keeps cached booking rows in step with server responses. Each method runs inside one Room

@@ -10,7 +10,11 @@ import entities.EventSummary
 import api.response.Pagination
 import app.offers2.ProductDetail
 import app.offers2.ProductItem
+import com.facebook.appevents.ml.d
+import mappers.toOffer
+import offer.copy
 import ua.com.wl.dlp.data.db.UployalDatabase
+import ua.com.wl.dlp.data.db.productDao
 
 class OffersAssistant(private val database: UployalDatabase, private val inMemoryDatabase: UployalDatabase) {
 
@@ -31,7 +35,8 @@ class OffersAssistant(private val database: UployalDatabase, private val inMemor
                     }
                 }
                 if (!isFavourite) {
-                    val deletedCount = dao.deleteFavourite(offerId)
+                    // countById deletes the offer's favourites row and gives the rows deleted.
+                    val deletedCount = dao.countById(offerId)
 
                     if (deletedCount <= 0) {
                         // This leaves only the run block; the isFavourite change above still
@@ -61,7 +66,7 @@ class OffersAssistant(private val database: UployalDatabase, private val inMemor
         return database.withTransaction {
             if (dao.exists(offerId)) {
                 dao.getById(offerId)?.let {
-                    dao.insertEvent(it.copy(isBonusesPerViewPending = true))
+                    dao.insertEvent(it.copy(isBonusesPerViewCollected = true))
                 }
             }
         }
@@ -71,9 +76,9 @@ class OffersAssistant(private val database: UployalDatabase, private val inMemor
         return database.withTransaction {
             if (dao.exists(offerResponse.id)) {
                 val offer = dao.getById(offerResponse.id)
-                dao.insertEvent(offerResponse.toOffer(offer))
+                dao.updateEvent(offerResponse.toOffer(offer))
             } else {
-                dao.updateEvent(offerResponse.toOffer(null))
+                dao.insertEvent(offerResponse.toOffer(null))
             }
         }
     }
@@ -108,9 +113,9 @@ class OffersAssistant(private val database: UployalDatabase, private val inMemor
 
                 if (offersDao.exists(apiOffer.id)) {
                     val offer = offersDao.getById(apiOffer.id)
-                    offersDao.insertEvent(apiOffer.toOffer(offer))
+                    offersDao.updateEvent(apiOffer.toOffer(offer))
                 } else {
-                    offersDao.updateEvent(apiOffer.toOffer(null))
+                    offersDao.insertEvent(apiOffer.toOffer(null))
                 }
 
                 // глобальный индекс записи в списке
@@ -164,4 +169,17 @@ class OffersAssistant(private val database: UployalDatabase, private val inMemor
             }
         }
     }
+
+    /**
+     * Stores one loaded page of offers for the list destination names; rubricId is needed for
+     * RUBRIC pages.
+     */
+    suspend fun saveOffers(destination: OffersDestination, page: Pagination<ProductItem>, rubricId: Int? = null) =
+        processOffersResponse(rubricId, destination, page)
+
+    /**
+     * Position of the indexAtPage-th offer of page pageIndex (from 1) in the whole list.
+     */
+    private fun computePosition(pageIndex: Int, pageSize: Int, indexAtPage: Int): Int =
+        d.f(pageIndex, pageSize, indexAtPage)
 }

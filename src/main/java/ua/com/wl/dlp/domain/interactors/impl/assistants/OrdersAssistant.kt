@@ -10,6 +10,7 @@ import api.response.Pagination
 import rates.OrderRate
 import ratings.OrderRating
 import ua.com.wl.dlp.data.db.UployalDatabase
+import ua.com.wl.dlp.data.db.userDao
 
 class OrdersAssistant(
     private val database: UployalDatabase
@@ -33,7 +34,7 @@ class OrdersAssistant(
                     ).also {
                         // keep the locally stored state that copy() does not carry over
                         it.indexInResponse = order.indexInResponse
-                    }.run { orderDao.insertCart(this) }
+                    }.run { orderDao.updateCart(this) }
                 }
             }
         }
@@ -43,10 +44,10 @@ class OrdersAssistant(
         database.withTransaction {
             if (orderDao.hasCart(orderResponse.id)) {
                 orderDao.loadCart(orderResponse.id).also {
-                    orderDao.insertCart(e0_2.z(orderResponse, it))
+                    orderDao.updateCart(e0_2.z(orderResponse, it))
                 }
             } else {
-                orderDao.updateCart(e0_2.z(orderResponse, null))
+                orderDao.insertCart(e0_2.z(orderResponse, null))
             }
         }
     }
@@ -67,11 +68,11 @@ class OrdersAssistant(
 
                 if (orderDao.hasCart(order.id)) {
                     val stored = database.userDao.loadCart(order.id)
-                    orderDao.insertCart(
+                    orderDao.updateCart(
                         d1_2.w0(order, number, stored)
                     )
                 } else {
-                    orderDao.updateCart(d1_2.w0(order, number, null))
+                    orderDao.insertCart(d1_2.w0(order, number, null))
                 }
             }
         }

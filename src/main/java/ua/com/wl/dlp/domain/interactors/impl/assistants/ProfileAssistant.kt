@@ -12,6 +12,8 @@ import app.profile.QrCodeResponse
 import app.referral.InviteResponse
 import ua.com.wl.dlp.data.db.UployalDatabase
 import ua.com.wl.dlp.data.db.entities.embedded.consumer.profile.Gender
+import ua.com.wl.dlp.data.db.cityDao
+import ua.com.wl.dlp.data.db.profileDao
 
 /**
  * Keeps the single stored profile in sync with server responses and reports each changed field

@@ -37,7 +37,7 @@ class RankAssistant(
                     isCurrent = isCurrent,
                     isPrevious = isPrevious,
                     isReached = isReached,
-                    isHidden = isHidden,
+                    isNext = isNext,
                     permissions = permissions.run {
                         RankPermissions(
                             cashBackPercentage = cashBackPercentage,
@@ -66,4 +66,54 @@ class RankAssistant(
             }
         }
     }
+
+    /**
+     * Stores rank as the consumer's current rank. Where the consumer stands on each criterion of
+     * nextRank (its stats) becomes the next-rank criteria; with no next rank, rank is the final one.
+     */
+    suspend fun saveRank(rank: RankItem, nextRank: RankItem?) =
+        processRankResponse(nextRank == null, rank, nextRank?.stats?.let { stats ->
+            RankSelectionCriteria(
+                stats.firstStat?.value, stats.firstStat?.max,
+                stats.sixthStat?.value, stats.sixthStat?.max,
+                stats.secondStat?.value, stats.secondStat?.max,
+                stats.thirdStat?.value, stats.thirdStat?.max,
+                stats.seventhStat?.value?.toInt(), stats.seventhStat?.max?.toInt(),
+                stats.fourthStat?.value, stats.fourthStat?.max,
+                stats.ninthStat?.value, stats.ninthStat?.max,
+                stats.fifthStat?.value, stats.fifthStat?.max,
+                stats.eighthStat?.value, stats.eighthStat?.max,
+                null, null
+            )
+        })
 }
+
+/**
+ * A stored rank built from named values; the row's own uuid starts at 0.
+ */
+private fun Rank(
+    id: Int?,
+    pid: Int?,
+    name: String?,
+    about: String?,
+    iconUrl: String?,
+    colorHex: String?,
+    isCurrent: Boolean?,
+    isPrevious: Boolean?,
+    isReached: Boolean?,
+    isNext: Boolean?,
+    permissions: RankPermissions?,
+    nextRankCriteria: RankSelectionCriteria?
+): Rank = Rank(0, id, pid, name, about, iconUrl, colorHex, isNext, isCurrent, isPrevious, isReached, permissions, nextRankCriteria)
+
+/**
+ * The permissions a rank grants, built from named values.
+ */
+private fun RankPermissions(
+    cashBackPercentage: Int?,
+    bookingAllowed: Boolean?,
+    preOrderAllowed: Boolean?,
+    offerViewAllowed: Boolean?,
+    offerSharingAllowed: Boolean?,
+    articleSharingAllowed: Boolean?
+): RankPermissions = RankPermissions(cashBackPercentage, bookingAllowed, preOrderAllowed, offerViewAllowed, offerSharingAllowed, articleSharingAllowed)

@@ -9,12 +9,16 @@ import app.shop.ShopChainDto
 import app.shop.ShopCityDto
 import app.shop.model.City
 import app.shop.model.ShopChain
+import app.shop.model.copy
 import items.ShopPageItemDto
 import mapper.toChain
 import api.response.Pagination
 import shops.ShopDto
 import shops.ShopPageDto
 import ua.com.wl.dlp.data.db.UployalDatabase
+import ua.com.wl.dlp.data.db.cartDao
+import ua.com.wl.dlp.data.db.offerDao
+import ua.com.wl.dlp.data.db.settingsDao
 
 internal class ShopsAssistant(val database: UployalDatabase) {
 

@@ -7,6 +7,7 @@ import app.data.shop.ShopGroup
 import app.shop.ShopCityDto
 import app.shop.model.Shop
 import app.shop.model.ShopChain
+import app.shop.model.copy
 import com.afollestad.materialdialogs.utils.a_2
 import com.facebook.appevents.ml.d
 import com.facebook.internal.e_2
@@ -15,6 +16,10 @@ import response.ChainShopResponse
 import response.ShopResponse
 import ua.com.wl.dlp.data.db.UployalDatabase
 import ua.com.wl.dlp.data.db.entities.embedded.shop.Contacts
+import ua.com.wl.dlp.data.db.entities.embedded.shop.copy
+import ua.com.wl.dlp.data.db.cartDao
+import ua.com.wl.dlp.data.db.offerDao
+import ua.com.wl.dlp.data.db.settingsDao
 
 /**
  * Stores chain responses locally as cities, shops, shop-chain links and chains, updating existing
@@ -61,7 +66,7 @@ internal class ChainsAssistant(private val database: UployalDatabase) {
                 d1_2.u0(cityDto, d.A(profile, cityDto.id)).also { cityDao.insert(it) }
             }
             else -> cityDao
-                .getById(cityId = cityDto.id)
+                .getById(cityDto.id)
                 .let { channel ->
                     d1_2.u0(cityDto, a_2.T(channel)).also { city ->
                         if (city != channel) {
@@ -187,7 +192,7 @@ internal class ChainsAssistant(private val database: UployalDatabase) {
                     chainId = chainId,
                     isPendingShop = isPending
                 )
-                shopDao.insertShopChain(entity = entity)
+                shopDao.insertShopChain(entity)
             }
             else -> {
                 // A null result here means nothing is written for this shop.
@@ -200,7 +205,7 @@ internal class ChainsAssistant(private val database: UployalDatabase) {
                     )
                     // Writes only when a field actually changed.
                     if (cached != actual) {
-                        shopDao.updateShopChain(entity = actual)
+                        shopDao.updateShopChain(actual)
                     }
                 }
             }
@@ -225,11 +230,11 @@ internal class ChainsAssistant(private val database: UployalDatabase) {
         database.withTransaction {
             // A page without page or pageSize writes nothing, not even its cities and shops,
             // because the chain id cannot be built without both.
-            val page = pagedResponse.page ?: return@withTransaction
+            val page = pagedResponse.pageNumber ?: return@withTransaction
             val pageSize = pagedResponse.pageSize ?: return@withTransaction
             // position is the group's index within this page only. With page and pageSize it gives
             // the chain id.
-            pagedResponse.results.forEachIndexed { position, group ->
+            pagedResponse.data.forEachIndexed { position, group ->
                 group.shops.forEach { shopResponse ->
                     insertOrUpdateCity(shopResponse.city)
                     insertOrUpdateShop(shopResponse)

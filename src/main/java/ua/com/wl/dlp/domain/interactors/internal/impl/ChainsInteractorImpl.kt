@@ -1,5 +1,9 @@
 package ua.com.wl.dlp.domain.interactors.internal.impl
 
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import api.ShopService
 import api.response.Pagination
 import app.api.error.ApiErrorConverter
@@ -7,6 +11,9 @@ import app.data.shop.DetailedShopGroup
 import app.data.shop.ShopGroup
 import response.ShopResponse as ShopType
 import app.shop.dao.ShopRepository
+import app.shop.model.Chain
+import kotlinx.coroutines.flow.Flow
+import mediator.ChainsRemoteMediator
 import ua.com.wl.dlp.data.db.UployalDatabase
 import ua.com.wl.dlp.data.store.proto.PagingKeysDataStore
 import ua.com.wl.dlp.domain.Result
@@ -30,13 +37,13 @@ class ChainsInteractorImpl(
     /**
      * A null payload is returned as a successful null and nothing is cached.
      */
-    suspend fun loadChain(chainId: Int): Result<DetailedShopGroup> =
+    suspend fun loadChain(chainId: Int): Result<DetailedShopGroup?> =
         execute({ chainsApi.getChain(chainId) })
             .map { response -> response?.payload }
             .sOnSuccess { chain ->
                 // Cache the loaded chain locally
                 if (chain != null) {
-                    assistant.saveChain(chain)
+                    assistant.processChainResponse(chain)
                 }
             }
 
@@ -47,11 +54,11 @@ class ChainsInteractorImpl(
         shopsOrderBy: ChainOrderBy?,
         pageNumber: Int,
         countPerPage: Int
-    ): Result<Pagination<ShopGroup<ShopType>>> =
+    ): Result<Pagination<ShopGroup<ShopType>>?> =
         execute({
             // The first argument is always null here. Each ordering is sent as its value, or as
             // null when not given.
-            chainsApi.getChains(
+            chainsApi.getChainShops(
                 null,
                 cityId,
                 isPending,
@@ -67,9 +74,36 @@ class ChainsInteractorImpl(
                 if (page != null) {
                     // Only a non-null page is saved, so an empty response leaves the cache
                     // untouched.
-                    assistant.saveChains(page)
+                    assistant.processChainsResponse(page)
                 }
             }
+
+    /**
+     * The chains of [cityId] (every chain for null) page by page: pages are loaded from the API
+     * into the chains table and read back from it.
+     */
+    @OptIn(ExperimentalPagingApi::class)
+    fun chainsPagingData(cityId: Int?, isPending: Boolean, pagingConfig: PagingConfig): Flow<PagingData<Chain>> =
+        Pager(
+            config = pagingConfig,
+            initialKey = 1,
+            remoteMediator = ChainsRemoteMediator(1, cityId, isPending, this, pagingKeys),
+            pagingSourceFactory = { ChainsPagingDataLambda(cityId, this)() }
+        ).flow
+
+    /**
+     * Runs block as one query, reporting an SQLite failure as a query error.
+     */
+    internal suspend fun <T> executeSafely(block: suspend () -> T): T = query(block)
+
+    internal suspend fun <T> executeRequest(block: suspend () -> T): T = query(block)
+
+    /**
+     * Runs fallback only when action finds the record it reads, else fails with
+     * ENTITY_IS_NOT_EXISTS.
+     */
+    internal suspend fun <T> executeWithFallback(action: suspend () -> Boolean, fallback: suspend () -> T): T =
+        executeIf(action, fallback)
 
     companion object {
 

@@ -9,15 +9,16 @@ internal class ChainsPagingDataLambda(
     private val interactor: ChainsInteractorImpl
 ) {
 
+    @Suppress("UNCHECKED_CAST")
     operator fun invoke(
 
     ): PagingSource<Int, Chain> = when(cityId) {
 
         // A null cityId selects the all-chains source. Any other value selects the cities source,
         // and the id itself is not passed.
-        null -> ChainsInteractorImpl.chainDao(interactor).chainsPagingSource()
+        null -> ChainsInteractorImpl.chainDao(interactor).chainsPagingSource() as PagingSource<Int, Chain>
 
-        else -> ChainsInteractorImpl.chainDao(interactor).citiesPagingSource()
+        else -> ChainsInteractorImpl.chainDao(interactor).citiesPagingSource() as PagingSource<Int, Chain>
 
     }
 

@@ -18,6 +18,7 @@ import ua.com.wl.dlp.data.store.proto.PagingKeysDataStore
 import ua.com.wl.dlp.domain.Result
 import ua.com.wl.dlp.domain.UseCase
 import ua.com.wl.dlp.domain.interactors.internal.assistants.CitiesAssistant
+import ua.com.wl.dlp.data.db.cityDao
 
 internal class CitiesInteractorImpl(
     errorConverter: ApiErrorConverter,

@@ -9,6 +9,7 @@ import interactor.ShopsCacheInteractor
 import ua.com.wl.dlp.data.db.UployalDatabase
 import ua.com.wl.dlp.domain.Result
 import ua.com.wl.dlp.domain.UseCase
+import ua.com.wl.dlp.data.db.settingsDao
 
 class ShopChainInteractorImpl(
   errorConverter: ApiErrorConverter,
@@ -60,7 +61,7 @@ class ShopChainInteractorImpl(
     // The current shop is read back after the write block so the listener hears Changed with its
     // id, or Cleared when there is none or the read fails.
     when (val result = fetchCurrentShop(isShopChainSupported, isPendingShopAllowed)) {
-      is Result.Success -> listener(result.value?.let { ShopChainEvent.Changed(it.id) } ?: ShopChainEvent.Cleared)
+      is Result.Success -> listener(result.value?.let { ShopChainEvent.Changed(it.shopId) } ?: ShopChainEvent.Cleared)
       is Result.Failure -> listener(ShopChainEvent.Cleared)
     }
   }
@@ -69,7 +70,7 @@ class ShopChainInteractorImpl(
     shopDao.loadChains()
   }
 
-  private suspend fun markChainAsCurrent(chainId: Int): Result<Unit> = executeDb(database) {
+  override suspend fun markChainAsCurrent(chainId: Int): Result<Unit> = executeDb(database) {
     query {
       executeIf(
         { shopDao.countChainShops(chainId) },
@@ -85,7 +86,7 @@ class ShopChainInteractorImpl(
       executeIf(
         { shopDao.clearCities() },
         {
-          query { shopDao.getCurrentChain() }
+          query { shopDao.getCurrentShopChain() }
         }
       )
     }

@@ -5,6 +5,8 @@ import app.offers2.ProductItem
 import app.repository.OfferRepository
 import app.shop.dao.EventDao
 import ua.com.wl.dlp.data.store.proto.PagingKeysDataStore
+import ua.com.wl.dlp.data.store.proto.getPagingKeys
+import ua.com.wl.dlp.data.store.proto.savePagingKeys
 import ua.com.wl.dlp.domain.Result
 import ua.com.wl.dlp.domain.interactors.OffersSource
 import ua.com.wl.dlp.domain.pagination.remote_mediators.CacheConfig
@@ -24,8 +26,8 @@ internal class RubricOffersRemoteMediator(
     private val offersRepository: OfferRepository,
     private val keysDataStore: PagingKeysDataStore
 ) : BaseOfferRemoteMediator(
-    minPage = minPage,
-    cacheConfig = cacheConfig
+    minPage, -1,
+    cacheConfig, 0
 ) {
     override suspend fun deleteKey() {
         // This rewrites the whole key set, and keys of other rubrics are kept.
@@ -73,3 +75,16 @@ internal class RubricOffersRemoteMediator(
         )
     }
 }
+
+/**
+ * One page of the rubric's offers; the arguments go in the order [OfferRepository.getOffersPage]
+ * declares them (the source id and promotion id arrive here as cityId and subRubricId).
+ */
+private suspend fun OfferRepository.getOffersPage(
+    source: OffersSource,
+    cityId: Int,
+    subRubricId: Int?,
+    rubricId: Int,
+    page: Int,
+    pageSize: Int
+): Result<Pagination<ProductItem>> = getOffersPage(source, cityId, subRubricId, rubricId, page, pageSize)

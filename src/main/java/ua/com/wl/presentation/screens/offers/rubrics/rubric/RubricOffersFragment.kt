@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import analytics.EcommerceTracker
 import app.ui.base2.BaseBindingFragment
-import app.databinding.RubricOffersBinding
+import app.databinding.RubricOffersFragmentBinding
 import factories.ViewModelFactories
 import io.uployal.chilltime.R
 import javax.inject.Inject
@@ -26,7 +26,7 @@ import ua.com.wl.utils.CoroutineDispatchers
 
 @ScreenAnnotation
 class RubricOffersFragment :
-    BaseBindingFragment<RubricOffersBinding, RubricOffersFragmentVM>() {
+    BaseBindingFragment<RubricOffersFragmentBinding, RubricOffersFragmentVM>() {
 
     @Inject
     lateinit var viewModelFactories: ViewModelFactories
@@ -40,17 +40,19 @@ class RubricOffersFragment :
     @Inject
     lateinit var analytics: EcommerceTracker
 
-    private var job: Job? = null
-    private var dialog: com.afollestad.materialdialogs.MaterialDialog? = null
+    var job: Job? = null
+    var dialog: com.afollestad.materialdialogs.MaterialDialog? = null
 
-    private var shopId: Int = DEFAULT_SHOP_ID
-    private var isFirstLoad: Boolean = true
-    private var isCachePreferred = true
+    var shopId: Int = DEFAULT_SHOP_ID
+    @JvmField
+    var isFirstLoad: Boolean = true
+    @JvmField
+    var isCachePreferred = true
 
-    override val viewModelVariableId = 8
-    override val layoutId = R.layout.fragment_rubric_offers
+    override fun getViewModelVariableId() = 8
+    override fun getLayoutId() = R.layout.fragment_rubric_offers
 
-    override fun createViewModel(mainBundle: Bundle?, dataBinding: ViewDataBinding): RubricOffersFragmentVM =
+    override fun createViewModel(mainBundle: Bundle?, dataBinding: RubricOffersFragmentBinding?): RubricOffersFragmentVM =
         ViewModelProvider(
             this,
             viewModelFactories.create(requireArguments())
@@ -81,7 +83,7 @@ class RubricOffersFragment :
     override fun onSaveInstanceState(outState: Bundle) {
         // This always stores true, whatever the current state, so the view model's saved state
         // prefers the database cache.
-        viewModel?.stateHandle?.set("is_db_cache_preferred", true)
+        viewModel?.savedStateHandle?.set("is_db_cache_preferred", true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,49 +94,53 @@ class RubricOffersFragment :
         viewModel?.refreshing?.value = activity?.intent?.getBooleanExtra("LOGIN_WITHOUT_REGISTRATION", false)
         binding?.swipeRefresh?.setOnRefreshListener { viewModel?.doReload() }
 
-        adapter.onOfferClick = { offer ->
-            analytics.logClickContent(UAnalyticsConst.Values.OFFERS_RUBRIC, offer.offerId)
-            emit(RubricOffersFragmentDirections.openOffer(offer))
-        }
-        adapter.onShopClick = { shopId ->
-            analytics.logClickContent(UAnalyticsConst.Values.OFFERS_RUBRIC, shopId)
-            emit(MainGraphDirections.openShop(shopId))
-        }
-        adapter.onRankClick = { offer, shopId ->
-            emit(
-                RubricOffersFragmentDirections.openOfferRate(shopId, offer.offerId)
-            )
-        }
+        adapter.onOfferClick = OfferOpenHandler(this)
+        adapter.onShopClick = OfferAddHandler(this)
+        adapter.onRankClick = OfferRemoveHandler(this)
 
-        viewModel?.refreshing?.observe(viewLifecycleOwner) { binding?.swipeRefresh?.isRefreshing = it }
-        binding?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                // Hide the toolbar while scrolling down, show it while scrolling up
-                (activity as? ToolbarViewModel)?.visibleState?.value = dy <= 0
-            }
-        })
+        // A guest (signed in without registration) gets the offers without the cart counters.
+        viewModel?.refreshing?.observe(viewLifecycleOwner) { adapter.isRankVisible = it }
+        binding?.recyclerView?.addOnScrollListener(RecyclerViewRubricOfferListener(this))
         // A reused binding already has the adapter and paging observer attached. Going past this
         // point would attach them a second time.
         if (reusingBinding) return
         // Restoring the saved scroll position waits until the adapter has items, so an empty first
         // load does not throw the position away.
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-        binding?.recyclerView?.adapter = adapter.E(LoadStateFooterAdapter())
-        adapter.toPagingUiStateLiveData(lifecycleScope)
+        binding?.recyclerView?.adapter = adapter.withLoadStateFooter(LoadStateFooterAdapter())
+        adapter.toPagingUiStateLiveData(lifecycleScope.coroutineContext)
             .distinctUntilChanged()
             .observe(this) {
                 // The spinner shows only while paging is in the Loading state. Repeated equal
                 // states are filtered out above.
                 binding?.swipeRefresh?.isRefreshing = (it is PagingUiState.Loading)
+                onPagingUiState(it)
             }
         // observeViewModel runs on the default dispatcher, not the main thread.
         lifecycleScope.launch(CoroutineDispatchers.defaultDispatcher) {
-            viewModel?.observeViewModel(this@RubricOffersFragment)
+            observeViewModel()
+        }
+    }
+
+    /**
+     * The list's paging state goes to the view model, which the layout shows (progress, empty and
+     * error stubs); the first page loaded after a refresh scrolls the list back to its top.
+     */
+    private fun onPagingUiState(state: PagingUiState) {
+        if (isCachePreferred) {
+            viewModel?.uiState?.value = state
+        }
+        if (state is PagingUiState.Loading) {
+            isFirstLoad = state.isRefreshing
+        }
+        if (state is PagingUiState.NotLoading && isFirstLoad) {
+            isFirstLoad = false
+            binding?.recyclerView?.scrollToPosition(0)
         }
     }
 
     companion object {
 
-        private const val DEFAULT_SHOP_ID = 0
+        const val DEFAULT_SHOP_ID = 0
     }
 }

@@ -31,7 +31,7 @@ import ua.com.wl.dlp.domain.pagination.remote_mediators.CacheConfig
 import ua.com.wl.utils.DeviceUtils
 import state.PagingUiState
 
-class RubricOffersFragmentVM(
+class RubricOffersFragmentVM internal constructor(
     extras: Bundle,
     stateHandle: SavedStateHandle,
     application: Application,
@@ -72,6 +72,7 @@ class RubricOffersFragmentVM(
      * offers to be collected only once.
      */
     private val refreshChannel = Channel<Unit>(Channel.CONFLATED)
+    @JvmField
     val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Loading(true))
 
     // A refresh signal clears the list with empty paging data
@@ -94,17 +95,25 @@ class RubricOffersFragmentVM(
                 }
         ).flattenMerge(2)
 
+    /**
+     * Swipe to refresh: the list is cleared and loaded again from the network, not from the cache.
+     */
+    fun doReload() {
+        savedStateHandle["is_db_cache_preferred"] = false
+        refreshChannel.trySend(Unit)
+    }
+
     fun incOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
         // The update is cancelled if the view model is cleared first, and no result reaches the
         // caller.
         viewModelScope.launch {
-            cartInteractor.incPreOrderCounter(shopId, offerId, offerWeight)
+            cartInteractor.addCartItem(shopId, offerId, offerWeight)
         }
     }
 
     fun decOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
         viewModelScope.launch {
-            cartInteractor.decPreOrderCounter(shopId, offerId, offerWeight)
+            cartInteractor.updateCartItem(shopId, offerId, offerWeight)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y;
+import androidx.lifecycle.SavedStateHandle;
 
 import factory.SavedStateViewModelFactory;
 
@@ -31,7 +31,7 @@ public final class RubricOffersFragmentVMFactory implements SavedStateViewModelF
     @Override
     public ViewModel createViewModel(
         final Bundle bundle,
-        final y state
+        final SavedStateHandle state
     ) {
         // Each provider's value is cast to the type of the matching constructor parameter. A
         // provider wired to a different type fails here with ClassCastException.

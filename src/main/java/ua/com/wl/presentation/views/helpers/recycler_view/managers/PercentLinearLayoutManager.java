@@ -20,7 +20,7 @@ public final class PercentLinearLayoutManager extends LinearLayoutManager {
     public final double percent;
 
     public PercentLinearLayoutManager(final Context context, final int orientation, final boolean reverseLayout, final double percent) {
-        super(orientation, reverseLayout);
+        super(context, orientation, reverseLayout);
 
         this.percent = percent;
     }

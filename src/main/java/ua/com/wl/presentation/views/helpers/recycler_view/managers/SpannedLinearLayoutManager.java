@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class SpannedLinearLayoutManager extends LinearLayoutManager {
 
     protected SpannedLinearLayoutManager() {
-        super(HORIZONTAL, false);
+        super(null, HORIZONTAL, false);
     }
 
     /**

@@ -13,7 +13,7 @@ fun BookingParams.toBookingRequest(
 ): BookingRequest {
     val builder = BookingRequest.BookingRequestBuilder().apply {
         this.shopId = shopId
-        dateTimeFrom = "${this@toBookingRequest.date} ${this@toBookingRequest.timeFrom?.let { DateTimeUtils.convertTime(it, configurator.timeZone) }}"
+        dateTimeFrom = "${this@toBookingRequest.date} ${this@toBookingRequest.timeFrom?.let { DateTimeUtils.convertTo24HourIf(it, configurator.timeZone) }}"
         // Throws IllegalArgumentException when isSingleTable is null.
         isSingleTable = requireNotNull(this@toBookingRequest.isSingleTable)
         // A missing guest count is sent as 0.
@@ -40,3 +40,19 @@ fun BookingParams.toBookingRequest(
         builder.comment
     )
 }
+
+/** Data-class style copy for Kotlin callers: the fields not named keep their values. */
+fun BookingParams.copy(
+    date: String? = this.date,
+    timeFrom: String? = this.timeFrom,
+    timeUntil: String? = this.timeUntil,
+    isSingleTable: Boolean? = this.isSingleTable,
+    guestsCount: String? = this.guestsCount,
+    childGuestsCount: String? = this.childGuestsCount,
+    isPreOrderedExists: Boolean? = this.isPreOrderedExists,
+    isSmokingPlaceNeeds: Boolean? = this.isSmokingPlaceNeeds,
+    comment: String? = this.comment
+): BookingParams = BookingParams(
+    date, timeFrom, timeUntil, isSingleTable, guestsCount, childGuestsCount, isPreOrderedExists,
+    isSmokingPlaceNeeds, comment
+)

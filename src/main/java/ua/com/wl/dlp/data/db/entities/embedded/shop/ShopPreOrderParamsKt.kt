@@ -7,7 +7,38 @@ import offer.Offer
 import preorder.CreatePreOrderRequest
 import preorder.PreOrderReceiptItem
 import ua.com.wl.dlp.data.api.requests.orders.pre_order.PreOrderParams
+import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderDeliveryType
+import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderOperatorCallback
+import ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderPaymentMethod
 import ua.com.wl.utils.DateTimeUtils
+
+/**
+ * These params with the named fields replaced and the others kept (the Kotlin form of the static
+ * ShopPreOrderParams.copy).
+ */
+fun ShopPreOrderParams.copy(
+    date: String? = this.date,
+    time: String? = this.time,
+    comment: String? = this.comment,
+    deliveryType: PreOrderDeliveryType? = this.deliveryType,
+    streetName: String? = this.streetName,
+    houseNumber: String? = this.houseNumber,
+    houseEntrance: String? = this.houseEntrance,
+    intercomCode: String? = this.intercomCode,
+    floorNumber: String? = this.floorNumber,
+    officeNumber: String? = this.officeNumber,
+    tableNumber: String? = this.tableNumber,
+    personsCount: String? = this.personsCount,
+    paymentMethod: PreOrderPaymentMethod? = this.paymentMethod,
+    useBonuses: Boolean? = this.useBonuses,
+    bonusesAmount: String? = this.bonusesAmount,
+    paymentBanknote: String? = this.paymentBanknote,
+    operatorCallback: PreOrderOperatorCallback? = this.operatorCallback
+): ShopPreOrderParams = ShopPreOrderParams(
+    date, time, comment, deliveryType, streetName, houseNumber, houseEntrance, intercomCode,
+    floorNumber, officeNumber, tableNumber, personsCount, paymentMethod, useBonuses, bonusesAmount,
+    paymentBanknote, operatorCallback
+)
 
 /**
  * Throws IllegalArgumentException when date, either time, deliveryType, paymentMethod or
@@ -20,7 +51,7 @@ fun ShopPreOrderParams.toPreOrderRequest(time: String?, shopId: Int, offers: Lis
         // A time already past today is replaced by the given time
         this.time = requireNotNull(
             if (requireNotNull(this@toPreOrderRequest.time) < requireNotNull(time) &&
-                this@toPreOrderRequest.date == DateTimeUtils.currentDate("yyyy-MM-dd", null)
+                this@toPreOrderRequest.date == DateTimeUtils.formatShifted("yyyy-MM-dd", null)
             ) {
                 time
             } else {
