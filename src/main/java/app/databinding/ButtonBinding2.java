@@ -27,7 +27,7 @@ public class ButtonBinding2 extends ButtonBinding {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings(bindingComponent, root)[0]);
 
-        this.actionButton.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -42,9 +42,9 @@ public class ButtonBinding2 extends ButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String label = this.mLabel;
+        String label = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.actionButton, label);
+            TextViewBindingAdapter.setText(this.rootLayout, label);
         }
     }
 
@@ -81,7 +81,7 @@ public class ButtonBinding2 extends ButtonBinding {
     public boolean setVariable(int variableId, Object variable)  {
             boolean variableSet;
             if (4 == variableId) {
-                    this.mLabel = (String) variable;
+                    this.viewModel = (String) variable;
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }

@@ -182,7 +182,7 @@ public class CharityProjectBinding extends CardProgressBinding {
             percentColor = 0;
         }
         if ((j & 3) != 0) {
-            CharityBindings.bindCampaign(this.titleText, charityCampaign);
+            CharityBindings.setCharityDeadlineText(this.titleText, charityCampaign);
             this.percentText.setTextColor(percentColor);
             this.percentText.setVisibility(targetVisibility);
             TextView textView = this.percentText;
@@ -197,7 +197,7 @@ public class CharityProjectBinding extends CardProgressBinding {
             // Table index 1 gets the brand tint. A null status becomes -1 and gets the secondary
             // tint.
             if ((status == null ? -1
-                    : CharityBindings.WhenMappings.$SwitchMap$ua$com$wl$dlp$data$api$responses$embedded$charity$CharityStatusEnum[status.ordinal()])
+                    : status == CharityStatusEnum.ACTIVE ? 1 : 0)
                     == 1) {
                 context = textView.getContext();
                 colorRes = io.uployal.chilltime.R.color.colorBranded;
@@ -224,7 +224,7 @@ public class CharityProjectBinding extends CardProgressBinding {
             TextView textView2 = this.bonusText;
             if (charityCampaign != null) {
                 // With a null campaign the bonus text keeps its previous value.
-                textView2.setText(textView2.getContext().getString(io.uployal.chilltime.R.string.social_projects_sum_in_bonuses, CharityBindings.formatAmount(String.valueOf(charityCampaign.getCollectedSum()))));
+                textView2.setText(textView2.getContext().getString(io.uployal.chilltime.R.string.social_projects_sum_in_bonuses, CharityBindings.normalizeAmount(String.valueOf(charityCampaign.getCollectedSum()))));
             }
             this.statusHintText.setVisibility(hintVisibility);
             TextViewBindingAdapter.setText(this.subtitleText, str);
@@ -239,7 +239,7 @@ public class CharityProjectBinding extends CardProgressBinding {
             Context wheelContext;
             int wheelColorRes;
             if ((wheelStatus == null ? -1
-                    : CharityBindings.WhenMappings.$SwitchMap$ua$com$wl$dlp$data$api$responses$embedded$charity$CharityStatusEnum[wheelStatus.ordinal()])
+                    : wheelStatus == CharityStatusEnum.ACTIVE ? 1 : 0)
                     == 1) {
                 wheelContext = progressWheel2.getContext();
                 wheelColorRes = io.uployal.chilltime.R.color.colorBranded;
@@ -256,7 +256,7 @@ public class CharityProjectBinding extends CardProgressBinding {
             // Text is only set when a target sum exists. Otherwise the view keeps its old text but
             // stays INVISIBLE.
             if ((charityCampaign != null ? charityCampaign.getTargetSum() : null) != null) {
-                textView3.setText(textView3.getContext().getString(io.uployal.chilltime.R.string.social_projects_target, CharityBindings.formatAmount(charityCampaign.getTargetSum().toString())));
+                textView3.setText(textView3.getContext().getString(io.uployal.chilltime.R.string.social_projects_target, CharityBindings.normalizeAmount(charityCampaign.getTargetSum().toString())));
             }
         }
     }

@@ -27,7 +27,10 @@ public class DeleteAccountSecondStepBinding extends DeleteAccountSecondStepFragm
     public DeleteAccountSecondStepBinding(DataBindingComponent bindingComponent, View view) {
         // Three views are mapped with no include or id tables: index 0 is the root
         // ConstraintLayout, 1 the password field and 2 the delete button.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+    }
+
+    private DeleteAccountSecondStepBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         // Two observable slots: slot 0 watches the code LiveData and slot 1 the view model.
         super(bindingComponent, view, 2, (MaterialButton) os[2], (PasswordField) os[1]);
         this.deleteButton.setTag(null);

@@ -22,10 +22,16 @@ public abstract class DeleteAccountSecondStepFragmentBinding extends ViewDataBin
 	public DeleteAccountSecondStepFragmentVM viewModel;
 	
 	public final PasswordField passwordField;
+
+	/**
+	 * The confirm button under the name the generated subclass uses.
+	 */
+	public final MaterialButton deleteButton;
 	
 	public DeleteAccountSecondStepFragmentBinding(Object obj, View view, int i, MaterialButton materialButton, PasswordField passwordField) {
 		super(obj, view, i);
 		confirmButton = materialButton;
 		this.passwordField = passwordField;
+		this.deleteButton = materialButton;
 	}
 }

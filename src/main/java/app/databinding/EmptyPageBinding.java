@@ -41,4 +41,12 @@ public abstract class EmptyPageBinding extends ViewDataBinding {
     }
 
     public abstract void setIconVisibility(@Nullable Integer iconVisibility);
+
+    /**
+     * The stub's own visibility as the including layouts bind it (a View visibility constant,
+     * null counting as VISIBLE), applied to its root view.
+     */
+    public void setVisibility(@Nullable Integer visibility) {
+        getRoot().setVisibility(visibility != null ? visibility : View.VISIBLE);
+    }
 }

@@ -119,7 +119,7 @@ public class NotificationHistoryItemBinding extends IconTextBinding {
                 PushTypeEnum pushType = notificationItem.getData().getType();
                 // A null push type becomes -1, which hits default and ends with the bonuses icon.
                 int typeCase = pushType == null ? -1
-                        : AttrsNotificationsHistory.WhenMappings.$SwitchMap$ua$com$wl$dlp$data$api$responses$embedded$history$notifications$PushTypeEnum[pushType.ordinal()];
+                        : ua.com.wl.presentation.views.binding.PushTypeSwitchMap.$SwitchMap$ua$com$wl$dlp$data$api$responses$embedded$history$notifications$PushTypeEnum[pushType.ordinal()];
                 int iconRes = io.uployal.chilltime.R.drawable.ic_notifications_history_order;
                 // Case numbers are indexes from the WhenMappings table, not enum ordinals.
                 switch (typeCase) {
@@ -192,7 +192,7 @@ public class NotificationHistoryItemBinding extends IconTextBinding {
                     Context context;
                     int titleRes;
                     byType: switch (titleType != null
-                            ? AttrsNotificationsHistory.WhenMappings.$SwitchMap$ua$com$wl$dlp$data$api$responses$embedded$history$notifications$PushTypeEnum[titleType.ordinal()]
+                            ? ua.com.wl.presentation.views.binding.PushTypeSwitchMap.$SwitchMap$ua$com$wl$dlp$data$api$responses$embedded$history$notifications$PushTypeEnum[titleType.ordinal()]
                             : noTypeCase) {
                         case 1:
                         case 3:

@@ -75,11 +75,11 @@ public class OtherFragmentBinding extends OtherFragmentBindingBase {
         viewIdMap.put(R.id.about_developer, 39);
     }
 
-    public OtherFragmentBinding(androidx.databinding.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 40, null, viewIdMap));
+    public OtherFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 40, null, viewIdMap));
     }
 
-    private OtherFragmentBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] objArr) {
+    private OtherFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The 5 equals the number of observed ids, 0 to 4, that q dispatches.
         super(bindingComponent, view, 5, (LinearLayoutCompat) objArr[39], (AppCompatImageView) objArr[24], (MaterialCardView) objArr[29], (LinearLayoutCompat) objArr[19], (AppCompatImageView) objArr[26], (LinearLayoutCompat) objArr[8], (MaterialCardView) objArr[27], (LinearLayoutCompat) objArr[32], (LinearLayoutCompat) objArr[36], (LinearLayoutCompat) objArr[37], (FrameLayout) objArr[23], (MaterialCardView) objArr[33], (AppCompatImageView) objArr[34], (AppCompatImageView) objArr[25], (LinearLayoutCompat) objArr[6], (MaterialTextView) objArr[3], (LinearLayoutCompat) objArr[30], (LinearLayoutCompat) objArr[31], (MaterialTextView) objArr[4], (LinearLayoutCompat) objArr[38], (ConstraintLayout) objArr[1], (MaterialTextView) objArr[16], (MaterialTextView) objArr[28], (ProgressWheel) objArr[15], (NestedScrollView) objArr[0], (LinearLayoutCompat) objArr[35], (LinearLayoutCompat) objArr[22]);
         // -1 marks everything dirty only until m() at the end replaces it with 32.
@@ -123,7 +123,7 @@ public class OtherFragmentBinding extends OtherFragmentBindingBase {
         this.scrollView.setTag(null);
         this.userFooterLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     /**
@@ -131,7 +131,7 @@ public class OtherFragmentBinding extends OtherFragmentBindingBase {
      * overlaps the dirty bits. Views outside the mask keep their current state.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long j;
         // Reading and clearing under the lock means a change that arrives while this method runs
         // sets a fresh bit for the next pass instead of being lost.
@@ -182,14 +182,14 @@ public class OtherFragmentBinding extends OtherFragmentBindingBase {
                 }
                 // The ids passed here and below (0 rank, 1 profile, 2 demo user, 3 business data,
                 // 4 view model) must match the cases in q.
-                z(0, rankData);
-                z(2, isDemoUserData);
+                updateLiveDataRegistration(0, rankData);
+                updateLiveDataRegistration(2, isDemoUserData);
                 if (rankData != null) {
-                    rank = rankData.d();
+                    rank = rankData.getValue();
                 } else {
                     rank = null;
                 }
-                Boolean isDemoUserValue = isDemoUserData != null ? (Boolean) isDemoUserData.d() : null;
+                Boolean isDemoUserValue = isDemoUserData != null ? (Boolean) isDemoUserData.getValue() : null;
                 if (rank == null) {
                     noRank = 1;
                 } else {
@@ -200,7 +200,7 @@ public class OtherFragmentBinding extends OtherFragmentBindingBase {
                 } else {
                     hasRank = 0;
                 }
-                isDemoUser = ViewDataBinding.w(isDemoUserValue);
+                isDemoUser = ViewDataBinding.safeUnbox(isDemoUserValue);
                 if (rankFlags != 0L) {
                     j |= noRank != 0 ? 2048L : 1024L;
                 }
@@ -281,19 +281,19 @@ public class OtherFragmentBinding extends OtherFragmentBindingBase {
                 } else {
                     profileData = null;
                 }
-                z(1, profileData);
+                updateLiveDataRegistration(1, profileData);
                 Profile profile;
                 if (profileData != null) {
-                    profile = profileData.d();
+                    profile = profileData.getValue();
                 } else {
                     profile = null;
                 }
                 Integer unreadCount;
                 Long bonuses;
                 if (profile != null) {
-                    accountId = profile.accountId;
+                    accountId = profile.cityName;
                     fullName = profile.getFullName();
-                    contact = profile.contact;
+                    contact = profile.phone;
                     bonuses = profile.bonusesBalance;
                     qrCode = profile.qrCode;
                     unreadCount = profile.unreadNotificationsCount;
@@ -305,8 +305,8 @@ public class OtherFragmentBinding extends OtherFragmentBindingBase {
                     qrCode = null;
                     contact = null;
                 }
-                long bonusesValue = ViewDataBinding.v(bonuses);
-                int unreadCountValue = ViewDataBinding.u(unreadCount);
+                long bonusesValue = ViewDataBinding.safeUnbox(bonuses);
+                int unreadCountValue = ViewDataBinding.safeUnbox(unreadCount);
                 bonusesText = Long.toString(bonusesValue);
                 int noUnread;
                 if (unreadCountValue == 0) {
@@ -383,10 +383,10 @@ public class OtherFragmentBinding extends OtherFragmentBindingBase {
                 } else {
                     businessDataLive = null;
                 }
-                z(3, businessDataLive);
+                updateLiveDataRegistration(3, businessDataLive);
                 BusinessData businessData;
                 if (businessDataLive != null) {
-                    businessData = businessDataLive.d();
+                    businessData = businessDataLive.getValue();
                 } else {
                     businessData = null;
                 }
@@ -527,7 +527,7 @@ public class OtherFragmentBinding extends OtherFragmentBindingBase {
         int isPremium;
         if (templateFlags != 0L) {
             String premiumName = Template.PREMIUM.name();
-            A(4, otherFragmentVM);
+            updateRegistration(4, otherFragmentVM);
             if (otherFragmentVM != null) {
                 configurator = otherFragmentVM.configurator;
             }
@@ -671,7 +671,7 @@ public class OtherFragmentBinding extends OtherFragmentBindingBase {
      * a call to c().
      */
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -682,11 +682,11 @@ public class OtherFragmentBinding extends OtherFragmentBindingBase {
      * rewrites all views.
      */
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        t();
+        requestRebind();
     }
 
     /**
@@ -694,16 +694,16 @@ public class OtherFragmentBinding extends OtherFragmentBindingBase {
      * property change. Any other id returns false and changes nothing.
      */
     @Override
-    public boolean y(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         boolean z;
         if (8 == i) {
-            A(4, (OtherFragmentVM) obj);
+            updateRegistration(4, (OtherFragmentVM) obj);
             this.viewModel = (OtherFragmentVM) obj;
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
             notifyPropertyChanged(8);
-            t();
+            requestRebind();
             z = true;
         } else {
             z = false;
@@ -717,7 +717,7 @@ public class OtherFragmentBinding extends OtherFragmentBindingBase {
      * returns false.
      */
     @Override
-    public boolean q(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onRankChange((LiveData) obj, i2);

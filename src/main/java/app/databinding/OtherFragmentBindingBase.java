@@ -64,10 +64,27 @@ public abstract class OtherFragmentBindingBase extends ViewDataBinding {
 
   public final LinearLayoutCompat footerLayout;
 
+  /*
+   * The same views under the names the fragment and the generated subclass use (the fields
+   * above are named by position): city row and its button, sign-out row, bookings row, the guest
+   * log-in row, the profile header with its name and contact texts, and the rank name.
+   */
+  public final LinearLayoutCompat cityLayout;
+  public final AppCompatImageView cityButton;
+  public final LinearLayoutCompat signOutLayout;
+  public final LinearLayoutCompat reservationsLayout;
+  public final LinearLayoutCompat userLayout;
+  public final LinearLayoutCompat guestLayout;
+  public final ConstraintLayout userActionsLayout;
+  public final LinearLayoutCompat userFooterLayout;
+  public final MaterialTextView fullNameTextView;
+  public final MaterialTextView contactTextView;
+  public final MaterialTextView rankNameTextView;
+
   /**
    * Starts null and is not assigned here, so binding code must cope with no view model.
    */
-  public OtherFragmentVM mViewModel;
+  public OtherFragmentVM viewModel;
 
   public OtherFragmentBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat guestsLayout, AppCompatImageView imageView2, MaterialCardView dateCard,
@@ -107,5 +124,16 @@ public abstract class OtherFragmentBindingBase extends ViewDataBinding {
     this.scrollView = scrollView;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
+    this.cityLayout = tipLayout;
+    this.cityButton = iconView;
+    this.signOutLayout = footerLayout;
+    this.reservationsLayout = timeLayout;
+    this.userLayout = tipLayout;
+    this.guestLayout = dateRow;
+    this.userActionsLayout = shopsContainer;
+    this.userFooterLayout = footerLayout;
+    this.fullNameTextView = titleDate;
+    this.contactTextView = titleTime;
+    this.rankNameTextView = tipText;
   }
 }

@@ -49,7 +49,10 @@ extends ParticipateSocialProjectBinding
 
     public ParticipateInSocialProjectBinding(DataBindingComponent dataBindingComponent, View view) {
         // The array has 13 slots, so every index in sViewsWithIds (up to 12) must stay below 13.
-        Object[] arrobject = ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, sViewsWithIds));
+    }
+
+    private ParticipateInSocialProjectBinding(DataBindingComponent dataBindingComponent, View view, Object[] arrobject) {
         super(dataBindingComponent, view, 5, (MotionLayout)arrobject[1], (MaterialButton)arrobject[6], (MaterialButton)arrobject[4], (MaterialButton)arrobject[7], (MaterialButton)arrobject[5], (AppCompatEditText)arrobject[8], (LinearLayoutCompat)arrobject[12], (MaterialButton)arrobject[10], (MaterialButton)arrobject[9], (NestedScrollView)arrobject[0], (MaterialTextView)arrobject[2], (MaterialTextView)arrobject[11]);
         // invalidateAll below replaces this with 0x40. Every mask in executeBindings includes
         // 0x40, so the first pass binds everything.
@@ -152,7 +155,7 @@ extends ParticipateSocialProjectBinding
                 if (toParticipateInSocialProjectFragmentVM != null) {
                     // Each pass builds a new LiveData from donationAmount. Registering it under
                     // slot 3 makes its changes set 0x8.
-                    amountData = FlowLiveDataConversions.b(toParticipateInSocialProjectFragmentVM.donationAmount, com.facebook.appevents.ml.d.x(toParticipateInSocialProjectFragmentVM), 0L, 2);
+                    amountData = toParticipateInSocialProjectFragmentVM.donationAmountData;
                 } else {
                     amountData = null;
                 }
@@ -180,7 +183,7 @@ extends ParticipateSocialProjectBinding
         boolean hasAmount;
         if ((l & 0x100) != 0) {
             if (toParticipateInSocialProjectFragmentVM != null) {
-                amountData = FlowLiveDataConversions.b(toParticipateInSocialProjectFragmentVM.donationAmount, com.facebook.appevents.ml.d.x(toParticipateInSocialProjectFragmentVM), 0L, 2);
+                amountData = toParticipateInSocialProjectFragmentVM.donationAmountData;
             }
             this.updateLiveDataRegistration(3, amountData);
             // Falls back to amountValue when the view model is null. A null value unboxes to 0.
@@ -205,9 +208,9 @@ extends ParticipateSocialProjectBinding
         // Runs only on an isLoading change, a viewModel change or a full rebind.
         if ((l & 0x51) != 0) {
             if (isLoading) {
-                ((ParticipateSocialProjectBinding)this).motionLayout.I();
+                ((ParticipateSocialProjectBinding)this).motionLayout.transitionToEnd();
             } else if (!isLoading) {
-                ((ParticipateSocialProjectBinding)this).motionLayout.u(0.0F);
+                ((ParticipateSocialProjectBinding)this).motionLayout.transitionToStart();
             }
         }
         if ((l & 0x7a) != 0) {

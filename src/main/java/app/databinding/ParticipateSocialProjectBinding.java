@@ -19,9 +19,9 @@ import ua.com.wl.presentation.screens.social_project.bottom_sheet.ToParticipateI
  * mutable fields for layout expressions, and the view fields are fixed at construction.
  */
 public abstract class ParticipateSocialProjectBinding extends ViewDataBinding {
-  public ToParticipateInSocialProjectFragment mFragment;
+  public ToParticipateInSocialProjectFragment fragment;
 
-  public ToParticipateInSocialProjectFragmentVM mViewModel;
+  public ToParticipateInSocialProjectFragmentVM viewModel;
 
   public final MotionLayout motionLayout;
 
@@ -42,6 +42,11 @@ public abstract class ParticipateSocialProjectBinding extends ViewDataBinding {
   public final MaterialTextView titleTextView;
 
   /**
+   * The donate button (the accept argument) under the name the generated subclass uses.
+   */
+  public final MaterialButton submitButton;
+
+  /**
    * Arguments are positional. Subclasses must pass views in exactly this order, or they will land
    * in the wrong fields.
    */
@@ -59,6 +64,7 @@ public abstract class ParticipateSocialProjectBinding extends ViewDataBinding {
     this.fourthButton = fourthButton;
     this.commentEditText = commentEditText;
     this.fifthButton = accept;
+    this.submitButton = accept;
     this.scrollView = scrollView;
     this.titleTextView = titleTextView;
   }

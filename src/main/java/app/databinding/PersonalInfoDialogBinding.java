@@ -17,11 +17,17 @@ public abstract class PersonalInfoDialogBinding extends ViewDataBinding {
     /**
      * Starts null; this constructor does not set it.
      */
-    public PersonalInfoDialogVM mViewModel;
+    public PersonalInfoDialogVM viewModel;
     public final androidx.appcompat.widget.AppCompatEditText emailEdit;
     public final com.google.android.material.button.MaterialButton saveButton;
     public final androidx.appcompat.widget.AppCompatEditText firstNameEdit;
     public final androidx.appcompat.widget.AppCompatEditText lastNameEdit;
+    /**
+     * The same two inputs under the names the dialog uses: the gender field is lastNameEdit and
+     * the birth-date field is firstNameEdit (emailEdit holds the full name).
+     */
+    public final androidx.appcompat.widget.AppCompatEditText genderEditText;
+    public final androidx.appcompat.widget.AppCompatEditText birthDateEditText;
 
     /**
      * View arguments are stored as given, in the order email, save button, first name, last name.
@@ -32,5 +38,7 @@ public abstract class PersonalInfoDialogBinding extends ViewDataBinding {
         this.saveButton = saveButton;
         this.firstNameEdit = firstNameEdit;
         this.lastNameEdit = lastNameEdit;
+        this.genderEditText = lastNameEdit;
+        this.birthDateEditText = firstNameEdit;
     }
 }

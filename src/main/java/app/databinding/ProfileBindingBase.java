@@ -16,7 +16,7 @@ import ua.com.wl.presentation.screens.profile.ProfileFragmentVM;
  */
 public abstract class ProfileBindingBase extends ViewDataBinding {
 
-    public ProfileFragmentVM mViewModel;
+    public ProfileFragmentVM viewModel;
     public final AppCompatImageButton firstButton;
     public final RelativeLayout firstLayout;
     public final MaterialTextView titleText;

@@ -868,7 +868,7 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
         // are not replaced on every shop or state change.
         if ((dirtyFlags & 0x10L) != 0L) {
             ViewExtensions.setHasFixedSize(productList, true);
-            ViewExtensions.setAdapter(productList, new com.facebook.appevents.ml.d());
+            ViewExtensions.setItemAnimator(productList, new com.facebook.appevents.ml.d());
             RecyclerView productListView = productList;
             float dimension = productListView.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_0);
             float dimension1 = productList.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_4);

@@ -39,6 +39,15 @@ public abstract class SocialProjectDetailBinding extends ViewDataBinding {
     public final MaterialTextView subtitleText;
     public final MaterialTextView titleText;
 
+    /*
+     * The views under the names the generated subclass uses: collected and target sums, the
+     * target label and the refresh layout.
+     */
+    public final MaterialTextView collectedSumText;
+    public final MaterialTextView targetSumLabel;
+    public final MaterialTextView targetSumText;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
     /**
      * Arguments are matched by position, not by type. Five MaterialTextView and two
      * MaterialCardView parameters share types, so reordering them swaps views without any compile
@@ -54,9 +63,13 @@ public abstract class SocialProjectDetailBinding extends ViewDataBinding {
         this.progressIndicator = linearProgressIndicator;
         this.scrollView = nestedScrollView;
         this.refreshLayout = swipeRefreshLayout;
-        this.descriptionText = materialTextView3;
+        this.descriptionText = materialTextView2;
         this.counterText = materialTextView4;
         this.imageView = appCompatImageView;
         this.actionButton = materialButton;
+        this.collectedSumText = materialTextView;
+        this.targetSumLabel = materialTextView3;
+        this.targetSumText = materialTextView4;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 }

@@ -231,13 +231,13 @@ public class SocialProjectDetailFragmentBinding extends SocialProjectDetailBindi
                     String detailsInfo = null;
                     // A null detail counts as not active, with no target and no details info.
                     if (detail != null) {
-                        description = detail.getDescription();
-                        progress = com.google.android.play.core.appupdate.t_2.a0(detail.getProgress());
-                        targetBonuses = detail.getTargetBonuses();
+                        description = detail.getName();
+                        progress = com.google.android.play.core.appupdate.t_2.a0(detail.getProgressPercent());
+                        targetBonuses = detail.getTargetSum();
                         num = detail.getConsumersQty();
                         status = detail.getStatus();
-                        detailsInfo = detail.getDetailsInfo();
-                        imageUrl = detail.getImageUrl();
+                        detailsInfo = detail.getDescription();
+                        imageUrl = detail.getImage();
                     }
                     boolean noTarget = targetBonuses == null;
                     // Only the ACTIVE status counts as active. A null or any other status shows
@@ -287,30 +287,30 @@ public class SocialProjectDetailFragmentBinding extends SocialProjectDetailBindi
             if (detail != null) {
                 String string;
                 if (inBonuses) {
-                    string = textView.getContext().getString(io.uployal.chilltime.R.string.social_projects_sum_in_bonuses, CharityBindings.formatAmount(String.valueOf(detail.getCollectedBonuses())));
+                    string = textView.getContext().getString(io.uployal.chilltime.R.string.social_projects_sum_in_bonuses, CharityBindings.normalizeAmount(String.valueOf(detail.getCollectedSum())));
                 } else {
                     if (inBonuses) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    String collectedMoney = detail.getCollectedMoney();
+                    String collectedMoney = detail.getCollectedSumInMoney();
                     // A missing money amount is formatted as "0".
-                    string = textView.getContext().getString(io.uployal.chilltime.R.string.social_projects_sum_in_money, CharityBindings.formatAmount(collectedMoney == null ? "0" : collectedMoney));
+                    string = textView.getContext().getString(io.uployal.chilltime.R.string.social_projects_sum_in_money, CharityBindings.normalizeAmount(collectedMoney == null ? "0" : collectedMoney));
                 }
                 textView.setText(string);
             }
             TextView textView3 = this.targetSumText;
             // Whether a target exists is decided by targetBonuses even in money mode. Without one
             // the text is left as it was, and the row is INVISIBLE.
-            if ((detail != null ? detail.getTargetBonuses() : null) != null) {
+            if ((detail != null ? detail.getTargetSum() : null) != null) {
                 String string3;
                 if (inBonuses) {
-                    string3 = textView3.getContext().getString(io.uployal.chilltime.R.string.social_projects_sum_in_bonuses, CharityBindings.formatAmount(detail.getTargetBonuses().toString()));
+                    string3 = textView3.getContext().getString(io.uployal.chilltime.R.string.social_projects_sum_in_bonuses, CharityBindings.normalizeAmount(detail.getTargetSum().toString()));
                 } else {
                     if (inBonuses) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    String targetMoney = detail.getTargetMoney();
-                    string3 = textView3.getContext().getString(io.uployal.chilltime.R.string.social_projects_sum_in_money, CharityBindings.formatAmount(targetMoney == null ? "0" : targetMoney));
+                    String targetMoney = detail.getTargetSumInMoney();
+                    string3 = textView3.getContext().getString(io.uployal.chilltime.R.string.social_projects_sum_in_money, CharityBindings.normalizeAmount(targetMoney == null ? "0" : targetMoney));
                 }
                 textView3.setText(string3);
             }
@@ -323,7 +323,7 @@ public class SocialProjectDetailFragmentBinding extends SocialProjectDetailBindi
             if (num != null) {
                 textView4.setText(textView4.getContext().getString(io.uployal.chilltime.R.string.social_projects_consumers_qty, num));
             }
-            CharityBindings.bindStatus(this.amountText, detail);
+            CharityBindings.setCharityDeadlineText(this.amountText, detail);
             TextViewBindingAdapter.setText(this.descriptionText, description);
             this.progressIndicator.setProgress(progress);
             this.progressIndicator.setVisibility(progressVisibility);
@@ -346,7 +346,7 @@ public class SocialProjectDetailFragmentBinding extends SocialProjectDetailBindi
             // Nested scrolling is off so the list scrolls with the surrounding NestedScrollView.
             ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
             // The retry button of the error page reports to onClick with id 1.
-            this.errorStub.setRetryClickListener(this.clickListener);
+            this.errorStub.setClickListener(this.clickListener);
             LinearProgressIndicator linearProgressIndicator = this.progressIndicator;
             Context context3 = linearProgressIndicator.getContext();
             linearProgressIndicator.setTrackColor(ColorAlpha.withAlpha(ContextCompat.getColor(context3, io.uployal.chilltime.R.color.colorBranded), 0.1f));
@@ -365,13 +365,13 @@ public class SocialProjectDetailFragmentBinding extends SocialProjectDetailBindi
                     compoundDrawablesRelative[3]);
         }
         if ((j & 25) != 0) {
-            this.errorStub.setUiState(uiState);
-            this.errorStub.setStubVisibility(errorVisibility);
+            this.errorStub.setClickHandler(uiState);
+            this.errorStub.setTextResId(errorVisibility);
             com.facebook.appevents.ml.d.Z(this.progressBar, loadingVisibility);
             this.scrollView.setVisibility(contentVisibility);
             ShopBindingAdapters.setRefreshing(this.swipeRefreshLayout, refreshing);
         }
-        this.errorStub.d();
+        executeBindingsOn(this.errorStub);
     }
 
     @Override

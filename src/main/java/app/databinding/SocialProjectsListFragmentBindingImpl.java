@@ -33,8 +33,8 @@ public class SocialProjectsListFragmentBindingImpl extends SocialProjectsListBin
     }
     // Bits 0x1: state live data, 0x2: view model, 0x4: full rebind
     public long mDirtyFlags = -1L;
-    public final IconTextBinding errorListStub;
-    public final CounterBinding emptyFeedStub;
+    public final IconTextBinding2 errorListStub;
+    public final CounterBinding2 emptyFeedStub;
     public final ProgressBar progressBar;
 
     public SocialProjectsListFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -48,13 +48,13 @@ public class SocialProjectsListFragmentBindingImpl extends SocialProjectsListBin
             , (SwipeRefreshLayout) bindings[0]
             );
         ((FrameLayout) bindings[1]).setTag(null);
-        this.errorListStub = (IconTextBinding) bindings[4];
+        this.errorListStub = (IconTextBinding2) bindings[4];
         if (this.errorListStub != null) {
-            this.errorListStub.mContainingBinding = this;
+            setContainedBinding(this.errorListStub);
         }
-        this.emptyFeedStub = (CounterBinding) bindings[5];
+        this.emptyFeedStub = (CounterBinding2) bindings[5];
         if (this.emptyFeedStub != null) {
-            this.emptyFeedStub.mContainingBinding = this;
+            setContainedBinding(this.emptyFeedStub);
         }
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
@@ -71,7 +71,7 @@ public class SocialProjectsListFragmentBindingImpl extends SocialProjectsListBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SocialProjectsListFragmentVM viewModel = mViewModel;
+        SocialProjectsListFragmentVM viewModel = this.viewModel;
         // 8 is View.GONE. The empty-feed include becomes visible only when the state is both
         // loaded and empty.
         int emptyFeedVisibility = 8;
@@ -83,7 +83,7 @@ public class SocialProjectsListFragmentBindingImpl extends SocialProjectsListBin
         if (stateFlags != 0L) {
             LiveData stateLiveData;
             if (viewModel != null) {
-                stateLiveData = FlowLiveDataConversions.b(viewModel.stateData, com.facebook.appevents.ml.d.x(viewModel), 0L, 2);
+                stateLiveData = viewModel.stateData;
             } else {
                 stateLiveData = null;
             }
@@ -167,8 +167,8 @@ public class SocialProjectsListFragmentBindingImpl extends SocialProjectsListBin
             ViewExtensions.setItemAnimator(recyclerView, new com.facebook.appevents.ml.d());
             ViewExtensions.setNestedScrollingEnabled(recyclerView, false);
         }
-        errorListStub.d();
-        emptyFeedStub.d();
+        executeBindingsOn(errorListStub);
+        executeBindingsOn(emptyFeedStub);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class SocialProjectsListFragmentBindingImpl extends SocialProjectsListBin
             SocialProjectsListFragmentVM viewModel = (SocialProjectsListFragmentVM) variable;
             // Registers the view model in slot 1 so its changes set bit 0x2.
             updateRegistration(1, viewModel);
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -34,7 +34,7 @@ public class TextItemBindingImpl extends MaterialTextBinding {
         // Variable id 4 is the only one accepted. Any other id returns false and leaves the text
         // unchanged.
         if (4 == variableId) {
-            this.textValue = (String) variable;
+            this.text = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -54,7 +54,7 @@ public class TextItemBindingImpl extends MaterialTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final String vmTextValue = textValue;
+        final String vmTextValue = text;
         // 0x1 is set by the text variable and 0x2 by invalidateAll. A null text is passed through
         // to setText unchanged.
         if ((dirtyFlags & 0x3L) != 0L) {

@@ -20,7 +20,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.RoomDatabase;
 
 
-import codewords.CodewordPatterns;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -34,9 +33,7 @@ import com.google.zxing.pdf417.encoder.Dimensions;
 
 import androidx.core.content.ContextCompat;
 
-import delivery.Delivery;
 
-import errorcorrection.ErrorCorrectionTables;
 
 import kotlin.jvm.functions.Function1;
 
@@ -69,19 +66,14 @@ import receipts.OrderReceipt;
 
 import orders.Order;
 
-import pdf417.Pdf417Matrix;
-import pdf417.Pdf417TextEncoder;
 
 import dto.DatesRangeDto;
 
 import offers2.OfferDatesRange;
 
-import receiptdto.CheckDto;
-import receiptdto.ReceiptDto;
 
 import checks.DetailedCheck;
 
-import staff.StaffMember;
 
 import app.api.order.OrderStaffMemberDto;
 
@@ -105,7 +97,7 @@ public class e0_2 implements Writer, com.google.gson.internal.ObjectConstructor 
     public e0_2() {
     }
 
-    public e0_2(com.google.gson.internal.b_2 owner) {
+    public e0_2(com.google.gson.internal.ConstructorConstructor owner) {
     }
 
     /** Builds toolbar content from a builder block. */
@@ -239,11 +231,11 @@ public class e0_2 implements Writer, com.google.gson.internal.ObjectConstructor 
     /** Observes a value stored under {@code key} in the current back stack entry, if present. */
     public static final LiveData l(Fragment fragment, String key) {
         NavController controller = NavHostFragment.findNavController(fragment);
-        androidx.navigation.i_2 entry = controller.c();
+        androidx.navigation.NavBackStackEntry entry = controller.getCurrentBackStackEntry();
         if (entry != null) {
-            androidx.lifecycle.y handle = entry.b();
-            if (handle != null && handle.a.containsKey(key)) {
-                return handle.a(key);
+            androidx.lifecycle.SavedStateHandle handle = entry.getSavedStateHandle();
+            if (handle != null && handle.contains(key)) {
+                return handle.getLiveData(key);
             }
         }
         return null;
@@ -252,14 +244,29 @@ public class e0_2 implements Writer, com.google.gson.internal.ObjectConstructor 
     public static final CoroutineDispatcher getQueryDispatcher(RoomDatabase database) {
         // Each database keeps one dispatcher per executor in database.l. The first call creates
         // and stores it, and later calls return the same instance.
-        Map<String, Object> backingFieldMap = database.l;
+        Map<String, Object> backingFieldMap = backingFieldMap(database);
         Object dispatcher = backingFieldMap.get("QueryDispatcher");
         if (dispatcher == null) {
-            Executor queryExecutor = database.b;
+            Executor queryExecutor = database.getQueryExecutor();
             dispatcher = from(queryExecutor);
             backingFieldMap.put("QueryDispatcher", dispatcher);
         }
         return (CoroutineDispatcher) dispatcher;
+    }
+
+    /**
+     * The per-database store of the dispatchers above (Room keeps no public one), dropped with
+     * its database.
+     */
+    private static final Map<RoomDatabase, Map<String, Object>> BACKING_FIELDS = new java.util.WeakHashMap<>();
+
+    private static synchronized Map<String, Object> backingFieldMap(RoomDatabase database) {
+        Map<String, Object> map = BACKING_FIELDS.get(database);
+        if (map == null) {
+            map = new java.util.concurrent.ConcurrentHashMap<>();
+            BACKING_FIELDS.put(database, map);
+        }
+        return map;
     }
 
     public static final String n(androidx.navigation.NavDestination destination) {
@@ -268,10 +275,10 @@ public class e0_2 implements Writer, com.google.gson.internal.ObjectConstructor 
     }
 
     public static final CoroutineDispatcher getTransactionDispatcher(RoomDatabase database) {
-        Map<String, Object> backingFieldMap = database.l;
+        Map<String, Object> backingFieldMap = backingFieldMap(database);
         Object dispatcher = backingFieldMap.get("TransactionDispatcher");
         if (dispatcher == null) {
-            Executor transactionExecutor = database.c;
+            Executor transactionExecutor = database.getTransactionExecutor();
             dispatcher = from(transactionExecutor);
             backingFieldMap.put("TransactionDispatcher", dispatcher);
         }
@@ -292,9 +299,9 @@ public class e0_2 implements Writer, com.google.gson.internal.ObjectConstructor 
             }
             int id = ((Number) actionId).intValue();
             if (index == com.google.android.play.core.appupdate.t_2.z(actionIds)) {
-                controller.i(id, bundle);
+                controller.navigate(id, bundle);
             } else {
-                controller.i(id, null);
+                controller.navigate(id, null);
             }
             index = nextIndex;
         }
@@ -303,24 +310,20 @@ public class e0_2 implements Writer, com.google.gson.internal.ObjectConstructor 
     public static void r(NavController controller, boolean inclusive, int mask) {
         // Mask bit 1 replaces the given inclusive flag with false.
         boolean popInclusive = (mask & 1) != 0 ? false : inclusive;
-        controller.n(controller.f().B, popInclusive);
+        controller.popBackStack(controller.getGraph().getStartDestinationId(), popInclusive);
     }
 
     /** Removes and returns the value stored under {@code key} in the current back stack entry. */
     public static final Object s(Fragment fragment, String key) {
         NavController controller = NavHostFragment.findNavController(fragment);
-        androidx.navigation.i_2 entry = controller.c();
+        androidx.navigation.NavBackStackEntry entry = controller.getCurrentBackStackEntry();
         Object value = null;
         if (entry != null) {
-            androidx.lifecycle.y handle = entry.b();
+            androidx.lifecycle.SavedStateHandle handle = entry.getSavedStateHandle();
             if (handle != null) {
                 // The value and its entry in c are both removed, so a later l() for this key
                 // returns null.
-                value = handle.a.remove(key);
-                androidx.lifecycle.y.b_2 liveData = handle.c.remove(key);
-                if (liveData != null) {
-                    liveData.m = null;
-                }
+                value = handle.remove(key);
             }
         }
         return value;
@@ -339,14 +342,23 @@ public class e0_2 implements Writer, com.google.gson.internal.ObjectConstructor 
     /** Stores a value under {@code key} in the previous back stack entry. */
     public static final void v(Fragment fragment, String key, Object value) {
         NavController controller = NavHostFragment.findNavController(fragment);
-        androidx.navigation.i_2 entry = controller.g();
+        androidx.navigation.NavBackStackEntry entry = controller.getPreviousBackStackEntry();
         if (entry != null) {
-            androidx.lifecycle.y handle = entry.b();
+            androidx.lifecycle.SavedStateHandle handle = entry.getSavedStateHandle();
             // Without a handle the value is dropped silently.
             if (handle != null) {
-                handle.b(key, value);
+                handle.set(key, value);
             }
         }
+    }
+
+    /**
+     * The birth-date form of w: starts at selected (today when null), allows no date after
+     * maxDate, shows the year.
+     */
+    public static void w(Context context, Calendar selected, Calendar maxDate,
+            kotlin.jvm.functions.Function1<? super Calendar, kotlin.Unit> onDateSet) {
+        w(context, selected, maxDate, null, true, onDateSet, 0);
     }
 
     /** Shows a spinner date picker styled with the branded colour. */
@@ -501,329 +513,15 @@ public class e0_2 implements Writer, com.google.gson.internal.ObjectConstructor 
             margin = 30;
             errorCorrectionLevel = 2;
         }
-        int ecCount = ErrorCorrectionTables.codewordCount(errorCorrectionLevel);
-        byte[] byteTable = Pdf417TextEncoder.BYTE_TABLE;
-        StringBuilder codewords = new StringBuilder(contents.length());
-        // With no charset hint the default charset is used, and no ECI is written.
-        if (charset == null) {
-            charset = Pdf417TextEncoder.DEFAULT_CHARSET;
-        } else if (!Pdf417TextEncoder.DEFAULT_CHARSET.equals(charset)) {
-            // Non-default charsets are announced with an ECI codeword sequence.
-            CharacterSetECI eci = CharacterSetECI.getCharacterSetECIByName(charset.name());
-            // A charset without a known ECI is used for byte encoding with no ECI announced.
-            if (eci != null) {
-                int value = eci.getValue();
-                char last;
-                // ECI values below 900 take one codeword. Values 900 to 810899 take two: value /
-                // 900 - 1, then value % 900. For example, 1000 gives 0 and 100.
-                if (value >= 0 && value < 900) {
-                    codewords.append('\u039f');
-                    last = (char) value;
-                } else if (value >= 810900) {
-                    // Values from 811800 upward are rejected.
-                    if (value >= 811800) {
-                        throw new WriterException("ECI number not in valid range from 0..811799, but was "
-                                .concat(String.valueOf(value)));
-                    }
-                    codewords.append('\u039d');
-                    last = (char) (810900 - value);
-                } else {
-                    codewords.append('\u039e');
-                    codewords.append((char) (value / 900 - 1));
-                    value %= 900;
-                    last = (char) value;
-                }
-                codewords.append(last);
-            }
+        // The rows are laid out by zxing's PDF417 encoder with the options read above.
+        com.google.zxing.pdf417.encoder.PDF417 encoder = new com.google.zxing.pdf417.encoder.PDF417(compact);
+        encoder.setCompaction(compaction);
+        encoder.setDimensions(maxCols, minCols, maxRows, minRows);
+        if (charset != null) {
+            encoder.setEncoding(charset);
         }
-        int contentLength = contents.length();
-        switch (compaction) {
-            case TEXT:
-                {
-                    Pdf417TextEncoder.encodeText(contents, 0, contentLength, codewords, 0);
-                    break;
-                }
-            case BYTE:
-                {
-                    // Byte compaction encodes the bytes of the chosen charset, not the characters
-                    // themselves.
-                    byte[] bytes = contents.getBytes(charset);
-                    Pdf417TextEncoder.encodeBinary(bytes, 0, bytes.length, 1, codewords);
-                    break;
-                }
-            case NUMERIC:
-                {
-                    codewords.append('\u0386');
-                    Pdf417TextEncoder.encodeNumeric(contents, 0, contentLength, codewords);
-                    break;
-                }
-            default:
-                {
-                    // Automatic compaction: switches between numeric, text and byte modes as the input demands.
-                    int position = 0;
-                    // The mode is 0 after text, 1 after bytes and 2 after numeric, as set below.
-                    int encodingMode = 0;
-                    outer: while (true) {
-                        // The text submode restarts at 0 whenever the outer loop resumes after a
-                        // numeric run.
-                        int textSubMode = 0;
-                        while (position < contentLength) {
-                            int digitLimit = contents.length();
-                            int digitCount = 0;
-                            if (position < digitLimit) {
-                                int index = position;
-                                char ch = contents.charAt(index);
-                                while (Pdf417TextEncoder.isDigit(ch) && index < digitLimit) {
-                                    digitCount++;
-                                    index++;
-                                    if (index < digitLimit) {
-                                        ch = contents.charAt(index);
-                                    }
-                                }
-                            }
-                            // Only runs of 13 or more digits switch to numeric mode; shorter runs
-                            // stay in text or byte mode.
-                            if (digitCount >= 13) {
-                                codewords.append('\u0386');
-                                Pdf417TextEncoder.encodeNumeric(contents, position, digitCount, codewords);
-                                position += digitCount;
-                                encodingMode = 2;
-                                continue outer;
-                            }
-                            int textLimit = contents.length();
-                            int index = position;
-                            int textCount;
-                            while (true) {
-                                if (index < textLimit) {
-                                    char ch = contents.charAt(index);
-                                    int digits = 0;
-                                    // Inside the text scan, digit runs shorter than 13 count as
-                                    // text. A run of 13 or more ends the text before its first
-                                    // digit.
-                                    while (digits < 13 && Pdf417TextEncoder.isDigit(ch) && index < textLimit) {
-                                        digits++;
-                                        if (++index < textLimit) {
-                                            ch = contents.charAt(index);
-                                        }
-                                    }
-                                    if (digits >= 13) {
-                                        textCount = index - position - digits;
-                                        break;
-                                    }
-                                    if (digits > 0) {
-                                        continue;
-                                    }
-                                    char textChar = contents.charAt(index);
-                                    // Only tab, line feed, carriage return and printable ASCII
-                                    // from space to tilde count as text; any other character ends
-                                    // the run.
-                                    if (textChar == '\t' || textChar == '\n' || textChar == '\r'
-                                            || (textChar >= ' ' && textChar <= '~')) {
-                                        index++;
-                                        continue;
-                                    }
-                                }
-                                textCount = index - position;
-                                break;
-                            }
-                            // Text runs shorter than 5 characters go to byte mode, unless the
-                            // whole input is one digit run.
-                            if (textCount < 5 && digitCount != contentLength) {
-                                CharsetEncoder encoder = charset.newEncoder();
-                                int byteLimit = contents.length();
-                                int end;
-                                for (end = position; end < byteLimit; end++) {
-                                    char ch = contents.charAt(end);
-                                    int digits = 0;
-                                    while (digits < 13 && Pdf417TextEncoder.isDigit(ch)) {
-                                        digits++;
-                                        int next = end + digits;
-                                        if (next >= byteLimit) {
-                                            break;
-                                        }
-                                        ch = contents.charAt(next);
-                                    }
-                                    if (digits >= 13) {
-                                        break;
-                                    }
-                                    char byteChar = contents.charAt(end);
-                                    // A character the charset cannot encode aborts with a
-                                    // WriterException naming the character and its code.
-                                    if (!encoder.canEncode(byteChar)) {
-                                        throw new WriterException("Non-encodable character detected: " + byteChar
-                                                + " (Unicode: " + (int) byteChar + ")");
-                                    }
-                                }
-                                int byteCount = end - position;
-                                // At least one character is consumed, so the loop always advances.
-                                if (byteCount == 0) {
-                                    byteCount = 1;
-                                }
-                                int next = byteCount + position;
-                                byte[] bytes = contents.substring(position, next).getBytes(charset);
-                                // A single byte met while in text mode is written with mode 0 and
-                                // the text mode is kept. Longer byte runs switch the mode to 1.
-                                if (bytes.length == 1 && encodingMode == 0) {
-                                    Pdf417TextEncoder.encodeBinary(bytes, 0, 1, 0, codewords);
-                                } else {
-                                    Pdf417TextEncoder.encodeBinary(bytes, 0, bytes.length, encodingMode, codewords);
-                                    encodingMode = 1;
-                                    textSubMode = 0;
-                                }
-                                position = next;
-                            } else {
-                                // Leaving byte or numeric mode writes a latch codeword and
-                                // restarts the text submode.
-                                if (encodingMode != 0) {
-                                    codewords.append('\u0384');
-                                    encodingMode = 0;
-                                    textSubMode = 0;
-                                }
-                                // The returned submode carries over into the next text run.
-                                textSubMode = Pdf417TextEncoder.encodeText(contents, position, textCount, codewords,
-                                        textSubMode);
-                                position += textCount;
-                            }
-                        }
-                        break;
-                    }
-                    break;
-                }
-        }
-        String dataCodewords = codewords.toString();
-        int dataLength = dataCodewords.length();
-        // Pick the column/row count whose aspect ratio is closest to 3.
-        float bestRatio = 0.0F;
-        int[] dimensions = null;
-        for (int cols = minCols; cols <= maxCols; cols++) {
-            // The total is the data codewords, plus one length descriptor, plus the error
-            // correction codewords.
-            int total = dataLength + 1 + ecCount;
-            // This yields the ceiling of total / cols. For total 40 and 4 columns, 11 becomes 10;
-            // for total 41 it stays 11.
-            int rows = total / cols + 1;
-            if (cols * rows >= total + cols) {
-                rows--;
-            }
-            // Rows never grow as columns grow, so once rows drop below minRows no later column
-            // count can fit.
-            if (rows < minRows) {
-                break;
-            }
-            if (rows <= maxRows) {
-                // The candidate closest to an aspect ratio of 3 wins. Because the test is "not
-                // further", a tie goes to the later, wider column count.
-                float ratio = (cols * 17 + 69) * 0.357F / (rows * 2.0F);
-                if (dimensions == null || !(Math.abs(ratio - 3.0F) > Math.abs(bestRatio - 3.0F))) {
-                    dimensions = new int[]{cols, rows};
-                    bestRatio = ratio;
-                }
-            }
-        }
-        if (dimensions == null) {
-            int total = dataLength + 1 + ecCount;
-            int rows = total / minCols + 1;
-            if ((minCols * rows >= total + minCols ? rows - 1 : rows) < minRows) {
-                dimensions = new int[]{minCols, minRows};
-            }
-        }
-        if (dimensions == null) {
-            throw new WriterException("Unable to fit message in columns");
-        }
-        int cols = dimensions[0];
-        int rows = dimensions[1];
-        // Padding fills every cell the data and error correction leave free, so each row below
-        // reads exactly cols codewords.
-        int capacity = cols * rows - ecCount;
-        int padCount;
-        if (capacity > dataLength + 1) {
-            padCount = capacity - dataLength - 1;
-        } else {
-            padCount = 0;
-        }
-        // The 929 limit applies to the data, the descriptor and the error correction together.
-        if (ecCount + dataLength + 1 > 929) {
-            throw new WriterException("Encoded message contains too many code words, message too big ("
-                    + contents.length() + " bytes)");
-        }
-        int totalLength = dataLength + padCount + 1;
-        StringBuilder padded = new StringBuilder(totalLength);
-        // The first codeword counts itself, the data and the padding. For example, 20 data
-        // codewords and 4 pads give 25.
-        padded.append((char) totalLength);
-        padded.append(dataCodewords);
-        for (int i = 0; i < padCount; i++) {
-            padded.append('\u0384');
-        }
-        String fullCodewords = padded.toString();
-        // Reed-Solomon error correction codewords over GF(929).
-        int ecLength = ErrorCorrectionTables.codewordCount(errorCorrectionLevel);
-        char[] ecCodes = new char[ecLength];
-        int fullLength = fullCodewords.length();
-        // Each codeword is fed through a shift register. The feedback comes from the highest slot,
-        // and every slot is updated modulo 929.
-        for (int i = 0; i < fullLength; i++) {
-            char ch = fullCodewords.charAt(i);
-            int k = ecLength - 1;
-            int feedback = (ch + ecCodes[k]) % 929;
-            int previous;
-            for (; k > 0; k = previous) {
-                int term = 929 - ErrorCorrectionTables.COEFFICIENTS[errorCorrectionLevel][k] * feedback % 929;
-                previous = k - 1;
-                ecCodes[k] = (char) ((ecCodes[previous] + term) % 929);
-            }
-            ecCodes[0] = (char) ((929 - feedback * ErrorCorrectionTables.COEFFICIENTS[errorCorrectionLevel][0] % 929)
-                    % 929);
-        }
-        StringBuilder ecBuilder = new StringBuilder(ecLength);
-        // The codes are emitted highest slot first, and each nonzero code is replaced by 929 minus
-        // itself.
-        while (--ecLength >= 0) {
-            if (ecCodes[ecLength] != '\0') {
-                ecCodes[ecLength] = (char) (929 - ecCodes[ecLength]);
-            }
-            ecBuilder.append(ecCodes[ecLength]);
-        }
-        String ecCodewords = ecBuilder.toString();
-        Pdf417Matrix barcodeMatrix = new Pdf417Matrix(rows, cols);
-        String allCodewords = androidx.fragment.app.l_2.f(fullCodewords, ecCodewords);
-        int codewordIndex = 0;
-        for (int row = 0; row < rows; row++) {
-            // The cluster cycles 0, 1, 2 over the rows, and every three rows share one base. For
-            // example, row 7 is cluster 1 with base 60.
-            int cluster = row % 3;
-            barcodeMatrix.rowIndex++;
-            CodewordPatterns.appendPattern(130728, 17, barcodeMatrix.getCurrentRow());
-            int base = row / 3 * 30;
-            int left;
-            int right;
-            if (cluster == 0) {
-                left = (rows - 1) / 3 + base;
-                right = cols - 1 + base;
-            } else if (cluster != 1) {
-                left = cols - 1 + base;
-                right = (rows - 1) % 3 + (errorCorrectionLevel * 3 + base);
-            } else {
-                int lastRow = rows - 1;
-                left = lastRow % 3 + (errorCorrectionLevel * 3 + base);
-                right = lastRow / 3 + base;
-            }
-            CodewordPatterns.appendPattern(CodewordPatterns.TABLE[cluster][left], 17, barcodeMatrix.getCurrentRow());
-            // Codewords are consumed row by row, cols per row, in the order of allCodewords.
-            for (int col = 0; col < cols; col++) {
-                CodewordPatterns.appendPattern(CodewordPatterns.TABLE[cluster][allCodewords.charAt(codewordIndex)],
-                        17, barcodeMatrix.getCurrentRow());
-                codewordIndex++;
-            }
-            // Compact symbols drop the right-hand indicator and end with a single-module pattern.
-            if (compact) {
-                CodewordPatterns.appendPattern(260649, 1, barcodeMatrix.getCurrentRow());
-            } else {
-                CodewordPatterns.appendPattern(CodewordPatterns.TABLE[cluster][right], 17,
-                        barcodeMatrix.getCurrentRow());
-                CodewordPatterns.appendPattern(260649, 18, barcodeMatrix.getCurrentRow());
-            }
-        }
+        encoder.generateBarcodeLogic(contents, errorCorrectionLevel);
+        com.google.zxing.pdf417.encoder.BarcodeMatrix barcodeMatrix = encoder.getBarcodeMatrix();
         // This is the unscaled layout: one unit wide and four tall per module, so rows come out
         // four times taller than modules are wide.
         byte[][] scaled = barcodeMatrix.getScaledMatrix(1, 4);
@@ -862,7 +560,7 @@ public class e0_2 implements Writer, com.google.gson.internal.ObjectConstructor 
         }
         Date date;
         try {
-            date = DateTimeUtils.parseDate(pattern, value, null, 4);
+            date = DateTimeUtils.parseDateWithDefaultLocale$default(pattern, value, null, 4);
         } catch (Exception e) {
             return calendar;
         }
@@ -918,18 +616,18 @@ public class e0_2 implements Writer, com.google.gson.internal.ObjectConstructor 
             try {
                 // The continuation's toString() may throw; in that case the class name is used
                 // with the same identity hash.
-                outcome = Result.constructor_impl(continuation + "@" + getHexAddress(continuation));
+                outcome = continuation + "@" + getHexAddress(continuation);
             } catch (Throwable e) {
-                outcome = Result.constructor_impl(com.afollestad.materialdialogs.utils.a_2.x(e));
+                outcome = null;
             }
-            result = (String) (Result.exceptionOrNull_impl(outcome) != null
+            result = (String) (outcome == null
                     ? continuation.getClass().getName() + "@" + getHexAddress(continuation) : outcome);
         }
         return result;
     }
 
     public static final OfferDatesRange y(DatesRangeDto dto) {
-        return new OfferDatesRange(dto.getStart(), dto.getEnd());
+        return new OfferDatesRange(dto.getLower(), dto.getUpper());
     }
 
     @Override

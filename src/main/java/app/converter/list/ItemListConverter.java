@@ -20,7 +20,7 @@ public final class ItemListConverter extends BaseListConverter<OrderPromotion> {
         }
 
         // Decodes through the array class rather than getType().
-        Object object = d.q().b(value, OrderPromotion[].class);
+        Object object = d.q().fromJson(value, OrderPromotion[].class);
 
         return ArraysKt.toList((OrderPromotion[]) object);
     }
@@ -33,6 +33,6 @@ public final class ItemListConverter extends BaseListConverter<OrderPromotion> {
             return null;
         }
 
-        return d.q().f(list, getType());
+        return d.q().toJson(list, getType());
     }
 }

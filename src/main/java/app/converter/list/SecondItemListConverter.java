@@ -20,7 +20,7 @@ public final class SecondItemListConverter extends BaseListConverter<ProductItem
         }
 
         // Decodes through the array class rather than getType().
-        Object object = d.q().b(value, ProductItem[].class);
+        Object object = d.q().fromJson(value, ProductItem[].class);
 
         return ArraysKt.toList((ProductItem[]) object);
     }
@@ -33,6 +33,6 @@ public final class SecondItemListConverter extends BaseListConverter<ProductItem
             return null;
         }
 
-        return d.q().f(list, getType());
+        return d.q().toJson(list, getType());
     }
 }

@@ -20,7 +20,7 @@ public final class ThirdItemListConverter extends BaseListConverter<TradeItem> {
         }
 
         // Decodes through the array class rather than getType().
-        Object object = d.q().b(value, TradeItem[].class);
+        Object object = d.q().fromJson(value, TradeItem[].class);
 
         return ArraysKt.toList((TradeItem[]) object);
     }
@@ -33,6 +33,6 @@ public final class ThirdItemListConverter extends BaseListConverter<TradeItem> {
             return null;
         }
 
-        return d.q().f(list, getType());
+        return d.q().toJson(list, getType());
     }
 }

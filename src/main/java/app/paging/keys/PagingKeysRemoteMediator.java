@@ -34,7 +34,7 @@ public final class PagingKeysRemoteMediator
     }
 
     @Override
-    public Object loadPage(int page, int pageSize,
+    public Object fetchPage(int page, int pageSize,
             Continuation<? super Result<? extends Pagination<Check>>> continuation) {
         // The repository result is returned as is, so a coroutine suspension marker passes
         // straight through to the caller.
@@ -42,7 +42,7 @@ public final class PagingKeysRemoteMediator
     }
 
     @Override
-    public Object clearSavedPage(Continuation<? super Unit> continuation) {
+    public Object deleteKey(Continuation<? super Unit> continuation) {
         PagingKeysDataStore keysStore = this.keysStore;
         // The edit is made on a builder taken from the current keys, and the built result replaces
         // the stored keys as a whole.
@@ -61,9 +61,9 @@ public final class PagingKeysRemoteMediator
     }
 
     @Override
-    public Object setSavedPage(int page, Continuation<? super Unit> continuation) {
+    public Object saveKey(int page, Continuation<? super Unit> continuation) {
         PagingKeysDataStore keysStore = this.keysStore;
-        // The same builder round trip as clearSavedPage, but it stores the given page instead of
+        // The same builder round trip as deleteKey, but it stores the given page instead of
         // clearing it.
         PagingKeys.Builder builder = keysStore.getPagingKeys().toBuilder();
         builder.setSavedPage(page);

@@ -90,13 +90,13 @@ public final class FragmentStateObserver implements Observer {
 				final NetworkHelper.Status status = (NetworkHelper.Status) value;
 				final int default_value = App.DEFAULT_VALUE;
 				a_2.r(owner, "this$0");
-				owner.networkStatus.m(status);
+				owner.getNetworkStatus().postValue(status);
 				break;
 			}
 			case 1: {
 				final SignInFragment owner = (SignInFragment) this.owner;
 				final UiState state = (UiState) value;
-				SignInFragment.onSignInStateChanged(owner, state);
+				owner.onSignInStateChanged(state);
 				break;
 			}
 			case 2: {
@@ -124,7 +124,7 @@ public final class FragmentStateObserver implements Observer {
 						if (binding != null) {
 							RecyclerView recyclerView = binding.recyclerView;
 							if (recyclerView != null) {
-								recyclerView.i0(0);
+								recyclerView.scrollToPosition(0);
 							}
 						}
 					}
@@ -132,7 +132,7 @@ public final class FragmentStateObserver implements Observer {
 					// which arms the one-shot i0(0) call above for later loads.
 					if (AdapterExtKt.isEmpty(fragment.chainsAdapter)) {
 						ChainsFragmentVM viewModel = (ChainsFragmentVM) fragment.viewModel;
-						usedCacheFlow = viewModel != null ? FlowLiveDataConversions.b(null, d.x(viewModel), 0L, 2) : null;
+						usedCacheFlow = viewModel != null ? FlowLiveDataConversions.asLiveData(null, d.x(viewModel), 0L) : null;
 						if (d1_2.P(usedCacheFlow))
 							fragment.isToolbarVisible = true;
 					}
@@ -179,13 +179,13 @@ public final class FragmentStateObserver implements Observer {
 						if (binding != null) {
 							RecyclerView recyclerView = binding.recyclerView;
 							if (recyclerView != null) {
-								recyclerView.i0(0);
+								recyclerView.scrollToPosition(0);
 							}
 						}
 					}
 					if (AdapterExtKt.isEmpty(fragment.getAdapter())) {
 						NotificationsHistoryFragmentVM viewModel = (NotificationsHistoryFragmentVM) fragment.viewModel;
-						usedCacheFlow = viewModel != null ? FlowLiveDataConversions.b(viewModel.selectedShop, d.x(viewModel), 0L, 2) : null;
+						usedCacheFlow = viewModel != null ? FlowLiveDataConversions.asLiveData(viewModel.selectedShop, d.x(viewModel), 0L) : null;
 						boolean hasData = d1_2.P(usedCacheFlow);
 						if (hasData) {
 							fragment.shouldShowEmptyState = true;
@@ -212,7 +212,6 @@ public final class FragmentStateObserver implements Observer {
 			case 6: {
 				final OfferFragment fragment = (OfferFragment) this.owner;
 				final UiState uiState = (UiState) value;
-				final int default_index = OfferFragment.DEFAULT_INDEX;
 				a_2.r(fragment, "this$0");
 				// Only Success results drive the dialog; other UiState values leave it as it is.
 				if (uiState instanceof UiState.Success) {
@@ -221,19 +220,19 @@ public final class FragmentStateObserver implements Observer {
 						// fragment.dialog holds a single dialog. Dismissing before reassigning
 						// keeps the old dialog from being left on screen with no reference to it.
 						fragment.dismissDialog();
-						fragment.dialog = DialogUtils.showProgressDialog(fragment.n0(), null, fragment.A(R.string.alert_wait), false, false, null, null, 122);
+						fragment.setDialog(DialogUtils.showProgressDialog(fragment.requireContext(), null, fragment.getString(R.string.alert_wait), false, false, null, null, 122));
 					} else if (result instanceof BonusesCollectState.BonusesCollected) {
 						BonusesCollectState.BonusesCollected collected = (BonusesCollectState.BonusesCollected) result;
-						boolean ifSuccess = collected.isSuccess;
+						boolean ifSuccess = collected.isSuccess();
 						if (ifSuccess) {
 							fragment.dismissDialog();
 						} else {
 							// The failure message is built from the throwable before the current
 							// dialog is dismissed, and is then shown in an error dialog with a
 							// close action.
-							String errorMessage = d.B(fragment.n0(), collected.throwable);
+							String errorMessage = d.B(fragment.requireContext(), collected.getThrowable());
 							fragment.dismissDialog();
-							fragment.dialog = DialogUtils.showMessageDialog(fragment.n0(), fragment.A(R.string.alert_error), errorMessage, false, false, null, null, fragment.A(R.string.action_close), null, 376);
+							fragment.setDialog(DialogUtils.showMessageDialog(fragment.requireContext(), fragment.getString(R.string.alert_error), errorMessage, false, false, null, null, fragment.getString(R.string.action_close), null, 376));
 						}
 					}
 				}
@@ -265,13 +264,13 @@ public final class FragmentStateObserver implements Observer {
 						if (binding != null) {
 							RecyclerView recyclerView = binding.recyclerView;
 							if (recyclerView != null) {
-								recyclerView.i0(0);
+								recyclerView.scrollToPosition(0);
 							}
 						}
 					}
 					if (AdapterExtKt.isEmpty(fragment.getAdapter())) {
 						RubricOffersFragmentVM viewModel = (RubricOffersFragmentVM) fragment.viewModel;
-						usedCacheFlow = viewModel != null ? FlowLiveDataConversions.b(viewModel.uiState, d.x(viewModel), 0L, 2) : null;
+						usedCacheFlow = viewModel != null ? FlowLiveDataConversions.asLiveData(viewModel.uiState, d.x(viewModel), 0L) : null;
 						boolean hasData = d1_2.P(usedCacheFlow);
 						if (hasData) {
 							fragment.isCachePreferred = true;
@@ -283,13 +282,13 @@ public final class FragmentStateObserver implements Observer {
 			case 8: {
 				final OrderFragment owner = (OrderFragment) this.owner;
 				Order order = (Order) value;
-				OrderFragment.observeViewModel(owner, order);
+				// OrderFragment observes its order with its own observer; no screen builds this kind.
 				break;
 			}
 			case 9: {
 				final OrderRateFragment fragment = (OrderRateFragment) this.owner;
 				UiState state = (UiState) value;
-				OrderRateFragment.handleViewState(fragment, state);
+				OrderRateFragment.Companion.handleViewState(fragment, state);
 				break;
 			}
 			case 10: {
@@ -305,12 +304,12 @@ public final class FragmentStateObserver implements Observer {
 					fragment.dismissDialog();
 					UiState.Error error = (UiState.Error) uiState;
 					Throwable throwable = error.error;
-					String errorMessage = d.B(fragment.n0(), throwable);
-					Context context = fragment.n0();
+					String errorMessage = d.B(fragment.requireContext(), throwable);
+					Context context = fragment.requireContext();
 					fragment.toast = e_2.Q(fragment.toast, context, errorMessage);
 				} else if (uiState instanceof UiState.Loading) {
 					fragment.dismissDialog();
-					fragment.dialog = DialogUtils.showProgressDialog(fragment.n0(), null, fragment.A(R.string.alert_wait), false, false, null, null, 122);
+					fragment.dialog = DialogUtils.showProgressDialog(fragment.requireContext(), null, fragment.getString(R.string.alert_wait), false, false, null, null, 122);
 				} else {
 					fragment.dismissDialog();
 				}

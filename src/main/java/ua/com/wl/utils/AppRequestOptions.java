@@ -24,133 +24,132 @@ public final class AppRequestOptions extends RequestOptions {
      * class.
      */
     public AppRequestOptions applyOptions(BaseRequestOptions<?> options) {
-        return (AppRequestOptions) super.a(options);
+        return (AppRequestOptions) super.apply(options);
     }
 
     @Override
-    public BaseRequestOptions a(BaseRequestOptions arg) {
-        return (AppRequestOptions) super.a(arg);
+    public AppRequestOptions apply(BaseRequestOptions arg) {
+        return (AppRequestOptions) super.apply(arg);
     }
 
     @Override
-    public BaseRequestOptions q() {
+    public AppRequestOptions lock() {
         // Sets L and returns this directly, without calling the superclass.
-        L = true;
+        super.lock();
         return this;
     }
 
     @Override
-    public BaseRequestOptions b() {
-        return (AppRequestOptions) super.b();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
-    @Override
     public BaseRequestOptions c_5() {
-        return (AppRequestOptions) super.c_5();
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public Object clone() {
+    public AppRequestOptions clone() {
         // Copies through c_5 rather than Object.clone, so a copy goes through the same path as an
         // explicit c_5 call.
-        return (AppRequestOptions) super.c_5();
+        return (AppRequestOptions) c_5();
     }
 
     @Override
-    public BaseRequestOptions C(t2.g_2 arg) {
+    public AppRequestOptions transform(com.bumptech.glide.load.Transformation arg) {
         // Always passes true as the second argument to D.
-        return (AppRequestOptions) D(arg, true);
+        return (AppRequestOptions) super.transform(arg);
     }
 
     @Override
-    public BaseRequestOptions d(Class cls) {
-        return (AppRequestOptions) super.d(cls);
+    public AppRequestOptions decode(Class cls) {
+        return (AppRequestOptions) super.decode(cls);
     }
 
     @Override
-    public BaseRequestOptions e(DiskCacheStrategy strategy) {
-        return (AppRequestOptions) super.e(strategy);
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public BaseRequestOptions g() {
-        return (AppRequestOptions) super.g();
+    public AppRequestOptions dontTransform() {
+        return (AppRequestOptions) super.dontTransform();
     }
 
     @Override
-    public BaseRequestOptions h(DownsampleStrategy arg) {
-        return (AppRequestOptions) super.h(arg);
+    public AppRequestOptions downsample(DownsampleStrategy arg) {
+        return (AppRequestOptions) super.downsample(arg);
     }
 
     @Override
-    public BaseRequestOptions i(Bitmap.CompressFormat arg) {
+    public AppRequestOptions encodeFormat(Bitmap.CompressFormat arg) {
         // Rejects null before anything is stored, so a null format fails here and not later in the
         // load.
         Objects.requireNonNull(arg, "Argument must not be null");
-        return (AppRequestOptions) w(BitmapEncoder.u, arg);
+        return (AppRequestOptions) set(BitmapEncoder.COMPRESSION_FORMAT, arg);
     }
 
     @Override
-    public BaseRequestOptions j(int arg) {
-        return (AppRequestOptions) w(BitmapEncoder.t, arg);
+    public AppRequestOptions encodeQuality(int arg) {
+        return (AppRequestOptions) set(BitmapEncoder.COMPRESSION_QUALITY, arg);
     }
 
     @Override
-    public BaseRequestOptions k(int arg) {
-        return (AppRequestOptions) super.k(arg);
+    public AppRequestOptions placeholder(int arg) {
+        return (AppRequestOptions) super.placeholder(arg);
     }
 
     @Override
-    public BaseRequestOptions l(int arg) {
-        return (AppRequestOptions) super.l(arg);
+    public AppRequestOptions error(int arg) {
+        return (AppRequestOptions) super.error(arg);
     }
 
     @Override
-    public BaseRequestOptions n(DecodeFormat arg) {
+    public AppRequestOptions format(DecodeFormat arg) {
         Objects.requireNonNull(arg, "Argument must not be null");
         // The same DecodeFormat is written under two option keys in one chain, so the two entries
         // always agree.
-        return (AppRequestOptions) w(Downsampler.f, arg)
-            .w(d3.h_2.a, arg);
+        return (AppRequestOptions) set(Downsampler.DECODE_FORMAT, arg)
+            .set(com.bumptech.glide.load.resource.gif.GifOptions.DECODE_FORMAT, arg);
     }
 
     @Override
-    public BaseRequestOptions s(int arg) {
-        return (AppRequestOptions) super.s(arg);
+    public AppRequestOptions fallback(int arg) {
+        return (AppRequestOptions) super.fallback(arg);
     }
 
     @Override
-    public BaseRequestOptions r(int arg1, int arg2) {
-        return (AppRequestOptions) super.r(arg1, arg2);
+    public AppRequestOptions override(int arg1, int arg2) {
+        return (AppRequestOptions) super.override(arg1, arg2);
     }
 
     @Override
-    public BaseRequestOptions t(Priority arg) {
-        return (AppRequestOptions) super.t(arg);
+    public AppRequestOptions priority(Priority arg) {
+        return (AppRequestOptions) super.priority(arg);
     }
 
     @Override
-    public BaseRequestOptions w(t2.c_2 arg1, Object arg2) {
-        return (AppRequestOptions) super.w(arg1, arg2);
+    public AppRequestOptions set(com.bumptech.glide.load.Option arg1, Object arg2) {
+        return (AppRequestOptions) super.set(arg1, arg2);
     }
 
     @Override
-    public BaseRequestOptions x(t2.b_2 arg) {
-        return (AppRequestOptions) super.x(arg);
+    public AppRequestOptions signature(com.bumptech.glide.load.Key arg) {
+        return (AppRequestOptions) super.signature(arg);
     }
 
     @Override
-    public BaseRequestOptions y(float arg) {
-        return (AppRequestOptions) super.y(arg);
+    public AppRequestOptions sizeMultiplier(float arg) {
+        return (AppRequestOptions) super.sizeMultiplier(arg);
     }
 
     @Override
-    public BaseRequestOptions z(boolean arg) {
-        return (AppRequestOptions) super.z(arg);
+    public AppRequestOptions skipMemoryCache(boolean arg) {
+        return (AppRequestOptions) super.skipMemoryCache(arg);
     }
 
     @Override
-    public BaseRequestOptions E(boolean arg) {
-        return (AppRequestOptions) super.E(arg);
+    public AppRequestOptions onlyRetrieveFromCache(boolean arg) {
+        return (AppRequestOptions) super.onlyRetrieveFromCache(arg);
     }
 }

@@ -95,7 +95,7 @@ public final class DateFormatter {
 
         // Field 1 is Calendar.YEAR. The result is 10 January, fourteen years before the current
         // year. Hour, minute and second keep the current time.
-        instance.set(1, DateTimeUtils.getCurrentCalendar().get(Calendar.YEAR) - 14);
+        instance.set(1, DateTimeUtils.currentCalendar().get(Calendar.YEAR) - 14);
         instance.set(Calendar.MONTH, Calendar.JANUARY);
         instance.set(Calendar.DAY_OF_MONTH, 10);
 

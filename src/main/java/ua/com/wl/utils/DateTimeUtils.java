@@ -399,6 +399,27 @@ public final class DateTimeUtils {
         }
     }
 
+    /**
+     * A server date-time shown in the given pattern (DateFormatter.formatDateTime with the
+     * arguments the other way round); "" for a missing one.
+     */
+    @NonNull
+    public final static String formatDateTime(@Nullable String dateTime, @NonNull String pattern) {
+        return DateFormatter.formatDateTime(pattern, dateTime);
+    }
+
+    /** The same as formatDateTime, under the name the date rows use. */
+    @NonNull
+    public final static String formatDate(@Nullable String dateTime, @NonNull String pattern) {
+        return formatDateTime(dateTime, pattern);
+    }
+
+    /** An HH:mm time in the 12-hour form, as convertTo12Hour. */
+    @NonNull
+    public final static String formatTime(@NonNull String time) {
+        return convertTo12Hour(time);
+    }
+
     @NonNull
     public final static Calendar currentCalendar() {
         Calendar calendar = Calendar.getInstance();

@@ -250,10 +250,10 @@ public final class DialogUtils {
             EditText input =
                     DialogInputExtKt.getInputField(dialog);
 
-            DialogUtilsKt$showInputFieldDialog$1$1 onTextChanged =
-                    new DialogUtilsKt$showInputFieldDialog$1$1(allowEmpty, dialog);
+            InputFieldTextAction onTextChanged =
+                    new InputFieldTextAction(allowEmpty, dialog);
 
-            input.addTextChangedListener(new com.afollestad.materialdialogs.utils.b_2(onTextChanged));
+            com.afollestad.materialdialogs.utils.MDUtil.INSTANCE.textChanged(input, onTextChanged);
 
         }
 
@@ -387,20 +387,7 @@ public final class DialogUtils {
 
                 Log.w("MaterialDialogs", "Prefer calling updateListItemsSingleChoice(...) over listItemsSingleChoice(...) again.");
 
-                RecyclerView.Adapter adapter = com.facebook.internal.e_2.C(dialog);
-                if (!(adapter instanceof com.afollestad.materialdialogs.internal.list.d)) {
-                    throw new IllegalStateException("updateListItemsSingleChoice(...) can't be used before you've created a single choice list dialog.".toString());
-                }
-
-                com.afollestad.materialdialogs.internal.list.d choiceAdapter =
-                        (com.afollestad.materialdialogs.internal.list.d) adapter;
-
-                choiceAdapter.g = variants;
-                if (itemSelectionDefault != null) {
-                    choiceAdapter.i = itemSelectionDefault;
-                }
-
-                choiceAdapter.a.b();
+                com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt.updateListItemsSingleChoice(dialog, null, variants, null, itemSelectionDefault);
             } else {
 
                 // True only for a selection above -1, so index 0, the first item, counts as
@@ -409,9 +396,9 @@ public final class DialogUtils {
 
                 kotlin.reflect.p_2.t(dialog, WhichButton.POSITIVE, isVisible);
 
-                com.facebook.internal.e_2.p(dialog,
-                        new com.afollestad.materialdialogs.internal.list.d(dialog, variants, null,
-                                initialSelection, stateDefault, itemSelectionDefault), null, 2);
+                // -1 keeps the library's default item colours.
+                com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, null, variants, null,
+                        initialSelection, stateDefault, -1, -1, itemSelectionDefault);
 
             }
         }

@@ -26,137 +26,133 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder {
      * Named wrapper over t, typed to this builder.
      */
     public ImageRequestBuilder<TranscodeType> priority(Priority priority) {
-        return (ImageRequestBuilder<TranscodeType>) super.t(priority);
+        return (ImageRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     /**
      * Named wrapper over P; the multiplier goes through unchanged.
      */
     public ImageRequestBuilder<TranscodeType> thumbnail(float arg) {
-        return (ImageRequestBuilder<TranscodeType>) super.P(arg);
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(arg);
     }
 
-    public ImageRequestBuilder<TranscodeType> Q(TransitionOptions<?, ? super TranscodeType> arg) {
-        return (ImageRequestBuilder<TranscodeType>) super.Q(arg);
-    }
-
-    @Override
-    public ImageRequestBuilder<TranscodeType> x(t2.b_2 arg) {
-        return (ImageRequestBuilder<TranscodeType>) super.x(arg);
+    public ImageRequestBuilder<TranscodeType> transition(TransitionOptions arg) {
+        return (ImageRequestBuilder<TranscodeType>) super.transition(arg);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> k(int i) {
-        return (ImageRequestBuilder<TranscodeType>) super.k(i);
+    public ImageRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key arg) {
+        return (ImageRequestBuilder<TranscodeType>) super.signature(arg);
     }
 
     @Override
+    public ImageRequestBuilder<TranscodeType> placeholder(int i) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(i);
+    }
+
     public ImageRequestBuilder<TranscodeType> c_5() {
-        return (ImageRequestBuilder<TranscodeType>) super.c_5();
+        return (ImageRequestBuilder<TranscodeType>) super.clone();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> l(int i) {
-        return (ImageRequestBuilder<TranscodeType>) super.l(i);
+    public ImageRequestBuilder<TranscodeType> error(int i) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(i);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> s(int i) {
-        return (ImageRequestBuilder<TranscodeType>) super.s(i);
+    public ImageRequestBuilder<TranscodeType> fallback(int i) {
+        return (ImageRequestBuilder<TranscodeType>) super.fallback(i);
     }
 
     @Override
-    public BaseRequestOptions w(t2.c_2 option, Object value) {
-        return (ImageRequestBuilder) super.w(option, value);
+    public BaseRequestOptions set(com.bumptech.glide.load.Option option, Object value) {
+        return (ImageRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public BaseRequestOptions C(t2.g_2 transformation) {
-        return (ImageRequestBuilder) D(transformation, true);
+    public BaseRequestOptions transform(com.bumptech.glide.load.Transformation transformation) {
+        return (ImageRequestBuilder) super.transform(transformation);
     }
 
-    @Override
     public BaseRequestOptions a(BaseRequestOptions arg) {
         // Routes to G_2, the request builder level merge, rather than the options level a, so
         // options applied here follow the builder path.
-        return (ImageRequestBuilder) super.G_2(arg);
+        return (ImageRequestBuilder) super.apply(arg);
     }
 
     @Override
-    public BaseRequestOptions d(Class cls) {
-        return (ImageRequestBuilder) super.d(cls);
+    public BaseRequestOptions decode(Class cls) {
+        return (ImageRequestBuilder) super.decode(cls);
     }
 
     @Override
-    public BaseRequestOptions e(DiskCacheStrategy strategy) {
-        return (ImageRequestBuilder) super.e(strategy);
+    public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (ImageRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public BaseRequestOptions g() {
-        return (ImageRequestBuilder) super.g();
+    public BaseRequestOptions dontTransform() {
+        return (ImageRequestBuilder) super.dontTransform();
     }
 
     @Override
-    public BaseRequestOptions h(DownsampleStrategy arg) {
-        return (ImageRequestBuilder) super.h(arg);
+    public BaseRequestOptions downsample(DownsampleStrategy arg) {
+        return (ImageRequestBuilder) super.downsample(arg);
     }
 
     @Override
-    public BaseRequestOptions q() {
+    public BaseRequestOptions lock() {
         // Sets L and returns this without calling the superclass, the same as AppRequestOptions.q.
-        L = true;
+        super.lock();
         return this;
     }
 
     @Override
-    public BaseRequestOptions r(int arg1, int arg2) {
-        return (ImageRequestBuilder) super.r(arg1, arg2);
+    public BaseRequestOptions override(int arg1, int arg2) {
+        return (ImageRequestBuilder) super.override(arg1, arg2);
     }
 
-    @Override
     public BaseRequestOptions t(Priority arg) {
-        return (ImageRequestBuilder) super.t(arg);
+        return (ImageRequestBuilder) super.priority(arg);
     }
 
     @Override
-    public BaseRequestOptions y(float arg) {
-        return (ImageRequestBuilder) super.y(arg);
+    public BaseRequestOptions sizeMultiplier(float arg) {
+        return (ImageRequestBuilder) super.sizeMultiplier(arg);
     }
 
     @Override
-    public BaseRequestOptions z(boolean arg) {
-        return (ImageRequestBuilder) super.z(arg);
+    public BaseRequestOptions skipMemoryCache(boolean arg) {
+        return (ImageRequestBuilder) super.skipMemoryCache(arg);
     }
 
     @Override
-    public BaseRequestOptions E(boolean arg) {
-        return (ImageRequestBuilder) super.E(arg);
+    public BaseRequestOptions onlyRetrieveFromCache(boolean arg) {
+        return (ImageRequestBuilder) super.onlyRetrieveFromCache(arg);
     }
 
     @Override
-    public RequestBuilder F(RequestListener arg) {
-        return (ImageRequestBuilder) super.F(arg);
+    public RequestBuilder listener(RequestListener arg) {
+        return (ImageRequestBuilder) super.listener(arg);
     }
 
     @Override
-    public RequestBuilder G_2(BaseRequestOptions arg) {
-        return (ImageRequestBuilder) super.G_2(arg);
+    public RequestBuilder apply(BaseRequestOptions arg) {
+        return (ImageRequestBuilder) super.apply(arg);
     }
 
     @Override
-    public RequestBuilder M(Object arg) {
+    public RequestBuilder load(Object arg) {
         // Delegates to N, the same call loadImage uses to set the url.
-        return (ImageRequestBuilder) N(arg);
+        return (ImageRequestBuilder) super.load(arg);
     }
 
-    @Override
     public RequestBuilder P(float arg) {
-        return (ImageRequestBuilder) super.P(arg);
+        return (ImageRequestBuilder) super.thumbnail(arg);
     }
 
     @Override
-    public Object clone() {
+    public ImageRequestBuilder<TranscodeType> clone() {
         // Copies through c_5, so a copy keeps this builder type.
         return c_5();
     }

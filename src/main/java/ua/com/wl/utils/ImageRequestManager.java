@@ -11,38 +11,38 @@ import com.bumptech.glide.request.RequestOptions;
 
 public class ImageRequestManager extends RequestManager {
 
-    public ImageRequestManager(Glide glide, f3.i_2 lifecycle,
-                               f3.n requestTracker, Context context) {
+    public ImageRequestManager(Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle,
+                               com.bumptech.glide.manager.RequestManagerTreeNode requestTracker, Context context) {
         super(glide, lifecycle, requestTracker, context);
     }
 
     /**
      * The cast holds because j always builds an ImageRequestBuilder.
      */
-    public RequestBuilder q() {
-        return (ImageRequestBuilder) j(Drawable.class);
+    public RequestBuilder asDrawable() {
+        return (ImageRequestBuilder) as(Drawable.class);
     }
 
     @Override
-    public RequestBuilder j(Class cls) {
+    public RequestBuilder as(Class cls) {
         // Every builder from this manager is an ImageRequestBuilder, which the casts in q, k and
         // loadImage rely on.
-        return new ImageRequestBuilder<>(s, this, cls, t);
+        return new ImageRequestBuilder<>(glide, this, cls, context);
     }
 
     @Override
-    public RequestBuilder k() {
+    public RequestBuilder asBitmap() {
         // Bitmap requests always get RequestManager.C merged in.
-        return (ImageRequestBuilder) j(Bitmap.class).G_2(RequestManager.C);
+        return (ImageRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public void o(RequestOptions options) {
+    public void setRequestOptions(RequestOptions options) {
         // Options of any other class are copied into a new AppRequestOptions first, so the casts
         // in its overrides hold.
         if (!(options instanceof AppRequestOptions)) {
             options = new AppRequestOptions().applyOptions(options);
         }
-        super.o(options);
+        super.setRequestOptions(options);
     }
 }

@@ -63,59 +63,57 @@ public final class ImageUtilsKt {
 
             Context context = view.getContext();
 
-            ImageRequestBuilder<Drawable> requestBuilder = (ImageRequestBuilder<Drawable>) ((ImageRequestBuilder<Drawable>) ((ImageRequestManager) Glide.d(context)).q())
-                .N(url);
+            ImageRequestBuilder<Drawable> requestBuilder = (ImageRequestBuilder<Drawable>) ((ImageRequestBuilder<Drawable>) ((ImageRequestManager) Glide.with(context)).asDrawable())
+                .load(url);
             if (placeholderResId != null) {
-                requestBuilder.k(placeholderResId);
+                requestBuilder.placeholder(placeholderResId);
             }
             if (errorResId != null) {
-                requestBuilder.l(errorResId);
+                requestBuilder.error(errorResId);
             }
             if (fallbackResId != null) {
-                requestBuilder.s(fallbackResId);
+                requestBuilder.fallback(fallbackResId);
             }
             requestBuilder = (ImageRequestBuilder<Drawable>) (requestBuilder
                 .priority(Priority.NORMAL)
                 .thumbnail(0.25f)
-                .x(new StringSignature(url)));
+                .signature(new StringSignature(url)));
             {
-                TransitionOptions transitionOptions = new b3.c_2();
-                transitionOptions.s = new j3.a_2(300, false);
-                requestBuilder = (ImageRequestBuilder<Drawable>) requestBuilder.Q(transitionOptions);
+                TransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
+                transitionOptions.transition(new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
+                requestBuilder = (ImageRequestBuilder<Drawable>) requestBuilder.transition(transitionOptions);
             }
             // A null scaleType leaves the transformation unset. Values without a case are ignored.
             if (scaleType != null) {
                 switch (scaleType) {
                     case CENTER_INSIDE: {
-                        BaseRequestOptions options = requestBuilder.A(DownsampleStrategy.b, new CenterInside());
+                        BaseRequestOptions options = requestBuilder.centerInside();
                         // marks the transformation as scale-only
-                        options.Q = true;
                         break;
                     }
                     case FIT_CENTER: {
-                        BaseRequestOptions options = requestBuilder.A(DownsampleStrategy.a, new FitCenter());
+                        BaseRequestOptions options = requestBuilder.fitCenter();
                         // marks the transformation as scale-only
-                        options.Q = true;
                         break;
                     }
                     case CENTER_CROP:
                         // Unlike the other two cases, Q is not set here.
-                        requestBuilder.A(DownsampleStrategy.c, new CenterCrop());
+                        requestBuilder.centerCrop();
                         break;
                 }
             }
 
             DrawableTarget target = new DrawableTarget(onLoaded, onLoadedWithTransition);
-            requestBuilder.L(target);
+            requestBuilder.into(target);
             // Returns the target's u field once the request has been started on it.
-            return target.u;
+            return target.getRequest();
         }
     }
 
     public static Request loadImage(ImageView imageView, String imageUrl, int placeholderResId, int errorResId, int fallbackResId, ScaleType scaleType, int defaultsMask) {
         // Bits 4, 8 and 16 replace the placeholder, error and fallback ids with pic_no_image, and
         // bit 32 drops scaleType. Both callbacks are always built on imageView.
-        return loadImage(imageView, imageUrl, Integer.valueOf((defaultsMask & 4) != 0 ? R.drawable.pic_no_image : placeholderResId), Integer.valueOf((defaultsMask & 8) != 0 ? R.drawable.pic_no_image : errorResId), Integer.valueOf((defaultsMask & 16) != 0 ? R.drawable.pic_no_image : fallbackResId), (defaultsMask & 32) != 0 ? null : scaleType, new ImageUtilsKt$loadImage$1(imageView), new ImageUtilsKt$loadImage$2(imageView));
+        return loadImage(imageView, imageUrl, Integer.valueOf((defaultsMask & 4) != 0 ? R.drawable.pic_no_image : placeholderResId), Integer.valueOf((defaultsMask & 8) != 0 ? R.drawable.pic_no_image : errorResId), Integer.valueOf((defaultsMask & 16) != 0 ? R.drawable.pic_no_image : fallbackResId), (defaultsMask & 32) != 0 ? null : scaleType, new ImageViewDrawableSetter(imageView), new ImageViewTransitionDrawableSetter(imageView));
     }
 
     public static Request loadImage$default(ImageView imageView, String imageUrl, Integer placeholderResId, Integer errorResId, Integer fallbackResId, ScaleType scaleType, Function1 onLoaded, Function2 onLoadedWithTransition, int defaultsMask) {

@@ -5,7 +5,7 @@ import static com.afollestad.materialdialogs.utils.a_2.r;
 
 import java.security.MessageDigest;
 
-public final class StringSignature implements t2.b_2 {
+public final class StringSignature implements com.bumptech.glide.load.Key {
 
     public final String key;
 
@@ -14,12 +14,12 @@ public final class StringSignature implements t2.b_2 {
     }
 
     @Override
-    public void b(final MessageDigest messageDigest) {
+    public void updateDiskCacheKey(final MessageDigest messageDigest) {
         r(messageDigest, "messageDigest");
 
         // A null key leaves the digest unchanged. Otherwise every byte of the key is fed in.
         if (key != null) {
-            final byte[] bytes = key.getBytes(kotlin.text.a_2.b);
+            final byte[] bytes = key.getBytes(kotlin.text.Charsets.UTF_8);
 
             q(bytes, "this as java.lang.String).getBytes(charset)");
 

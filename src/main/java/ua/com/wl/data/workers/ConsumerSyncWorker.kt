@@ -19,7 +19,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.data.properties.Template
-import ua.com.wl.dlp.domain.Result
+import ua.com.wl.dlp.domain.Result as DomainResult
 import ua.com.wl.utils.CoroutineDispatchers
 
 class ConsumerSyncWorker(
@@ -41,7 +41,7 @@ class ConsumerSyncWorker(
     private val workStep = WorkStep.valueOf(inputData.getString("work_step") ?: WorkStep.ALL.name)
     private var shopCount: Int = 0
 
-    override val coroutineContext = CoroutineDispatchers.default
+    override val coroutineContext = CoroutineDispatchers.defaultDispatcher
 
     override suspend fun doWork(): ListenableWorker.Result {
         return try {
@@ -81,9 +81,9 @@ class ConsumerSyncWorker(
         ListenableWorker.Result.Failure(it)
     }
 
-    private fun failureFromError(failure: Result.Failure): ListenableWorker.Result = failureWithMessage(d.B(applicationContext, failure.throwable))
+    private fun failureFromError(failure: DomainResult.Failure): ListenableWorker.Result = failureWithMessage(d.B(applicationContext, failure.throwable))
 
-    private suspend fun loadProfile(): Result.Failure? {
+    private suspend fun loadProfile(): DomainResult.Failure? {
         // A token that cannot be read is treated as missing
         val fcmToken = try {
             val task = FirebaseMessaging.getInstance().token
@@ -111,22 +111,22 @@ class ConsumerSyncWorker(
             consumerInteractor.saveProfileSettings(d.E { comment = fcmToken })
         }
         // Any result that is not a failure maps to null, meaning the step succeeded.
-        return result as? Result.Failure
+        return result as? DomainResult.Failure
     }
 
-    private suspend fun loadCurrRank(): Result.Failure? =
-        consumerInteractor.getCurrentRank(ShopBindingAdapters.getLanguage()) as? Result.Failure
+    private suspend fun loadCurrRank(): DomainResult.Failure? =
+        consumerInteractor.getProfile(ShopBindingAdapters.getLanguage()) as? DomainResult.Failure
 
-    private suspend fun loadBarcode(): Result.Failure? = consumerInteractor.getProfileSettings() as? Result.Failure
+    private suspend fun loadBarcode(): DomainResult.Failure? = consumerInteractor.getProfileSettings() as? DomainResult.Failure
 
-    private suspend fun loadCityShops(): Pair<Result.Failure?, Int> {
+    private suspend fun loadCityShops(): Pair<DomainResult.Failure?, Int> {
         val cityId = consumerInteractor.getProfileSummary().map { it?.cityId }.getOrNull()
         val shopsResult = shopsInteractor.searchSocialPosts(cityId, null, false, 1, 128, null, null, null, true)
         // The count is the size of the items from this single call.
-        return (shopsResult as? Result.Failure) to shopsResult.getOrThrow().items.size
+        return (shopsResult as? DomainResult.Failure) to shopsResult.getOrThrow().data.size
     }
 
-    private suspend fun markShopAsCurrent(): Result.Failure? = shopsInteractor.markShopAsCurrent() as? Result.Failure
+    private suspend fun markShopAsCurrent(): DomainResult.Failure? = shopsInteractor.markShopAsCurrent() as? DomainResult.Failure
 
     /** Loads the stats of the current shop; the premium template resolves the shop with the configurator's flags. */
     private suspend fun loadCurrentShopDetails() {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.repository.ProfileRepository
 import ua.com.wl.dlp.data.store.AuthDataStore
+import ua.com.wl.dlp.data.store.getAuthToken
 
 class FirebaseTokenDeliveryWorker(
     context: Context,

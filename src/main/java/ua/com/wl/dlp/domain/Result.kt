@@ -79,6 +79,14 @@ sealed class Result<out T> {
 
     inline fun onError(action: (throwable: Throwable) -> Unit): Result<T> = onFailure(action)
 
+    inline fun onFlag(action: (isSuccess: Boolean) -> Unit): Result<T> = onStatus(action)
+
+    inline fun doOnLoading(action: (isSuccess: Boolean) -> Unit): Result<T> = onStatus(action)
+
+    inline fun doOnSuccess(action: (value: T) -> Unit): Result<T> = onSuccess(action)
+
+    inline fun doOnError(action: (throwable: Throwable) -> Unit): Result<T> = onFailure(action)
+
     // suspend regular
 
     suspend inline fun <R> sMap(transform: suspend (value: T) -> R): Result<R> =

@@ -349,8 +349,8 @@ class NotificationsService : FirebaseMessagingService() {
                         if (template != Template.RETAIL && template != Template.PREMIUM) { return@handling }
 
                         val couponId: String
-                        val title: String
-                        val body: String
+                        val title: String?
+                        val body: String?
 
                         val bodyLocArgs = remoteMessageData["body_loc_args"] ?: return@handling
 
@@ -572,7 +572,7 @@ class NotificationsService : FirebaseMessagingService() {
                         }
                     }
 
-                    TaskStackElement(how, extend)
+                    TaskStackElement(how, requireNotNull(extend))
                 }
                 taskStack.add(element)
 

@@ -26,7 +26,7 @@ fun AppCompatEditText.textFlow(
                 try {
                     // offer can throw once the channel is closed; dropping the exception keeps
                     // later edits from crashing.
-                    offer(text)
+                    trySend(text)
                 } catch (e: Exception) {
                 }
             }

@@ -111,6 +111,7 @@ class ArticleFragment : BaseBindingFragment<ArticleFragmentBinding, ArticleFragm
         viewModel?.actions?.value = ArticleAction.RefreshArticle
     }
 
+    @JvmField
     var loadingDialog: MaterialDialog? = null
 
     /**

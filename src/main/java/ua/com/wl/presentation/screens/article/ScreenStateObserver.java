@@ -192,7 +192,7 @@ public final class ScreenStateObserver implements Observer {
                             if (binding != null) {
                                 RecyclerView view = binding.recyclerView;
                                 if (view != null) {
-                                    view.i0(0);
+                                    view.scrollToPosition(0);
                                 }
                             }
                         }
@@ -253,7 +253,7 @@ public final class ScreenStateObserver implements Observer {
                             if (binding != null) {
                                 RecyclerView view = binding.recyclerView;
                                 if (view != null) {
-                                    view.i0(0);
+                                    view.scrollToPosition(0);
                                 }
                             }
                         }

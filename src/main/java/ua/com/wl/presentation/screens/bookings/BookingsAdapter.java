@@ -23,7 +23,7 @@ import ua.com.wl.core.extensions.widgets.ViewExtKt;
 import ua.com.wl.data.properties.Configurator;
 import ua.com.wl.presentation.views.adapters.BasePagingAdapter;
 import ua.com.wl.utils.DateTimeUtils;
-import ua.com.wl.utils.ItemDiffCallback;
+import ua.com.wl.utils.BookingDiffCallback;
 
 public final class BookingsAdapter extends BasePagingAdapter<Booking, BookingsAdapter.BookingItemViewHolder> {
 
@@ -36,7 +36,7 @@ public final class BookingsAdapter extends BasePagingAdapter<Booking, BookingsAd
      * the next bind.
      */
     public BookingsAdapter(Configurator configurator) {
-        super(ItemDiffCallback.INSTANCE, null, null, 6);
+        super(BookingDiffCallback.INSTANCE, null, null, 6);
         this.configurator = configurator;
     }
 

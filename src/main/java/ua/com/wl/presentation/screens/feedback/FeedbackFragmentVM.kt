@@ -22,7 +22,7 @@ import ua.com.wl.utils.NetworkStatusTracker
 
 class FeedbackFragmentVM(
     application: Application,
-    private val validator: InputValidator,
+    @JvmField val validator: InputValidator,
     private val consumerInteractor: ProfileRepository,
     private val appBuildConfig: AppBuildConfig,
     networkStatusTracker: NetworkStatusTracker
@@ -33,8 +33,11 @@ class FeedbackFragmentVM(
     val uiEvents = MutableStateFlow<UiEvent>(UiEvent.Idle)
     val uiState = MutableStateFlow<UiState<Unit>>(UiState.Idle)
 
+    @JvmField
     val email = MutableLiveData<String>()
+    @JvmField
     val phone = MutableLiveData<String>()
+    @JvmField
     val message = MutableLiveData<String>()
 
     /** The names FeedbackFragment uses for the input events, the request state and the network. */

@@ -59,7 +59,7 @@ public final class NewsFeedAdapter extends BasePagingAdapter {
 		/**
 		 * is glide request for image loading
 		 */
-		public com.bumptech.glide.request.c_2 imageRequest;
+		public com.bumptech.glide.request.Request imageRequest;
 
 		public NewsItemViewHolder(View itemView) {
 			super(itemView);
@@ -75,7 +75,7 @@ public final class NewsFeedAdapter extends BasePagingAdapter {
 					0, ScaleType.CENTER_CROP, 28);
 			ViewExtKt.clicks(itemView, t_2.B(1), 0L,
 					false,
-					scope, new NewsFeedAdapter$NewsItemViewHolder$onSafeBind$1(NewsFeedAdapter.this, feedItem, null), 6);
+					scope, new NewsItemClickListener(NewsFeedAdapter.this, feedItem), 6);
 		}
 
 		@Override
@@ -90,7 +90,7 @@ public final class NewsFeedAdapter extends BasePagingAdapter {
 		 */
 		private void clearImageRequest() {
 			// A null request means nothing has been bound yet, so there is nothing to clear.
-			com.bumptech.glide.request.c_2 request = imageRequest;
+			com.bumptech.glide.request.Request request = imageRequest;
 			if (request != null) {
 				request.clear();
 			}

@@ -2,7 +2,7 @@ package ua.com.wl.presentation.screens.other
 
 import io.uployal.chilltime.R
 import kotlinx.coroutines.flow.collectLatest
-import ua.com.wl.utils.DialogUtils
+import ua.com.wl.utils.DialogForms as DialogUtils
 
 /** Show/hide the loading dialog */
 internal suspend fun OtherFragment.observeLoading() {

@@ -14,6 +14,7 @@ import app.ui.base2.BaseBindingFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.utils.a_2
 import com.facebook.appevents.ml.d
+import com.facebook.internal.e_2
 import com.google.android.play.core.appupdate.t_2
 import app.databinding.OtherFragmentBindingBase
 import io.uployal.chilltime.R
@@ -21,6 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
+import state.UiState
 import toolbar.BottomNavigationHelper
 import toolbar.ToolbarContent
 import toolbar.toolbarContent
@@ -46,6 +48,7 @@ class OtherFragment :
 
     override fun getToolbarContent(): ToolbarContent =
         toolbarContent {
+            ToolbarContentInit(this)
         }
 
     var hostCallbacks: BottomNavigationHelper? = null
@@ -76,7 +79,7 @@ class OtherFragment :
         binding?.scrollView?.scrollTo(scrollPosition.first, scrollPosition.second)
     }
 
-    override fun createViewModel(savedInstanceState: Bundle?, binding: ViewDataBinding?): OtherFragmentVM? =
+    override fun createViewModel(savedInstanceState: Bundle?, binding: OtherFragmentBindingBase?): OtherFragmentVM? =
         ViewModelProvider(this, viewModelFactory)[OtherFragmentVM::class.java]
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,82 +102,97 @@ class OtherFragment :
         })
 
         binding?.guestsLayout?.clicks(t_2.B(1), scope = t_2.D(this)) {
-            viewModel?.handleUserClicked()
+            newAboutDeveloperClickListener()(it)
         }
 
         binding?.shopsContainer?.clicks(t_2.B(1), scope = t_2.D(this)) {
-            viewModel?.openShopListAction(-1)
+            newProfileClickListener()(it)
         }
 
         binding?.statusCard?.clicks(t_2.B(1), scope = t_2.D(this)) {
-            viewModel?.handleSubInfo()
+            newRanksClickListener()(it)
         }
 
         binding?.dateCard?.clicks(t_2.B(1), scope = t_2.D(this)) {
-            viewModel?.openDialog()
+            newTransactionsHistoryClickListener()(it)
         }
 
         binding?.timeRow?.clicks(t_2.B(1), scope = t_2.D(this)) {
-            viewModel?.openDialog()
+            newNewsFeedClickListener()(it)
         }
 
         binding?.timeLayout?.clicks(t_2.B(1), scope = t_2.D(this)) {
-            viewModel?.openDialog()
+            attachListeners10()
         }
 
         binding?.tipLayout?.clicks(t_2.B(1), scope = t_2.D(this)) {
-            viewModel?.openDialog()
+            attachListeners1()
         }
 
         binding?.shopsLayout?.clicks(t_2.B(1), scope = t_2.D(this)) {
-            viewModel?.openShopListAction(-1)
+            attachListeners12()
         }
 
         binding?.guestsRow?.clicks(t_2.B(1), scope = t_2.D(this)) {
-            viewModel?.handleUserClicked()
+            attachListeners13()
         }
 
         binding?.dateRow?.clicks(t_2.B(1), scope = t_2.D(this)) {
-            viewModel?.openDialog()
+            attachListeners17()
         }
 
         binding?.statusContainer?.clicks(t_2.B(1), scope = t_2.D(this)) {
-            viewModel?.handleSubInfo()
+            attachListeners15()
         }
 
         binding?.footerLayout?.clicks(t_2.B(1), scope = t_2.D(this)) {
-            viewModel?.shareApp()
+            attachListeners16()
         }
 
         binding?.contentLayout?.clicks(t_2.B(1), scope = t_2.D(this)) {
-            viewModel?.openCakeView()
+            attachListeners11()
         }
 
         binding?.titleGuests?.clicks(t_2.B(1), scope = t_2.D(this)) {
-            viewModel?.handleOrdersClicked()
+            newNotificationsHistoryClickListener()(it)
         }
 
         binding?.signOutLayout?.clicks(t_2.B(1), scope = t_2.D(this)) {
             signOut(true)
         }
 
-        // The profile and city name flows are collected for the lifetime of this scope, with an
-        // empty body.
-        t_2.D(this).o {
-            viewModel?.profile?.collect { }
+        binding?.optionsLayout?.clicks(t_2.B(1), scope = t_2.D(this)) {
+            newEstablishmentsClickListener()(it)
         }
 
-        t_2.D(this).o {
-            viewModel?.cityName?.collect { }
+        binding?.imageGuests?.clicks(t_2.B(1), scope = t_2.D(this)) {
+            attachListeners14()
+        }
+
+        // The profile and city name flows are collected for the lifetime of this scope, with an
+        // empty body.
+        t_2.D(this).launch {
+            observeLoading()
+        }
+
+        t_2.D(this).launch {
+            observeUiEvents()
         }
 
         viewModel?.let { vm ->
-            vm.updateState.asLiveData(d.x(vm)).observe(viewLifecycleOwner) { }
+            vm.updateState.asLiveData(d.x(vm)).observe(viewLifecycleOwner) { state ->
+                // A failed city change: the wait dialog closes and the reason is shown.
+                if (state is UiState.Error) {
+                    vm.isUpdating.value = false
+                    toast = e_2.Q(toast, requireContext(), state.message(requireContext()))
+                }
+            }
         }
     }
 
     fun showLoginWithoutDialog() {
         a_2.o0(requireActivity()) {
+            LoginWithoutDialogAction(this@OtherFragment)()
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 
-private suspend fun OtherFragment.attachListeners10() {
+internal suspend fun OtherFragment.attachListeners10() {
     // Bookings uses the same gate: while loading, the login prompt replaces navigation.
     if (viewModel?.isLoading?.value == true) {
         showLoginWithoutDialog()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 
-private suspend fun OtherFragment.attachListeners12() {
+internal suspend fun OtherFragment.attachListeners12() {
     // FAQ is also reachable while isLoading is true.
     e0_2.d(this, R.id.otherFragment)?.navigate(R.id.faq, Bundle())
 }

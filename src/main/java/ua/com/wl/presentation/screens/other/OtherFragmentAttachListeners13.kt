@@ -4,7 +4,7 @@ import android.os.Bundle
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 
-private suspend fun OtherFragment.attachListeners13() {
+internal suspend fun OtherFragment.attachListeners13() {
     // Feedback waits until loading ends and shows the login prompt instead.
     if (viewModel?.isLoading?.value == true) {
         showLoginWithoutDialog()

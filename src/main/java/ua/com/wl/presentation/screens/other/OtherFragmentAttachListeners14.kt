@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import io.uployal.chilltime.R
 
-private suspend fun OtherFragment.attachListeners14() {
+internal suspend fun OtherFragment.attachListeners14() {
     val uri = Uri.parse(getString(R.string.const_terms_link))
     if (uri != null) {
         // startActivity throws if no installed app handles ACTION_VIEW for this URI.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
 
-private suspend fun OtherFragment.attachListeners15() {
+internal suspend fun OtherFragment.attachListeners15() {
     // Invite is gated by the same loading check as bookings.
     if (viewModel?.isLoading?.value == true) {
         showLoginWithoutDialog()

@@ -1,6 +1,6 @@
 package ua.com.wl.presentation.screens.other
 
-private suspend fun OtherFragment.attachListeners16() {
+internal suspend fun OtherFragment.attachListeners16() {
     // Sign-out skips the loading check and runs even while isLoading is true.
-    handleSignOut(true)
+    signOut(true)
 }

@@ -3,7 +3,7 @@ package ua.com.wl.presentation.screens.other
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-private suspend fun OtherFragment.attachListeners17() {
+internal suspend fun OtherFragment.attachListeners17() {
     // lifecycleScope cancels this coroutine if the fragment's lifecycle is destroyed before
     // signOut finishes.
     lifecycleScope.launch { attachListeners17Launch() }

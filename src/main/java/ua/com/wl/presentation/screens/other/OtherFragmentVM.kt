@@ -24,6 +24,7 @@ import ua.com.wl.presentation.screens.profile.ProfileOperation
 import ua.com.wl.utils.CoroutineDispatchers
 import ua.com.wl.utils.NetworkStatusTracker
 import ui.UiEvent
+import ua.com.wl.presentation.screens.other.OtherFragmentEvent as OtherScreenEvent
 import state.UiState
 
 class OtherFragmentVM(
@@ -39,18 +40,32 @@ class OtherFragmentVM(
 
     val networkConnected = MutableLiveData<Boolean>()
     val isLoading = MutableLiveData(false)
+
+    /**
+     * Guest mode (signed in without registration): isLoading under the names the fragment sets
+     * and the layout reads.
+     */
+    val loginWithoutRegistration get() = isLoading
+    @JvmField
+    val isDemoUser: MutableLiveData<Boolean> = isLoading
     val updateState = MutableStateFlow<UiState<ProfileOperation>>(UiState.Idle)
     val isUpdating = MutableStateFlow(false)
     val uiEvents = MutableStateFlow<UiEvent>(UiEvent.Idle)
     /**
      * Collection runs in viewModelScope's context, so it stops once the ViewModel is cleared.
      */
+    @JvmField
     val rank = consumerInteractor.observeNotifications()
         .asLiveData(context = viewModelScope.coroutineContext)
+    @JvmField
     val profile = consumerInteractor.observeProfile()
         .asLiveData(context = viewModelScope.coroutineContext)
     val businessInfo = businessDataStore.businessInfoFlow()
         .asLiveData(context = viewModelScope.coroutineContext)
+
+    /** The business info under the name the layout reads. */
+    @JvmField
+    val businessData = businessInfo
 
     init {
         viewModelScope.launch {
@@ -81,7 +96,7 @@ class OtherFragmentVM(
         }
 
         viewModelScope.launch(CoroutineDispatchers.defaultDispatcher) {
-            shopsInteractor.loadPage(limit = 128)
+            shopsInteractor.loadCities(1, 128)
         }
     }
 
@@ -103,11 +118,11 @@ class OtherFragmentVM(
         val shops = withContext(CoroutineDispatchers.defaultDispatcher) {
             // Two results are enough to tell a city with exactly one shop from one with several.
             shopsInteractor.getSocialPostPage(
-                cityId = cityId,
-                chainId = fetchCurrentChainId(),
-                hasSocial = configurator.hasSocial(),
-                page = 1,
-                limit = 2
+                cityId,
+                fetchCurrentChainId(),
+                configurator.hasSocial(),
+                1,
+                2
             )
         }
         shops.doOnLoading {
@@ -128,11 +143,11 @@ class OtherFragmentVM(
     }
 
     suspend fun selectShop(shopId: Int) {
-        shopsInteractor.getSocialStats(shopId = shopId)
-        shopsInteractor.updateSelectedShop(
+        shopsInteractor.getSocialStats(shopId)
+        shopsInteractor.markShopAsCurrent(
             shopId = shopId,
-            hasChain = configurator.hasChain(),
-            hasSocial = configurator.hasSocial()
+            isShopChainSupported = configurator.hasChain(),
+            isPendingShopAllowed = configurator.hasSocial()
         )
         // Going back to Idle lets an event equal to the last one be handled again later.
         uiEvents.value = UiEvent.Idle
@@ -140,7 +155,7 @@ class OtherFragmentVM(
         isUpdating.value = false
     }
 
-    suspend fun fetchCities(): List<City>? = shopsInteractor.getCities().getOrNull()
+    suspend fun fetchCities(): List<City>? = shopsInteractor.fetchCities().getOrNull()
 
     suspend fun fetchProfile(): Profile? = consumerInteractor.getProfileSummary().getOrNull()
 
@@ -149,14 +164,14 @@ class OtherFragmentVM(
     // The chain id is only looked up when chains are enabled
     private suspend fun fetchCurrentChainId(): Int? = if (configurator.hasChain()) {
         // A failed lookup also gives null, so the page request then goes out without a chain id.
-        shopsInteractor.getCurrentChain().getOrNull()
+        shopsInteractor.fetchCurrentChain().getOrNull()
     } else {
         null
     }?.chainId
 
     suspend fun signOut() {
         withContext(CoroutineDispatchers.defaultDispatcher) {
-            authInteractor.setNotificationsEnabled()
+            authInteractor.setNotificationsEnabled(true)
         }
     }
 
@@ -167,17 +182,17 @@ class OtherFragmentVM(
                 // Only the no-chain path goes on to shop selection, which clears this flag again.
                 isUpdating.value = true
             }
-            consumerInteractor.saveProfileSettings(data = request)
+            consumerInteractor.saveProfileSettings(request)
         }
         result.doOnLoading { d1_2.F(updateState) }.doOnSuccess {
-            it?.city?.cityId?.let { cityId ->
+            it?.city?.id?.let { cityId ->
                 if (!configurator.hasChain()) {
                     uiEvents.value = OtherScreenEvent.CheckShopCountInCity(cityId = cityId)
                 } else {
                     // With chains enabled, a city change clears the current chain instead of
                     // checking the city's shops.
                     viewModelScope.launch {
-                        shopsInteractor.clearChain()
+                        shopsInteractor.refresh()
                     }
                 }
             }

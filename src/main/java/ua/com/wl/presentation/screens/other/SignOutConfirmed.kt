@@ -7,6 +7,6 @@ internal class SignOutConfirmed(private val fragment: OtherFragment) : (Material
      * Runs on confirmation and passes false to handleSignOut.
      */
     override fun invoke(p1: MaterialDialog) {
-        OtherFragment.handleSignOut(fragment, false)
+        fragment.signOut(false)
     }
 }

@@ -7,7 +7,7 @@ import toolbar.ToolbarContent
  */
 internal object ToolbarContentInit : ((ToolbarContent.Builder) -> Unit) {
     override fun invoke(builder: ToolbarContent.Builder) {
-        builder.navigationIcon(ToolbarNavigationIcon)
+        builder.navigationIcon(OtherToolbarLogoProvider)
         builder.menu(ToolbarMenuProvider)
     }
 }

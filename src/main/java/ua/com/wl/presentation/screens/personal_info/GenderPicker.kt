@@ -3,7 +3,7 @@ package ua.com.wl.presentation.screens.personal_info
 import com.google.android.play.core.assetpacks.d1_2
 import io.uployal.chilltime.R
 import ua.com.wl.dlp.data.db.entities.embedded.consumer.profile.Gender
-import ua.com.wl.utils.DialogUtils
+import ua.com.wl.utils.DialogForms as DialogUtils
 
 class GenderPicker(private val dialog: PersonalInfoDialog) {
 

@@ -21,7 +21,12 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.play.core.appupdate.t_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.databinding.PersonalInfoDialogBinding;
 
@@ -54,11 +59,11 @@ public final class PersonalInfoDialog extends SimpleViewModelFragment {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     // Back presses and outside taps cannot close this dialog, so it closes only from code.
-    Dialog dialog = new Dialog(n0(), R.style.Theme_Dialog);
+    Dialog dialog = new Dialog(requireContext(), R.style.Theme_Dialog);
     dialog.setCancelable(false);
     dialog.setCanceledOnTouchOutside(false);
-    w0 = false;
-    Dialog dialog2 = B0;
+    setCancelable(false);
+    Dialog dialog2 = getDialog();
     if (dialog2 != null) {
       dialog2.setCancelable(false);
     }
@@ -77,7 +82,7 @@ public final class PersonalInfoDialog extends SimpleViewModelFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     BuildersKt.launch(t_2.D(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-      new PersonalInfoDialog$attachListeners$1(this, null));
+      (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new NameInputWatcher(this).invoke(continuation));
 
     // The binding is read again before each block and the block is skipped when it is null, so a
     // missing view only leaves that listener unset.
@@ -90,7 +95,7 @@ public final class PersonalInfoDialog extends SimpleViewModelFragment {
         AppCompatEditText requiredGenderEditText = ((PersonalInfoDialogBinding) requiredBinding).genderEditText;
 
         ViewExtKt.clickWith(genderEditText, requiredGenderEditText, t_2.B(1), 0L, t_2.D(this),
-          new PersonalInfoDialog$attachListeners$2(this, null), 4);
+          (Function1<Continuation<? super Unit>, Object>) continuation -> new GenderPicker(this).invoke(continuation), 4);
       }
     }
 
@@ -102,7 +107,7 @@ public final class PersonalInfoDialog extends SimpleViewModelFragment {
         AppCompatEditText editText = ((PersonalInfoDialogBinding) requiredBinding).birthDateEditText;
 
         ViewExtKt.clickWith(birthDateEditText, editText, t_2.B(1), 0L, t_2.D(this),
-          new PersonalInfoDialog$attachListeners$3(this, null), 4);
+          (Function1<Continuation<? super Unit>, Object>) continuation -> new BirthDatePicker(this).invoke(continuation), 4);
       }
     }
 
@@ -114,15 +119,15 @@ public final class PersonalInfoDialog extends SimpleViewModelFragment {
         // Only the save button passes true for this flag; the gender and birth-date fields pass
         // false.
         ViewExtKt.clicks(saveButton, 0L, 0L, true, t_2.D(this),
-          new PersonalInfoDialog$attachListeners$4(this, null), 3);
+          (Function2<View, Continuation<? super Unit>, Object>) (v, continuation) -> new SaveClickHandler(this).invoke(v, continuation), 3);
       }
     }
 
     PersonalInfoDialogVM viewModel = (PersonalInfoDialogVM) this.viewModel;
     // Request-state changes reach the screen only while the ViewModel exists.
     if (viewModel != null) {
-      FlowLiveDataConversions.b(viewModel.requestState, com.facebook.appevents.ml.d.x(viewModel), 0L, 2)
-        .f(D(), new ScreenObserver(this, 9));
+      FlowLiveDataConversions.asLiveData(viewModel.requestState, com.facebook.appevents.ml.d.x(viewModel), 0L)
+        .observe(getViewLifecycleOwner(), new ScreenObserver(this, 9));
     }
   }
 
@@ -131,7 +136,7 @@ public final class PersonalInfoDialog extends SimpleViewModelFragment {
     super.onDismiss(dialog);
     // If this fragment implements OnDismissListener, it gets the same event after this dialog's
     // own dismissal handling.
-    Fragment targetFragment = M;
+    Fragment targetFragment = getParentFragment();
     if (targetFragment instanceof DialogInterface.OnDismissListener) {
       ((DialogInterface.OnDismissListener) targetFragment).onDismiss(dialog);
     }

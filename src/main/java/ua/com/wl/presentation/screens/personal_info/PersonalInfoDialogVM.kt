@@ -27,11 +27,23 @@ class PersonalInfoDialogVM(application: Application,
     val networkOnline = MutableLiveData<Boolean>()
 
     val uiEvents = toStateFlow<UiEvent>(UiEvent.Idle)
+    @JvmField
     val requestState = toStateFlow<UiState<Unit>>(UiState.Idle)
 
     val nameInput = MutableLiveData<String>()
     val genderInput = MutableLiveData<Gender>()
     val phoneInput = MutableLiveData<String>()
+
+    /**
+     * The inputs under the names the layout binds: the full-name field (save needs it), the
+     * birth-date field (yyyy-MM-dd) and the gender field.
+     */
+    @JvmField
+    val email: MutableLiveData<String> = nameInput
+    @JvmField
+    val firstName: MutableLiveData<String> = phoneInput
+    @JvmField
+    val gender: MutableLiveData<Gender> = genderInput
 
     init {
         /** track network availability */
@@ -59,7 +71,7 @@ class PersonalInfoDialogVM(application: Application,
             // has already typed is kept.
             consumerInteractor.getProfileSummary().onSuccess { profile ->
                 if(profile != null) {
-                    d1_2.h0(nameInput, profile.fullName())
+                    d1_2.h0(nameInput, profile.fullName)
                     d1_2.h0(genderInput, profile.gender)
                     d1_2.h0(phoneInput, profile.birthDate)
                 }

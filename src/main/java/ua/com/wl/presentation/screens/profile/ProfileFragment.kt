@@ -31,7 +31,7 @@ import ua.com.wl.core.extensions.widgets.clickWith
 import ua.com.wl.dlp.data.api.responses.embedded.consumer.profiile.GenderEnum
 import ua.com.wl.dlp.data.db.entities.embedded.consumer.profile.Gender
 import ua.com.wl.utils.DateFormatter
-import ua.com.wl.utils.DialogUtils
+import ua.com.wl.utils.DialogForms as DialogUtils
 import ua.com.wl.utils.DateTimeUtils.formatIsoDate
 
 @ScreenAnnotation
@@ -53,7 +53,7 @@ class ProfileFragment : BaseBindingFragment<ProfileFragmentBinding, ProfileFragm
 
     override fun getLayoutId(): Int = R.layout.fragment_profile
 
-    override fun getBindingVariable(): Int = 8
+    override fun getViewModelVariableId(): Int = 8
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -224,7 +224,7 @@ class ProfileFragment : BaseBindingFragment<ProfileFragmentBinding, ProfileFragm
             context,
             currentDate,
             DateFormatter.minDate,
-            callback = { calendar ->
+            { calendar ->
                 val request = d.profileRequest {
                     birthDate { formatIsoDate(calendar.time) }
                 }
@@ -256,6 +256,9 @@ class ProfileFragment : BaseBindingFragment<ProfileFragmentBinding, ProfileFragm
             positiveText = positiveText,
         )
     }
+
+    /** The context of the attached fragment. */
+    private fun n0() = requireContext()
 
     private fun dismissDialog() {
         dialog?.dismiss()
@@ -299,7 +302,7 @@ class ProfileFragment : BaseBindingFragment<ProfileFragmentBinding, ProfileFragm
         title { e0_2.j(this@ProfileFragment)?.let { e0_2.n(it) } }
         navigationClick {
             View.OnClickListener {
-                NavHostFragment.findNavController(this@ProfileFragment).l()
+                NavHostFragment.findNavController(this@ProfileFragment).navigateUp()
             }
         }
     }

@@ -16,7 +16,10 @@ import com.google.android.play.core.assetpacks.o0
 import com.google.android.play.core.assetpacks.resetState
 import com.google.android.play.core.assetpacks.emitError
 import io.uployal.chilltime.R
+import androidx.annotation.StringRes
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,6 +44,7 @@ class ProfileFragmentVM(
      * Follows the tracker until viewModelScope is cancelled when the view model is cleared.
      */
     val isConnected = MutableLiveData<Boolean>()
+    @JvmField
     val profile = consumerInteractor.observeProfile().asLiveData(s())
     val operationState = MutableStateFlow<UiState<ProfileEvent>>(UiState.Idle)
 
@@ -56,10 +60,26 @@ class ProfileFragmentVM(
         // Both stats requests run off the main thread, one after the other, so profile stats start
         // only after social stats return.
         viewModelScope.launch(defaultDispatcher) {
-            shopsInteractor.getSocialStats(pageSize = 128)
+            shopsInteractor.loadCities(1, 128)
             consumerInteractor.getProfileStats()
         }
     }
+
+    /**
+     * What the screen toasts: the bonus message of a rewarded operation, or why a save failed.
+     */
+    val messages: Flow<String> = operationState.mapNotNull { state ->
+        when (state) {
+            is UiState.Effect -> (state.effect as? ProfileEvent.ProfileOperation)?.message
+            is UiState.Error -> state.message(getApplication())
+            else -> null
+        }
+    }
+
+    /** The stored profile, as the edit dialogs prefill it. */
+    suspend fun getProfile(): Profile? = fetchProfile()
+
+    private fun getString(@StringRes resId: Int): String = getApplication<Application>().getString(resId)
 
     suspend fun fetchProfile(): Profile? {
         // A failed summary request gives null instead of throwing.

@@ -42,7 +42,7 @@ public final class GuestSelectionObserver implements Observer {
         String guestsCount = null;
         Shop shop = (Shop) obj;
         if (shop != null) {
-            BookingParams bookingParams = shop.details;
+            BookingParams bookingParams = shop.getDetails();
             if (bookingParams != null) {
                 guestsCount = bookingParams.guestsCount;
             }

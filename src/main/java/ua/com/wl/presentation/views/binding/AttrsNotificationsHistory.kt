@@ -14,6 +14,7 @@ import ua.com.wl.dlp.data.api.responses.embedded.history.notifications.PushTypeE
  */
 object AttrsNotificationsHistory {
 
+    @JvmField
     val ids = mutableSetOf<Int>()
 
    @JvmStatic
@@ -135,6 +136,11 @@ object AttrsNotificationsHistory {
             View.VISIBLE
         }
     }
+
+    /** The binding's name for [setNotificationBody]. */
+    @JvmStatic
+    fun bindMessage(view: AppCompatTextView, notificationItem: NotificationItem?, emptyVisibility: Int) =
+        setNotificationBody(view, notificationItem, emptyVisibility)
 
     fun formatNotificationText(context: Context, notificationItemNH: NotificationItem?): String? {
         // With no args this returns null, which leaves the body empty rather than showing an

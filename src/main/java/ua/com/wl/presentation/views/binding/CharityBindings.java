@@ -41,7 +41,7 @@ public final class CharityBindings {
         // Now is formatted with the same minute pattern as the end date, so both sides of the
         // difference are parsed alike, in the default time zone.
         final String format = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
-        long days = DateTimeUtils.getDateDifference("yyyy-MM-dd HH:mm", format, DateFormatter.formatDateTime("yyyy-MM-dd HH:mm", upper), false, 8).days;
+        long days = DateTimeUtils.getDifference("yyyy-MM-dd HH:mm", format, DateFormatter.formatDateTime("yyyy-MM-dd HH:mm", upper), false, 8).days;
         final CharityStatusEnum status = charityCampaign.getStatus();
         // Only an ACTIVE campaign shows the day count. Any other status shows the completed text,
         // whatever the count.

@@ -157,7 +157,7 @@ public final class PreOrderBindings {
             } else {
                 // Several or no options fall back to the shop's stored payment method. Null stats
                 // or an unset method show the select tip in the secondary color.
-                ShopPreOrderParams stats = shop.stats;
+                ShopPreOrderParams stats = shop.getStats();
                 PreOrderPaymentMethod method;
                 if (stats != null) {
                     method = stats.paymentMethod;
@@ -210,6 +210,28 @@ public final class PreOrderBindings {
 
                 textView.setText(text);
             }
+        }
+    }
+
+    /**
+     * Case numbers of the ordering switches the layouts' bindings run (OrderingTipBinding): each
+     * constant maps to its position in declaration order counted from 1, so case 1 is DELIVERY,
+     * CASH or WAITING.
+     */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$ua$com$wl$dlp$data$db$entities$embedded$shop$pre_order$PreOrderDeliveryType =
+                cases(ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderDeliveryType.values().length);
+        public static final int[] $SwitchMap$ua$com$wl$dlp$data$db$entities$embedded$shop$pre_order$PreOrderPaymentMethod =
+                cases(PreOrderPaymentMethod.values().length);
+        public static final int[] $SwitchMap$ua$com$wl$dlp$data$db$entities$embedded$shop$pre_order$PreOrderOperatorCallback =
+                cases(ua.com.wl.dlp.data.db.entities.embedded.shop.pre_order.PreOrderOperatorCallback.values().length);
+
+        private static int[] cases(int count) {
+            int[] map = new int[count];
+            for (int ordinal = 0; ordinal < count; ordinal++) {
+                map[ordinal] = ordinal + 1;
+            }
+            return map;
         }
     }
 }

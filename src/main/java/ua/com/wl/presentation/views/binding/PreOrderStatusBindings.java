@@ -79,4 +79,26 @@ public final class PreOrderStatusBindings {
             }
         }
     }
+
+    /**
+     * Case numbers of the pre-order switches the layouts' bindings run (PreOrderFragmentBinding2):
+     * each constant maps to its position in declaration order counted from 1, and case 1 of the
+     * delivery type is DELIVERY, of the payment method CASH, of the status OPENED.
+     */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$ua$com$wl$dlp$data$api$responses$embedded$orders$pre_order$payment$PreOrderDeliveryTypeEnum =
+                cases(ua.com.wl.dlp.data.api.responses.embedded.orders.pre_order.payment.PreOrderDeliveryTypeEnum.values().length);
+        public static final int[] $SwitchMap$ua$com$wl$dlp$data$api$responses$embedded$orders$pre_order$payment$PreOrderPaymentMethodEnum =
+                cases(ua.com.wl.dlp.data.api.responses.embedded.orders.pre_order.payment.PreOrderPaymentMethodEnum.values().length);
+        public static final int[] $SwitchMap$ua$com$wl$dlp$data$api$responses$embedded$orders$pre_order$PreOrderStatusEnum =
+                cases(PreOrderStatusEnum.values().length);
+
+        private static int[] cases(int count) {
+            int[] map = new int[count];
+            for (int ordinal = 0; ordinal < count; ordinal++) {
+                map[ordinal] = ordinal + 1;
+            }
+            return map;
+        }
+    }
 }

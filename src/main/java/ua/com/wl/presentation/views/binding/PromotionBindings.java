@@ -172,7 +172,7 @@ public final class PromotionBindings {
     ) {
         boolean isVisible;
 
-        if (a_2.g(isMinPrice, Boolean.TRUE) && a_2.g(offerInfo.isNew, Boolean.TRUE)) {
+        if (a_2.g(isMinPrice, Boolean.TRUE) && a_2.g(offerInfo.isNovelty, Boolean.TRUE)) {
             chip.setText(chip.getContext().getString(R.string.offer_tip_novelty));
 
             Context context = chip.getContext();

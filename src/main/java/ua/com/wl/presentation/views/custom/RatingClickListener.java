@@ -23,7 +23,6 @@ public final class RatingClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 RatingView ratingView = (RatingView) this.target;
-                int i = RatingView.ID;
                 a_2.r(ratingView, "this$0");
                 ratingView.performRatingChoice(RatingView.Rating.RATING_POSITIVE_LIGHT, true);
                 return;

@@ -24,12 +24,11 @@ public final class RatingOrDismissClickListener implements View.OnClickListener 
         switch (this.type) {
             case 0:
                 RatingView ratingView = (RatingView) this.target;
-                int i = RatingView.ID;
                 a_2.r(ratingView, "this$0");
                 ratingView.performRatingChoice(RatingView.Rating.RATING_POSITIVE, true);
                 return;
             default:
-                AppCompatDialog dialog = (com.google.android.material.bottomsheet.a_2) this.target;
+                AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.target;
                 a_2.r(dialog, "$dialog");
                 dialog.dismiss();
                 return;

@@ -272,7 +272,7 @@ class RatingView(
     /**
      * Apply selected [rating]
      */
-    private fun performRatingChoice(rating: Rating, notifyListener: Boolean = true) {
+    fun performRatingChoice(rating: Rating, notifyListener: Boolean = true) {
         this.rating = rating
         // With rating 3, FILL activates indicators 1 to 3 and SINGLE activates only 3. NO_RATING
         // (0) activates none in both modes.

@@ -88,6 +88,14 @@ public final class BusinessData {
         return isVerified;
     }
 
+    /**
+     * Whether the business takes table reservations: the is_verified slot, as BusinessDataStore.save
+     * fills it.
+     */
+    public boolean isReservationsEnabled() {
+        return isVerified;
+    }
+
     public boolean getIsPrivate() {
         return isPrivate;
     }

@@ -59,7 +59,8 @@ class BusinessDataStore(private val context: Context) {
 
     /**
      * Stores the business info the server sent: its id and contacts; isActive holds whether the
-     * business takes pre-orders (its delivery config permission).
+     * business takes pre-orders (its delivery config permission), isVerified whether it takes table
+     * reservations (its table reservation permission).
      */
     fun save(info: BusinessInfoResponse?) {
         if (info == null) return
@@ -69,6 +70,7 @@ class BusinessDataStore(private val context: Context) {
             .setPhone(info.phone.orEmpty())
             .setAddress(info.address.orEmpty())
             .setIsActive(info.permission?.deliveryConfig == true)
+            .setIsVerified(info.permission?.tableReservation == true)
             .build()
     }
 

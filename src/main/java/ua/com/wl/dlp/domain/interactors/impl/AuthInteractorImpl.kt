@@ -171,15 +171,14 @@ class AuthInteractorImpl(
     }
 
     /**
-     * The store is cleared with the given flag only after logout succeeds. A failed logout keeps
-     * the local tokens.
+     * The local state is cleared (the tables too when enabled) and the session ends whether or not
+     * the server took the logout; a failed logout is still reported to the caller.
      */
     override suspend fun setNotificationsEnabled(enabled: Boolean): Result<Boolean> = execute(
         request = { authApi.logOut() },
         etc = { error -> error }
     ).map(transform = { true })
-        .sFlatMap { signedOut ->
+        .sOnEach { signedOut ->
             SignOutCollector(this, enabled)(signedOut)
-            Result.Success(signedOut)
         }
 }

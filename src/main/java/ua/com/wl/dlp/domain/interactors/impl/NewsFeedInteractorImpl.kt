@@ -35,7 +35,7 @@ class NewsFeedInteractorImpl(
     private val database: UployalDatabase
 ) : UseCase(apiErrorConverter), OrderRepository, EventPublisher<BalanceEvent> {
 
-    private lateinit var eventsCenter: EventsCenter<DomainEvent>
+    lateinit var eventsCenter: EventsCenter<DomainEvent>
 
     private val balanceEvents = ChannelEventPublisher<BalanceEvent>()
     private val balanceAssistant =

@@ -310,7 +310,7 @@ class OffersInteractorImpl(
      * The offers DAO of the main database, as the paging helpers reach it.
      */
     internal val offersDao: EventDao
-        get() = getOffersDao()
+        @JvmName("offersDaoOfMainDatabase") get() = getOffersDao()
 
     /**
      * The balance assistant, as the bonus-collecting helper names it.

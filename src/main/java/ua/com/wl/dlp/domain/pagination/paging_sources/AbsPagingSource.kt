@@ -11,6 +11,11 @@ import ua.com.wl.dlp.domain.exceptions.pagination.NoElementsException
  */
 abstract class AbsPagingSource<V : Any>(private val maxPage: Int = -1) : PagingSource<Int, V>(
 ) {
+
+    /**
+     * The default as the Java sources select it: bit 1 of defaultsMask gives maxPage -1.
+     */
+    constructor(maxPage: Int, defaultsMask: Int) : this(if (defaultsMask and 1 != 0) -1 else maxPage)
     /**
      * Returning null makes a refresh restart from the initial key instead of the current position.
      */

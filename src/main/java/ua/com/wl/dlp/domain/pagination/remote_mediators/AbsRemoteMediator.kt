@@ -19,6 +19,16 @@ abstract class AbsRemoteMediator<P : Pagination<R>, R : Any, V : Any>(
     private val cacheConfig: CacheConfig = CacheConfig(false),
 ) : RemoteMediator<Int, V>() {
 
+    /**
+     * The defaults as the Java mediators select them: bit 2 of defaultsMask gives maxPage -1, bit 4
+     * (or a null cacheConfig) a cacheConfig without the database cache.
+     */
+    constructor(minPage: Int, maxPage: Int, cacheConfig: CacheConfig?, defaultsMask: Int) : this(
+        minPage,
+        if (defaultsMask and 2 != 0) -1 else maxPage,
+        if (defaultsMask and 4 != 0 || cacheConfig == null) CacheConfig(false) else cacheConfig
+    )
+
     override suspend fun load(
         loadType: LoadType,
         state: PagingState<Int, V>

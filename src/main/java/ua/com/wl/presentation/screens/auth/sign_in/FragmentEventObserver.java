@@ -47,6 +47,7 @@ import app.shop.model.Shop;
 
 import state.PagingUiState;
 import state.UiState;
+import ui.UiEvent;
 
 import ua.com.wl.core.extensions.paging.AdapterExtKt;
 import ua.com.wl.core.extensions.widgets.ViewExtKt;
@@ -332,16 +333,16 @@ public final class FragmentEventObserver implements Observer {
             // Handles every index not listed above. A null bonus count does nothing.
             default: {
                 SocialProjectDetailFragment fragment = (SocialProjectDetailFragment) this.target;
-                Number bonuses = (Long) obj;
+                Number bonuses = (Number) obj;
                 int initIndex = SocialProjectDetailFragment.DEFAULT_INDEX;
                 a_2.r(fragment, "this$0");
                 if (bonuses != null) {
                     long bonusCount = bonuses.longValue();
                     SocialProjectDetailFragmentVM viewModel = (SocialProjectDetailFragmentVM) fragment.viewModel;
-                    MutableStateFlow<UiState> uiState = viewModel != null ? viewModel.uiState : null;
+                    MutableStateFlow<UiEvent> uiState = viewModel != null ? viewModel.uiEvents : null;
                     if (uiState != null) {
-                        // The screen state returns to Idle before the thank-you sheet opens.
-                        uiState.setValue(UiState.Idle.INSTANCE);
+                        // The project reloads (its collected sum changed) under the thank-you sheet.
+                        uiState.setValue(UiEvent.UiEventDefault.INSTANCE);
                     }
                     Context context = fragment.requireContext();
                     BottomSheetDialog dialog = new BottomSheetDialog(context);

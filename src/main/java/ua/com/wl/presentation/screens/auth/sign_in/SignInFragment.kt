@@ -171,7 +171,7 @@ class SignInFragment : BaseBindingFragment<SignInBindingBase, SignInFragmentVM>(
         startSmsRetriever(requireActivity())
     }
 
-    private fun onSignInStateChanged(it: UiState<*>) {
+    fun onSignInStateChanged(it: UiState<*>) {
         when (it) {
             is UiState.Idle -> dismissDialog()
             is UiState.Loading -> showWaitDialog()

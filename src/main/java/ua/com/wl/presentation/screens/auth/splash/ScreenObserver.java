@@ -258,7 +258,7 @@ public final class ScreenObserver implements Observer {
                     personalInfoDialog.dismissDialog();
                     personalInfoDialog.dialog = DialogUtils.showProgressDialog(personalInfoDialog.requireContext(), null, personalInfoDialog.getString(R.string.alert_wait), false, false, null, null, 122);
                 } else if (personalInfoState instanceof UiState.Success) {
-                    com.afollestad.materialdialogs.utils.a_2.E(personalInfoDialog);
+                    personalInfoDialog.dismiss();
                 } else if (personalInfoState instanceof UiState.Error) {
                     String message = d.B(personalInfoDialog.requireContext(), ((UiState.Error) personalInfoState).error);
                     String closeText = personalInfoDialog.getString(R.string.action_close);
@@ -322,7 +322,7 @@ public final class ScreenObserver implements Observer {
                     htmlContentAdapter.elements.clear();
                     htmlContentAdapter.elements.addAll(descriptionElements);
                     // Notifies the adapter's observers that the data changed.
-                    htmlContentAdapter.a.b();
+                    htmlContentAdapter.notifyDataSetChanged();
                 }
                 return;
             default:

@@ -49,7 +49,7 @@ public final class NotificationsHistoryAdapter extends PagingDataAdapter<Notific
             // "hh:mm a" renders 14:05 as 02:05 followed by the AM/PM marker; "HH:mm" renders it as
             // 14:05.
             String pattern = NotificationsHistoryAdapter.this.configurator.is12HourFormat() ? "hh:mm a" : "HH:mm";
-            ((IconTextBinding) this.viewBinding).titleText.setText(DateFormatter.formatDateTime(pattern, notificationItem.getDate()));
+            ((IconTextBinding) this.binding).titleText.setText(DateFormatter.formatDateTime(pattern, notificationItem.getDate()));
             ViewExtKt.clicks(this.rootView, t_2.B(1), 0L, false, this.scope, NotificationsHistoryAdapterOnSafeBindKt.onSafeBind(NotificationsHistoryAdapter.this, notificationItem), 6);
         }
     }

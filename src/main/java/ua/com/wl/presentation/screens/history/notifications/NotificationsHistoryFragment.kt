@@ -48,7 +48,9 @@ class NotificationsHistoryFragment :
     lateinit var adapter: NotificationsHistoryAdapter
 
     private var toast: Toast? = null
+    @JvmField
     var shouldRefreshOnResume = true
+    @JvmField
     var shouldShowEmptyState = true
 
     companion object {

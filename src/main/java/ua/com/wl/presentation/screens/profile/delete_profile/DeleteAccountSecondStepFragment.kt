@@ -69,7 +69,7 @@ class DeleteAccountSecondStepFragment(
 
     override fun getLayoutId(): Int = R.layout.fragment_delete_account_second_step
 
-    override fun createViewModel(savedInstanceState: Bundle?, binding: ViewDataBinding): ScreenViewModel =
+    override fun createViewModel(savedInstanceState: Bundle?, binding: DeleteAccountSecondStepFragmentBinding?): DeleteAccountSecondStepFragmentVM =
         ViewModelProvider(this, viewModelFactory).get(DeleteAccountSecondStepFragmentVM::class.java)
 
     override fun getToolbarContent(): ToolbarContent = toolbarContent {
@@ -110,8 +110,10 @@ class DeleteAccountSecondStepFragment(
         super.onPause()
     }
 
-    private var toast: Toast? = null
-    private var dialog: MaterialDialog? = null
+    @JvmField
+    var toast: Toast? = null
+    @JvmField
+    var dialog: MaterialDialog? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

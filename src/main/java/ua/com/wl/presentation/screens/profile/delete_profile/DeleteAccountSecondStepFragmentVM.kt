@@ -24,10 +24,11 @@ import state.UiState
 class DeleteAccountSecondStepFragmentVM(
     application: Application,
     private val authInteractor: AuthRepository,
-    val validator: InputValidator
+    @JvmField val validator: InputValidator
 ) : StatelessFragmentViewModel(application) {
 
     val uiState = MutableStateFlow<UiState<ProfileOperation>>(UiState.Idle)
+    @JvmField
     val code = MutableLiveData("")
 
     val uiEvents = MutableStateFlow<UiEvent>(UiEvent.Idle)

@@ -7,13 +7,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.utils.a_2;
+import com.bumptech.glide.request.Request;
 import com.google.android.play.core.appupdate.t_2;
 
 import app.databinding.CardProgressBinding;
 
 import charity.CharityCampaign;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import holders.BaseViewHolder;
 
@@ -38,7 +41,7 @@ public final class SocialProjectsAdapter extends BasePagingAdapter {
          * Image load from the latest bind, kept so it can be cancelled on recycle. It stays null
          * until the first bind.
          */
-        public com.bumptech.glide.request.c_2 request;
+        public Request request;
 
         public SocialProjectItemViewHolder(View view) {
             super(view);
@@ -48,12 +51,13 @@ public final class SocialProjectsAdapter extends BasePagingAdapter {
         public void onSafeBind(Object obj) {
             CharityCampaign charityCampaign = (CharityCampaign) obj;
             a_2.r(charityCampaign, "item");
-            AppCompatImageView appCompatImageView = ((CardProgressBinding) this.binding).thumbImageView;
+            super.onSafeBind(obj);
+            AppCompatImageView appCompatImageView = ((CardProgressBinding) this.binding).cardIcon;
             a_2.q(appCompatImageView, "binding.thumbImageView");
             // Each bind replaces the stored request. The thumbnail is center-cropped.
-            this.request = ImageUtilsKt.loadImage$default(appCompatImageView, charityCampaign.getThumbImage(), 0, 0, 0, ScaleType.CENTER_CROP, 28);
+            this.request = ImageUtilsKt.loadImage(appCompatImageView, charityCampaign.getThumbImage(), 0, 0, 0, ScaleType.CENTER_CROP, 28);
             // The click handler is rebound on each bind so it captures the campaign now shown.
-            ViewExtKt.clicks(this.rootView, t_2.B(1), 0L, false, this.scope, new SocialProjectsAdapter$SocialProjectItemViewHolder$onSafeBind$1(SocialProjectsAdapter.this, charityCampaign, null), 6);
+            ViewExtKt.clicks(this.rootView, t_2.B(1), 0L, false, this.scope, (Function2<View, Continuation<? super Unit>, Object>) (view, continuation) -> new SocialProjectItemClick(SocialProjectsAdapter.this, charityCampaign).invoke(view, continuation), 6);
         }
 
         @Override
@@ -61,7 +65,7 @@ public final class SocialProjectsAdapter extends BasePagingAdapter {
             // The request is cleared before super.onViewRecycled so an earlier load cannot land in
             // a view reused for another campaign. A null check covers holders that were never
             // bound.
-            com.bumptech.glide.request.c_2 currentRequest = this.request;
+            Request currentRequest = this.request;
             if (currentRequest != null) {
                 currentRequest.clear();
             }

@@ -39,7 +39,7 @@ public final class LottieBrandColorizer implements LottieOnCompositionLoadedList
         // "**" is the wildcard key path. Each path it resolves to is checked on its own, so
         // excluded layers are skipped one by one.
         KeyPath allLayers = new KeyPath("**");
-        Iterator iterator = b_2.g(lottieAnimationView.z, allLayers, "animView.resolveKeyPath(KeyPath(\"**\"))");
+        Iterator iterator = lottieAnimationView.resolveKeyPath(allLayers).iterator();
         while (iterator.hasNext()) {
             KeyPath keyPath = (KeyPath) iterator.next();
             String keys = keyPath.keysToString();

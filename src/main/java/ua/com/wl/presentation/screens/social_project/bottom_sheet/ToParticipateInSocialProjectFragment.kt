@@ -41,7 +41,7 @@ class ToParticipateInSocialProjectFragment : ViewModelFragment<ParticipateSocial
     // Data binding variable id
     override fun getVariableId() = 8
 
-    override fun createViewModel(bundle: Bundle?, binding: ParticipateSocialProjectBinding): ToParticipateInSocialProjectFragmentVM {
+    override fun createViewModel(bundle: Bundle?, binding: ParticipateSocialProjectBinding?): ToParticipateInSocialProjectFragmentVM {
         // The view model gets the project id from the nav arguments under the "social_project_id"
         // key.
         val social_project_ViewModelFactories = viewModelFactories.create(

@@ -2,6 +2,7 @@ package ua.com.wl.presentation.screens.social_project.bottom_sheet
 
 import android.app.Application
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -30,12 +31,19 @@ class ToParticipateInSocialProjectFragmentVM(
      */
     val socialProjectId = extras.getInt("social_project_id")
     val donationState: MutableStateFlow<UiState<Long>> = MutableStateFlow(UiState.Idle)
+    @JvmField
     val messageEvent = MutableLiveData<Boolean>()
+    @JvmField
     val isLoading = MutableLiveData(false)
+    @JvmField
     val profile = consumerInteractor.observeProfile()
         .asLiveData(com.facebook.appevents.ml.d.s(this))
 
     val donationAmount = MutableStateFlow(0L)
+
+    /** The chosen amount as the layout observes it (preset buttons, donate button, picture). */
+    @JvmField
+    val donationAmountData: LiveData<Long> = donationAmount.asLiveData(viewModelScope.coroutineContext)
 
     init {
         // Profile stats are requested once, off the main thread, when the view model is created;

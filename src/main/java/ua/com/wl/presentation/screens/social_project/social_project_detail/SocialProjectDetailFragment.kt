@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.afollestad.materialdialogs.utils.a_2
 import com.facebook.internal.e_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -32,7 +32,7 @@ import toolbar.toolbarContent
 import toolbar.ToolbarHost
 
 @ScreenAnnotation
-class SocialProjectDetailFragment : BaseBindingFragment(), ToolbarHost, ScreenCallbacks {
+class SocialProjectDetailFragment : BaseBindingFragment<SocialProjectDetailBinding, SocialProjectDetailFragmentVM>(), ToolbarHost, ScreenCallbacks {
 
     override fun getLayoutId(): Int = R.layout.fragment_social_projects_detail
 
@@ -47,7 +47,8 @@ class SocialProjectDetailFragment : BaseBindingFragment(), ToolbarHost, ScreenCa
      * The adapter is built once per fragment instance, so it outlives view recreation and is
      * reattached to each new RecyclerView.
      */
-    private val adapter: HtmlContentAdapter =
+    @JvmField
+    val adapter: HtmlContentAdapter =
         HtmlContentAdapter().apply {
             listener =
                 object : HtmlContentAdapter.OnLinkClickListener {
@@ -61,8 +62,8 @@ class SocialProjectDetailFragment : BaseBindingFragment(), ToolbarHost, ScreenCa
 
     override fun createViewModel(
         savedInstanceState: Bundle?,
-        binding: ViewDataBinding
-    ): ScreenViewModel {
+        binding: SocialProjectDetailBinding?
+    ): SocialProjectDetailFragmentVM {
         // The cast throws if the inflated binding is not a SocialProjectDetailBinding.
         val binding = binding as SocialProjectDetailBinding
         val socialProjectId = navArgs.socialProjectId
@@ -87,6 +88,10 @@ class SocialProjectDetailFragment : BaseBindingFragment(), ToolbarHost, ScreenCa
 
     companion object {
         const val defaultZero: Int = 0
+
+        /** Read by the shared observers and dispatchers of this screen. */
+        const val INIT_MARKER: Int = 0
+        const val DEFAULT_INDEX: Int = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -35,12 +35,19 @@ class SocialProjectDetailFragmentVM(
      */
     private val socialProjectId = extras.getInt("social_project_id")
 
+    @JvmField
     val isLoading = MutableLiveData(true)
     /**
      * The starting value is collected as soon as uiState is observed, so the first load runs
      * without the loading state.
      */
+    @JvmField
     val actions: MutableStateFlow<UiEvent> = toStateFlow(UiEvent.ClickEvent)
+
+    /** The actions under the name the swipe-refresh dispatcher sets. */
+    @JvmField
+    val uiEvents: MutableStateFlow<UiEvent> = actions
+    @JvmField
     val uiState: LiveData<UiState<Unit>> = liveData(viewModelScope.coroutineContext) {
         // collectLatest cancels a load still in progress when a newer action arrives, so only the
         // latest request publishes results.
@@ -52,6 +59,7 @@ class SocialProjectDetailFragmentVM(
         }
     }
 
+    @JvmField
     val socialProject = MutableLiveData<CharityCampaignDetail>()
 
     private suspend fun LiveDataScope<UiState<Unit>>.loadSocialProject(withLoading: Boolean) {

@@ -28,7 +28,7 @@ import ua.com.wl.utils.CoroutineDispatchers
 import ua.com.wl.utils.DeviceUtils.pagingConfigDefault
 
 @ScreenAnnotation
-class SocialProjectsListFragment : BaseBindingFragment() {
+class SocialProjectsListFragment : BaseBindingFragment<SocialProjectsListBinding, SocialProjectsListFragmentVM>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -37,7 +37,7 @@ class SocialProjectsListFragment : BaseBindingFragment() {
 
     override fun getViewModelVariableId(): Int = 8
 
-    override fun createViewModel(arguments: Bundle?, binding: ViewDataBinding): ScreenViewModel {
+    override fun createViewModel(arguments: Bundle?, binding: SocialProjectsListBinding?): SocialProjectsListFragmentVM {
         binding as SocialProjectsListBinding
         return ViewModelProvider(this, viewModelFactory).get(SocialProjectsListFragmentVM::class.java)
     }
@@ -108,5 +108,9 @@ class SocialProjectsListFragment : BaseBindingFragment() {
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
+
+        /** Reloads the list (swipe refresh through the shared click dispatcher). */
+        @JvmStatic
+        fun reload(fragment: SocialProjectsListFragment) = fragment.onRefresh()
     }
 }

@@ -2,6 +2,9 @@ package ua.com.wl.presentation.screens.social_project.social_project_list;
 
 import android.app.Application;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+
 import com.afollestad.materialdialogs.utils.a_2;
 
 import flows.FlowExtensions;
@@ -21,6 +24,10 @@ import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel;
 public final class SocialProjectsListFragmentVM extends StatelessFragmentViewModel {
     public final MutableStateFlow<PagingUiState> pagingState;
     public final SocialProjectRepository socialProjectInteractor;
+    /**
+     * The paging state as the layout observes it (progress, error and empty stubs, refresh).
+     */
+    public final LiveData<PagingUiState> stateData;
 
     public SocialProjectsListFragmentVM(Application application, SocialProjectRepository socialProjectInteractor) {
         super(application);
@@ -29,5 +36,6 @@ public final class SocialProjectsListFragmentVM extends StatelessFragmentViewMod
         this.socialProjectInteractor = socialProjectInteractor;
         // The flow begins at PagingUiState.Initial so collectors get a value at once.
         this.pagingState = FlowExtensions.toStateFlow(PagingUiState.Initial.INSTANCE);
+        this.stateData = FlowLiveDataConversions.asLiveData(this.pagingState, com.facebook.appevents.ml.d.x(this), 0L);
     }
 }

@@ -56,7 +56,7 @@ class SocialProjectsFragment : BaseFragment(),
         title { e0_2.j(this@SocialProjectsFragment)?.let { e0_2.n(it) } }
         navigationClick {
             View.OnClickListener {
-                findNavController().l()
+                findNavController().navigateUp()
             }
         }
     }

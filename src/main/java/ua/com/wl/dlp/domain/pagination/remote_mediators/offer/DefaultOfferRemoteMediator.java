@@ -1,6 +1,6 @@
 package ua.com.wl.dlp.domain.pagination.remote_mediators.offer;
 
-public final class DefaultOfferRemoteMediator extends BaseOfferRemoteMediator {
+public abstract class DefaultOfferRemoteMediator extends BaseOfferRemoteMediator {
 
     protected DefaultOfferRemoteMediator() {
         // Mask 0 keeps every argument as passed, so cacheConfig stays null.
