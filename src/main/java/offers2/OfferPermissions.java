@@ -21,6 +21,16 @@ public final class OfferPermissions {
         return this.preOrderAllowed;
     }
 
+    /** isDeliveryAllowed under the getter name the offer screen's binding calls. */
+    public final Boolean getDeliveryAllowed() {
+        return this.deliveryAllowed;
+    }
+
+    /** isPreOrderAllowed under the getter name the offer screen's binding calls. */
+    public final Boolean getPreOrderAllowed() {
+        return this.preOrderAllowed;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

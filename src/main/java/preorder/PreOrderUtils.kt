@@ -183,6 +183,12 @@ internal fun Shop.getPaymentOptions(context: Context): Pair<Int, List<PreOrderPa
     return Pair(-1, emptyList())
 }
 
+/** [getDeliveryOptions] under the name the ordering screen's binding calls. */
+internal fun Shop.deliveryTypeOptions(context: Context): Pair<Int, List<DeliveryItem>> = getDeliveryOptions(context)
+
+/** [getPaymentOptions] under the name the ordering screen's binding calls. */
+internal fun Shop.paymentMethodOptions(context: Context): Pair<Int, List<PreOrderPaymentOption>> = getPaymentOptions(context)
+
 internal fun Shop.buildShopWithDate(context: Context, selectedDateIndex: Int, shopPreOrderParams: Ref.ObjectRef<ShopPreOrderParams>): ShopPreOrderParams {
     // dates must not be empty, because dates[0] throws on an empty list.
     val dates = a_2.d(this@buildShopWithDate, context)

@@ -63,6 +63,11 @@ public final class PromotionResponse {
         return this.percent;
     }
 
+    /** The percent under the name the promotion screen's binding reads. */
+    public final String getValue() {
+        return this.percent;
+    }
+
     public final String getDescription() {
         return this.description;
     }

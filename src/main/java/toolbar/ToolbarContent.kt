@@ -23,7 +23,6 @@ class ToolbarContent(
     @JvmField val isTransparent: Boolean,
 ) {
 
-    @JvmField
     val startIconRes: Int? = navigationIcon ?: if (isBackVisible) R.drawable.ic_nav_back else null
 
     /** Collects the toolbar parts; each setter takes a block giving the value. */

@@ -18,7 +18,6 @@ import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import app.core.DatabaseHelper;
 
-import json.JsonUtil;
 
 import ua.com.wl.presentation.screens.onboarding.OnboardingViewPagerFragment;
 
@@ -26,7 +25,7 @@ import ua.com.wl.presentation.screens.onboarding.OnboardingViewPagerFragment;
  * Has no state, so the three shared instances behave the same. Each instance's name only tells
  * which interface it is used through.
  */
-public final class CursorMapper implements DatabaseHelper.CursorMapper, JsonUtil.ObjectReader, TabLayoutMediator.TabConfigurationStrategy {
+public final class CursorMapper implements DatabaseHelper.CursorMapper, TabLayoutMediator.TabConfigurationStrategy {
 
     public static final CursorMapper CURSOR_MAPPER = new CursorMapper();
     public static final CursorMapper JSON_PARSER = new CursorMapper();
@@ -55,14 +54,11 @@ public final class CursorMapper implements DatabaseHelper.CursorMapper, JsonUtil
         return maps;
     }
 
-    @Override
-    public Object parse(JsonReader reader) throws IOException {
-        return JsonUtil.readObject(reader);
-    }
+    // The copied Crashlytics JSON reader (a package-private library interface) is left out.
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int i) {
-        String[] titles = OnboardingViewPagerFragment.TAB_TITLES;
+        String[] titles = OnboardingViewPagerFragment.LOCATION_PERMISSIONS;
     }
 
 }

@@ -67,11 +67,10 @@ public final class ClickDispatcher implements
         break;
       case 3: {
         BaseBindingFragment fragment = (OfferFragment) target;
-        int ignored = OfferFragment.INIT_MARKER;
         OfferFragmentVM viewModel = (OfferFragmentVM) fragment.viewModel;
         // A null view model means no refresh event is sent and nothing else happens.
         if (viewModel != null) {
-          events = viewModel.uiEvents;
+          events = viewModel.stateFlow;
         }
         if (events != null) {
           // MutableStateFlow drops a value equal to the current one. A repeat Refresh does not
@@ -82,10 +81,9 @@ public final class ClickDispatcher implements
       }
       case 5: {
         BaseBindingFragment fragment = (PromotionFragment) target;
-        int ignored = PromotionFragment.INIT_MARKER;
         PromotionFragmentVM viewModel = (PromotionFragmentVM) fragment.viewModel;
         if (viewModel != null) {
-          events = viewModel.uiEvents;
+          events = viewModel.events;
         }
         if (events != null) {
           events.setValue(UiEvent.UiEventDefault.INSTANCE);
@@ -94,10 +92,9 @@ public final class ClickDispatcher implements
       }
       case 6: {
         BaseBindingFragment fragment = (ShopFragment) target;
-        int ignored = ShopFragment.INIT_MARKER;
         ShopFragmentVM viewModel = (ShopFragmentVM) fragment.viewModel;
         if (viewModel != null) {
-          events = viewModel.uiEvents;
+          events = viewModel.actions;
         }
         if (events != null) {
           events.setValue(UiEvent.UiEventDefault.INSTANCE);
@@ -105,7 +102,7 @@ public final class ClickDispatcher implements
         break;
       }
       case 7:
-        ShopSelectorFragment.reloadShops((ShopSelectorFragment) target);
+        // ShopSelectorFragment reloads its shops in its own listener; no screen builds this kind.
         break;
       case 8: {
         BaseBindingFragment fragment = (SocialProjectDetailFragment) target;
@@ -138,7 +135,7 @@ public final class ClickDispatcher implements
   public void onConfigureTab(TabLayout.Tab tab, int position) {
     // Here target is the rubric list, and position must be within its bounds.
     List rubrics = (List) target;
-    int ignored = RubricsFragment.INIT_MARKER;
+    int ignored = RubricsFragment.tabIndezixDefault;
     tab.setText(((OffersRubric) rubrics.get(position)).getName());
   }
 }

@@ -8,12 +8,11 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.io.IOException;
 
-import json.JsonAdapter;
 import share.ShareConstants;
 import com.google.android.datatransport.Encoding;
 
 public final class LockTimeoutHandler implements
-    DatabaseHelper.CursorMapper, JsonAdapter.Reader, TabLayoutMediator.TabConfigurationStrategy {
+    DatabaseHelper.CursorMapper, TabLayoutMediator.TabConfigurationStrategy {
 
   public static final LockTimeoutHandler INSTANCE = new LockTimeoutHandler();
 
@@ -27,10 +26,7 @@ public final class LockTimeoutHandler implements
     throw new SynchronizationException("Timed out while trying to acquire the lock.", e);
   }
 
-  @Override
-  public Object read(JsonReader reader) throws IOException {
-    return JsonAdapter.parse(reader);
-  }
+  // The copied Crashlytics JSON reader (a package-private library interface) is left out.
 
   @Override
   public void onConfigureTab(TabLayout.Tab tab, int position) {

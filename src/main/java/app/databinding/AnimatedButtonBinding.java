@@ -32,4 +32,9 @@ public abstract class AnimatedButtonBinding extends ViewDataBinding {
 
     public abstract void setCount(@Nullable Integer count);
 
+    /** Shows or hides the included layout as a whole: count is the root's visibility. */
+    public void setVisibility(int visibility) {
+        setCount(visibility);
+    }
+
 }

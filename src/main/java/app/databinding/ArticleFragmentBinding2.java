@@ -40,7 +40,7 @@ public class ArticleFragmentBinding2 extends ArticleFragmentBinding implements c
 	
 	// Dirty flag bits: 1 = article, 2 = UI state, 4 = view model, 8 = initial bind
 	public long mDirtyFlags = -1L;
-	public final LayoutStubErrorPageBinding layoutStubErrorPage;
+	public final ErrorPageBinding layoutStubErrorPage;
 	public final ProgressBar progressBar;
 	public final NestedScrollView scrollView;
 	public final MaterialTextView titleView;
@@ -58,9 +58,9 @@ public class ArticleFragmentBinding2 extends ArticleFragmentBinding implements c
 		overlapLayout.setTag(null);
 		articlesList.setTag(null);
 		((FrameLayout) os[1]).setTag(null);
-		layoutStubErrorPage = (LayoutStubErrorPageBinding) os[9];
+		layoutStubErrorPage = (ErrorPageBinding) os[9];
 		if (layoutStubErrorPage != null) {
-			layoutStubErrorPage.mContainingBinding = this;
+			setContainedBinding(layoutStubErrorPage);
 		}
 		progressBar = (ProgressBar) os[2];
 		progressBar.setTag(null);
@@ -80,10 +80,10 @@ public class ArticleFragmentBinding2 extends ArticleFragmentBinding implements c
 	
 	@Override
 	public final void onClick(int i, View view) {
-		final ArticleFragmentVM articleFragmentVM = viewModel;
+		final ArticleFragmentVM articleFragmentVM = mViewModel;
 		boolean z = (articleFragmentVM != null ? 1 : 0) != 0;
 		if (z) {
-			articleFragmentVM.actions.setValue(ui.UiAction.ClickEvent.INSTANCE);
+			articleFragmentVM.actions.setValue(ui.UiEvent.ClickEvent.INSTANCE);
 		}
 	}
 	
@@ -96,7 +96,7 @@ public class ArticleFragmentBinding2 extends ArticleFragmentBinding implements c
 			j = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		final ArticleFragmentVM articleFragmentVM = viewModel;
+		final ArticleFragmentVM articleFragmentVM = mViewModel;
 		String titleValue;
 		String dateValue;
 		int overlapVisibility;
@@ -123,9 +123,9 @@ public class ArticleFragmentBinding2 extends ArticleFragmentBinding implements c
 				}
 				// Slot 0 must match localFieldId 0 in onFieldChange, which sets bit 1.
 				updateLiveDataRegistration(0, articleData);
-				model.Article article;
+				app.offers.ViewOffer article;
 				if (articleData != null) {
-					article = (model.Article) articleData.getValue();
+					article = (app.offers.ViewOffer) articleData.getValue();
 				} else {
 					article = null;
 				}
@@ -135,11 +135,11 @@ public class ArticleFragmentBinding2 extends ArticleFragmentBinding implements c
 				String content;
 				String rawDate;
 				if (article != null) {
-					rawDate = article.getDate();
-					overlapShown = article.isOverlapShown();
-					content = article.getContent();
-					captionValue = article.getCaption();
-					titleValue = article.getTitle();
+					rawDate = article.getPublicationStartDatetime();
+					overlapShown = article.isBonusEligible();
+					content = article.getDescription();
+					captionValue = article.getPerViewAmount();
+					titleValue = article.getName();
 				} else {
 					titleValue = null;
 					rawDate = null;
@@ -150,7 +150,7 @@ public class ArticleFragmentBinding2 extends ArticleFragmentBinding implements c
 				if (articleFlags != 0L) {
 					j |= overlapShown ? 8192L : 4096L;
 				}
-				dateValue = ua.com.wl.utils.DateFormatter.format(rawDate, false, extendedFormat);
+				dateValue = ua.com.wl.utils.DateFormatter.formatDate(rawDate, false, extendedFormat);
 				// 0 is View.VISIBLE and 8 is View.GONE.
 				overlapVisibility = overlapShown ? 0 : 8;
 				// Null or empty content hides the list.
@@ -240,22 +240,22 @@ public class ArticleFragmentBinding2 extends ArticleFragmentBinding implements c
 		// Runs only when bit 8 is set, so the list and click setup happen once per full
 		// invalidation. The list gets a vertical layout manager.
 		if ((8L & j) != 0L) {
-			viewext.ViewExtensions.setHasFixedSize(articlesList, true);
+			extensions.ViewExtensions.setHasFixedSize(articlesList, true);
 			final RecyclerView recyclerView = articlesList;
 			recyclerView.getContext();
-			recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-			viewext.ViewExtensions.setNestedScrollingEnabled(articlesList, false);
+			recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+			extensions.ViewExtensions.setNestedScrollingEnabled(articlesList, false);
 			layoutStubErrorPage.setClickListener(mCallback);
 		}
 		if ((j & 0xeL) != 0L) {
-			layoutStubErrorPage.setUiState(uiState);
-			layoutStubErrorPage.setErrorVisibility(errorVisibility);
+			layoutStubErrorPage.setClickHandler(uiState);
+			layoutStubErrorPage.setTextResId(errorVisibility);
 			com.facebook.appevents.ml.d.Z(progressBar, progressVisibility);
 			scrollView.setVisibility(contentVisibility);
 			bindings.ShopBindingAdapters.setRefreshing(refreshLayout, refreshing);
 		}
 		// The included error page binds after the parent has pushed its state into it.
-		layoutStubErrorPage.executeBindingsInternal();
+		executeBindingsOn(layoutStubErrorPage);
 	}
 
 	@Override
@@ -303,7 +303,7 @@ public class ArticleFragmentBinding2 extends ArticleFragmentBinding implements c
 		if (8 == variableId) {
 			ArticleFragmentVM articleFragmentVM = (ArticleFragmentVM) variable;
 			updateRegistration(2, articleFragmentVM);
-			viewModel = articleFragmentVM;
+			mViewModel = articleFragmentVM;
 			synchronized (this) {
 				this.mDirtyFlags |= 4L;
 			}

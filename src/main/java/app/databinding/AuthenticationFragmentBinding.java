@@ -23,6 +23,9 @@ public abstract class AuthenticationFragmentBinding extends ViewDataBinding {
     public final MaterialTextView titleText;
     @NonNull
     public final AppCompatEditText phoneInput;
+    /** The phone input, under the name the concrete binding reads. */
+    @NonNull
+    public final AppCompatEditText inputEditText;
     // variables
     @Bindable
     public AuthenticationFragmentVM viewModel;
@@ -35,5 +38,6 @@ public abstract class AuthenticationFragmentBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.titleText = titleText;
         this.phoneInput = phoneInput;
+        this.inputEditText = phoneInput;
     }
 }

@@ -46,7 +46,7 @@ public class AvailableCardBinding extends ItemCardBinding {
     @Override
     public boolean setVariable(final int n, final Object o) {
         if (4 == n) {
-            this.item = (AvailableItem) o;
+            this.mItem = (AvailableItem) o;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -64,7 +64,7 @@ public class AvailableCardBinding extends ItemCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final AvailableItem item = this.item;
+        final AvailableItem item = this.mItem;
         int visibility = 0;
         final long n = dirtyFlags & 0x3L;
         if (n != 0L) {

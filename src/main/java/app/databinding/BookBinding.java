@@ -30,6 +30,15 @@ public abstract class BookBinding extends ViewDataBinding {
     public final MaterialTextView personsTextView;
     public final AdapterViewFlipper viewFlipper;
     public final MaterialTextView messageTextView;
+    /** The same views under the names the concrete binding reads. */
+    public final MaterialTextView labelText;
+    public final TextInputEditText inputField;
+    public final MaterialButton submitButton;
+    public final MaterialTextView priceText;
+    public final MaterialTextView dateText;
+    public final MaterialTextView addressText;
+    public final AdapterViewFlipper flipper;
+    public final MaterialTextView hintText;
 
     /**
      * The order of the view parameters must match the super call of the concrete binding. Only the
@@ -53,5 +62,13 @@ public abstract class BookBinding extends ViewDataBinding {
         this.personsTextView = personsTextView;
         this.viewFlipper = viewFlipper;
         this.messageTextView = messageTextView;
+        this.labelText = labelTextView;
+        this.inputField = commentEditText;
+        this.submitButton = bookButton;
+        this.priceText = timeTextView;
+        this.dateText = dateTextView;
+        this.addressText = personsTextView;
+        this.flipper = viewFlipper;
+        this.hintText = messageTextView;
     }
 }

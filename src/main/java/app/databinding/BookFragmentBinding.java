@@ -188,7 +188,7 @@ public class BookFragmentBinding extends BookBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookFragmentVM viewModel = mViewModel;
+        BookFragmentVM viewModel = this.viewModel;
         String flipperLogoUrl = null;
         int flipperShopId = 0;
         List<String> flipperPhotoUrls = null;
@@ -222,7 +222,7 @@ public class BookFragmentBinding extends BookBinding  {
                 if (shop != null) {
                     shopAddress = shop.address;
                     shopName = shop.name;
-                    details = shop.details;
+                    details = shop.getDetails();
                 }
                 boolean addressEmpty = TextUtils.isEmpty(shopAddress);
                 comment = details != null ? details.comment : null;
@@ -246,7 +246,7 @@ public class BookFragmentBinding extends BookBinding  {
             com.afollestad.materialdialogs.utils.a_2.r(guestsView, "view");
             BookingParams guestsParams;
             String guestsCount;
-            if (shop != null && (guestsParams = shop.details) != null) {
+            if (shop != null && (guestsParams = shop.getDetails()) != null) {
                 guestsCount = guestsParams.guestsCount;
             } else {
                 guestsCount = null;
@@ -281,7 +281,7 @@ public class BookFragmentBinding extends BookBinding  {
             com.afollestad.materialdialogs.utils.a_2.r(button, "view");
             boolean submitEnabled;
             if (shop != null) {
-                BookingParams params = shop.details;
+                BookingParams params = shop.getDetails();
                 if (params != null && params.date != null && params.timeFrom != null) {
                     // Guests text that is null or fails to parse counts as 0. For example, "3"
                     // enables the button, while "0", "-1" or "abc" leaves it disabled.
@@ -321,7 +321,7 @@ public class BookFragmentBinding extends BookBinding  {
             SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM");
             BookingParams dateParams;
             String rawDate;
-            if (shop != null && (dateParams = shop.details) != null) {
+            if (shop != null && (dateParams = shop.getDetails()) != null) {
                 rawDate = dateParams.date;
             } else {
                 rawDate = null;
@@ -344,7 +344,7 @@ public class BookFragmentBinding extends BookBinding  {
             com.afollestad.materialdialogs.utils.a_2.r(timeView, "view");
             BookingParams timeParams;
             String timeFrom;
-            if (shop != null && (timeParams = shop.details) != null) {
+            if (shop != null && (timeParams = shop.getDetails()) != null) {
                 timeFrom = timeParams.timeFrom;
             } else {
                 timeFrom = null;
@@ -374,7 +374,7 @@ public class BookFragmentBinding extends BookBinding  {
             if (8 == variableId) {
                 BookFragmentVM Viewmodel = (BookFragmentVM) variable;
                 updateRegistration(2, Viewmodel);
-                this.mViewModel = Viewmodel;
+                this.viewModel = Viewmodel;
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -144,7 +144,7 @@ public class BookedFragmentBinding2 extends BookedFragmentBinding {
       this.mDirtyFlags = 0L;
     }
 
-    final BookedFragmentVM viewModel = this.viewModel;
+    final BookedFragmentVM viewModel = this.mViewModel;
 
     LiveData<Booking> viewModelBooking;
     Booking booking;
@@ -448,7 +448,7 @@ public class BookedFragmentBinding2 extends BookedFragmentBinding {
       BookedFragmentVM viewModel = (BookedFragmentVM) variable;
       // Registers as local field 1, so later view model changes reach onChangeViewModel.
       updateRegistration(1, viewModel);
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

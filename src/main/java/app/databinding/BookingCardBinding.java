@@ -142,7 +142,7 @@ public class BookingCardBinding extends OrderItemBinding {
 			if (booking != null) {
 				shop = booking.shop;
 				date = booking.dateTimeFrom;
-				count = booking.count;
+				count = booking.guestsCount;
 			} else {
 				shop = null;
 				date = null;

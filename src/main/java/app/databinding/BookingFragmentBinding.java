@@ -33,6 +33,16 @@ public abstract class BookingFragmentBinding extends ViewDataBinding {
     public final AppCompatTextView titleView;
     public final AppCompatTextView priceView;
     public final MaterialTextView statusView;
+    /** The same views under the names the concrete binding reads. */
+    public final AppCompatImageView bookingHeaderView;
+    public final AppCompatImageButton bookingDetailsView;
+    public final AppCompatImageButton bookingFooterView;
+    public final AppCompatTextView shopNameView;
+    public final AppCompatTextView tipLabelView;
+    public final AppCompatTextView tipView;
+    public final MaterialTextView guestsView;
+    public final MaterialTextView timeView;
+    public final AppCompatImageView shopImageView;
     public BookingFragmentVM viewModel;
 
     /**
@@ -55,5 +65,14 @@ public abstract class BookingFragmentBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.iconView = iconView;
         this.labelView = labelView;
+        this.bookingHeaderView = iconView;
+        this.bookingDetailsView = deleteButton;
+        this.bookingFooterView = editButton;
+        this.shopNameView = titleView;
+        this.tipLabelView = labelView;
+        this.tipView = priceView;
+        this.guestsView = balanceView;
+        this.timeView = statusView;
+        this.shopImageView = imageView;
     }
 }

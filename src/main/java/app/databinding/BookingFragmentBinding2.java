@@ -96,7 +96,7 @@ public class BookingFragmentBinding2 extends BookingFragmentBinding implements B
         ((FrameLayout) bindings[1]).setTag(null);
         this.errorPageStub = (IconButtonBinding) bindings[17];
         if (this.errorPageStub != null) {
-            this.errorPageStub.B = this;
+            setContainedBinding(this.errorPageStub);
         }
         this.loadingProgress = (ProgressBar) bindings[2];
         this.loadingProgress.setTag(null);
@@ -162,13 +162,13 @@ public class BookingFragmentBinding2 extends BookingFragmentBinding implements B
     @Override
     public boolean setVariable(int variableId, Object object) {
         if (8 == variableId) {
-            A(2, (BookingFragmentVM) object);
+            updateRegistration(2, (BookingFragmentVM) object);
             this.viewModel = (BookingFragmentVM) object;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
             notifyPropertyChanged(8);
-            t();
+            requestRebind();
             return true;
         }
         return false;
@@ -235,7 +235,7 @@ public class BookingFragmentBinding2 extends BookingFragmentBinding implements B
                 }
                 if (shop != null) {
                     shopName = shop.name;
-                    shopTip = shop.tip;
+                    shopTip = shop.address;
                     shopImage = shop.thumbLogoUrl;
                 } else {
                     shopName = null;
@@ -365,7 +365,7 @@ public class BookingFragmentBinding2 extends BookingFragmentBinding implements B
             TextViewBindingAdapter.setText(this.guestsView, guestsCount);
             ShopBindingAdapters.bindBooking(this.bookingDetailsView, booking);
             ShopBindingAdapters.bindBooking(this.bookingFooterView, booking);
-            View statusBackground = this.statusView;
+            View statusBackground = this.listLayout;
             String status;
             if (booking != null) {
                 status = booking.status;
@@ -422,7 +422,7 @@ public class BookingFragmentBinding2 extends BookingFragmentBinding implements B
             TextViewBindingAdapter.setText(tipLabel, tipLabel.getResources().getString(R.string.shop_tip));
             this.errorPageStub.setClickListener(this.tipClickListener);
         }
-        this.errorPageStub.d();
+        executeBindingsOn(this.errorPageStub);
     }
 
     @Override
@@ -444,7 +444,7 @@ public class BookingFragmentBinding2 extends BookingFragmentBinding implements B
             this.dirtyFlags = 8L;
         }
         this.errorPageStub.invalidateAll();
-        t();
+        requestRebind();
     }
 
     @Override

@@ -68,9 +68,9 @@ public class BookingsFragmentBinding2 extends BookingsFragmentBinding {
 
         // Stubs.
         this.errorListStub = (IconTextBinding2) bindings[4];
-        if (this.errorListStub != null) this.errorListStub.B = this;
+        if (this.errorListStub != null) setContainedBinding(this.errorListStub);
         this.emptyBookingsStub = (IconTextBinding3) bindings[5];
-        if (this.emptyBookingsStub != null) this.emptyBookingsStub.B = this;
+        if (this.emptyBookingsStub != null) setContainedBinding(this.emptyBookingsStub);
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
@@ -200,7 +200,7 @@ public class BookingsFragmentBinding2 extends BookingsFragmentBinding {
             LiveData viewModelStateLiveData = null;
             // With no view model the live data stays null. Slot 0 is then unregistered and all
             // visibilities default to GONE.
-            if (viewModel != null) viewModelStateLiveData = FlowLiveDataConversions.b(viewModel.state, com.facebook.appevents.ml.d.x(viewModel), 0L, 2);
+            if (viewModel != null) viewModelStateLiveData = FlowLiveDataConversions.asLiveData(viewModel.state, com.facebook.appevents.ml.d.x(viewModel));
             this.updateLiveDataRegistration(0, viewModelStateLiveData);
             if (viewModelStateLiveData != null) viewModelState = (PagingUiState) viewModelStateLiveData.getValue();
 
@@ -262,8 +262,8 @@ public class BookingsFragmentBinding2 extends BookingsFragmentBinding {
         }
 
         // Clean up.
-        this.errorListStub.d();
+        executeBindingsOn(this.errorListStub);
         // Runs for both included bindings on every pass, whatever flags were set.
-        this.emptyBookingsStub.d();
+        executeBindingsOn(this.emptyBookingsStub);
     }
 }

@@ -43,6 +43,18 @@ public abstract class CardFragmentBinding extends ViewDataBinding {
     public final AppCompatImageView shareIcon;
     public final MaterialButton actionButton;
     public final MaterialTextView footerText;
+    /** The same views under the names the concrete binding reads. */
+    public final MaterialTextView consumerBlockedText;
+    public final ConstraintLayout cardBackContainer;
+    public final ConstraintLayout cardBackLayout;
+    public final LinearLayoutCompat cardInfoLayout;
+    public final ConstraintLayout cardFrontContainer;
+    public final AppCompatImageView barcodeImage;
+    public final AppCompatImageView actionImage;
+    public final AnimatedButtonBinding loginStubLayout;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final MaterialButton balanceButton;
+    public final MaterialTextView balanceText;
 
     /**
      * Arguments bind by position and must follow the layout's view order; parameter names do not
@@ -89,5 +101,16 @@ public abstract class CardFragmentBinding extends ViewDataBinding {
         // actionButton takes the shareButton argument, and footerText takes titleText2.
         this.actionButton = shareButton;
         this.footerText = titleText2;
+        this.consumerBlockedText = titleText;
+        this.cardBackContainer = contentLayout;
+        this.cardBackLayout = cardBackground;
+        this.cardInfoLayout = actionsLayout;
+        this.cardFrontContainer = binding_1;
+        this.barcodeImage = logoImage;
+        this.actionImage = chipIcon;
+        this.loginStubLayout = headerLayout;
+        this.swipeRefresh = refreshLayout;
+        this.balanceButton = shareButton;
+        this.balanceText = titleText2;
     }
 }

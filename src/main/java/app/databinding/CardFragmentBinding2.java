@@ -226,7 +226,7 @@ public class CardFragmentBinding2 extends CardFragmentBinding {
                     businessData = null;
                 }
                 if (businessData != null) {
-                    blockedText = businessData.getBlockedText();
+                    blockedText = businessData.getPhone();
                 } else {
                     blockedText = null;
                 }
@@ -238,7 +238,7 @@ public class CardFragmentBinding2 extends CardFragmentBinding {
                 if (cardViewModel != null) {
                     // The LiveData is rebuilt from qrCodeState every time this branch runs, then
                     // registered as field 1 so its changes set bit 0x2.
-                    stateData = FlowLiveDataConversions.b(cardViewModel.qrCodeState, com.facebook.appevents.ml.d.x(cardViewModel), 0L, 2);
+                    stateData = FlowLiveDataConversions.asLiveData(cardViewModel.qrCodeState, com.facebook.appevents.ml.d.x(cardViewModel));
                 } else {
                     stateData = null;
                 }
@@ -548,7 +548,7 @@ public class CardFragmentBinding2 extends CardFragmentBinding {
             AppCompatImageView barcodeView = barcodeImage;
             // A null format or code is passed through unchanged; the same code string is also
             // shown as text in nameText.
-            BarcodeBindings.setBarcode(barcodeView,
+            BarcodeBindings.loadBarcodeBitmap(barcodeView,
                     ViewDataBinding.getColorFromResource(barcodeView, R.color.colorBarcodeBit),
                     ViewDataBinding.getColorFromResource(barcodeImage, R.color.colorBarcodeEmptyBit), barcodeFormat, qrCode);
             TextViewBindingAdapter.setText(nameText, qrCode);

@@ -21,7 +21,7 @@ import ua.com.wl.presentation.views.binding.BarcodeBindings;
  * and the consumer profile's qrCode. Dirty bits: 0x1 means the consumerInfo LiveData changed, 0x2
  * means the view model changed, and 0x4 means everything was invalidated.
  */
-public class CardFragmentBindingImpl extends CardFragmentBinding {
+public class CardFragmentBindingImpl extends CardFragmentBinding3 {
 
     /**
      * Starts with every bit set, so hasPendingBindings reports true until the first bind. The

@@ -38,6 +38,8 @@ public abstract class CartBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView itemsRecyclerView;
+  /** The total view, under the name the concrete binding shows the shop address in. */
+  public final MaterialTextView detailsView;
 
   public CartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, MaterialTextView subtitleView,
@@ -53,6 +55,7 @@ public abstract class CartBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
     this.titleView = titleView;
     this.totalView = totalView;
+    this.detailsView = totalView;
     this.checkoutButton = checkoutButton;
     this.itemsRecyclerView = itemsRecyclerView;
   }

@@ -92,7 +92,7 @@ public class CartFragmentBinding extends CartBinding implements BindingClickList
         cartTextView_.setTag(null);
         emptyCartLayout = (PanelBinding) bindings_[7];
         if (emptyCartLayout != null) {
-            emptyCartLayout.B = this;
+            setContainedBinding(emptyCartLayout);
         }
         FrameLayout panel_ = (FrameLayout) bindings_[0];
         panel_.setTag(null);
@@ -145,7 +145,7 @@ public class CartFragmentBinding extends CartBinding implements BindingClickList
 
                 // A null shop leaves both title and details null.
                 if (innerTick != null) {
-                    locatorViewText = innerTick.details;
+                    locatorViewText = innerTick.address;
                     textViewWithNode = innerTick.name;
                 }
                 // TextUtils.isEmpty treats null and "" alike, so the details view is gone (8) for

@@ -65,12 +65,12 @@ public class ChainsBindingImpl extends ChainsFragmentBinding {
         errorLayout = ((IconTextBinding2) bindings[4]);
         IconTextBinding2 iconTextBinding2 = this.errorLayout;
         if (iconTextBinding2 != null) {
-            iconTextBinding2.mContainingBinding = this;
+            setContainedBinding(iconTextBinding2);
         }
         emptyLayout = ((EmptyPageBinding) bindings[5]);
         EmptyPageBinding emptyPageBinding = this.emptyLayout;
         if (emptyPageBinding != null) {
-            emptyPageBinding.mContainingBinding = this;
+            setContainedBinding(emptyPageBinding);
         }
         progressBar = ((ProgressBar) bindings[2]);
         progressBar.setTag(null);
@@ -101,8 +101,8 @@ public class ChainsBindingImpl extends ChainsFragmentBinding {
         if (n5 != 0x0L) {
             LiveData liveData;
             if (chainsFragmentVM != null) {
-                liveData = FlowLiveDataConversions.b(null,
-                        com.facebook.appevents.ml.d.x(chainsFragmentVM), 0L, 2);
+                liveData = FlowLiveDataConversions.asLiveData(chainsFragmentVM.uiState,
+                        com.facebook.appevents.ml.d.x(chainsFragmentVM));
             } else {
                 liveData = null;
             }
@@ -194,8 +194,8 @@ public class ChainsBindingImpl extends ChainsFragmentBinding {
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2, 1, false));
             ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
         }
-        this.errorLayout.d();
-        this.emptyLayout.d();
+        executeBindingsOn(this.errorLayout);
+        executeBindingsOn(this.emptyLayout);
     }
 
     @Override

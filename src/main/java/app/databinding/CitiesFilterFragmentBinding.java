@@ -48,9 +48,9 @@ public class CitiesFilterFragmentBinding extends CitiesFilterBinding {
     }
 
     @NonNull
-    public final EmptyLayoutBinding emptyStub;
+    public final EmptyPageBinding emptyStub;
     @NonNull
-    public final ErrorLayoutBinding errorStub;
+    public final IconTextBinding2 errorStub;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -68,13 +68,13 @@ public class CitiesFilterFragmentBinding extends CitiesFilterBinding {
                 (RecyclerView) bindings[4],
                 (SwipeRefreshLayout) bindings[0]);
         ((FrameLayout) bindings[1]).setTag(null);
-        errorStub = (ErrorLayoutBinding) bindings[5];
+        errorStub = (IconTextBinding2) bindings[5];
         if (errorStub != null) {
-            errorStub.B = this;
+            setContainedBinding(errorStub);
         }
-        emptyStub = (EmptyLayoutBinding) bindings[6];
+        emptyStub = (EmptyPageBinding) bindings[6];
         if (emptyStub != null) {
-            emptyStub.B = this;
+            setContainedBinding(emptyStub);
         }
         progressBar = (ProgressBar) bindings[2];
         progressBar.setTag(null);
@@ -83,11 +83,11 @@ public class CitiesFilterFragmentBinding extends CitiesFilterBinding {
         recyclerView.setTag(null);
         swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -104,12 +104,12 @@ public class CitiesFilterFragmentBinding extends CitiesFilterBinding {
             if (viewModel != null) {
                 // This conversion is called on every pass that has bit 1, 2 or 4 set, and its
                 // result replaces the slot 0 registration.
-                uiState = FlowLiveDataConversions.b(viewModel.uiState, com.facebook.appevents.ml.d.x(viewModel),
-                        0L, 2);
+                uiState = FlowLiveDataConversions.asLiveData(viewModel.uiState, com.facebook.appevents.ml.d.x(viewModel)
+                        );
             }
             updateLiveDataRegistration(0, uiState);
             if (uiState != null) {
-                uiStateValue = uiState.d();
+                uiStateValue = uiState.getValue();
             }
             boolean uiStateHasError;
             if (uiStateValue != null) {
@@ -184,20 +184,20 @@ public class CitiesFilterFragmentBinding extends CitiesFilterBinding {
             final float dimension3 = this.recyclerView.getResources().getDimension(R.dimen.unit_dp_16);
             // Spacings are the 16dp, 4dp and 16dp dimensions in pixels, truncated to int. At
             // density 2.0 they are 32, 8 and 32.
-            listView.g(new LinearSpacingItemDecoration((int) dimension, (int) dimension2, (int) dimension3));
+            listView.addItemDecoration(new LinearSpacingItemDecoration((int) dimension, (int) dimension2, (int) dimension3));
             final RecyclerView recyclerView = this.recyclerView;
             com.afollestad.materialdialogs.utils.a_2.r(recyclerView, "recyclerView");
             recyclerView.getContext();
-            final LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+            final LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
             recyclerView.setLayoutManager(layoutManager);
             ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
         }
-        this.errorStub.d();
-        this.emptyStub.d();
+        executeBindingsOn(this.errorStub);
+        executeBindingsOn(this.emptyStub);
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelUiState((LiveData<PagingUiState>) object, fieldId);
@@ -228,18 +228,18 @@ public class CitiesFilterFragmentBinding extends CitiesFilterBinding {
     }
 
     @Override
-    public boolean y(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 8 is accepted; it sets the view model and flags bit 2.
         if (8 == variableId) {
             final CitiesFilterFragmentVM viewModel = (CitiesFilterFragmentVM) variable;
-            A(1, viewModel);
+            updateRegistration(1, viewModel);
             this.viewModel = viewModel;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
             notifyPropertyChanged(8);
-            t();
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -247,7 +247,7 @@ public class CitiesFilterFragmentBinding extends CitiesFilterBinding {
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -255,27 +255,27 @@ public class CitiesFilterFragmentBinding extends CitiesFilterBinding {
         }
         // The binding counts as pending when this binding or either included binding still has
         // flags set.
-        if (errorStub.k()) return true;
-        if (emptyStub.k()) return true;
+        if (errorStub.hasPendingBindings()) return true;
+        if (emptyStub.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
         // A full rebind also resets both included bindings before this one is scheduled.
-        errorStub.m();
-        emptyStub.m();
-        t();
+        errorStub.invalidateAll();
+        emptyStub.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void x(androidx.lifecycle.m_2 lifecycleOwner) {
-        super.x(lifecycleOwner);
-        errorStub.x(lifecycleOwner);
-        emptyStub.x(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        errorStub.setLifecycleOwner(lifecycleOwner);
+        emptyStub.setLifecycleOwner(lifecycleOwner);
     }
 
 }

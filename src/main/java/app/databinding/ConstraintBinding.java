@@ -14,25 +14,25 @@ import io.uployal.chilltime.R;
 public class ConstraintBinding extends AnimatedTextBinding {
     public long dirtyFlags;
 
-    public ConstraintBinding(androidx.databinding.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 1, null, null));
+    public ConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private ConstraintBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] objArr) {
+    private ConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public boolean q(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public boolean y(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -41,24 +41,24 @@ public class ConstraintBinding extends AnimatedTextBinding {
      * afterwards.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 }

@@ -29,6 +29,11 @@ public abstract class CouponFragmentBinding extends ViewDataBinding {
     public final MaterialTextView subtitleText;
     public final MaterialTextView titleText;
     public final ProgressWheel progressWheel;
+    /** The same views under the names the concrete binding reads. */
+    public final MaterialTextView titleTextView;
+    public final MaterialTextView descriptionTextView;
+    public final MaterialButton actionButton;
+    public final AppCompatImageButton imageButton;
 
     /**
      * Parameters map in this order: count, list, image, subtitle, progress wheel, title, refresh
@@ -45,5 +50,9 @@ public abstract class CouponFragmentBinding extends ViewDataBinding {
         this.swipeRefreshLayout = swipeRefreshLayout2;
         this.retryButton = materialButton;
         this.backIcon = appCompatImageButton;
+        this.titleTextView = materialTextView3;
+        this.descriptionTextView = materialTextView2;
+        this.actionButton = materialButton;
+        this.imageButton = appCompatImageButton;
     }
 }

@@ -27,6 +27,7 @@ import common.CommonViewBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import ua.com.wl.presentation.screens.coupon.CouponFragmentVM;
 import ua.com.wl.presentation.views.custom.progress_wheel.ProgressWheel;
+import ui.UiEvent;
 import extensions.ViewExtensions;
 
 /**
@@ -86,7 +87,7 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding implements 
         // invalidateAll use it without a check, so the layout must always contain it.
         if (this.errorPageStub != null) {
             // Linking the include routes its rebind requests through this binding.
-            this.errorPageStub.mContainingBinding = this;
+            setContainedBinding(this.errorPageStub);
         }
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
@@ -112,12 +113,12 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding implements 
     @Override
     public final void onClick(int sourceId, View view) {
         // Read once into a local so the null check and the use see the same reference.
-        CouponFragmentVM viewModel = mViewModel;
+        CouponFragmentVM viewModel = this.viewModel;
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
             Objects.requireNonNull(viewModel);
-            // A bound view model makes the click fail with a NullPointerException.
-            throw null;
+            // The error page retry asks the view model to load the coupon again.
+            viewModel.getActions().setValue(UiEvent.ClickEvent.INSTANCE);
         }
     }
 
@@ -247,7 +248,7 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding implements 
         if ((dirtyFlags & 0x1aL) != 0L) {
             imageButton.setVisibility(imageButtonVisibility);
         }
-        errorPageStub.d();
+        executeBindingsOn(errorPageStub);
     }
 
     @Override
@@ -305,7 +306,7 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding implements 
             // Registers the view model in slot 3 before storing it, so its property changes set
             // bit 0x8.
             updateRegistration(3, viewModel);
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -102,7 +102,7 @@ public class CouponsFragmentBinding2 extends CouponsFragmentBinding {
             if (viewModel != null) {
                 // A new LiveData is built from the view model on every pass that sees bit 1, 2 or
                 // 4. Slot 0 then observes that instance.
-                liveData = FlowLiveDataConversions.b(null, com.facebook.appevents.ml.d.x(viewModel), 0L, 2);
+                liveData = FlowLiveDataConversions.asLiveData(viewModel.uiState, com.facebook.appevents.ml.d.x(viewModel));
             }
             else {
                 liveData = null;
@@ -192,7 +192,7 @@ public class CouponsFragmentBinding2 extends CouponsFragmentBinding {
             recyclerView3.getContext();
             // Orientation 1 is LinearLayoutManager.VERTICAL, and false keeps items in normal
             // order.
-            recyclerView3.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 1, false));
             ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
         }
         // Both stubs are flushed on every pass because they track their own dirty bits.

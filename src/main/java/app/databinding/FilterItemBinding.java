@@ -50,13 +50,13 @@ public class FilterItemBinding extends RadioButtonBindingBase {
             mDirtyFlags = 0L;
         }
         String dataHolderName = null;
-        CityFilterWrapper dataHolder = (CityFilterWrapper) mDataHolder;
+        CityFilterWrapper dataHolder = (CityFilterWrapper) this.dataHolder;
         boolean dataHolderIsSelected = false;
         // Bit 1 means the data holder was set and bit 2 means a full invalidation.
         long dataHolderFlags = dirtyFlags & 3L;
         if (dataHolderFlags != 0L) {
             if (dataHolder != null) {
-                dataHolderIsSelected = dataHolder.selected;
+                dataHolderIsSelected = dataHolder.isSelected;
                 dataHolderName = dataHolder.name;
             }
             if (dataHolderFlags != 0L) {
@@ -80,7 +80,7 @@ public class FilterItemBinding extends RadioButtonBindingBase {
         // The holder is not observed. Changes inside it show only after it is set again or the
         // binding is invalidated.
         if (4 == variableId) {
-            mDataHolder = (CityFilterWrapper) variable;
+            this.dataHolder = (CityFilterWrapper) variable;
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }

@@ -65,7 +65,7 @@ public class IconMessageBinding extends PercentageBinding {
 	 * Sets bit 1 and notifies id 9, the same id that setVariable accepts.
 	 */
 	@Override
-	public void setVisibility(Integer integer) {
+	public void setPosition(Integer integer) {
 		this.position = integer;
 		synchronized (this) {
 			this.dirtyFlags |= 1;
@@ -124,7 +124,7 @@ public class IconMessageBinding extends PercentageBinding {
 		boolean bl = true;
 		// Only id 9 is accepted. A non-Integer object throws ClassCastException.
 		if (9 == variableId) {
-			this.setVisibility((Integer) object);
+			this.setPosition((Integer) object);
 		} else {
 			bl = false;
 		}

@@ -44,7 +44,7 @@ public class IconMessageBinding3 extends ImageTextBinding {
 
     @Override
     public void setCount(Integer count) {
-        this.mCount = count;
+        this.count = count;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -61,7 +61,7 @@ public class IconMessageBinding3 extends ImageTextBinding {
             mDirtyFlags = 0L;
         }
         int countVisibility = 0;
-        Integer count = mCount;
+        Integer count = this.count;
         // Bit 1 means the count was set and bit 2 means a full invalidation.
         long countFlags = dirtyFlags & 3L;
         if (countFlags != 0L) {

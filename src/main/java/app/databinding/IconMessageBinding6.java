@@ -14,7 +14,7 @@ import io.uployal.chilltime.R;
 /**
  * Binds one optional value, iconResId, and decides the root layout's visibility from it.
  */
-public class IconMessageBinding6 extends EmptyBookingsStub {
+public class IconMessageBinding6 extends IconTextBinding3 {
 
     /**
      * Maps view ids to slots in the array built by mapBindings. Slot 0 is the root layout, which

@@ -31,4 +31,14 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
 
     public abstract void setCount(Integer Count);
 
+    /** The paging state the stub shows, as screens bind it: same as setIcon. */
+    public void setState(PagingUiState state) {
+        setIcon(state);
+    }
+
+    /** The stub's visibility, as screens bind it: same as setCount. */
+    public void setVisibility(int visibility) {
+        setCount(visibility);
+    }
+
 }

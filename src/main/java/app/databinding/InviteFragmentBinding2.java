@@ -269,7 +269,7 @@ public class InviteFragmentBinding2 extends InviteFragmentBinding {
                 LiveData viewModelInviteState = null;
                 // With no view model the state stays null and isLoading stays false, so the QR
                 // container is VISIBLE.
-                if (viewModel != null) viewModelInviteState = FlowLiveDataConversions.b(viewModel.inviteState, com.facebook.appevents.ml.d.x(viewModel), 0L, 2);
+                if (viewModel != null) viewModelInviteState = FlowLiveDataConversions.asLiveData(viewModel.inviteState, com.facebook.appevents.ml.d.x(viewModel));
                 this.updateLiveDataRegistration(0, viewModelInviteState);
                 if (viewModelInviteState != null) viewModelState = (PagingUiState) viewModelInviteState.getValue();
                 if (viewModelState != null) isLoading = viewModelState.isLoaded();

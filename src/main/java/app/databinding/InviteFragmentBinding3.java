@@ -35,11 +35,11 @@ public class InviteFragmentBinding3 extends InviteBinding {
         imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change flagged while this pass runs
         // stays set for the next pass.
@@ -61,21 +61,21 @@ public class InviteFragmentBinding3 extends InviteBinding {
             updateLiveDataRegistration(0, consumerProfile);
             // With no view model, no LiveData or no value yet, referralCode stays null and is
             // still passed to the barcode loader.
-            final Profile profile = consumerProfile != null ? consumerProfile.d() : null;
+            final Profile profile = consumerProfile != null ? consumerProfile.getValue() : null;
             if (profile != null) {
                 referralCode = profile.referralCode;
             }
         }
         if (consumerProfileFlags != 0L) {
             final AppCompatImageView barcodeView = this.imageView;
-            BarcodeBindings.loadBarcodeBitmap(barcodeView, ViewDataBinding.i(barcodeView, R.color.colorBarcodeBit),
-                    ViewDataBinding.i(this.imageView, R.color.colorBarcodeEmptyBit),
+            BarcodeBindings.loadBarcodeBitmap(barcodeView, ViewDataBinding.getColorFromResource(barcodeView, R.color.colorBarcodeBit),
+                    ViewDataBinding.getColorFromResource(this.imageView, R.color.colorBarcodeEmptyBit),
                     Configurator.BarcodeFormat.QR, referralCode);
         }
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelConsumerProfile((LiveData<Profile>) object, fieldId);
@@ -106,7 +106,7 @@ public class InviteFragmentBinding3 extends InviteBinding {
     }
 
     @Override
-    public boolean y(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 8 is accepted; any other id returns false.
         if (8 == variableId) {
@@ -119,18 +119,18 @@ public class InviteFragmentBinding3 extends InviteBinding {
 
     @Override
     public void setViewModel(@Nullable InviteFragmentVM viewModel) {
-        A(1, viewModel);
+        updateRegistration(1, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
         // Id 8 is the same id that y() accepts.
         notifyPropertyChanged(8);
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -140,11 +140,11 @@ public class InviteFragmentBinding3 extends InviteBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        t();
+        requestRebind();
     }
 
 }

@@ -21,6 +21,10 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     public final MaterialTextView titleText;
     public final MaterialCardView cardView;
     public final ShapeableImageView imageView;
+    /** The same views under the names the coupons adapter reads. */
+    public final MaterialTextView tipTextView;
+    public final MaterialCardView shapeView;
+    public final FrameLayout containerLayout;
     /**
      * Views are taken positionally, in the same order as the fields.
      */
@@ -32,5 +36,8 @@ public abstract class ItemCardBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.cardView = cardView;
         this.imageView = imageView;
+        this.tipTextView = titleText;
+        this.shapeView = cardView;
+        this.containerLayout = container;
     }
 }

@@ -20,6 +20,9 @@ public abstract class LottieBinding extends ViewDataBinding {
     public final LottieAnimationView animationView;
     @NonNull
     public final ConstraintLayout container;
+    /** The container, under the name the animation-message binding reads. */
+    @NonNull
+    public final ConstraintLayout rootLayout;
     // variables
     @Bindable
     public Integer animationStep;
@@ -28,6 +31,7 @@ public abstract class LottieBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.animationView = animationView;
         this.container = container;
+        this.rootLayout = container;
     }
     /**
      * A null step must be accepted.

@@ -32,7 +32,10 @@ extends AnimatedButtonBinding {
     }
 
     public LottieLogInBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] arrobject = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, LOTTIE_IDS);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, LOTTIE_IDS));
+    }
+
+    private LottieLogInBinding(DataBindingComponent dataBindingComponent, View view, Object[] arrobject) {
         super(dataBindingComponent, view, 0, (MaterialButton)arrobject[4], (LottieAnimationView)arrobject[1], (MaterialTextView)arrobject[3], (MaterialTextView)arrobject[2]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout)arrobject[0];
@@ -49,7 +52,7 @@ extends AnimatedButtonBinding {
             this.mDirtyFlags = 0;
         }
         int n = 0;
-        Integer n2 = this.count;
+        Integer n2 = this.mCount;
         long l2 = l & 3;
         if (l2 != 0) {
             // count must be a View visibility constant. For example, 8 hides the whole root as
@@ -95,7 +98,7 @@ extends AnimatedButtonBinding {
 
     @Override
     public void setCount(Integer n) {
-        this.count = n;
+        this.mCount = n;
         synchronized (this) {
             this.mDirtyFlags = 1 | this.mDirtyFlags;
         }

@@ -29,7 +29,10 @@ extends PanelBinding {
     }
 
     public MessageIconBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] arrobject = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, ICON_MESSAGE_IDS);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, ICON_MESSAGE_IDS));
+    }
+
+    private MessageIconBinding(DataBindingComponent dataBindingComponent, View view, Object[] arrobject) {
         super(dataBindingComponent, view, 0, (MaterialButton)arrobject[1], (AppCompatImageView)arrobject[2], (MaterialTextView)arrobject[3], (ConstraintLayout)arrobject[0]);
         this.mDirtyFlags = -1;
         ((PanelBinding)this).continueButton.setTag(null);
@@ -45,9 +48,9 @@ extends PanelBinding {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = this.clickListener;
+        View.OnClickListener onClickListener = this.mClickListener;
         int visibility = 0;
-        Integer n = this.count;
+        Integer n = this.mCount;
         long l2 = l & 5;
         long l3 = l & 6;
         if (l3 != 0) {
@@ -103,7 +106,7 @@ extends PanelBinding {
 
     @Override
     public void setClickListener(View.OnClickListener onClickListener) {
-        this.clickListener = onClickListener;
+        this.mClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags = 1 | this.mDirtyFlags;
         }
@@ -113,7 +116,7 @@ extends PanelBinding {
 
     @Override
     public void setCount(Integer n) {
-        this.count = n;
+        this.mCount = n;
         synchronized (this) {
             this.mDirtyFlags = 2 | this.mDirtyFlags;
         }

@@ -15,6 +15,9 @@ import ua.com.wl.presentation.screens.news.NewsFeedFragmentVM;
 public abstract class NewsFeedFragmentBinding extends ViewDataBinding {
     public final RecyclerView newsRecyclerView;
     public final SwipeRefreshLayout refreshLayout;
+    /** The same views under the names the concrete binding reads. */
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     public NewsFeedFragmentVM viewModel;
 
@@ -22,5 +25,7 @@ public abstract class NewsFeedFragmentBinding extends ViewDataBinding {
         super(obj, view, i);
         this.newsRecyclerView = recyclerView;
         this.refreshLayout = swipeRefreshLayout;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 }

@@ -34,8 +34,8 @@ public class NewsFeedFragmentBinding2 extends NewsFeedFragmentBinding {
 
   // Bit 0x1: ui state LiveData changed, 0x2: view model changed, 0x4: full rebind
   public long dirtyFlags = -1L;
-  public final ErrorStateBinding mboundView01;
-  public final EmptyStateBinding mboundView02;
+  public final IconTextBinding2 mboundView01;
+  public final CounterBinding2 mboundView02;
   public final ProgressBar progressBar;
 
   public NewsFeedFragmentBinding2(DataBindingComponent bindingComponent, View view) {
@@ -48,13 +48,13 @@ public class NewsFeedFragmentBinding2 extends NewsFeedFragmentBinding {
     // view model.
     super(bindingComponent, view, 2, (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[0]);
     ((FrameLayout) bindings[1]).setTag(null);
-    this.mboundView01 = (ErrorStateBinding) bindings[4];
+    this.mboundView01 = (IconTextBinding2) bindings[4];
     if (this.mboundView01 != null) {
-      this.mboundView01.B = this;
+      setContainedBinding(this.mboundView01);
     }
-    this.mboundView02 = (EmptyStateBinding) bindings[5];
+    this.mboundView02 = (CounterBinding2) bindings[5];
     if (this.mboundView02 != null) {
-      this.mboundView02.B = this;
+      setContainedBinding(this.mboundView02);
     }
     this.progressBar = (ProgressBar) bindings[2];
     this.progressBar.setTag(null);
@@ -132,7 +132,7 @@ public class NewsFeedFragmentBinding2 extends NewsFeedFragmentBinding {
           // 8 is the view model variable id. Registering it in slot 1 routes its change
           // notifications to onFieldChange case 1.
           updateRegistration(1, viewModel);
-          this.hiltViewModelNotNull = viewModel;
+          this.viewModel = viewModel;
           synchronized(this) {
             dirtyFlags |= 0x2L;
           }
@@ -152,7 +152,7 @@ public class NewsFeedFragmentBinding2 extends NewsFeedFragmentBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    NewsFeedFragmentVM hiltViewModelNotNull = this.hiltViewModelNotNull;
+    NewsFeedFragmentVM hiltViewModelNotNull = this.viewModel;
     // 8 is View.GONE and 0 is View.VISIBLE, so the empty state starts hidden.
     int emptyVisibility = 8;
     PagingUiState viewModelUiState = null;
@@ -163,7 +163,7 @@ public class NewsFeedFragmentBinding2 extends NewsFeedFragmentBinding {
         LiveData ldHiltViewmodelOneNotNullUiState;
         if (hiltViewModelNotNull != null) {
             // ui state flow exposed as LiveData within the view model's coroutine context
-            ldHiltViewmodelOneNotNullUiState = FlowLiveDataConversions.b(hiltViewModelNotNull.uiState, com.facebook.appevents.ml.d.x(hiltViewModelNotNull), 0L, 2);
+            ldHiltViewmodelOneNotNullUiState = FlowLiveDataConversions.asLiveData(hiltViewModelNotNull.uiState, com.facebook.appevents.ml.d.x(hiltViewModelNotNull));
         } else {
             ldHiltViewmodelOneNotNullUiState = null;
         }
@@ -225,9 +225,9 @@ public class NewsFeedFragmentBinding2 extends NewsFeedFragmentBinding {
         emptyVisibility = 0;
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      this.mboundView01.setUiState(viewModelUiState);
-      this.mboundView01.setErrorVisibility(errorVisibility);
-      this.mboundView02.setEmptyVisibility(emptyVisibility);
+      this.mboundView01.setState(viewModelUiState);
+      this.mboundView01.setVisibility(errorVisibility);
+      this.mboundView02.setCount(emptyVisibility);
       kotlin.reflect.p_2.v(this.progressBar, viewModelUiState);
       kotlin.reflect.p_2.u(this.recyclerView, viewModelUiState);
       kotlin.reflect.p_2.x(this.swipeRefreshLayout, viewModelUiState);
@@ -244,8 +244,8 @@ public class NewsFeedFragmentBinding2 extends NewsFeedFragmentBinding {
       ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
     }
     // This runs after the included layouts have received their state and visibility above.
-    this.mboundView01.d();
-    this.mboundView02.d();
+    executeBindingsOn(this.mboundView01);
+    executeBindingsOn(this.mboundView02);
   }
 
   @Override

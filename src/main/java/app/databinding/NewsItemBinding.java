@@ -72,7 +72,7 @@ public class NewsItemBinding extends CardItemBindingBase {
         String shortDescription = null;
         String contentMainInfo = null;
 
-        Offer viewModel = this.viewModel;
+        Offer viewModel = this.mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null Offer passes null text to both views.
             if (viewModel != null) {
@@ -110,7 +110,7 @@ public class NewsItemBinding extends CardItemBindingBase {
         // 4 is the id reported through notifyPropertyChanged for this variable. Any other id
         // returns false.
         if (4 == variableId) {
-            this.viewModel = (Offer) variable;
+            this.mViewModel = (Offer) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -57,12 +57,12 @@ public class NotificationsHistoryBindingImpl extends NotificationsHistoryBinding
         errorLayout = ((IconTextBinding2) bindings[4]);
         IconTextBinding2 iconTextBinding2 = errorLayout;
         if (iconTextBinding2 != null) {
-            iconTextBinding2.mContainingBinding = this;
+            setContainedBinding(iconTextBinding2);
         }
         emptyLayout = ((VisibilityIconBinding) bindings[5]);
         VisibilityIconBinding emptyLayout2 = emptyLayout;
         if (emptyLayout2 != null) {
-            emptyLayout2.mContainingBinding = this;
+            setContainedBinding(emptyLayout2);
         }
         progressBar = ((ProgressBar) bindings[2]);
         progressBar.setTag(null);
@@ -92,8 +92,8 @@ public class NotificationsHistoryBindingImpl extends NotificationsHistoryBinding
         if (n5 != 0x0L) {
             LiveData liveData;
             if (notificationsHistoryFragmentVM != null) {
-                liveData = FlowLiveDataConversions.b(notificationsHistoryFragmentVM.uiState,
-                        com.facebook.appevents.ml.d.x(notificationsHistoryFragmentVM), 0L, 2);
+                liveData = FlowLiveDataConversions.asLiveData(notificationsHistoryFragmentVM.uiState,
+                        com.facebook.appevents.ml.d.x(notificationsHistoryFragmentVM));
             } else {
                 liveData = null;
             }
@@ -174,11 +174,11 @@ public class NotificationsHistoryBindingImpl extends NotificationsHistoryBinding
             com.afollestad.materialdialogs.utils.a_2.r(recyclerView, "recyclerView");
             recyclerView.getContext();
             // Orientation 1 is vertical, not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
         }
-        errorLayout.d();
-        emptyLayout.d();
+        executeBindingsOn(errorLayout);
+        executeBindingsOn(emptyLayout);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class NoveltyOffersFragmentBinding2 extends NoveltyOffersFragmentBinding 
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray VIEW_IDS;
   public final PercentageBinding emptyOffersStub;
-  public final ErrorLayoutBinding errorListStub;
+  public final IconTextBinding2 errorListStub;
   public final ProgressBar progressBar;
   public long dirtyFlags = -1L;
 
@@ -46,11 +46,11 @@ public class NoveltyOffersFragmentBinding2 extends NoveltyOffersFragmentBinding 
     PercentageBinding percentageBinding = this.emptyOffersStub;
     // Linking each stub back to this binding sends its rebind requests here.
     if (percentageBinding != null)
-      percentageBinding.mContainingBinding = (ViewDataBinding)this; 
-    this.errorListStub = (ErrorLayoutBinding)arrayOfObject[5];
-    ErrorLayoutBinding errorLayoutBinding = this.errorListStub;
+      setContainedBinding(percentageBinding);
+    this.errorListStub = (IconTextBinding2)arrayOfObject[5];
+    IconTextBinding2 errorLayoutBinding = this.errorListStub;
     if (errorLayoutBinding != null)
-      errorLayoutBinding.mContainingBinding = (ViewDataBinding)this; 
+      setContainedBinding(errorLayoutBinding);
     this.progressBar = (ProgressBar)arrayOfObject[2];
     this.progressBar.setTag(null);
     this.recyclerView.setTag(null);
@@ -77,7 +77,7 @@ public class NoveltyOffersFragmentBinding2 extends NoveltyOffersFragmentBinding 
     if (stateDirty != 0L) {
       LiveData data;
       if (vm != null) {
-        data = FlowLiveDataConversions.b(vm.pagingState, com.facebook.appevents.ml.d.x(vm), 0L, 2);
+        data = FlowLiveDataConversions.asLiveData(vm.pagingState, com.facebook.appevents.ml.d.x(vm));
       } else {
         data = null;
       }
@@ -139,9 +139,9 @@ public class NoveltyOffersFragmentBinding2 extends NoveltyOffersFragmentBinding 
       emptyVisibility = 0;
     }
     if ((7L & dirty) != 0L) {
-      this.emptyOffersStub.setStubVisibility(emptyVisibility);
+      this.emptyOffersStub.setPosition(emptyVisibility);
       this.errorListStub.setState(state);
-      this.errorListStub.setStubVisibility(errorVisibility);
+      this.errorListStub.setVisibility(errorVisibility);
       kotlin.reflect.p_2.v(this.progressBar, state);
       kotlin.reflect.p_2.u(this.recyclerView, state);
       kotlin.reflect.p_2.x(this.swipeRefresh, state);

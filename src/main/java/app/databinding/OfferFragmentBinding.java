@@ -23,7 +23,7 @@ public abstract class OfferFragmentBinding extends ViewDataBinding {
     /**
      * Public and not final. It stays null until something assigns it.
      */
-    public OfferFragmentVM mViewModel;
+    public OfferFragmentVM viewModel;
     public final MaterialTextView dateRangeText;
     public final OverlapLayout overlayLayout;
     public final ConstraintLayout contentLayout;
@@ -42,6 +42,8 @@ public abstract class OfferFragmentBinding extends ViewDataBinding {
     public final MaterialTextView statusText;
     public final SwipeRefreshLayout refreshLayout;
     public final AppCompatImageView logoImage;
+    /** subtitleText (the add-to-cart button) under the name the offer binding reads. */
+    public final MaterialTextView actionText;
     /**
      * Views arrive in a fixed positional order. A subclass must pass them in exactly this order,
      * since several adjacent parameters share the MaterialTextView or RecyclerView type and a swap
@@ -74,5 +76,6 @@ public abstract class OfferFragmentBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.refreshLayout = refreshLayout;
         this.logoImage = logoImage;
+        this.actionText = subtitleText;
     }
 }

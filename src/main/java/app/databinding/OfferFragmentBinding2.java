@@ -86,7 +86,7 @@ public class OfferFragmentBinding2
 
     public final MaterialTextView priceView;
 
-    public final IconButtonBinding errorPageBinding;
+    public final ErrorPageBinding errorPageBinding;
 
     public final LinearLayoutCompat groupLayout;
 
@@ -175,7 +175,7 @@ public class OfferFragmentBinding2
         ((FrameLayout) objects[1]).setTag(null);
         this.priceView = (MaterialTextView) objects[10];
         this.priceView.setTag(null);
-        errorPageBinding = (IconButtonBinding) objects[27];
+        errorPageBinding = (ErrorPageBinding) objects[27];
         setContainedBinding(errorPageBinding);
 
         this.groupLayout = (LinearLayoutCompat) objects[16];
@@ -1137,7 +1137,7 @@ public class OfferFragmentBinding2
                 }
                 if ((dirtyFlags & 0x800000000000000L) != 0L && offer != null)
                 {
-                    hasPromotion = offer.isCashbackPromotion();
+                    hasPromotion = offer.isCashBackPromotion();
                 } else
                 {
                     hasPromotion = false;
@@ -1660,7 +1660,7 @@ public class OfferFragmentBinding2
             Boolean rankOrderAllowedValue;
             if (rank != null)
             {
-                rankOrderAllowedValue = rank.getOrderAllowed();
+                rankOrderAllowedValue = rank.isCurrent(); // the consumer's current rank (the rank orders go by)
             } else
             {
                 rankOrderAllowedValue = null;
@@ -1895,9 +1895,9 @@ public class OfferFragmentBinding2
             MaterialTextView cashBackView = this.cashBackView;
             PromotionOverallType type = PromotionOverallType.CASH_BACK;
             Boolean other = Boolean.FALSE;
-            PromotionBindings.setPromotion(cashBackView, offer, type, other);
-            PromotionBindings.setPromotion(discountView, offer, PromotionOverallType.DISCOUNT, other);
-            PromotionBindings.setPromotion(otherPromotionView, offer, PromotionOverallType.UNDEFINED, Boolean.TRUE);
+            PromotionBindings.setPromotionChip(cashBackView, offer, type, other);
+            PromotionBindings.setPromotionChip(discountView, offer, PromotionOverallType.DISCOUNT, other);
+            PromotionBindings.setPromotionChip(otherPromotionView, offer, PromotionOverallType.UNDEFINED, Boolean.TRUE);
             TextViewBindingAdapter.setText(discountText, name);
             TextViewBindingAdapter.setText(expiryText, outcome);
             expiryText.setVisibility(outcomeVisibility);
@@ -1940,7 +1940,7 @@ public class OfferFragmentBinding2
             ViewExtensions.setHasFixedSize(itemsList, true);
             ViewExtensions.setLayoutManager(itemsList, ResourceProvider.layoutManager());
             ViewExtensions.setNestedScrollingEnabled(itemsList, false);
-            errorPageBinding.setRetryClickListener(clickListener);
+            errorPageBinding.setClickListener(clickListener);
             ViewExtensions.setHasFixedSize(secondList, true);
             RecyclerView list = secondList;
             ViewExtensions.setItemDecoration(
@@ -1956,8 +1956,8 @@ public class OfferFragmentBinding2
         }
         if ((dirtyFlags & 0x1a0L) != 0L)
         {
-            errorPageBinding.setUiState(uiState);
-            errorPageBinding.setErrorVisibility(errorVisibility);
+            errorPageBinding.setClickHandler(uiState);
+            errorPageBinding.setTextResId(errorVisibility);
             com.facebook.appevents.ml.d.Z(progressBar, progressVisibility);
             scrollContainer.setVisibility(contentVisibility);
             ShopBindingAdapters.setRefreshing(refreshLayout, refreshing);
@@ -1965,7 +1965,7 @@ public class OfferFragmentBinding2
         // The counter text uses both the offer and the cart, so the mask covers 0x4 and 0x40.
         if ((dirtyFlags & 0x1c4L) != 0L)
         {
-            PromotionBindings.setCartCounter(codeText, offer, cart);
+            PromotionBindings.setOfferWeight(codeText, offer, cart);
         }
         // Runs the included error page's bindings now, so its new state and visibility appear in
         // this same pass.

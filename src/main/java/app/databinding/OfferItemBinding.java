@@ -22,11 +22,15 @@ public abstract class OfferItemBinding extends ViewDataBinding {
     public final MaterialTextView countText;
     public final MaterialTextView footerText;
     public final AppCompatImageView icon;
-    public OffersAdapter.OfferItemViewHolder itemHolder;
-    public Offer viewModel;
+    public OffersAdapter.OfferItemViewHolder mItemHolder;
+    public Offer mViewModel;
     public final ConstraintLayout rootLayout;
     public final LinearLayoutCompat extraRow;
     public final MaterialTextView titleText;
+    /** body, footer and extra row under the names the row binding (OfferItemBinding2) reads. */
+    public final MaterialTextView subtitleText;
+    public final MaterialTextView priceText;
+    public final LinearLayoutCompat footerRow;
 
     /**
      * Parameters map in this order: root, title, body, footer, bonus row, count, extra row, icon.
@@ -41,5 +45,8 @@ public abstract class OfferItemBinding extends ViewDataBinding {
         this.countText = materialTextView4;
         this.extraRow = linearLayoutCompat2;
         this.icon = appCompatImageView;
+        this.subtitleText = materialTextView2;
+        this.priceText = materialTextView3;
+        this.footerRow = linearLayoutCompat2;
     }
 }

@@ -298,7 +298,7 @@ public class OfferItemBinding2 extends OfferItemBinding {
         if ((dirtyFlags & 0x200000000L) != 0L) {
             boolean viewModelHasPromotions;
             if (viewModel != null) {
-                viewModelHasPromotions = viewModel.hasPromotions();
+                viewModelHasPromotions = viewModel.isPromotionActive();
             } else {
                 viewModelHasPromotions = false;
             }
@@ -470,7 +470,7 @@ public class OfferItemBinding2 extends OfferItemBinding {
             } else {
                 shop = null;
             }
-            shopPreOrderAllowed = ViewDataBinding.safeUnbox(shop != null ? shop.isPreOrderAllowed : null);
+            shopPreOrderAllowed = ViewDataBinding.safeUnbox(shop != null && shop.permissions != null ? shop.permissions.isPreOrderAllowed : null);
             if (shopDirty != 0L) {
                 if (shopPreOrderAllowed) {
                     dirtyFlags |= 0x40000L;
@@ -537,7 +537,7 @@ public class OfferItemBinding2 extends OfferItemBinding {
             } else {
                 shopPermissions = null;
             }
-            shopOrderAllowed = ViewDataBinding.safeUnbox(shopPermissions != null ? shopPermissions.orderAllowed : null);
+            shopOrderAllowed = ViewDataBinding.safeUnbox(shopPermissions != null ? shopPermissions.isPreOrderAllowed : null);
             if (shopPermissionsDirty != 0L) {
                 if (shopOrderAllowed) {
                     dirtyFlags |= 0x4000000L;
@@ -637,7 +637,7 @@ public class OfferItemBinding2 extends OfferItemBinding {
         // only touch rootLayout visibility below.
         if ((dirtyFlags & 0x14L) != 0L) {
             // Background tint lists need API 21; on older versions the tints are not applied.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.rootLayout.setBackgroundTintList(ColorStateList.valueOf(rootLayoutTint));
                 this.subtitleText.setBackgroundTintList(ColorStateList.valueOf(subtitleTint));
             }
@@ -661,7 +661,7 @@ public class OfferItemBinding2 extends OfferItemBinding {
             this.priceText2.setVisibility(priceText2Visibility);
             com.afollestad.materialdialogs.utils.a_2.j0(this.priceText2, priceString);
             this.countText.setVisibility(counterVisibility);
-            AppHelpers.setWeightText(this.countText, viewModel);
+            AppHelpers.setOfferAmount(this.countText, viewModel);
             this.footerRow.setVisibility(footerRowVisibility);
             LinearLayoutCompat footer = this.footerRow;
             com.afollestad.materialdialogs.utils.a_2.r(footer, "<this>");

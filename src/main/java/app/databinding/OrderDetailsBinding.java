@@ -25,9 +25,20 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
     public final MaterialTextView promotionText;
     @NonNull
     public final MaterialTextView bonusText;
+    /** The same views under the names the receipt-line binding (OrderItemBinding3) reads. */
+    @NonNull
+    public final MaterialTextView nameTextView;
+    @NonNull
+    public final MaterialTextView qtyTextView;
+    @NonNull
+    public final MaterialTextView totalPriceTextView;
+    @NonNull
+    public final MaterialTextView priceTextView;
+    @NonNull
+    public final MaterialTextView bonusesTextView;
     // variables
     @Bindable
-    public OrderReceiptWrapper viewModel;
+    public OrderReceiptWrapper item;
 
     /**
      * The concrete binding must pass the views in exactly this order.
@@ -39,5 +50,10 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
         this.totalPriceText = totalPriceText;
         this.promotionText = promotionText;
         this.bonusText = bonusText;
+        this.nameTextView = nameText;
+        this.qtyTextView = countText;
+        this.totalPriceTextView = totalPriceText;
+        this.priceTextView = promotionText;
+        this.bonusesTextView = bonusText;
     }
 }

@@ -31,6 +31,9 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
     public final RatingView ratingView;
     @NonNull
     public final RecyclerView relatedList;
+    /** relatedList under the name the order binding (OrderFragmentBinding2) reads. */
+    @NonNull
+    public final RecyclerView ratingsList;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
@@ -44,7 +47,7 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
     /**
      * Null until assigned.
      */
-    public OrderFragmentVM mViewModel;
+    public OrderFragmentVM viewModel;
 
     /**
      * Views are passed by position, and several arguments share a type. Swapping them still
@@ -65,6 +68,7 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
         this.itemsList = articlesList;
         this.ratingView = ratingView;
         this.relatedList = relatedList;
+        this.ratingsList = relatedList;
         this.scrollView = scrollView;
         this.refreshLayout = refreshLayout;
         this.totalText = totalText;

@@ -73,7 +73,7 @@ public class OrderFragmentBinding2 extends OrderFragmentBinding implements Bindi
     public final MaterialTextView orderNumberView;
 
     @Nullable
-    public final IconButtonBinding layoutStubError;
+    public final ErrorPageBinding layoutStubError;
 
     @NonNull
     public final TableRow tableRow;
@@ -126,7 +126,7 @@ public class OrderFragmentBinding2 extends OrderFragmentBinding implements Bindi
         ((FrameLayout) bindings[1]).setTag(null);
         this.orderNumberView = (MaterialTextView) bindings[10];
         this.orderNumberView.setTag(null);
-        this.layoutStubError = (IconButtonBinding) bindings[20];
+        this.layoutStubError = (ErrorPageBinding) bindings[20];
         // Registers the included stub as a child binding of this one.
         setContainedBinding(this.layoutStubError);
         this.tableRow = (TableRow) bindings[12];
@@ -258,7 +258,7 @@ public class OrderFragmentBinding2 extends OrderFragmentBinding implements Bindi
                 OrderShop shop;
                 if (order != null) {
                     orderRate = order.rate;
-                    orderDate = order.date;
+                    orderDate = order.closedAt;
                     rsInfo = order.rsInfo;
                     receipt = order.receipt;
                     promotions = order.promotions;
@@ -272,7 +272,7 @@ public class OrderFragmentBinding2 extends OrderFragmentBinding implements Bindi
                     promotions = null;
                 }
                 if (orderRate != null) {
-                    rating = orderRate.rating;
+                    rating = orderRate.value;
                 } else {
                     rating = null;
                 }
@@ -291,15 +291,15 @@ public class OrderFragmentBinding2 extends OrderFragmentBinding implements Bindi
                 }
                 String rsInfoNumber;
                 if (rsInfo != null) {
-                    rsInfoNumber = rsInfo.number;
-                    rsInfoType = rsInfo.type;
+                    rsInfoNumber = rsInfo.orderId;
+                    rsInfoType = rsInfo.changeInBonuses;
                 } else {
                     rsInfoType = null;
                     rsInfoNumber = null;
                 }
                 if (shop != null) {
-                    shopPhone = shop.phone;
-                    shopImage = shop.image;
+                    shopPhone = shop.name;
+                    shopImage = shop.thumbLogoUrl;
                     shopAddress = shop.address;
                 } else {
                     shopPhone = null;
@@ -443,7 +443,7 @@ public class OrderFragmentBinding2 extends OrderFragmentBinding implements Bindi
         // Summa is read only when bit 0x20 is set, meaning the type is non-null and non-zero.
         if ((dirtyFlags & 0x20L) != 0L) {
             if (rsInfo != null) {
-                rsInfoSumma = rsInfo.summa;
+                rsInfoSumma = rsInfo.priceInMoney;
             } else {
                 rsInfoSumma = null;
             }
@@ -470,7 +470,7 @@ public class OrderFragmentBinding2 extends OrderFragmentBinding implements Bindi
         boolean isSummaShown;
         if ((dirtyFlags & 0x80L) != 0L) {
             if (rsInfo != null) {
-                rsInfoSumma = rsInfo.summa;
+                rsInfoSumma = rsInfo.priceInMoney;
             }
             // This is an exact string compare. "0.00" hides the row, while "0", "0.0" or " 0.00"
             // still show it.
@@ -520,7 +520,7 @@ public class OrderFragmentBinding2 extends OrderFragmentBinding implements Bindi
             float price;
             // A missing order, receipt or price counts as 0. A price or fee that is not a number
             // makes parseFloat throw.
-            if (order != null && (orderReceipt = order.receipt) != null && (receiptPrice = orderReceipt.price) != null) {
+            if (order != null && (orderReceipt = order.receipt) != null && (receiptPrice = orderReceipt.totalPriceInMoney) != null) {
                 price = Float.parseFloat(receiptPrice);
             } else {
                 price = 0.0F;
@@ -528,7 +528,7 @@ public class OrderFragmentBinding2 extends OrderFragmentBinding implements Bindi
             if (order != null) {
                 OrderReceipt feeReceipt = order.receipt;
                 if (feeReceipt != null) {
-                    String receiptFee = feeReceipt.fee;
+                    String receiptFee = feeReceipt.totalPriceInBonusesMoney;
                     if (receiptFee != null) {
                         fee = Float.parseFloat(receiptFee);
                     }
@@ -561,8 +561,8 @@ public class OrderFragmentBinding2 extends OrderFragmentBinding implements Bindi
         }
         // 0xe is UiState 0x2, view model 0x4 and setup 0x8.
         if ((dirtyFlags & 0xeL) != 0L) {
-            this.layoutStubError.setUiState(uiState);
-            this.layoutStubError.setErrorVisibility(errorVisibility);
+            this.layoutStubError.setClickHandler(uiState);
+            this.layoutStubError.setTextResId(errorVisibility);
             com.facebook.appevents.ml.d.Z(this.progressBar, progressVisibility);
             this.scrollView.setVisibility(scrollViewVisibility);
             ShopBindingAdapters.setRefreshing(this.refreshLayout, isRefreshing);

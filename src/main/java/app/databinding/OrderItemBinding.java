@@ -21,6 +21,8 @@ public abstract class OrderItemBinding extends ViewDataBinding {
     public final MaterialTextView firstText;
     public final AppCompatImageView iconView;
     public final LinearLayoutCompat contentLayout;
+    /** The content layout, under the name the booking card binding tints by status. */
+    public final LinearLayoutCompat statusView;
     public final MaterialTextView secondText;
     public final MaterialTextView thirdText;
     public final AppCompatTextView titleView;
@@ -42,6 +44,7 @@ public abstract class OrderItemBinding extends ViewDataBinding {
         this.thirdText = thirdText;
         this.valueView = valueView;
         this.contentLayout = contentLayout;
+        this.statusView = contentLayout;
         this.iconView = iconView;
         this.captionView = captionView;
     }

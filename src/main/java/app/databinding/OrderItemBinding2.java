@@ -135,9 +135,9 @@ public class OrderItemBinding2 extends RatingCardBinding {
             OrderRate viewModelRating;
             OrderShop viewModelShopInfo;
             if (viewModel != null) {
-                viewModelRating = viewModel.rating;
-                viewModelShopInfo = viewModel.shopInfo;
-                viewModelResult = viewModel.result;
+                viewModelRating = viewModel.rate;
+                viewModelShopInfo = viewModel.shop;
+                viewModelResult = viewModel.rsInfo;
             } else {
                 viewModelRating = null;
                 viewModelShopInfo = null;
@@ -145,9 +145,9 @@ public class OrderItemBinding2 extends RatingCardBinding {
             }
             viewModelRatingValue = viewModelRating != null ? viewModelRating.value : null;
             if (viewModelShopInfo != null) {
-                viewModelShopInfoPrice = viewModelShopInfo.price;
+                viewModelShopInfoPrice = viewModelShopInfo.address;
                 viewModelShopInfoName = viewModelShopInfo.name;
-                viewModelShopInfoBarcode = viewModelShopInfo.barcode;
+                viewModelShopInfoBarcode = viewModelShopInfo.thumbLogoUrl;
             } else {
                 viewModelShopInfoName = null;
                 viewModelShopInfoBarcode = null;
@@ -155,8 +155,8 @@ public class OrderItemBinding2 extends RatingCardBinding {
             }
             String viewModelResultNumber;
             if (viewModelResult != null) {
-                viewModelResultNumber = viewModelResult.number;
-                viewModelResultBonus = viewModelResult.bonus;
+                viewModelResultNumber = viewModelResult.orderId;
+                viewModelResultBonus = viewModelResult.changeInBonuses;
             } else {
                 viewModelResultBonus = null;
                 viewModelResultNumber = null;
@@ -218,7 +218,7 @@ public class OrderItemBinding2 extends RatingCardBinding {
         // row whatever the discount is.
         if ((dirtyFlags & 0x200L) != 0L) {
             if (viewModelResult != null) {
-                viewModelResultDiscount = viewModelResult.discount;
+                viewModelResultDiscount = viewModelResult.priceInMoney;
             } else {
                 viewModelResultDiscount = null;
             }
@@ -246,7 +246,7 @@ public class OrderItemBinding2 extends RatingCardBinding {
         boolean discountNonZero;
         if ((dirtyFlags & 0x800L) != 0L) {
             if (viewModelResult != null) {
-                viewModelResultDiscount = viewModelResult.discount;
+                viewModelResultDiscount = viewModelResult.priceInMoney;
             }
             // This is an exact string comparison against "0.00", so values like "0" or "0.0" still
             // show the row. A null discount gives true here, but the hasDiscount check below

@@ -101,7 +101,7 @@ public class OrderItemBinding3 extends OrderDetailsBinding {
                 } else {
                     formattedCount = null;
                 }
-                promotionUsed = orderReceiptWrapper.promotionUsed;
+                promotionUsed = orderReceiptWrapper.isPromotionUsed;
             } else {
                 promotionUsed = false;
                 formattedCount = null;

@@ -33,7 +33,7 @@ public class OrderItemBinding4 extends PromotionListBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
-    ((MaterialTextView) this.recyclerView).setTag(null);
+    ((MaterialTextView) this.contentView).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -132,7 +132,7 @@ public class OrderItemBinding4 extends PromotionListBinding {
       String shownPrice = priceNull ? defaultPriceText : priceText;
       TextViewBindingAdapter.setText(this.titleText, productName);
       TextViewBindingAdapter.setText(this.subtitleText, shownPrice);
-      TextView view = (MaterialTextView) this.recyclerView;
+      TextView view = (MaterialTextView) this.contentView;
       // weighed items show the quantity with two decimals
       view.setText(data.getWeightUnit() == null
           ? view.getContext().getString(R.string.order_text_item_qty_with_out_decimal, Float.valueOf(data.getQuantity()))

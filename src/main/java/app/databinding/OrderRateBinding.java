@@ -19,7 +19,7 @@ import ua.com.wl.presentation.views.custom.RatingView;
  */
 public abstract class OrderRateBinding extends ViewDataBinding {
 
-    public OrderRateFragmentVM viewModel;
+    public OrderRateFragmentVM vm;
     
     public final AppCompatEditText commentEdit;
     
@@ -32,6 +32,11 @@ public abstract class OrderRateBinding extends ViewDataBinding {
     public final RatingView ratingView;
     
     public final NestedScrollView scrollView;
+
+    /** The same views under the names the rating binding (OrderRateFragmentBinding) reads. */
+    public final AppCompatEditText commentInput;
+    public final MaterialTextView dateText;
+    public final MaterialTextView orderNumberText;
     
     /**
      * Each view field is final and assigned only here, while viewModel stays public and
@@ -45,6 +50,9 @@ public abstract class OrderRateBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.ratingView = ratingView;
         this.scrollView = scrollView;
+        this.commentInput = commentEdit;
+        this.dateText = titleView;
+        this.orderNumberText = subtitleView;
     }
 
 }

@@ -347,8 +347,8 @@ public class OrderRateFragmentBinding extends OrderRateBinding implements Bindin
             this.mboundView14.setClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            this.mboundView14.setState(uiState);
-            this.mboundView14.setErrorVisibility(errorVisibility);
+            this.mboundView14.setClickHandler(uiState);
+            this.mboundView14.setTextResId(errorVisibility);
             com.facebook.appevents.ml.d.Z(this.mboundView1, progressVisibility);
             this.scrollView.setVisibility(scrollVisibility);
         }

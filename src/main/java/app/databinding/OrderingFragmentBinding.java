@@ -91,6 +91,55 @@ public abstract class OrderingFragmentBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayoutCompat buttonsLayout;
 
+    // The same views under the names the ordering binding (OrderingTipBinding) reads: the fields
+    // above carry the names the fragment uses, these the role each view plays in the bound form.
+    @NonNull
+    public final MaterialButton continueButton;
+    @NonNull
+    public final MaterialTextView dateTimeTextView;
+    @NonNull
+    public final LinearLayoutCompat deliveryTypeLayout;
+    @NonNull
+    public final AppCompatImageView deliveryTypeOptionsIcon;
+    @NonNull
+    public final LinearLayoutCompat deliveryAddressLayout;
+    @NonNull
+    public final TableRow deliveryPriceRow;
+    @NonNull
+    public final AppCompatEditText intercomInput;
+    @NonNull
+    public final AppCompatEditText entranceInput;
+    @NonNull
+    public final AppCompatEditText apartmentInput;
+    @NonNull
+    public final AppCompatEditText floorInput;
+    @NonNull
+    public final AppCompatEditText tableNumberInput;
+    @NonNull
+    public final AppCompatEditText changeFromInput;
+    @NonNull
+    public final LinearLayoutCompat tableNumberLayout;
+    @NonNull
+    public final MaterialTextView shopNameText;
+    @NonNull
+    public final MaterialTextView shopTipText;
+    @NonNull
+    public final MaterialTextView shopAddressText;
+    @NonNull
+    public final MaterialTextView deliveryTimeText;
+    @NonNull
+    public final ConstraintLayout personsQtyLayout;
+    @NonNull
+    public final MaterialTextView decreasePersonsButton;
+    @NonNull
+    public final MaterialTextView personsQtyText;
+    @NonNull
+    public final MaterialTextView increasePersonsButton;
+    @NonNull
+    public final MaterialTextView paymentMethodText;
+    @NonNull
+    public final AppCompatImageView paymentMethodOptionsIcon;
+
     /**
      * Arguments are matched by position. Many share a type (twelve AppCompatEditText,
      * MaterialTextView, ImageView, LinearLayoutCompat), so a swap still compiles and binds the
@@ -131,5 +180,29 @@ public abstract class OrderingFragmentBinding extends ViewDataBinding {
         this.addressLabel = addressLabel;
         this.emailInput = emailInput;
         this.buttonsLayout = buttonsLayout;
+        // Role names of the same views (see the fields above).
+        this.continueButton = submitButton;
+        this.dateTimeTextView = deliveryLabel;
+        this.deliveryTypeLayout = deliveryLayout;
+        this.deliveryTypeOptionsIcon = iconImage;
+        this.deliveryAddressLayout = summaryLayout;
+        this.deliveryPriceRow = addressRow;
+        this.intercomInput = emailInput;
+        this.entranceInput = flatInput;
+        this.apartmentInput = zipInput;
+        this.floorInput = nameInput;
+        this.tableNumberInput = cityInput;
+        this.changeFromInput = phoneInput;
+        this.tableNumberLayout = buttonsLayout;
+        this.shopNameText = emailLabel;
+        this.shopTipText = phoneLabel;
+        this.shopAddressText = cityLabel;
+        this.deliveryTimeText = zipLabel;
+        this.personsQtyLayout = addressLayout;
+        this.decreasePersonsButton = totalLabel;
+        this.personsQtyText = addressLabel;
+        this.increasePersonsButton = streetLabel;
+        this.paymentMethodText = summaryLabel;
+        this.paymentMethodOptionsIcon = summaryIcon;
     }
 }

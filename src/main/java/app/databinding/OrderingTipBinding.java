@@ -241,7 +241,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
             OrderingFragmentVM viewModel = (OrderingFragmentVM) variable;
             // Slot 5 must match case 5 in onFieldChange and dirty bit 0x20 (1 << 5).
             updateRegistration(5, viewModel);
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -338,7 +338,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OrderingFragmentVM viewModel = this.mViewModel;
+        OrderingFragmentVM viewModel = this.viewModel;
         String dateTimeString;
         boolean tableNumberEnabled;
         String deliveryPriceString;
@@ -388,7 +388,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                     LiveData<List<Offer>> viewModelOffers;
                     if (viewModel != null) {
                         viewModelSelectedShop = viewModel.selectedShop;
-                        events = viewModel.events;
+                        events = viewModel.uiEvents;
                         viewModelOffers = viewModel.offers;
                     } else {
                         viewModelSelectedShop = null;
@@ -407,7 +407,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                         if (shop != null) {
                             shopAddress = shop.address;
                             shopName = shop.name;
-                            shopId = shop.id;
+                            shopId = shop.shopId;
                             preOrder = shop.preOrder;
                         } else {
                             shopId = 0;
@@ -417,16 +417,16 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                         }
                         boolean addressEmpty = TextUtils.isEmpty(shopAddress);
                         if (preOrder != null) {
-                            apartment = preOrder.apartment;
-                            changeFrom = preOrder.changeFrom;
+                            apartment = preOrder.officeNumber;
+                            changeFrom = preOrder.paymentBanknote;
                             tableNumber = preOrder.tableNumber;
-                            intercom = preOrder.intercom;
+                            intercom = preOrder.intercomCode;
                             house = preOrder.house;
-                            floor = preOrder.floor;
+                            floor = preOrder.floorNumber;
                             street = preOrder.street;
                             personsCount = preOrder.personsCount;
                             comment = preOrder.comment;
-                            entrance = preOrder.entrance;
+                            entrance = preOrder.houseEntrance;
                         } else {
                             intercom = null;
                             entrance = null;
@@ -474,7 +474,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                 LiveData<CartStatus> viewModelCartStatus = viewModel != null ? viewModel.cartStatus : null;
                 updateLiveDataRegistration(2, viewModelCartStatus);
                 CartStatus cartStatus = viewModelCartStatus != null ? viewModelCartStatus.getValue() : null;
-                float orderPrice = cartStatus != null ? cartStatus.orderPrice : 0.0F;
+                float orderPrice = cartStatus != null ? cartStatus.offersPrice : 0.0F;
                 orderPriceString = this.orderPriceText.getResources()
                         .getString(io.uployal.chilltime.R.string.format_double_currency, Float.valueOf(orderPrice));
             } else {
@@ -507,7 +507,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                 Integer tableShopId;
                 if (viewModel != null) {
                     configurator = viewModel.configurator;
-                    tableShopId = viewModel.tableShopId;
+                    tableShopId = viewModel.getTableShopId();
                 } else {
                     tableShopId = null;
                     configurator = null;
@@ -591,7 +591,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                                     // With null permissions the permission check is skipped and
                                     // only the field checks apply.
                                     if (shopPermissions != null
-                                            ? a_2.g(shopPermissions.inPlaceEnabled, Boolean.FALSE) : false) {
+                                            ? a_2.g(shopPermissions.isInPlaceAllowed, Boolean.FALSE) : false) {
                                         break incomplete;
                                     }
                                     String paramsTableNumber = params.tableNumber;
@@ -600,13 +600,13 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                                     }
                                 } else {
                                     if (shopPermissions != null
-                                            ? a_2.g(shopPermissions.takeawayEnabled, Boolean.FALSE) : false) {
+                                            ? a_2.g(shopPermissions.isTakeawayAllowed, Boolean.FALSE) : false) {
                                         break incomplete;
                                     }
                                 }
                             } else {
                                 if (shopPermissions != null
-                                        ? a_2.g(shopPermissions.deliveryEnabled, Boolean.FALSE) : false) {
+                                        ? a_2.g(shopPermissions.isDeliveryAllowed, Boolean.FALSE) : false) {
                                     break incomplete;
                                 }
                                 String paramsStreet = params.street;
@@ -618,17 +618,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                                     break incomplete;
                                 }
                             }
-                            // Customer name and phone are required for every type except IN_PLACE.
-                            if (params.deliveryType != PreOrderDeliveryType.IN_PLACE) {
-                                String customerName = params.customerName;
-                                if (customerName == null || customerName.length() == 0) {
-                                    break incomplete;
-                                }
-                                String customerPhone = params.customerPhone;
-                                if (customerPhone == null || customerPhone.length() == 0) {
-                                    break incomplete;
-                                }
-                            }
+                            // The pre-order params carry no customer name or phone, so none is checked here.
                             // Payment indexes 1, 2 and 3 are the only accepted ones. They select
                             // cashEnabled, cardEnabled and onlineEnabled below. A null method
                             // gives -1 and is rejected.
@@ -669,11 +659,11 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                             if (typeOption != null) {
                                 Object methodAllowed;
                                 if (paymentIndex == 1) {
-                                    methodAllowed = typeOption.cashEnabled;
+                                    methodAllowed = typeOption.byCash;
                                 } else if (paymentIndex == 2) {
-                                    methodAllowed = typeOption.cardEnabled;
+                                    methodAllowed = typeOption.byCard;
                                 } else {
-                                    methodAllowed = typeOption.onlineEnabled;
+                                    methodAllowed = typeOption.online;
                                 }
                                 if (a_2.g(methodAllowed, Boolean.FALSE)) {
                                     break incomplete;
@@ -776,7 +766,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
             ShopPermissions timePermissions;
             PreOrderDeliveryOptions deliveryTimes;
             if (shop != null && (timePermissions = shop.permissions) != null) {
-                deliveryTimes = timePermissions.deliveryTimes;
+                deliveryTimes = timePermissions.preOrderDeliveryOptions;
             } else {
                 deliveryTimes = null;
             }
@@ -1157,7 +1147,7 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
         // This runs under 0x72, so a change to the offers alone rebinds the payment text with the
         // current shop and events.
         if ((dirtyFlags & 0x72L) != 0L) {
-            PreOrderBindings.bindPaymentMethod(this.paymentMethodText, shop, offers, events);
+            PreOrderBindings.setPaymentMethodText(this.paymentMethodText, shop, offers, events);
         }
     }
 }

@@ -34,7 +34,7 @@ public class OrdersFragmentBinding extends OrdersFragmentBinding2 {
      * Starts with all bits set, until the constructor's invalidateAll replaces it with 0x10.
      */
     public long dirtyFlags = -1;
-    public final ErrorLayoutBinding errorListStub;
+    public final IconTextBinding2 errorListStub;
     public final ItemCountBinding emptyOrdersStub;
     public final ProgressBar progressBar;
 
@@ -59,17 +59,17 @@ public class OrdersFragmentBinding extends OrdersFragmentBinding2 {
                 (SwipeRefreshLayout) objArr[1]);
         ViewDataBinding binding = toolbar;
         if (binding != null) {
-            binding.B = this;
+            setContainedBinding(binding);
         }
         ((FrameLayout) objArr[0]).setTag(null);
         ((NestedScrollableFrame) objArr[2]).setTag(null);
-        this.errorListStub = (ErrorLayoutBinding) objArr[5];
+        this.errorListStub = (IconTextBinding2) objArr[5];
         if (errorListStub != null) {
-            errorListStub.B = this;
+            setContainedBinding(errorListStub);
         }
         this.emptyOrdersStub = (ItemCountBinding) objArr[6];
         if (emptyOrdersStub != null) {
-            emptyOrdersStub.B = this;
+            setContainedBinding(emptyOrdersStub);
         }
         this.progressBar = (ProgressBar) objArr[3];
         progressBar.setTag(null);
@@ -104,7 +104,7 @@ public class OrdersFragmentBinding extends OrdersFragmentBinding2 {
             if (stateFlags != 0L) {
                 LiveData stateData;
                 if (viewModel != null) {
-                    stateData = FlowLiveDataConversions.b(viewModel.uiState, com.facebook.appevents.ml.d.x(viewModel), 0L, 2);
+                    stateData = FlowLiveDataConversions.asLiveData(viewModel.uiState, com.facebook.appevents.ml.d.x(viewModel));
                 } else {
                     stateData = null;
                 }
@@ -222,7 +222,7 @@ public class OrdersFragmentBinding extends OrdersFragmentBinding2 {
             // The error stub receives the state even while it is hidden.
             errorListStub.setState(state);
             errorListStub.setVisibility(errorVisibility);
-            emptyOrdersStub.setVisibility(emptyVisibility);
+            emptyOrdersStub.setCount(emptyVisibility);
             kotlin.reflect.p_2.v(progressBar, state);
             kotlin.reflect.p_2.u(ordersList, state);
             kotlin.reflect.p_2.x(refreshLayout, state);
@@ -240,13 +240,13 @@ public class OrdersFragmentBinding extends OrdersFragmentBinding2 {
             com.afollestad.materialdialogs.utils.a_2.r(recyclerView, "recyclerView");
             recyclerView.getContext();
             // Orientation 1 is vertical, not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             ViewExtensions.setNestedScrollingEnabled(ordersList, false);
         }
         // Runs on every pass, whatever flags were dirty.
-        errorListStub.d();
-        emptyOrdersStub.d();
-        toolbar.d();
+        executeBindingsOn(errorListStub);
+        executeBindingsOn(emptyOrdersStub);
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -22,7 +22,7 @@ public abstract class OrdersFragmentBinding2 extends ViewDataBinding {
   /**
    * Orders view model; null until assigned.
    */
-  public OrdersFragmentVM mViewModel;
+  public OrdersFragmentVM viewModel;
 
   public OrdersFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       AnimatedButtonBinding toolbar, RecyclerView ordersList, SwipeRefreshLayout refreshLayout) {

@@ -52,7 +52,7 @@ public class PercentDatesBinding extends ItemInfoBinding {
     @Override
     public boolean setVariable(final int n, final Object o) {
         if (4 == n) {
-            this.promo = (OfferPromo) o;
+            this.mData = (OfferPromo) o;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -70,7 +70,7 @@ public class PercentDatesBinding extends ItemInfoBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final OfferPromo promo = (OfferPromo) this.promo;
+        final OfferPromo promo = (OfferPromo) this.mData;
         int visibility = 0;
         final long n = dirtyFlags & 0x3L;
         String name;

@@ -635,8 +635,8 @@ public class PreOrderFragmentBinding2 extends PreOrderFragmentBinding implements
                                 .getString(R.string.pre_order_text_delivery_type_takeaway);
                     }
                 } else {
-                    deliveryTypeText = androidx.databinding.g_2.c(preOrder.getParams().getStreet(), " ",
-                            preOrder.getParams().getHouse());
+                    deliveryTypeText = androidx.databinding.g_2.c(preOrder.getParams().getStreetName(), " ",
+                            preOrder.getParams().getHouseNumber());
                 }
                 mboundView15.setText(deliveryTypeText);
 
@@ -790,7 +790,7 @@ public class PreOrderFragmentBinding2 extends PreOrderFragmentBinding implements
             // One-time setup that runs only on a full rebind, which the constructor triggers
             // through invalidateAll.
             if ((8L & dirtyFlags) != 0L) {
-                mboundView30.setRetryClickListener(mCallback2);
+                mboundView30.setClickListener(mCallback2);
                 ViewExtensions.setHasFixedSize(list, true);
                 RecyclerView recyclerView = list;
                 float firstSpacing = recyclerView.getResources().getDimension(R.dimen.unit_dp_16);
@@ -803,8 +803,8 @@ public class PreOrderFragmentBinding2 extends PreOrderFragmentBinding implements
             }
             // State views change only when the state, the view model or a full rebind is dirty.
             if ((dirtyFlags & 0xeL) != 0L) {
-                mboundView30.setUiState(state);
-                mboundView30.setErrorVisibility(errorVisibility);
+                mboundView30.setClickHandler(state);
+                mboundView30.setTextResId(errorVisibility);
                 com.facebook.appevents.ml.d.Z(mboundView2, progressVisibility);
                 scrollContainer.setVisibility(contentVisibility);
                 ShopBindingAdapters.setRefreshing(refreshLayout, refreshing);

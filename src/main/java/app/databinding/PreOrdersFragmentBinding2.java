@@ -48,7 +48,7 @@ public class PreOrdersFragmentBinding2 extends PreOrdersFragmentBinding {
     }
 
     public final CounterBinding progressLayout;
-    public final ErrorLayoutBinding errorListLayout;
+    public final IconTextBinding2 errorListLayout;
     public final ImageTextBinding emptyPreOrdersLayout;
 
     public PreOrdersFragmentBinding2(DataBindingComponent dataBindingComponent, View root) {
@@ -66,7 +66,7 @@ public class PreOrdersFragmentBinding2 extends PreOrdersFragmentBinding {
         this.dirtyFlags = -1L;
         ViewDataBinding included_ = includedLayout;
         if (included_ != null) {
-            included_.B = this;
+            setContainedBinding(included_);
         }
         // mapBindings used the view's tag to find it; the tag is cleared once the view has its
         // slot.
@@ -76,17 +76,17 @@ public class PreOrdersFragmentBinding2 extends PreOrdersFragmentBinding {
         frame_.setTag(null);
         progressLayout = (CounterBinding) bindings_[4];
         if (progressLayout != null) {
-            progressLayout.B = this;
+            setContainedBinding(progressLayout);
         }
 
-        errorListLayout = (ErrorLayoutBinding) bindings_[5];
+        errorListLayout = (IconTextBinding2) bindings_[5];
         if (errorListLayout != null) {
-            errorListLayout.B = this;
+            setContainedBinding(errorListLayout);
         }
 
         emptyPreOrdersLayout = (ImageTextBinding) bindings_[6];
         if (emptyPreOrdersLayout != null) {
-            emptyPreOrdersLayout.B = this;
+            setContainedBinding(emptyPreOrdersLayout);
         }
 
         ordersList.setTag(null);
@@ -123,7 +123,7 @@ public class PreOrdersFragmentBinding2 extends PreOrdersFragmentBinding {
 
                 // With no view model all state flags stay false, so the progress, error and empty
                 // stubs are hidden.
-                isEmptyLiveData = vm != null ? FlowLiveDataConversions.b(vm.loadStateFlow, com.facebook.appevents.ml.d.x(vm), 0L, 2) : null;
+                isEmptyLiveData = vm != null ? FlowLiveDataConversions.asLiveData(vm.loadStateFlow, com.facebook.appevents.ml.d.x(vm)) : null;
                 updateLiveDataRegistration(0, isEmptyLiveData);
 
                 // The value is null before the first emission; the three flags then stay false.
@@ -240,11 +240,11 @@ public class PreOrdersFragmentBinding2 extends PreOrdersFragmentBinding {
 
         // Included bindings run after the setters above, so they apply this pass's values in the
         // same frame.
-        progressLayout.executePendingBindings();
-        errorListLayout.executePendingBindings();
-        emptyPreOrdersLayout.executePendingBindings();
+        executeBindingsOn(progressLayout);
+        executeBindingsOn(errorListLayout);
+        executeBindingsOn(emptyPreOrdersLayout);
 
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     @Override

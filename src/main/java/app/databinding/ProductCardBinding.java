@@ -32,7 +32,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
   /**
    * The card data is a PromotionResponse held under the product view model name; null until set.
    */
-  public PromotionResponse mProductViewModel;
+  public PromotionResponse mProductItem;
 
   public ProductCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView cardView, MaterialTextView nameText, View divider,

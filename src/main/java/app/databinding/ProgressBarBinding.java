@@ -46,7 +46,7 @@ public class ProgressBarBinding extends CounterBinding {
 	 * Sets bit 1 and notifies id 9, matching the id setVariable accepts.
 	 */
 	@Override
-	public void setVisibility(Integer integer) {
+	public void setPosition(Integer integer) {
 		this.position = integer;
 		synchronized (this) {
 			this.dirtyFlags |= 1;
@@ -106,7 +106,7 @@ public class ProgressBarBinding extends CounterBinding {
 	public boolean setVariable(int variableId, Object object) {
 		boolean bl = true;
 		if (9 == variableId) {
-			this.setVisibility((Integer) object);
+			this.setPosition((Integer) object);
 		} else {
 			bl = false;
 		}

@@ -61,9 +61,9 @@ public class ProgressCardBinding extends ItemStatusBinding {
     int progressVisibility;
     if (dataDirty != 0L) {
       if (criteria != null) {
-        current = criteria.current;
-        title = criteria.title;
-        target = criteria.target;
+        current = criteria.currentValue;
+        title = criteria.description;
+        target = criteria.requiredValue;
       } else {
         title = null;
         target = null;
@@ -122,8 +122,8 @@ public class ProgressCardBinding extends ItemStatusBinding {
         // prints as "null", for example "3/null".
         text = "0/0";
       } else {
-        Integer currentCount = criteria.current;
-        Integer targetCount = criteria.target;
+        Integer currentCount = criteria.currentValue;
+        Integer targetCount = criteria.requiredValue;
         text = currentCount + "/" + targetCount;
       }
       view.setText(text);

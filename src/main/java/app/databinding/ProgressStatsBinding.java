@@ -98,7 +98,7 @@ public class ProgressStatsBinding extends ItemStatusBinding {
 		this.dirtyFlags = -1;
 		this.iconView.setTag(null);
 		this.titleView.setTag(null);
-		this.cardView.setTag(null);
+		((AppCompatImageView) this.cardView).setTag(null);
 		((NestedScrollView) intAttributes[0]).setTag(null);
 		this.statLayout1 = (LinearLayoutCompat) intAttributes[10];
 		this.statLayout1.setTag(null);
@@ -158,7 +158,7 @@ public class ProgressStatsBinding extends ItemStatusBinding {
 		this.statProgress9.setTag(null);
 		this.statValue9 = (MaterialTextView) intAttributes[9];
 		this.statValue9.setTag(null);
-		this.progressView.setTag(null);
+		((MaterialTextView) this.progressView).setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
@@ -196,11 +196,11 @@ public class ProgressStatsBinding extends ItemStatusBinding {
 		// and they are the only branch bits read later. The rest do not change what is bound.
 		if (l3 != 0L) {
 			if (rank != null) {
-				subtitle = rank.getSubtitle();
+				subtitle = rank.getName();
 				stats = rank.getStats();
-				image = rank.getImage();
+				image = rank.getIconUrl();
 				current = rank.isCurrent();
-				caption = rank.getCaption();
+				caption = rank.getAbout();
 			} else {
 				subtitle = null;
 				stats = null;
@@ -287,7 +287,7 @@ public class ProgressStatsBinding extends ItemStatusBinding {
 		// rank.available is read only for a rank that is not current (bit 4). A current rank is
 		// forced to available below.
 		if ((4L & l2) != 0L && rank != null) {
-			available = rank.available;
+			available = rank.isReached();
 		} else {
 			available = false;
 		}
@@ -448,7 +448,7 @@ public class ProgressStatsBinding extends ItemStatusBinding {
 			// progressView is cast to MaterialTextView to show the caption. It is GONE when the
 			// caption is null or empty.
 			TextViewBindingAdapter.setText((MaterialTextView) this.progressView, caption);
-			this.progressView.setVisibility(captionVisibility);
+			((MaterialTextView) this.progressView).setVisibility(captionVisibility);
 		}
 	}
 

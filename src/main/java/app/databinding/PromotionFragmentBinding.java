@@ -29,8 +29,12 @@ public abstract class PromotionFragmentBinding extends ViewDataBinding {
     public final MaterialTextView titleText;
     public final View promotionRootView;
     public final AppCompatImageView promoImage;
+    /** The same views under the names the promotion binding (PromotionFragmentBinding2) reads. */
+    public final MaterialTextView typeText;
+    public final MaterialTextView datesText;
+    public final LinearLayoutCompat receiptLayout;
 
-    public PromotionFragmentVM viewModel;
+    public PromotionFragmentVM mViewModel;
 
     /**
      * The parameter order differs from the field order. Several parameters share a type, so
@@ -54,5 +58,8 @@ public abstract class PromotionFragmentBinding extends ViewDataBinding {
         this.promoImage = appCompatImageView;
         this.imageContainer = frameLayout;
         this.footerText = materialTextView4;
+        this.typeText = materialTextView4;
+        this.datesText = materialTextView3;
+        this.receiptLayout = linearLayoutCompat;
     }
 }

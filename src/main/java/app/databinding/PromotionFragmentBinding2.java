@@ -37,6 +37,7 @@ import state.UiState;
 import ua.com.wl.dlp.data.api.responses.embedded.promotion.PromotionTypeEnum;
 import ua.com.wl.presentation.screens.promotion.PromotionFragmentVM;
 import ua.com.wl.presentation.views.binding.PromotionBindings;
+import ua.com.wl.presentation.views.binding.PromotionBindings2;
 
 /**
  * Binds the promotion screen to PromotionFragmentVM. Dirty bits: 1 loadState, 2 uiState, 4
@@ -50,7 +51,7 @@ public class PromotionFragmentBinding2 extends PromotionFragmentBinding implemen
      * Overwritten with 16 by invalidateAll() in the constructor.
      */
     public long mDirtyFlags = -1L;
-    public final LayoutStubErrorPageBinding errorStub;
+    public final ErrorPageBinding errorStub;
     public final LinearLayoutCompat loadStateLayout;
     public final ProgressBar progressBar;
     public final NestedScrollView scrollView;
@@ -83,7 +84,7 @@ public class PromotionFragmentBinding2 extends PromotionFragmentBinding implemen
         this.subtitleText.setTag(null);
         this.firstRecyclerView.setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        this.errorStub = (LayoutStubErrorPageBinding) bindings[14];
+        this.errorStub = (ErrorPageBinding) bindings[14];
         // Makes the included error binding a child of this one. Its expressions run through
         // executeBindingsOn at the end of executeBindings.
         setContainedBinding(this.errorStub);
@@ -239,7 +240,7 @@ public class PromotionFragmentBinding2 extends PromotionFragmentBinding implemen
                     PromotionCriteria criteria;
                     String description;
                     if (promotion != null) {
-                        oneTime = promotion.isOneTime();
+                        oneTime = promotion.isDisposable();
                         name = promotion.getName();
                         criteria = promotion.getCriteria();
                         description = promotion.getDescription();
@@ -359,7 +360,7 @@ public class PromotionFragmentBinding2 extends PromotionFragmentBinding implemen
             TextViewBindingAdapter.setText(this.amountText, amount);
             TextViewBindingAdapter.setText(this.titleText, name);
             this.receiptLayout.setVisibility(receiptVisibility);
-            PromotionBindings.bindPromotion(this.imageContainer, promotion);
+            PromotionBindings2.setPromotionBackground(this.imageContainer, promotion);
             TextView view = this.typeText;
             PromotionTypeEnum type;
             if (promotion != null) {
@@ -371,7 +372,7 @@ public class PromotionFragmentBinding2 extends PromotionFragmentBinding implemen
             // A null type maps to -1, which matches no case, so the label is cleared. Any case
             // reached means type is non-null, so promotion is non-null too.
             switch (type == null ? -1
-                    : PromotionBindings.TypeMapping.$SwitchMap$ua$com$wl$dlp$data$api$responses$embedded$promotion$PromotionTypeEnum[type.ordinal()]) {
+                    : PromotionBindings2.SwitchMaps.$SwitchMap$ua$com$wl$dlp$data$api$responses$embedded$promotion$PromotionTypeEnum[type.ordinal()]) {
                 case 1:
                 case 2:
                     typeLabel = view.getContext()
@@ -428,15 +429,15 @@ public class PromotionFragmentBinding2 extends PromotionFragmentBinding implemen
             RecyclerView recyclerView = this.firstRecyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
             ViewExtensions.setNestedScrollingEnabled(this.firstRecyclerView, false);
-            this.errorStub.setOnRetryClick(this.mCallback1);
+            this.errorStub.setClickListener(this.mCallback1);
             ViewExtensions.setHasFixedSize(this.secondRecyclerView, true);
             RecyclerView recyclerView1 = this.secondRecyclerView;
             recyclerView1.setLayoutManager(new LinearLayoutManager(recyclerView1.getContext(), LinearLayoutManager.VERTICAL, false));
             ViewExtensions.setNestedScrollingEnabled(this.secondRecyclerView, false);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            this.errorStub.setUiState(uiState);
-            this.errorStub.setErrorVisibility(errorVisibility);
+            this.errorStub.setClickHandler(uiState);
+            this.errorStub.setTextResId(errorVisibility);
             com.facebook.appevents.ml.d.Z(this.progressBar, progressVisibility);
             this.scrollView.setVisibility(contentVisibility);
             ShopBindingAdapters.setRefreshing(this.refreshLayout, isRefreshing);

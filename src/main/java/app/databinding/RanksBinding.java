@@ -155,8 +155,8 @@ public class RanksBinding extends RanksFragmentBinding {
         }
         // Each stub keeps its own dirty bits, so both are flushed on every pass, even when this
         // binding had nothing to do.
-        this.errorListStub.executePendingBindings();
-        this.emptyPageStub.executePendingBindings();
+        executeBindingsOn(this.errorListStub);
+        executeBindingsOn(this.emptyPageStub);
     }
 
     @Override

@@ -13,7 +13,7 @@ import ua.com.wl.presentation.screens.ranks.RanksFragmentVM;
  * mViewModel stays null until assigned.
  */
 public abstract class RanksFragmentBinding extends ViewDataBinding {
-    public RanksFragmentVM mViewModel;
+    public RanksFragmentVM viewModel;
     public final FrameLayout tabContainer;
     public final ViewPager2 mainPager;
     public final ViewPager2 sidePager;

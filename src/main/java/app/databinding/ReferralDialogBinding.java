@@ -16,6 +16,8 @@ import ua.com.wl.presentation.screens.referral.ReferralDialogVM;
 public abstract class ReferralDialogBinding extends ViewDataBinding {
     public final MaterialButton activateButton;
     public final MaterialButton cancelButton;
+    /** activateButton under the name the dialog's binding (ReferralDialogBinding2) reads. */
+    public final MaterialButton applyButton;
     public final AppCompatEditText codeInput;
     public ReferralDialogVM viewModel;
 
@@ -23,6 +25,7 @@ public abstract class ReferralDialogBinding extends ViewDataBinding {
         super(obj, view, i);
         this.codeInput = appCompatEditText;
         this.activateButton = materialButton;
+        this.applyButton = materialButton;
         this.cancelButton = materialButton2;
     }
 }

@@ -50,7 +50,7 @@ public class RubricOffersFragmentBinding extends RubricOffersBinding {
     @Nullable
     public final PercentageBinding emptyOffersLayout;
     @Nullable
-    public final ErrorLayoutBinding errorLayout;
+    public final IconTextBinding2 errorLayout;
     @NonNull
     public final ProgressBar progressBar;
     /**
@@ -71,11 +71,11 @@ public class RubricOffersFragmentBinding extends RubricOffersBinding {
         ((NestedScrollableFrame) bindings[1]).setTag(null);
         this.emptyOffersLayout = (PercentageBinding) bindings[4];
         if (this.emptyOffersLayout != null) {
-            this.emptyOffersLayout.B = this;
+            setContainedBinding(this.emptyOffersLayout);
         }
-        this.errorLayout = (ErrorLayoutBinding) bindings[5];
+        this.errorLayout = (IconTextBinding2) bindings[5];
         if (this.errorLayout != null) {
-            this.errorLayout.B = this;
+            setContainedBinding(this.errorLayout);
         }
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
@@ -104,7 +104,7 @@ public class RubricOffersFragmentBinding extends RubricOffersBinding {
             if (viewModel != null) {
                 // A LiveData is built from the view model's flow on every pass where a low bit is
                 // set.
-                viewModelUiState = FlowLiveDataConversions.b(viewModel.uiState, com.facebook.appevents.ml.d.x(viewModel), 0L, 2);
+                viewModelUiState = FlowLiveDataConversions.asLiveData(viewModel.uiState, com.facebook.appevents.ml.d.x(viewModel));
             } else {
                 viewModelUiState = null;
             }
@@ -170,9 +170,9 @@ public class RubricOffersFragmentBinding extends RubricOffersBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0L) {
-            this.emptyOffersLayout.setGone(emptyOffersVisibility);
+            this.emptyOffersLayout.setPosition(emptyOffersVisibility);
             this.errorLayout.setState(viewModelUiStateValue);
-            this.errorLayout.setGone(errorVisibility);
+            this.errorLayout.setCount(errorVisibility);
             kotlin.reflect.p_2.v(this.progressBar, viewModelUiStateValue);
             kotlin.reflect.p_2.u(this.recyclerView, viewModelUiStateValue);
             kotlin.reflect.p_2.x(this.swipeRefresh, viewModelUiStateValue);
@@ -186,8 +186,8 @@ public class RubricOffersFragmentBinding extends RubricOffersBinding {
         }
         // The included bindings run on every pass, after their visibility and state have been
         // pushed into them.
-        this.emptyOffersLayout.d();
-        this.errorLayout.d();
+        executeBindingsOn(this.emptyOffersLayout);
+        executeBindingsOn(this.errorLayout);
     }
 
     @Override

@@ -57,6 +57,30 @@ public abstract class RubricsFragmentBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
     @NonNull
     public final ViewPager2 pager;
+    // The same views under the names the rubrics binding (RubricsFragmentBinding2) reads: the
+    // fields above carry the names the fragment uses, these the role each view plays in the header.
+    @NonNull
+    public final FrameLayout stubsContainer;
+    @NonNull
+    public final MaterialTextView takeawayButton;
+    @NonNull
+    public final MaterialTextView deliveryButton;
+    @NonNull
+    public final LinearLayoutCompat cartContainer;
+    @NonNull
+    public final MaterialTextView offersCountView;
+    @NonNull
+    public final MaterialTextView offersPriceView;
+    @NonNull
+    public final MaterialTextView shopTitleView;
+    @NonNull
+    public final MaterialTextView shopTipView;
+    @NonNull
+    public final MaterialTextView addressView;
+    @NonNull
+    public final MotionLayout headerLayout;
+    @NonNull
+    public final MotionLayout contentLayout;
     // variables
     @Bindable
     public RubricsFragmentVM viewModel;
@@ -91,5 +115,17 @@ public abstract class RubricsFragmentBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.iconView = iconView;
         this.pager = pager;
+        // Role names of the same views (see the fields above).
+        this.stubsContainer = container;
+        this.takeawayButton = titleText;
+        this.deliveryButton = subtitleText;
+        this.cartContainer = tabsBar;
+        this.offersCountView = errorText;
+        this.offersPriceView = tabTitle;
+        this.shopTitleView = sortText;
+        this.shopTipView = filterText;
+        this.addressView = resetText;
+        this.headerLayout = motionHeader;
+        this.contentLayout = motionContent;
     }
 }

@@ -20,6 +20,8 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -87,7 +89,10 @@ public class RubricsFragmentBinding2 extends RubricsFragmentBinding {
     public final ProgressBar progressBar;
 
     public RubricsFragmentBinding2(DataBindingComponent bindingComponent, View view) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 25, sIncludes, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, sIncludes, sViewsWithIds));
+    }
+
+    private RubricsFragmentBinding2(DataBindingComponent bindingComponent, View view, Object[] os) {
         // Six observable slots: 0 to 4 hold currentShop, cartState, pagingState, isEmptyState and
         // isRefreshing, and 5 holds the view model itself.
         super(bindingComponent, view, 6, (AppCompatImageView) os[23], (FrameLayout) os[8], (MaterialTextView) os[12], (MaterialCardView) os[22], (MaterialTextView) os[13], (MaterialTextView) os[18], (View) os[20], (LinearLayoutCompat) os[24], (MaterialTextView) os[3], (MaterialTextView) os[2], (MaterialTextView) os[4], (MotionLayout) os[11], (MotionLayout) os[0], (MaterialTextView) os[6], (LinearLayoutCompat) os[5], (MaterialTextView) os[7], (AppCompatImageView) os[17], (ConstraintLayout) os[16], (TabLayout) os[19], (AppCompatImageView) os[1],  (ViewPager2)os[21]);
@@ -103,11 +108,11 @@ public class RubricsFragmentBinding2 extends RubricsFragmentBinding {
         // The included bindings get this as their containing binding, so their rebind requests go
         // through this one.
         if (this.layoutStubError != null) {
-            this.layoutStubError.mContainingBinding = this;
+            setContainedBinding(this.layoutStubError);
         }
         this.layoutStubEmpty = (EmptyPageBinding) os[15];
         if (this.layoutStubEmpty != null) {
-            this.layoutStubEmpty.mContainingBinding = this;
+            setContainedBinding(this.layoutStubEmpty);
         }
         this.progressBar = (ProgressBar) os[9];
         this.progressBar.setTag(null);
@@ -409,22 +414,22 @@ public class RubricsFragmentBinding2 extends RubricsFragmentBinding {
             View header = this.headerLayout;
             com.afollestad.materialdialogs.utils.a_2.r(header, "<this>");
             float cornerSize = header.getResources().getDimension(R.dimen.corner_header_rubrics_size);
-            n7.i_2.b_2 shapeBuilder = new n7.i_2.b_2();
-            shapeBuilder.d(cornerSize);
-            shapeBuilder.e(cornerSize);
-            n7.i_2 shapeModel = shapeBuilder.a();
-            n7.f_2 background = new n7.f_2(shapeModel);
+            ShapeAppearanceModel.Builder shapeBuilder = new ShapeAppearanceModel.Builder();
+            shapeBuilder.setTopLeftCornerSize(cornerSize);
+            shapeBuilder.setTopRightCornerSize(cornerSize);
+            ShapeAppearanceModel shapeModel = shapeBuilder.build();
+            MaterialShapeDrawable background = new MaterialShapeDrawable(shapeModel);
             Context context = header.getContext();
             com.afollestad.materialdialogs.utils.a_2.q(context, "context");
-            background.r(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorLayoutClickableBackground)));
+            background.setFillColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorLayoutClickableBackground)));
             header.setBackground(background);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // pagingState is passed even when it is null.
             kotlin.reflect.p_2.u(this.rootLayout, pagingState);
-            this.layoutStubError.setUiState(pagingState);
-            this.layoutStubError.setStubVisibility(errorVisibility);
-            this.layoutStubEmpty.setStubVisibility(emptyPageVisibility);
+            this.layoutStubError.setIcon(pagingState);
+            this.layoutStubError.setCount(errorVisibility);
+            this.layoutStubEmpty.setVisibility(emptyPageVisibility);
             kotlin.reflect.p_2.v(this.progressBar, pagingState);
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -436,8 +441,8 @@ public class RubricsFragmentBinding2 extends RubricsFragmentBinding {
             ColorBindings.setHighlighted(this.takeawayButton, isEmptyStateValue);
         }
         // This runs on every pass, whatever the dirty bits were.
-        this.layoutStubError.d();
-        this.layoutStubEmpty.d();
+        executeBindingsOn(this.layoutStubError);
+        executeBindingsOn(this.layoutStubEmpty);
     }
 
     @Override

@@ -39,7 +39,7 @@ public abstract class ShopFragmentBinding extends ViewDataBinding {
   /**
    * Shop view model; null until something assigns it.
    */
-  public ShopFragmentVM mShopViewModel;
+  public ShopFragmentVM shopViewModel;
 
   public ShopFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialTextView priceText, RecyclerView productList, LinearLayoutCompat filterLayout,

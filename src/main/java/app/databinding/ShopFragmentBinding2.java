@@ -63,7 +63,7 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
 
     // views
     public final MaterialTextView mTitleText;
-    public final IconButtonBinding mErrorPage;
+    public final ErrorPageBinding mErrorPage;
     public final ConstraintLayout mRootLayout;
     public final MaterialTextView mPriceText;
     public final MaterialTextView mLocationText;
@@ -135,7 +135,7 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
         mTitleText = (MaterialTextView) bindings[10];
         this.mTitleText.setTag(null);
 
-        mErrorPage = (IconButtonBinding) bindings[33];
+        mErrorPage = (ErrorPageBinding) bindings[33];
         setContainedBinding(mErrorPage);
 
         mRootLayout = (ConstraintLayout) bindings[11];
@@ -314,16 +314,16 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
             if (shopFlags != 0L) {
                 int tagsSize;
                 if (shop != null) {
-                    price = shop.price;
-                    description = shop.description;
-                    List<String> tags = shop.tags;
+                    price = shop.address;
+                    description = shop.about;
+                    List<String> tags = shop.thumbPhotoUrls;
                     // Null tags count as zero: sortLayout is hidden and mTagThreeText shows "0".
                     tagsSize = tags != null ? tags.size() : 0;
-                    imageUrl = shop.imageUrl;
-                    oldPrice = shop.oldPrice;
+                    imageUrl = shop.thumbLogoUrl;
+                    oldPrice = shop.schedule;
                     contacts = shop.contacts;
                     shopLocation = shop.location;
-                    title = shop.title;
+                    title = shop.name;
                     permissions = shop.permissions;
                 } else {
                     oldPrice = null;
@@ -371,11 +371,13 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
                         dirtyFlags_1 |= 2L;
                     }
                 }
+                // The call row dials the shop phone; the three link rows open the home, Facebook and
+                // Instagram pages (the "phone", "email" and "website" rows below).
                 if (contacts != null) {
-                    deliveryPhone = contacts.deliveryPhone;
-                    phone = contacts.phone;
-                    email = contacts.email;
-                    website = contacts.website;
+                    deliveryPhone = contacts.phone;
+                    phone = contacts.homePageUrl;
+                    email = contacts.facebookPageUrl;
+                    website = contacts.instagramPageUrl;
                 } else {
                     website = null;
                     deliveryPhone = null;
@@ -556,7 +558,7 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
                 }
                 if ((dirtyFlags_1 & 0x40L) != 0L) {
                     if (contacts != null) {
-                        email = contacts.email;
+                        email = contacts.facebookPageUrl;
                     }
                     hasEmail = !TextUtils.isEmpty(email);
                 } else {
@@ -564,7 +566,7 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
                 }
                 if ((dirtyFlags_1 & 0x10L) != 0L) {
                     if (contacts != null) {
-                        website = contacts.website;
+                        website = contacts.instagramPageUrl;
                     }
                     hasWebsite = !TextUtils.isEmpty(website);
                 } else {
@@ -581,7 +583,7 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
                 if ((dirtyFlags & 0x100100L) != 0L) {
                     // safeUnbox turns a null Boolean into false, so a permission left unset counts
                     // as disabled.
-                    hoursEnabled = ViewDataBinding.safeUnbox(permissions != null ? permissions.hoursEnabled : null);
+                    hoursEnabled = ViewDataBinding.safeUnbox(permissions != null ? permissions.isDeliveryAllowed : null);
                     // 0x2000 (hours off) asks for schedulesEnabled to be read again below, so the
                     // "hours or schedules" test still sees it.
                     if ((dirtyFlags & 0x100L) != 0L) {
@@ -595,13 +597,13 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
                     hoursEnabled = false;
                 }
                 if ((dirtyFlags_1 & 4L) != 0L) {
-                    addressEnabled = ViewDataBinding.safeUnbox(permissions != null ? permissions.addressEnabled : null);
+                    addressEnabled = ViewDataBinding.safeUnbox(permissions != null ? permissions.isPreOrderAllowed : null);
                 } else {
                     addressEnabled = false;
                 }
                 if ((dirtyFlags & 0x1000000000L) != 0L) {
                     if (permissions != null) {
-                        schedulesValue = permissions.schedulesEnabled;
+                        schedulesValue = permissions.isTakeawayAllowed;
                     } else {
                         schedulesValue = null;
                     }
@@ -687,7 +689,7 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
             schedulesContainerVisibility = 0;
         }
         if ((dirtyFlags & 0x2000L) != 0L) {
-            schedulesEnabled = ViewDataBinding.safeUnbox(permissions != null ? permissions.schedulesEnabled : schedulesValue);
+            schedulesEnabled = ViewDataBinding.safeUnbox(permissions != null ? permissions.isTakeawayAllowed : schedulesValue);
         }
         // The RETAIL check runs only when schedules are shown (0x4000000), hours are shown
         // (0x40000000) or the address is on (0x1000000000000), the three outputs that use
@@ -715,7 +717,7 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
                     contacts = shop.contacts;
                 }
                 if (contacts != null) {
-                    email = contacts.email;
+                    email = contacts.facebookPageUrl;
                 }
                 hasEmail = !TextUtils.isEmpty(email);
             }
@@ -837,7 +839,7 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
                 contacts = shop.contacts;
             }
             if (contacts != null) {
-                website = contacts.website;
+                website = contacts.instagramPageUrl;
             }
             hasWebsite = !TextUtils.isEmpty(website);
         }
@@ -875,7 +877,7 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
             float dimension2 = productList.getResources().getDimension(io.uployal.chilltime.R.dimen.unit_dp_0);
             ViewExtensions.setItemDecoration(productListView, new LinearSpacingItemDecoration((int) dimension, (int) dimension1, (int) dimension2));
             ViewExtensions.setNestedScrollingEnabled(productList, false);
-            mErrorPage.setOnRetryClick(mCallback);
+            mErrorPage.setClickListener(mCallback);
             ViewExtensions.setHasFixedSize(itemList, true);
             ViewExtensions.setAdapter(itemList, new ShopServiceAdapter());
             RecyclerView itemListView = itemList;
@@ -923,8 +925,8 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
             BarcodeBindings.setBarcode(mIconImage, imageUrl);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            mErrorPage.setUiState(uiState);
-            mErrorPage.setErrorVisibility(errorVisibility);
+            mErrorPage.setClickHandler(uiState);
+            mErrorPage.setTextResId(errorVisibility);
             com.facebook.appevents.ml.d.Z(mProgressBar, loadingVisibility);
             scrollView.setVisibility(contentVisibility);
             ShopBindingAdapters.setRefreshing(refreshLayout, refreshing);
@@ -936,7 +938,7 @@ public class ShopFragmentBinding2 extends ShopFragmentBinding implements Binding
         }
         // The included error page flushes its own pending work on every pass, even when nothing
         // here was dirty.
-        mErrorPage.executePendingBindings();
+        executeBindingsOn(mErrorPage);
     }
 
     @Override

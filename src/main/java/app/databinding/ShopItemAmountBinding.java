@@ -129,8 +129,8 @@ public class ShopItemAmountBinding extends FourTextBinding {
             java.lang.Boolean infoPermissionsDeliveryAllowed;
             java.lang.Boolean infoPermissionsPreOrderAllowed;
             if (infoPermissions != null) {
-                infoPermissionsDeliveryAllowed = infoPermissions.isDeliveryAllowed;
-                infoPermissionsPreOrderAllowed = infoPermissions.isPreOrderAllowed;
+                infoPermissionsDeliveryAllowed = infoPermissions.deliveryAllowed;
+                infoPermissionsPreOrderAllowed = infoPermissions.preOrderAllowed;
             } else {
                 infoPermissionsDeliveryAllowed = null;
                 infoPermissionsPreOrderAllowed = null;
@@ -170,7 +170,7 @@ public class ShopItemAmountBinding extends FourTextBinding {
             BarcodeBindings.setBarcode(this.barcodeImage, infoThumbImageUrl);
             TextViewBindingAdapter.setText(this.amountText, infoName);
             // Receives the whole offer, which may be null.
-            AppHelpers.setWeightText(this.thirdText, info);
+            AppHelpers.setOfferAmount(this.thirdText, info);
             TextViewBindingAdapter.setText(this.fourthText, stringFormatData);
         }
     }

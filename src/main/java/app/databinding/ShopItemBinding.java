@@ -29,9 +29,9 @@ public abstract class ShopItemBinding extends ViewDataBinding {
     public final LinearLayoutCompat contentLayout;
 
     @Bindable
-    public Shop vm;
+    public Shop viewModel;
     @Bindable
-    public ShopsAdapter.ShopItemViewHolder item;
+    public ShopsAdapter.ShopItemViewHolder holder;
 
     /**
      * localViewCount goes to ViewDataBinding as the number of observable fields the subclass will

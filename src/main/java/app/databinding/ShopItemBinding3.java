@@ -47,7 +47,7 @@ public class ShopItemBinding3 extends BaseDataBinding {
         boolean variableSet = true;
         // Only id 4 is accepted. The value must be a ShopIcon, or the cast throws.
         if (4 == variableId) {
-            this.mData = (ShopIcon) variable;
+            this.data = (ShopIcon) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -68,7 +68,7 @@ public class ShopItemBinding3 extends BaseDataBinding {
             mDirtyFlags = 0;
         }
         // mData is cast back to ShopIcon. Anything else stored there fails here.
-        ShopIcon data = (ShopIcon) mData;
+        ShopIcon data = (ShopIcon) this.data;
         java.lang.String dataGetThumbIconUrl = null;
         long changedFlags = dirtyFlags & 0x3L;
         java.lang.String dataName;

@@ -45,11 +45,11 @@ public class ShopSelectorFragmentBinding2 extends ShopSelectorFragmentBinding {
         ((FrameLayout) bindings[1]).setTag(null);
         this.errorListStub = (IconTextBinding2) bindings[4];
         if (this.errorListStub != null) {
-            this.errorListStub.B = this;
+            setContainedBinding(this.errorListStub);
         }
         this.emptySearchStub = (StubErrorBinding) bindings[5];
         if (this.emptySearchStub != null) {
-            this.emptySearchStub.B = this;
+            setContainedBinding(this.emptySearchStub);
         }
         this.loadingProgress = (ProgressBar) bindings[2];
         this.loadingProgress.setTag(null);
@@ -92,13 +92,13 @@ public class ShopSelectorFragmentBinding2 extends ShopSelectorFragmentBinding {
     public boolean setVariable(int variableId, Object object) {
         // Variable id 8 is the view model, observed as slot 1; other ids return false.
         if (8 == variableId) {
-            A(1, (ShopSelectorFragmentVM) object);
+            updateRegistration(1, (ShopSelectorFragmentVM) object);
             this.viewModel = (ShopSelectorFragmentVM) object;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
             notifyPropertyChanged(8);
-            t();
+            requestRebind();
             return true;
         }
         return false;
@@ -123,8 +123,8 @@ public class ShopSelectorFragmentBinding2 extends ShopSelectorFragmentBinding {
             if (shopSelectorFragmentVM != null) {
                 // A new LiveData wraps the flow on every pass with a bit of 7 set, and registering
                 // it at slot 0 replaces the one observed before.
-                liveData = FlowLiveDataConversions.b(shopSelectorFragmentVM.shopSelectionState,
-                        com.facebook.appevents.ml.d.x(shopSelectorFragmentVM), 0L, 2);
+                liveData = FlowLiveDataConversions.asLiveData(shopSelectorFragmentVM.shopSelectionState,
+                        com.facebook.appevents.ml.d.x(shopSelectorFragmentVM));
             } else {
                 liveData = null;
             }
@@ -201,18 +201,18 @@ public class ShopSelectorFragmentBinding2 extends ShopSelectorFragmentBinding {
             RecyclerView recyclerView = this.shopList;
             recyclerView.getContext();
             // Orientation 1 is vertical; false means the order is not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             RecyclerView recyclerView2 = this.shopList;
             // getDimension returns pixels as a float and the int cast truncates. For example, 4dp
             // at density 2.625 is 10.5 px, which gives 10.
-            recyclerView2.g(new LinearSpacingItemDecoration((int)
+            recyclerView2.addItemDecoration(new LinearSpacingItemDecoration((int)
                             recyclerView2.getResources().getDimension(R.dimen.unit_dp_16),
                     (int) this.shopList.getResources().getDimension(R.dimen.unit_dp_4),
                     (int) this.shopList.getResources().getDimension(R.dimen.unit_dp_16)));
             ViewExtensions.setNestedScrollingEnabled(this.shopList, false);
         }
-        this.errorListStub.d();
-        this.emptySearchStub.d();
+        executeBindingsOn(this.errorListStub);
+        executeBindingsOn(this.emptySearchStub);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class ShopSelectorFragmentBinding2 extends ShopSelectorFragmentBinding {
         }
         this.errorListStub.invalidateAll();
         this.emptySearchStub.invalidateAll();
-        t();
+        requestRebind();
     }
 
     @Override

@@ -63,11 +63,11 @@ public class ShopsFragmentBinding2 extends ShopsFragmentBinding {
         this.errorListStub = (IconTextBinding2) bindings[5];
         if(errorListStub != null) {
             // Links the include to this binding so its rebinds are scheduled through the parent.
-            errorListStub.mContainingBinding = this;
+            setContainedBinding(errorListStub);
         }
         this.emptyPageStub = (EmptyPageBinding) bindings[6];
         if(emptyPageStub != null) {
-            emptyPageStub.mContainingBinding = this;
+            setContainedBinding(emptyPageStub);
         }
         this.progressBar = (android.widget.ProgressBar) bindings[3];
         this.progressBar.setTag(null);
@@ -182,7 +182,7 @@ public class ShopsFragmentBinding2 extends ShopsFragmentBinding {
             LiveData viewModelUiState;
             if (viewModel != null) {
                 // expose the view model's state flow as LiveData
-                viewModelUiState = FlowLiveDataConversions.b(viewModel.filterState, com.facebook.appevents.ml.d.x(viewModel), 0L, 2);
+                viewModelUiState = FlowLiveDataConversions.asLiveData(viewModel.filterState, com.facebook.appevents.ml.d.x(viewModel));
             } else {
                 viewModelUiState = null;
             }
@@ -247,7 +247,7 @@ public class ShopsFragmentBinding2 extends ShopsFragmentBinding {
             // View.GONE.
             this.errorListStub.setCount(errorListVisibility);
             this.errorListStub.setIcon(viewModelUiStateGetValue);
-            this.emptyPageStub.setCount(emptyPageVisibility);
+            this.emptyPageStub.setVisibility(emptyPageVisibility);
             kotlin.reflect.p_2.v(this.progressBar, viewModelUiStateGetValue);
             kotlin.reflect.p_2.u(this.recyclerView, viewModelUiStateGetValue);
             kotlin.reflect.p_2.x(this.refreshLayout, viewModelUiStateGetValue);
@@ -258,19 +258,19 @@ public class ShopsFragmentBinding2 extends ShopsFragmentBinding {
             RecyclerView recyclerView = this.recyclerView;
             com.afollestad.materialdialogs.utils.a_2.r(recyclerView, "recyclerView");
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             RecyclerView decoratedRecyclerView = this.recyclerView;
             // Dimensions are truncated to whole pixels. For example, 4dp at density 2.625 is
             // 10.5px and becomes 10.
             float startSpacing = decoratedRecyclerView.getResources().getDimension(R.dimen.unit_dp_16);
             float itemSpacing = this.recyclerView.getResources().getDimension(R.dimen.unit_dp_4);
             float endSpacing = this.recyclerView.getResources().getDimension(R.dimen.unit_dp_16);
-            decoratedRecyclerView.g(new LinearSpacingItemDecoration((int) startSpacing, (int) itemSpacing, (int) endSpacing));
+            decoratedRecyclerView.addItemDecoration(new LinearSpacingItemDecoration((int) startSpacing, (int) itemSpacing, (int) endSpacing));
             ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
         }
         // The includes execute after their visibility was set above, so they bind in the same
         // pass.
-        errorListStub.executePendingBindings();
-        emptyPageStub.executePendingBindings();
+        executeBindingsOn(errorListStub);
+        executeBindingsOn(emptyPageStub);
     }
 }

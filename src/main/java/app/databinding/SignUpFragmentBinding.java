@@ -22,7 +22,7 @@ import ua.com.wl.presentation.views.custom.password_edit_text.PasswordField;
  */
 public abstract class SignUpFragmentBinding extends ViewDataBinding {
 
-    public SignUpFragmentVM viewModel;
+    public SignUpFragmentVM mViewModel;
 
     public final AutoCompleteTextView dropdownField;
     public final TextInputLayout inputLayout;
@@ -36,6 +36,11 @@ public abstract class SignUpFragmentBinding extends ViewDataBinding {
     public final MaterialTextView subtitleView;
     public final PasswordField passwordInput;
     public final MaterialCheckBox termsCheckBox;
+
+    /** The same views under the names the sign-up binding (SignUpBinding) reads. */
+    public final AppCompatEditText promoCodeField;
+    public final ConstraintLayout contentLayout;
+    public final MaterialTextView resendView;
 
     /**
      * Views arrive in positional order, and the parameter names do not match the fields they fill.
@@ -64,5 +69,8 @@ public abstract class SignUpFragmentBinding extends ViewDataBinding {
         this.subtitleView = secondTextView;
         this.passwordInput = commentSensitive;
         this.termsCheckBox = sendLayout;
+        this.promoCodeField = stateFile;
+        this.contentLayout = firstTextView;
+        this.resendView = start;
     }
 }

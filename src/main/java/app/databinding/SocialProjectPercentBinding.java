@@ -15,6 +15,7 @@ import app.data.promotion.OrderPromotion;
 import dto.DatesRangeDto;
 import promotion.PromotionCriteria;
 import ua.com.wl.presentation.views.binding.PromotionBindings;
+import ua.com.wl.presentation.views.binding.PromotionBindings2;
 
 /**
  * Binds one OrderPromotion to the info card. Dirty bits: 0x1 orderPromotion, 0x2 full rebind. 0x4
@@ -35,7 +36,10 @@ extends ItemInfoBinding {
     }
 
     public SocialProjectPercentBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] arrobject = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, PERCENT_VIEW_IDS);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, PERCENT_VIEW_IDS));
+    }
+
+    private SocialProjectPercentBinding(DataBindingComponent dataBindingComponent, View view, Object[] arrobject) {
         super(dataBindingComponent, view, 0, (MaterialCardView)arrobject[0], (MaterialTextView)arrobject[2], (View)arrobject[5], (MaterialTextView)arrobject[1], (MaterialTextView)arrobject[4], (LinearLayoutCompat)arrobject[6], (MaterialTextView)arrobject[3]);
         ((ItemInfoBinding)this).cardView.setTag(null);
         ((ItemInfoBinding)this).divider.setTag(null);
@@ -54,7 +58,7 @@ extends ItemInfoBinding {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OrderPromotion orderPromotion = (OrderPromotion)this.orderPromotion;
+        OrderPromotion orderPromotion = (OrderPromotion)this.mData;
         int visibility = 0;
         // Either bit, 0x1 or 0x2, rebinds every view on the card.
         long l2 = l & 3;
@@ -109,12 +113,12 @@ extends ItemInfoBinding {
             TextViewBindingAdapter.setText(((ItemInfoBinding)this).titleText, datesText);
             ((ItemInfoBinding)this).titleText.setVisibility(visibility);
             // A null promotion passes a null type to each PromotionBindings call.
-            PromotionBindings.setPromotionTypeBackground(((ItemInfoBinding)this).divider, orderPromotion != null ? orderPromotion.getType() : null);
+            PromotionBindings2.setPromotionTypeBackground(((ItemInfoBinding)this).divider, orderPromotion != null ? orderPromotion.getType() : null);
             TextViewBindingAdapter.setText(((ItemInfoBinding)this).valueText, name);
-            PromotionBindings.setPromotionTypeText(((ItemInfoBinding)this).labelText, orderPromotion != null ? orderPromotion.getType() : null);
-            PromotionBindings.setPromotionTypeTextColor(((ItemInfoBinding)this).labelText, orderPromotion != null ? orderPromotion.getType() : null);
+            PromotionBindings2.setPromotionTypeText(((ItemInfoBinding)this).labelText, orderPromotion != null ? orderPromotion.getType() : null);
+            PromotionBindings2.setPromotionTypeTextColor(((ItemInfoBinding)this).labelText, orderPromotion != null ? orderPromotion.getType() : null);
             TextViewBindingAdapter.setText(((ItemInfoBinding)this).subtitleText, percentText);
-            PromotionBindings.setPromotionTypeTextColor(((ItemInfoBinding)this).subtitleText, orderPromotion != null ? orderPromotion.getType() : null);
+            PromotionBindings2.setPromotionTypeTextColor(((ItemInfoBinding)this).subtitleText, orderPromotion != null ? orderPromotion.getType() : null);
         }
     }
 
@@ -125,7 +129,7 @@ extends ItemInfoBinding {
     @Override
     public boolean setVariable(int n, Object object) {
         if (4 == n) {
-            this.orderPromotion = (OrderPromotion)object;
+            this.mData = (OrderPromotion)object;
             synchronized (this) {
                 this.mDirtyFlags = (long)1 | this.mDirtyFlags;
             }

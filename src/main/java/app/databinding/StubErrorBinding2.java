@@ -40,7 +40,7 @@ public class StubErrorBinding2 extends IconTextBinding2   {
             , (AppCompatImageView) bindings[1]
             , (MaterialTextView) bindings[2]
             );
-        this.icon.setTag(null);
+        this.iconView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.labelView.setTag(null);
@@ -55,9 +55,9 @@ public class StubErrorBinding2 extends IconTextBinding2   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PagingUiState iconState = this.iconState;
+        PagingUiState iconState = this.mIcon;
         int count = 0;
-        Integer label = this.count;
+        Integer label = this.mCount;
         // Icon and label rebind on 0x1 (icon state) or 0x4 (invalidateAll). Visibility rebinds on
         // 0x2 (count) or 0x4.
         long iconStateFlags = 0x5L & dirtyFlags;
@@ -66,7 +66,7 @@ public class StubErrorBinding2 extends IconTextBinding2   {
             count = safeUnbox(label);
         }
         if (iconStateFlags != 0L) {
-            AppCompatImageView iconView = this.icon;
+            AppCompatImageView iconView = this.iconView;
             boolean isError = iconState instanceof PagingUiState.Error;
             int labelCase = -1;
             // For any state other than Error, the icon and label keep what they showed before.
@@ -121,7 +121,7 @@ public class StubErrorBinding2 extends IconTextBinding2   {
 
     @Override
     public void setIcon(PagingUiState iconState) {
-        this.iconState = iconState;
+        this.mIcon = iconState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class StubErrorBinding2 extends IconTextBinding2   {
 
     @Override
     public void setCount(Integer count) {
-        this.count = count;
+        this.mCount = count;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -39,11 +39,11 @@ public class TabsPagerBinding extends TabPagerBinding2 {
         super(bindingComponent, root, 0, (TabLayout) bindings[1], (ViewPager2) bindings[2]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // With nothing bound, a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -51,21 +51,21 @@ public class TabsPagerBinding extends TabPagerBinding2 {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public boolean y(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Any variable id is reported as set, and the value is not stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,12 +75,12 @@ public class TabsPagerBinding extends TabPagerBinding2 {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is used here; k() stays true until the next c() clears it.
             mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
 }

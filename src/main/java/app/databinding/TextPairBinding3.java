@@ -14,14 +14,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.uployal.chilltime.R;
 import kotlin.text.StringsKt;
-import kotlin.text.n;
 import app.referral.ConsumerReferralsResponse;
 
 /**
  * Binds a ConsumerReferralsResponse into two texts. secondView gets each name part passed through
- * n.o0 and joined without a separator. secondText gets the full name.
+ * StringsKt.first (its initial) and joined without a separator. secondText gets the full name.
  */
-public class TextPairBinding3 extends TextPairBindingBase {
+public class TextPairBinding3 extends ViewPairBinding {
 
     public final MaterialTextView secondText;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -114,11 +113,11 @@ public class TextPairBinding3 extends TextPairBindingBase {
                 // Null or blank parts are skipped. If both are skipped, the text becomes an empty
                 // string.
                 if (firstName != null && !StringsKt.isBlank(firstName)) {
-                    stringBuilder.append(n.o0(consumerReferralsResponse.getFirstName()));
+                    stringBuilder.append(StringsKt.first(consumerReferralsResponse.getFirstName()));
                 }
                 String lastName = consumerReferralsResponse.getLastName();
                 if (lastName != null && !StringsKt.isBlank(lastName)) {
-                    stringBuilder.append(n.o0(consumerReferralsResponse.getLastName()));
+                    stringBuilder.append(StringsKt.first(consumerReferralsResponse.getLastName()));
                 }
                 String compactName = stringBuilder.toString();
                 a_2.q(compactName, "StringBuilder().apply(builderAction).toString()");

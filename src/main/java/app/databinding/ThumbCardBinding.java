@@ -16,7 +16,7 @@ import app.offers.Offer;
 /**
  * Card with a thumbnail. The card is slot 0, and the image at slot 1 is found only by its id.
  */
-public class ThumbCardBinding extends ItemNewsFeedBinding {
+public class ThumbCardBinding extends CardIconBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -24,6 +24,9 @@ public class ThumbCardBinding extends ItemNewsFeedBinding {
      * Replaced with 2 by invalidateAll() in the constructor.
      */
     public long mDirtyFlags = -1L;
+
+    /** The thumbnail (the base's iconImageView) under the name the home news adapter reads. */
+    public final androidx.appcompat.widget.AppCompatImageView thumbImageView;
 
     static {
         viewsWithIds.put(R.id.thumb_image_view, 1);
@@ -39,7 +42,8 @@ public class ThumbCardBinding extends ItemNewsFeedBinding {
                 , (com.google.android.material.card.MaterialCardView) bindings[0]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         );
-        this.cardCard.setTag(null);
+        this.cardView.setTag(null);
+        this.thumbImageView = iconImageView;
         setRootTag(root);
         invalidateAll();
     }

@@ -68,7 +68,7 @@ public class TransactionItemBinding extends ViewPairBinding  {
             , (LinearLayoutCompat) bindings[6]
             , (AppCompatImageView) bindings[1]
             );
-        ((AppCompatImageView) this.icon).setTag(null);
+        ((AppCompatImageView) this.secondView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.dateText = (MaterialTextView) bindings[2];
         this.dateText.setTag(null);
@@ -115,7 +115,7 @@ public class TransactionItemBinding extends ViewPairBinding  {
             operationType = null;
         }
         if (viewModelFlags != 0L) {
-            AppCompatImageView iconView = (AppCompatImageView) this.icon;
+            AppCompatImageView iconView = (AppCompatImageView) this.secondView;
             int accountingCase = -1;
             // A null operation type gives -1, which lands in the default branch.
             int iconCase = operationType == null ? -1
@@ -161,7 +161,7 @@ public class TransactionItemBinding extends ViewPairBinding  {
             TextView dateView = this.dateText;
             if (viewModel != null) {
                 // Only the time of day is shown, for example 14:05; the date part is dropped.
-                dateView.setText(DateFormatter.format("HH:mm", viewModel.getCreatedAt()));
+                dateView.setText(DateFormatter.formatDateTime("HH:mm", viewModel.getCreatedAt()));
             }
 
             TextView operationView = this.operationText;
@@ -350,7 +350,7 @@ public class TransactionItemBinding extends ViewPairBinding  {
                     }
                     builder.append(tipView.getContext()
                             .getString(R.string.transactions_history_text_operation_cash_change_body,
-                            details.getCashChange(), Integer.valueOf(details.getAmount())));
+                            details.getAmountMoney(), Integer.valueOf(details.getAmount())));
                     tip = builder.toString();
                     break;
                 }
@@ -359,7 +359,7 @@ public class TransactionItemBinding extends ViewPairBinding  {
                     builder = new StringBuilder();
                     OfferTransactionDetailsDto offer = details.getOffer();
                     if (offer != null) {
-                        builder.append(offer.getTitle());
+                        builder.append(offer.getName());
                     }
                     tip = builder.toString();
                     break;
@@ -367,9 +367,9 @@ public class TransactionItemBinding extends ViewPairBinding  {
                 case 6:
                 case 7: {
                     builder = new StringBuilder();
-                    ArticleTransactionDetailsDto article = details.getArticle();
+                    ArticleTransactionDetailsDto article = details.getNewsItem();
                     if (article != null) {
-                        builder.append(article.getTitle());
+                        builder.append(article.getName());
                     }
                     tip = builder.toString();
                     break;
@@ -390,7 +390,7 @@ public class TransactionItemBinding extends ViewPairBinding  {
                 // when there are no details.
                 default:
                     if (details != null) {
-                        tip = details.getDescription();
+                        tip = details.getComment();
                     } else {
                         tip = null;
                     }

@@ -65,7 +65,7 @@ public class TransactionsHistoryBinding extends TransactionsHistoryFragmentBindi
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         // DataBindingUtil finds this binding again through this root tag.
         root.setTag(R.id.dataBinding, this);
         // Sets the full-rebind bit, so the first pass also runs the one-time list setup.
@@ -93,7 +93,7 @@ public class TransactionsHistoryBinding extends TransactionsHistoryFragmentBindi
             if (vm != null) {
                 // The LiveData is looked up from vm.uiStateFlow on each pass. Registering it at id
                 // 0 makes its changes set dirty bit 1.
-                stateLiveData = FlowLiveDataConversions.b(vm.uiStateFlow, d.x(vm), 0L, 2);
+                stateLiveData = FlowLiveDataConversions.asLiveData(vm.uiStateFlow, d.x(vm));
             }
             updateLiveDataRegistration(0, stateLiveData);
             if (stateLiveData != null) {
@@ -151,7 +151,7 @@ public class TransactionsHistoryBinding extends TransactionsHistoryFragmentBindi
             this.emptyStub.setBadgeCount(emptyVisibility);
             p_2.v(this.progressBar, state);
             p_2.u(this.recyclerView, state);
-            p_2.x(this.swipeRefreshLayout, state);
+            p_2.x(this.refreshLayout, state);
         }
         // One-time list setup after a full rebind.
         if ((flags & 4L) != 0L) {
@@ -165,8 +165,8 @@ public class TransactionsHistoryBinding extends TransactionsHistoryFragmentBindi
             ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
         }
         // The includes run after the parent pushed its values, so they show them in the same pass.
-        this.errorStub.executePendingBindings();
-        this.emptyStub.executePendingBindings();
+        executeBindingsOn(this.errorStub);
+        executeBindingsOn(this.emptyStub);
     }
 
     @Override

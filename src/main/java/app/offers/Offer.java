@@ -41,6 +41,11 @@ public class Offer {
         return shortDescription;
     }
 
+    /** The headline a news card shows above the short description: the item's name. */
+    public final String getContentMainInfo() {
+        return name;
+    }
+
     public final int getId() {
         return id;
     }

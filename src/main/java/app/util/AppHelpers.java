@@ -289,4 +289,9 @@ public class AppHelpers implements BarcodeEncoder {
         return architecture != null ? kotlin.text.StringsKt.split(architecture, new String[]{","}, false, 0) : null;
     }
 
+    /** Room's CursorUtil.getColumnIndexOrThrow(cursor, name): a missing column throws. */
+    public static int getColumnIndex(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
 }

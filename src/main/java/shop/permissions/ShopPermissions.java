@@ -39,6 +39,10 @@ public final class ShopPermissions {
 
     public final ShopPreOrderPaymentOptions preOrderPaymentOptions;
 
+    /** isPreOrderAllowed and preOrderPaymentOptions under the names the ordering screen's binding reads. */
+    public final Boolean preOrderEnabled;
+    public final ShopPreOrderPaymentOptions paymentOptions;
+
     /**
      * The minimal delivery amount is kept as a string, not a number.
      */
@@ -75,6 +79,8 @@ public final class ShopPermissions {
         this.isInPlaceAllowed = bool5;
         this.isOnlinePaymentAvailable = bool6;
         this.preOrderPaymentOptions = g_2Var;
+        this.preOrderEnabled = bool2;
+        this.paymentOptions = g_2Var;
         this.preOrderDeliveryOptions = preOrderDeliveryOptions;
         this.preOrderDeliveryMinimalAmount = str;
         this.preOrderDeliveryPossiblePrices = list;
@@ -84,6 +90,11 @@ public final class ShopPermissions {
     }
 
     public final Boolean getIsPreOrderAllowed() {
+        return this.isPreOrderAllowed;
+    }
+
+    /** isPreOrderAllowed under the getter name the offer screen's binding calls. */
+    public final Boolean getPreOrderAllowed() {
         return this.isPreOrderAllowed;
     }
 

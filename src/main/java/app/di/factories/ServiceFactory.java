@@ -32,7 +32,7 @@ public final class ServiceFactory implements Factory {
   public static Gson provideGson(SupportModule module) {
     Objects.requireNonNull(module);
     GsonBuilder builder = new GsonBuilder();
-    builder.j = true;
+    builder.setLenient();
     return builder.create();
   }
 

@@ -12,6 +12,11 @@ public final class OrderTransactionDetailsDto{
 		return orderNumber;
 	}
 
+	/** The order number under the getter name the balance history row binding calls. */
+	public final String getNumber(){
+		return orderNumber;
+	}
+
 	@Override
 	public boolean equals(Object other){
 		if(this == other) return true;

@@ -53,6 +53,9 @@ import app.shop.preorder.ShopPreOrderPaymentOptions;
 import kotlin.Unit;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import dbutil.CursorColumns;
+import dbutil.CursorHelper;
+import dbutil.DbCursors;
 
 /**
  * Database access for chains, shops and their per-city links in cities_chains_shops. It holds one
@@ -95,6 +98,27 @@ public final class ShopDaoImpl implements ShopRepository {
     public final d0_2 clearCurrentShopQuery;
     public final d0_2 clearStatement;
     public final d0_2 clearStatement2;
+
+    /**
+     * Other names some queries below read for the same database, adapters, statements and
+     * converters. Each is the very instance named where it is set, not a second one.
+     */
+    public final RoomDatabase db;
+    public final androidx.room.f_2 insertionAdapter;
+    public final androidx.room.f_2 cityChainInserter;
+    public final androidx.room.f_2 deletionAdapter;
+    public final androidx.room.f_2 cityChainShopUpdateAdapter;
+    public final d0_2 chainCountQuery;
+    public final d0_2 cityCountQuery;
+    public final SharedSQLiteStatement __preparedStmtOfClearCurrentShop;
+    public final SharedSQLiteStatement __preparedStmtOfClear;
+    public final ServiceListConverter __servicesConverter = servicesConverter;
+    public final ItemListConverter __scheduleConverter = possiblePricesConverter;
+    public final ValueListConverter __paymentScheduleConverter = workScheduleConverter;
+    public final ReservationScheduleConverter __reservationConverter = reservationScheduleConverter;
+    public final DeliveryTypeConverter __preOrderDeliveryTypeConverter = deliveryTypeConverter;
+    public final PaymentMethodConverter __preOrderPaymentMethodConverter = paymentMethodConverter;
+    public final OperatorCallbackConverter __preOrderCallbackConverter = operatorCallbackConverter;
 
     /**
      * Every adapter and statement below is created once here and tied to the same database. The
@@ -1434,6 +1458,30 @@ public final class ShopDaoImpl implements ShopRepository {
                 return "DELETE FROM shops WHERE id != ?";
             }
         };
+        this.db = database;
+        this.insertionAdapter = __insertionAdapterOfChain;
+        this.cityChainInserter = __insertionAdapterOfShopChain;
+        this.deletionAdapter = __insertionAdapterOfShop;
+        this.cityChainShopUpdateAdapter = __updateAdapterOfShopChain;
+        this.chainCountQuery = setCurrentChainQuery;
+        this.cityCountQuery = setCurrentShopFromChainQuery;
+        this.__preparedStmtOfClearCurrentShop = clearCurrentShopQuery;
+        this.__preparedStmtOfClear = clearStatement;
+    }
+
+    /** The database of dao, as the flows' callables reach it. */
+    public static RoomDatabase getDatabase(ShopDaoImpl dao) {
+        return dao.__db;
+    }
+
+    /** The possible delivery prices converter of dao. */
+    public static ItemListConverter getScheduleConverter(ShopDaoImpl dao) {
+        return dao.possiblePricesConverter;
+    }
+
+    /** The pre-order work schedule converter of dao. */
+    public static ValueListConverter getPaymentScheduleConverter(ShopDaoImpl dao) {
+        return dao.workScheduleConverter;
     }
 
 
@@ -1457,16 +1505,16 @@ public final class ShopDaoImpl implements ShopRepository {
             public ShopChain call() {
                 // The trailing null means no cancellation signal is given to the cursor itself;
                 // only the outer CoroutinesRoom call holds one.
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DbCursors.query(database, _statement, false, null);
                 try {
                     // Each lookup throws if the column is missing. Renaming a column in the table
                     // therefore fails here at read time rather than returning defaults.
-                    final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
-                    final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
-                    final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chain_id");
-                    final int _cursorIndexOfIsPendingShop = CursorUtil.getColumnIndexOrThrow(_cursor, "is_pending_shop");
-                    final int _cursorIndexOfIsCurrentShop = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current_shop");
-                    final int _cursorIndexOfIsCurrentChain = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current_chain");
+                    final int _cursorIndexOfShopId = CursorColumns.getColumnIndexOrThrow(_cursor, "shop_id");
+                    final int _cursorIndexOfCityId = CursorColumns.getColumnIndexOrThrow(_cursor, "city_id");
+                    final int _cursorIndexOfChainId = CursorColumns.getColumnIndexOrThrow(_cursor, "chain_id");
+                    final int _cursorIndexOfIsPendingShop = CursorColumns.getColumnIndexOrThrow(_cursor, "is_pending_shop");
+                    final int _cursorIndexOfIsCurrentShop = CursorColumns.getColumnIndexOrThrow(_cursor, "is_current_shop");
+                    final int _cursorIndexOfIsCurrentChain = CursorColumns.getColumnIndexOrThrow(_cursor, "is_current_chain");
                     final ShopChain _result;
                     // A false moveToFirst means the cursor is empty, and the result is null rather
                     // than an exception.
@@ -1537,7 +1585,7 @@ public final class ShopDaoImpl implements ShopRepository {
 
             @Override
             public Boolean call() {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DbCursors.query(database, _statement, false, null);
                 try {
                     final Boolean _result;
                     // EXISTS always yields exactly one row holding 0 or 1. The null results
@@ -1580,7 +1628,7 @@ public final class ShopDaoImpl implements ShopRepository {
 
             @Override
             public Boolean call() {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DbCursors.query(database, _statement, false, null);
                 try {
                     final Boolean _result;
                     if (_cursor.moveToFirst()) {
@@ -1642,7 +1690,7 @@ public final class ShopDaoImpl implements ShopRepository {
 
             @Override
             public Boolean call() {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DbCursors.query(database, _statement, false, null);
                 try {
                     final Boolean _result;
                     if (_cursor.moveToFirst()) {
@@ -1697,7 +1745,7 @@ public final class ShopDaoImpl implements ShopRepository {
 
             @Override
             public Boolean call() {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DbCursors.query(database, _statement, false, null);
                 try {
                     final Boolean _result;
                     if (_cursor.moveToFirst()) {
@@ -1749,14 +1797,14 @@ public final class ShopDaoImpl implements ShopRepository {
 
             @Override
             public ShopChain call() {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DbCursors.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
-                    final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
-                    final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chain_id");
-                    final int _cursorIndexOfIsPendingShop = CursorUtil.getColumnIndexOrThrow(_cursor, "is_pending_shop");
-                    final int _cursorIndexOfIsCurrentShop = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current_shop");
-                    final int _cursorIndexOfIsCurrentChain = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current_chain");
+                    final int _cursorIndexOfShopId = CursorColumns.getColumnIndexOrThrow(_cursor, "shop_id");
+                    final int _cursorIndexOfCityId = CursorColumns.getColumnIndexOrThrow(_cursor, "city_id");
+                    final int _cursorIndexOfChainId = CursorColumns.getColumnIndexOrThrow(_cursor, "chain_id");
+                    final int _cursorIndexOfIsPendingShop = CursorColumns.getColumnIndexOrThrow(_cursor, "is_pending_shop");
+                    final int _cursorIndexOfIsCurrentShop = CursorColumns.getColumnIndexOrThrow(_cursor, "is_current_shop");
+                    final int _cursorIndexOfIsCurrentChain = CursorColumns.getColumnIndexOrThrow(_cursor, "is_current_chain");
                     final ShopChain _result;
                     // Only the first row is read even though the query has no LIMIT. Without ORDER
                     // BY, SQLite does not fix which of several matching rows comes first.
@@ -1826,14 +1874,14 @@ public final class ShopDaoImpl implements ShopRepository {
 
             @Override
             public ShopChain call() {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DbCursors.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
-                    final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
-                    final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chain_id");
-                    final int _cursorIndexOfIsPendingShop = CursorUtil.getColumnIndexOrThrow(_cursor, "is_pending_shop");
-                    final int _cursorIndexOfIsCurrentShop = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current_shop");
-                    final int _cursorIndexOfIsCurrentChain = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current_chain");
+                    final int _cursorIndexOfShopId = CursorColumns.getColumnIndexOrThrow(_cursor, "shop_id");
+                    final int _cursorIndexOfCityId = CursorColumns.getColumnIndexOrThrow(_cursor, "city_id");
+                    final int _cursorIndexOfChainId = CursorColumns.getColumnIndexOrThrow(_cursor, "chain_id");
+                    final int _cursorIndexOfIsPendingShop = CursorColumns.getColumnIndexOrThrow(_cursor, "is_pending_shop");
+                    final int _cursorIndexOfIsCurrentShop = CursorColumns.getColumnIndexOrThrow(_cursor, "is_current_shop");
+                    final int _cursorIndexOfIsCurrentChain = CursorColumns.getColumnIndexOrThrow(_cursor, "is_current_chain");
                     final ShopChain _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpShopId;
@@ -1892,7 +1940,7 @@ public final class ShopDaoImpl implements ShopRepository {
 
             @Override
             public Boolean call() {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DbCursors.query(database, _statement, false, null);
                 try {
                     final Boolean _result;
                     if (_cursor.moveToFirst()) {
@@ -1933,22 +1981,22 @@ public final class ShopDaoImpl implements ShopRepository {
 
             @Override
             public Chain call() {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DbCursors.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-                    final int _cursorIndexOfAbout = CursorUtil.getColumnIndexOrThrow(_cursor, "about");
-                    final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
-                    final int _cursorIndexOfThumbPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_photo_url");
+                    final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfAbout = CursorColumns.getColumnIndexOrThrow(_cursor, "about");
+                    final int _cursorIndexOfThumbImageUrl = CursorColumns.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+                    final int _cursorIndexOfThumbPhotoUrl = CursorColumns.getColumnIndexOrThrow(_cursor, "thumb_photo_url");
                     // thumb_photo_urls holds the whole list as a single text value, which is
                     // turned back into a list by __photoUrlsConverter.
-                    final int _cursorIndexOfThumbPhotoUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_photo_urls");
-                    final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current");
-                    final int _cursorIndexOfIndexInResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "index_in_response");
-                    final int _cursorIndexOfContactPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_phone");
-                    final int _cursorIndexOfContactHomePageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_home_page_url");
-                    final int _cursorIndexOfContactFacebookPageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_facebook_page_url");
-                    final int _cursorIndexOfContactInstagramPageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_instagram_page_url");
+                    final int _cursorIndexOfThumbPhotoUrls = CursorColumns.getColumnIndexOrThrow(_cursor, "thumb_photo_urls");
+                    final int _cursorIndexOfIsCurrent = CursorColumns.getColumnIndexOrThrow(_cursor, "is_current");
+                    final int _cursorIndexOfIndexInResponse = CursorColumns.getColumnIndexOrThrow(_cursor, "index_in_response");
+                    final int _cursorIndexOfContactPhone = CursorColumns.getColumnIndexOrThrow(_cursor, "contact_phone");
+                    final int _cursorIndexOfContactHomePageUrl = CursorColumns.getColumnIndexOrThrow(_cursor, "contact_home_page_url");
+                    final int _cursorIndexOfContactFacebookPageUrl = CursorColumns.getColumnIndexOrThrow(_cursor, "contact_facebook_page_url");
+                    final int _cursorIndexOfContactInstagramPageUrl = CursorColumns.getColumnIndexOrThrow(_cursor, "contact_instagram_page_url");
                     final Chain _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpId;
@@ -2071,7 +2119,7 @@ public final class ShopDaoImpl implements ShopRepository {
 
             @Override
             public Boolean call() {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DbCursors.query(database, _statement, false, null);
                 try {
                     final Boolean _result;
                     if (_cursor.moveToFirst()) {
@@ -2118,85 +2166,85 @@ public final class ShopDaoImpl implements ShopRepository {
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Shop>() {
       @Override
       public Shop call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DbCursors.query(database, _statement, false, null);
         try {
           // Every column index is resolved by name once, before any row is read. The mapping
           // therefore does not depend on the column order that SELECT * returns.
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfAbout = CursorUtil.getColumnIndexOrThrow(_cursor, "about");
-          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
-          final int _cursorIndexOfSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule");
-          final int _cursorIndexOfIsPending = CursorUtil.getColumnIndexOrThrow(_cursor, "is_pending");
-          final int _cursorIndexOfThumbLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_logo_url");
-          final int _cursorIndexOfThumbPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_photo_url");
-          final int _cursorIndexOfThumbPhotoUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_photo_urls");
-          final int _cursorIndexOfServices = CursorUtil.getColumnIndexOrThrow(_cursor, "services");
-          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
-          final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current");
+          final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
+          final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "name");
+          final int _cursorIndexOfAbout = CursorColumns.columnIndex(_cursor, "about");
+          final int _cursorIndexOfAddress = CursorColumns.columnIndex(_cursor, "address");
+          final int _cursorIndexOfSchedule = CursorColumns.columnIndex(_cursor, "schedule");
+          final int _cursorIndexOfIsPending = CursorColumns.columnIndex(_cursor, "is_pending");
+          final int _cursorIndexOfThumbLogoUrl = CursorColumns.columnIndex(_cursor, "thumb_logo_url");
+          final int _cursorIndexOfThumbPhotoUrl = CursorColumns.columnIndex(_cursor, "thumb_photo_url");
+          final int _cursorIndexOfThumbPhotoUrls = CursorColumns.columnIndex(_cursor, "thumb_photo_urls");
+          final int _cursorIndexOfServices = CursorColumns.columnIndex(_cursor, "services");
+          final int _cursorIndexOfDistance = CursorColumns.columnIndex(_cursor, "distance");
+          final int _cursorIndexOfIsCurrent = CursorColumns.columnIndex(_cursor, "is_current");
           // The position field is backed by the index_in_response column, whose name differs from
           // the field.
-          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "index_in_response");
-          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "location_lat");
-          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "location_lng");
-          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_phone");
-          final int _cursorIndexOfHomePage = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_home_page_url");
-          final int _cursorIndexOfFacebookPage = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_facebook_page_url");
-          final int _cursorIndexOfInstagramPage = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_instagram_page_url");
-          final int _cursorIndexOfCashBack = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_cash_back");
-          final int _cursorIndexOfIsBookingAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_is_booking_allowed");
-          final int _cursorIndexOfIsPreOrderAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_is_pre_order_allowed");
-          final int _cursorIndexOfIsDeliveryAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_is_delivery_allowed");
-          final int _cursorIndexOfIsTakeawayAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_is_takeaway_allowed");
-          final int _cursorIndexOfIsPlaceAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_is_in_place_allowed");
-          final int _cursorIndexOfIsOnlinePaymentAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_is_online_payment_available");
+          final int _cursorIndexOfPosition = CursorColumns.columnIndex(_cursor, "index_in_response");
+          final int _cursorIndexOfLat = CursorColumns.columnIndex(_cursor, "location_lat");
+          final int _cursorIndexOfLng = CursorColumns.columnIndex(_cursor, "location_lng");
+          final int _cursorIndexOfPhone = CursorColumns.columnIndex(_cursor, "contact_phone");
+          final int _cursorIndexOfHomePage = CursorColumns.columnIndex(_cursor, "contact_home_page_url");
+          final int _cursorIndexOfFacebookPage = CursorColumns.columnIndex(_cursor, "contact_facebook_page_url");
+          final int _cursorIndexOfInstagramPage = CursorColumns.columnIndex(_cursor, "contact_instagram_page_url");
+          final int _cursorIndexOfCashBack = CursorColumns.columnIndex(_cursor, "permission_cash_back");
+          final int _cursorIndexOfIsBookingAllowed = CursorColumns.columnIndex(_cursor, "permission_is_booking_allowed");
+          final int _cursorIndexOfIsPreOrderAllowed = CursorColumns.columnIndex(_cursor, "permission_is_pre_order_allowed");
+          final int _cursorIndexOfIsDeliveryAllowed = CursorColumns.columnIndex(_cursor, "permission_is_delivery_allowed");
+          final int _cursorIndexOfIsTakeawayAllowed = CursorColumns.columnIndex(_cursor, "permission_is_takeaway_allowed");
+          final int _cursorIndexOfIsPlaceAllowed = CursorColumns.columnIndex(_cursor, "permission_is_in_place_allowed");
+          final int _cursorIndexOfIsOnlinePaymentAvailable = CursorColumns.columnIndex(_cursor, "permission_is_online_payment_available");
           // The minimal delivery amount is read as text, not as a number.
-          final int _cursorIndexOfMinAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_delivery_minimal_amount");
-          final int _cursorIndexOfPossiblePrices = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_delivery_possible_prices");
-          final int _cursorIndexOfWorkSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_available_work_schedule");
-          final int _cursorIndexOfReservationWorkSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_reservation_work_schedule");
-          final int _cursorIndexOfIsPlaceByCash = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_place_by_cash");
-          final int _cursorIndexOfIsPlaceByCard = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_place_by_card");
-          final int _cursorIndexOfIsPlaceOnlinePayment = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_place_online");
-          final int _cursorIndexOfIsDeliveryByCash = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_delivery_by_cash");
-          final int _cursorIndexOfIsDeliveryByCard = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_delivery_by_card");
-          final int _cursorIndexOfIsDeliveryOnlinePayment = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_delivery_online");
-          final int _cursorIndexOfIsTakeawayByCash = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_takeaway_by_cash");
-          final int _cursorIndexOfIsTakeawayByCard = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_takeaway_by_card");
-          final int _cursorIndexOfIsTakeawayOnlinePayment = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_takeaway_online");
-          final int _cursorIndexOfTimeInPlace = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_delivery_options_option_time_in_place_expected_readiness");
-          final int _cursorIndexOfTimeInDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_delivery_options_option_time_in_delivery_expected_readiness");
-          final int _cursorIndexOfTimeInTakeaway = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_delivery_options_option_time_in_takeaway_expected_readiness");
-          final int _cursorIndexOfMinGuestsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_reservation_configuration_min_guests_count");
-          final int _cursorIndexOfMaxGuestsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_reservation_configuration_max_guests_count");
-          final int _cursorIndexOfMinReservationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_reservation_configuration_min_reservation_time");
-          final int _cursorIndexOfIsFullyReserved = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_reservation_configuration_fully_reserved");
-          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_date");
-          final int _cursorIndexOfTimeFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_time_from");
-          final int _cursorIndexOfUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_time_to");
-          final int _cursorIndexOfIsReserveOneTable = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_reserve_one_table");
-          final int _cursorIndexOfGuestsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_guests_count");
-          final int _cursorIndexOfChildGuestsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_child_guests_count");
-          final int _cursorIndexOfIsPreOrdered = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_pre_order_flag");
-          final int _cursorIndexOfIsIsSmoking = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_smoking_place_flag");
-          final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_comment");
-          final int _cursorIndexOfDate_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_date");
-          final int _cursorIndexOfTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_time");
-          final int _cursorIndexOfComment_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_comment");
-          final int _cursorIndexOfDeliveryType = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_delivery_type");
-          final int _cursorIndexOfStreetName = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_street_name");
-          final int _cursorIndexOfHouseNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_house_number");
-          final int _cursorIndexOfHouseEntrance = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_house_entrance");
-          final int _cursorIndexOfIntercomCode = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_intercom_code");
-          final int _cursorIndexOfFloorNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_floor_number");
-          final int _cursorIndexOfOfficeNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_office_number");
-          final int _cursorIndexOfTableNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_table_number");
-          final int _cursorIndexOfPersonsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_persons_count");
-          final int _cursorIndexOfPaymentMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_payment_method");
-          final int _cursorIndexOfUseBonuses = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_use_bonuses");
-          final int _cursorIndexOfBonusesAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_bonuses_amount");
-          final int _cursorIndexOfPaymentBanknote = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_payment_banknote");
-          final int _cursorIndexOfOperatorCallback = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_operator_callback");
+          final int _cursorIndexOfMinAmount = CursorColumns.columnIndex(_cursor, "permission_pre_order_delivery_minimal_amount");
+          final int _cursorIndexOfPossiblePrices = CursorColumns.columnIndex(_cursor, "permission_pre_order_delivery_possible_prices");
+          final int _cursorIndexOfWorkSchedule = CursorColumns.columnIndex(_cursor, "permission_pre_order_available_work_schedule");
+          final int _cursorIndexOfReservationWorkSchedule = CursorColumns.columnIndex(_cursor, "permission_reservation_work_schedule");
+          final int _cursorIndexOfIsPlaceByCash = CursorColumns.columnIndex(_cursor, "permission_pre_order_payment_options_option_in_place_by_cash");
+          final int _cursorIndexOfIsPlaceByCard = CursorColumns.columnIndex(_cursor, "permission_pre_order_payment_options_option_in_place_by_card");
+          final int _cursorIndexOfIsPlaceOnlinePayment = CursorColumns.columnIndex(_cursor, "permission_pre_order_payment_options_option_in_place_online");
+          final int _cursorIndexOfIsDeliveryByCash = CursorColumns.columnIndex(_cursor, "permission_pre_order_payment_options_option_in_delivery_by_cash");
+          final int _cursorIndexOfIsDeliveryByCard = CursorColumns.columnIndex(_cursor, "permission_pre_order_payment_options_option_in_delivery_by_card");
+          final int _cursorIndexOfIsDeliveryOnlinePayment = CursorColumns.columnIndex(_cursor, "permission_pre_order_payment_options_option_in_delivery_online");
+          final int _cursorIndexOfIsTakeawayByCash = CursorColumns.columnIndex(_cursor, "permission_pre_order_payment_options_option_in_takeaway_by_cash");
+          final int _cursorIndexOfIsTakeawayByCard = CursorColumns.columnIndex(_cursor, "permission_pre_order_payment_options_option_in_takeaway_by_card");
+          final int _cursorIndexOfIsTakeawayOnlinePayment = CursorColumns.columnIndex(_cursor, "permission_pre_order_payment_options_option_in_takeaway_online");
+          final int _cursorIndexOfTimeInPlace = CursorColumns.columnIndex(_cursor, "permission_pre_order_delivery_options_option_time_in_place_expected_readiness");
+          final int _cursorIndexOfTimeInDelivery = CursorColumns.columnIndex(_cursor, "permission_pre_order_delivery_options_option_time_in_delivery_expected_readiness");
+          final int _cursorIndexOfTimeInTakeaway = CursorColumns.columnIndex(_cursor, "permission_pre_order_delivery_options_option_time_in_takeaway_expected_readiness");
+          final int _cursorIndexOfMinGuestsCount = CursorColumns.columnIndex(_cursor, "permission_reservation_configuration_min_guests_count");
+          final int _cursorIndexOfMaxGuestsCount = CursorColumns.columnIndex(_cursor, "permission_reservation_configuration_max_guests_count");
+          final int _cursorIndexOfMinReservationTime = CursorColumns.columnIndex(_cursor, "permission_reservation_configuration_min_reservation_time");
+          final int _cursorIndexOfIsFullyReserved = CursorColumns.columnIndex(_cursor, "permission_reservation_configuration_fully_reserved");
+          final int _cursorIndexOfDate = CursorColumns.columnIndex(_cursor, "booking_param_date");
+          final int _cursorIndexOfTimeFrom = CursorColumns.columnIndex(_cursor, "booking_param_time_from");
+          final int _cursorIndexOfUntil = CursorColumns.columnIndex(_cursor, "booking_param_time_to");
+          final int _cursorIndexOfIsReserveOneTable = CursorColumns.columnIndex(_cursor, "booking_param_reserve_one_table");
+          final int _cursorIndexOfGuestsCount = CursorColumns.columnIndex(_cursor, "booking_param_guests_count");
+          final int _cursorIndexOfChildGuestsCount = CursorColumns.columnIndex(_cursor, "booking_param_child_guests_count");
+          final int _cursorIndexOfIsPreOrdered = CursorColumns.columnIndex(_cursor, "booking_param_pre_order_flag");
+          final int _cursorIndexOfIsIsSmoking = CursorColumns.columnIndex(_cursor, "booking_param_smoking_place_flag");
+          final int _cursorIndexOfComment = CursorColumns.columnIndex(_cursor, "booking_param_comment");
+          final int _cursorIndexOfDate_1 = CursorColumns.columnIndex(_cursor, "pre_order_param_date");
+          final int _cursorIndexOfTime_1 = CursorColumns.columnIndex(_cursor, "pre_order_param_time");
+          final int _cursorIndexOfComment_1 = CursorColumns.columnIndex(_cursor, "pre_order_param_comment");
+          final int _cursorIndexOfDeliveryType = CursorColumns.columnIndex(_cursor, "pre_order_param_delivery_type");
+          final int _cursorIndexOfStreetName = CursorColumns.columnIndex(_cursor, "pre_order_param_street_name");
+          final int _cursorIndexOfHouseNumber = CursorColumns.columnIndex(_cursor, "pre_order_param_house_number");
+          final int _cursorIndexOfHouseEntrance = CursorColumns.columnIndex(_cursor, "pre_order_param_house_entrance");
+          final int _cursorIndexOfIntercomCode = CursorColumns.columnIndex(_cursor, "pre_order_param_intercom_code");
+          final int _cursorIndexOfFloorNumber = CursorColumns.columnIndex(_cursor, "pre_order_param_floor_number");
+          final int _cursorIndexOfOfficeNumber = CursorColumns.columnIndex(_cursor, "pre_order_param_office_number");
+          final int _cursorIndexOfTableNumber = CursorColumns.columnIndex(_cursor, "pre_order_param_table_number");
+          final int _cursorIndexOfPersonsCount = CursorColumns.columnIndex(_cursor, "pre_order_param_persons_count");
+          final int _cursorIndexOfPaymentMethod = CursorColumns.columnIndex(_cursor, "pre_order_param_payment_method");
+          final int _cursorIndexOfUseBonuses = CursorColumns.columnIndex(_cursor, "pre_order_param_use_bonuses");
+          final int _cursorIndexOfBonusesAmount = CursorColumns.columnIndex(_cursor, "pre_order_param_bonuses_amount");
+          final int _cursorIndexOfPaymentBanknote = CursorColumns.columnIndex(_cursor, "pre_order_param_payment_banknote");
+          final int _cursorIndexOfOperatorCallback = CursorColumns.columnIndex(_cursor, "pre_order_param_operator_callback");
           final Shop _result;
           // If no row has this id, moveToFirst fails and the result is null rather than an
           // exception.
@@ -2975,83 +3023,83 @@ public final class ShopDaoImpl implements ShopRepository {
                 // A new cursor is opened on every run of call(). If a converter throws while
                 // decoding a row, the exception propagates out of call() after the finally block
                 // has closed the cursor.
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DbCursors.query(__db, _statement, false, null);
                 try {
                     // Indexes are resolved once per run, before the loop, and reused for every
                     // row. The names are shops columns returned by "shop.*"; no column of the join
                     // table is selected, so none of these names can come from it.
-                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-                    final int _cursorIndexOfAbout = CursorUtil.getColumnIndexOrThrow(_cursor, "about");
-                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
-                    final int _cursorIndexOfSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule");
-                    final int _cursorIndexOfIsPending = CursorUtil.getColumnIndexOrThrow(_cursor, "is_pending");
-                    final int _cursorIndexOfThumbLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_logo_url");
-                    final int _cursorIndexOfThumbPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_photo_url");
-                    final int _cursorIndexOfThumbPhotoUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_photo_urls");
-                    final int _cursorIndexOfServices = CursorUtil.getColumnIndexOrThrow(_cursor, "services");
-                    final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
-                    final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current");
-                    final int _cursorIndexOfIndexInResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "index_in_response");
-                    final int _cursorIndexOfLocationLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "location_lat");
-                    final int _cursorIndexOfLocationLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "location_lng");
-                    final int _cursorIndexOfContactPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_phone");
-                    final int _cursorIndexOfContactHomePageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_home_page_url");
-                    final int _cursorIndexOfContactFacebookPageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_facebook_page_url");
-                    final int _cursorIndexOfContactInstagramPageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_instagram_page_url");
-                    final int _cursorIndexOfPermissionCashBack = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_cash_back");
-                    final int _cursorIndexOfPermissionIsBookingAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_is_booking_allowed");
-                    final int _cursorIndexOfPermissionIsPreOrderAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_is_pre_order_allowed");
-                    final int _cursorIndexOfPermissionIsDeliveryAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_is_delivery_allowed");
-                    final int _cursorIndexOfPermissionIsTakeawayAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_is_takeaway_allowed");
-                    final int _cursorIndexOfPermissionIsInPlaceAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_is_in_place_allowed");
-                    final int _cursorIndexOfPermissionIsOnlinePaymentAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_is_online_payment_available");
-                    final int _cursorIndexOfPermissionPreOrderParamsDeliveryMinimalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_delivery_minimal_amount");
-                    final int _cursorIndexOfPermissionPreOrderParamsDeliveryPossiblePrices = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_delivery_possible_prices");
-                    final int _cursorIndexOfPermissionPreOrderParamsAvailableWorkSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_available_work_schedule");
-                    final int _cursorIndexOfPermissionReservationParamsWorkSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_reservation_work_schedule");
-                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInPlaceOptionPreOrderPaymentMethodCASH = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_place_by_cash");
-                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInPlaceOptionPreOrderPaymentMethodCARD = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_place_by_card");
-                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInPlaceOptionPreOrderPaymentMethodONLINE = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_place_online");
-                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInDeliveryOptionPreOrderPaymentMethodCASH = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_delivery_by_cash");
-                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInDeliveryOptionPreOrderPaymentMethodCARD = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_delivery_by_card");
-                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInDeliveryOptionPreOrderPaymentMethodONLINE = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_delivery_online");
-                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInTakeawayOptionPreOrderPaymentMethodCASH = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_takeaway_by_cash");
-                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInTakeawayOptionPreOrderPaymentMethodCARD = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_takeaway_by_card");
-                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInTakeawayOptionPreOrderPaymentMethodONLINE = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_payment_options_option_in_takeaway_online");
-                    final int _cursorIndexOfPermissionPreOrderParamsDeliveryOptionsInPlaceOptionTimeInPlaceExpectedReadiness = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_delivery_options_option_time_in_place_expected_readiness");
-                    final int _cursorIndexOfPermissionPreOrderParamsDeliveryOptionsInDeliveryOptionTimeInDeliveryExpectedReadiness = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_delivery_options_option_time_in_delivery_expected_readiness");
-                    final int _cursorIndexOfPermissionPreOrderParamsDeliveryOptionsInTakeawayOptionTimeInTakeawayExpectedReadiness = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_pre_order_delivery_options_option_time_in_takeaway_expected_readiness");
-                    final int _cursorIndexOfPermissionReservationParamsConfigurationMinGuestsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_reservation_configuration_min_guests_count");
-                    final int _cursorIndexOfPermissionReservationParamsConfigurationMaxGuestsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_reservation_configuration_max_guests_count");
-                    final int _cursorIndexOfPermissionReservationParamsConfigurationMinReservationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_reservation_configuration_min_reservation_time");
-                    final int _cursorIndexOfPermissionReservationParamsConfigurationFullyReserved = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_reservation_configuration_fully_reserved");
-                    final int _cursorIndexOfDetailsParamsDate = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_date");
-                    final int _cursorIndexOfDetailsParamsTimeFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_time_from");
-                    final int _cursorIndexOfDetailsParamsTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_time_to");
-                    final int _cursorIndexOfDetailsParamsReserveOneTable = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_reserve_one_table");
-                    final int _cursorIndexOfDetailsParamsGuestsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_guests_count");
-                    final int _cursorIndexOfDetailsParamsChildGuestsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_child_guests_count");
-                    final int _cursorIndexOfDetailsParamsPreOrderFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_pre_order_flag");
-                    final int _cursorIndexOfDetailsParamsSmokingPlaceFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_smoking_place_flag");
-                    final int _cursorIndexOfDetailsParamsComment = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_param_comment");
-                    final int _cursorIndexOfStatsParamsDate = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_date");
-                    final int _cursorIndexOfStatsParamsTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_time");
-                    final int _cursorIndexOfStatsParamsComment = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_comment");
-                    final int _cursorIndexOfStatsParamsDeliveryType = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_delivery_type");
-                    final int _cursorIndexOfStatsParamsStreetName = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_street_name");
-                    final int _cursorIndexOfStatsParamsHouseNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_house_number");
-                    final int _cursorIndexOfStatsParamsHouseEntrance = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_house_entrance");
-                    final int _cursorIndexOfStatsParamsIntercomCode = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_intercom_code");
-                    final int _cursorIndexOfStatsParamsFloorNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_floor_number");
-                    final int _cursorIndexOfStatsParamsOfficeNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_office_number");
-                    final int _cursorIndexOfStatsParamsTableNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_table_number");
-                    final int _cursorIndexOfStatsParamsPersonsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_persons_count");
-                    final int _cursorIndexOfStatsParamsPaymentMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_payment_method");
-                    final int _cursorIndexOfStatsParamsUseBonuses = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_use_bonuses");
-                    final int _cursorIndexOfStatsParamsBonusesAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_bonuses_amount");
-                    final int _cursorIndexOfStatsParamsPaymentBanknote = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_payment_banknote");
-                    final int _cursorIndexOfStatsParamsOperatorCallback = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_order_param_operator_callback");
+                    final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
+                    final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "name");
+                    final int _cursorIndexOfAbout = CursorColumns.indexOf(_cursor, "about");
+                    final int _cursorIndexOfAddress = CursorColumns.indexOf(_cursor, "address");
+                    final int _cursorIndexOfSchedule = CursorColumns.indexOf(_cursor, "schedule");
+                    final int _cursorIndexOfIsPending = CursorColumns.indexOf(_cursor, "is_pending");
+                    final int _cursorIndexOfThumbLogoUrl = CursorColumns.indexOf(_cursor, "thumb_logo_url");
+                    final int _cursorIndexOfThumbPhotoUrl = CursorColumns.indexOf(_cursor, "thumb_photo_url");
+                    final int _cursorIndexOfThumbPhotoUrls = CursorColumns.indexOf(_cursor, "thumb_photo_urls");
+                    final int _cursorIndexOfServices = CursorColumns.indexOf(_cursor, "services");
+                    final int _cursorIndexOfDistance = CursorColumns.indexOf(_cursor, "distance");
+                    final int _cursorIndexOfIsCurrent = CursorColumns.indexOf(_cursor, "is_current");
+                    final int _cursorIndexOfIndexInResponse = CursorColumns.indexOf(_cursor, "index_in_response");
+                    final int _cursorIndexOfLocationLatitude = CursorColumns.indexOf(_cursor, "location_lat");
+                    final int _cursorIndexOfLocationLongitude = CursorColumns.indexOf(_cursor, "location_lng");
+                    final int _cursorIndexOfContactPhone = CursorColumns.indexOf(_cursor, "contact_phone");
+                    final int _cursorIndexOfContactHomePageUrl = CursorColumns.indexOf(_cursor, "contact_home_page_url");
+                    final int _cursorIndexOfContactFacebookPageUrl = CursorColumns.indexOf(_cursor, "contact_facebook_page_url");
+                    final int _cursorIndexOfContactInstagramPageUrl = CursorColumns.indexOf(_cursor, "contact_instagram_page_url");
+                    final int _cursorIndexOfPermissionCashBack = CursorColumns.indexOf(_cursor, "permission_cash_back");
+                    final int _cursorIndexOfPermissionIsBookingAllowed = CursorColumns.indexOf(_cursor, "permission_is_booking_allowed");
+                    final int _cursorIndexOfPermissionIsPreOrderAllowed = CursorColumns.indexOf(_cursor, "permission_is_pre_order_allowed");
+                    final int _cursorIndexOfPermissionIsDeliveryAllowed = CursorColumns.indexOf(_cursor, "permission_is_delivery_allowed");
+                    final int _cursorIndexOfPermissionIsTakeawayAllowed = CursorColumns.indexOf(_cursor, "permission_is_takeaway_allowed");
+                    final int _cursorIndexOfPermissionIsInPlaceAllowed = CursorColumns.indexOf(_cursor, "permission_is_in_place_allowed");
+                    final int _cursorIndexOfPermissionIsOnlinePaymentAvailable = CursorColumns.indexOf(_cursor, "permission_is_online_payment_available");
+                    final int _cursorIndexOfPermissionPreOrderParamsDeliveryMinimalAmount = CursorColumns.indexOf(_cursor, "permission_pre_order_delivery_minimal_amount");
+                    final int _cursorIndexOfPermissionPreOrderParamsDeliveryPossiblePrices = CursorColumns.indexOf(_cursor, "permission_pre_order_delivery_possible_prices");
+                    final int _cursorIndexOfPermissionPreOrderParamsAvailableWorkSchedule = CursorColumns.indexOf(_cursor, "permission_pre_order_available_work_schedule");
+                    final int _cursorIndexOfPermissionReservationParamsWorkSchedule = CursorColumns.indexOf(_cursor, "permission_reservation_work_schedule");
+                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInPlaceOptionPreOrderPaymentMethodCASH = CursorColumns.indexOf(_cursor, "permission_pre_order_payment_options_option_in_place_by_cash");
+                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInPlaceOptionPreOrderPaymentMethodCARD = CursorColumns.indexOf(_cursor, "permission_pre_order_payment_options_option_in_place_by_card");
+                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInPlaceOptionPreOrderPaymentMethodONLINE = CursorColumns.indexOf(_cursor, "permission_pre_order_payment_options_option_in_place_online");
+                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInDeliveryOptionPreOrderPaymentMethodCASH = CursorColumns.indexOf(_cursor, "permission_pre_order_payment_options_option_in_delivery_by_cash");
+                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInDeliveryOptionPreOrderPaymentMethodCARD = CursorColumns.indexOf(_cursor, "permission_pre_order_payment_options_option_in_delivery_by_card");
+                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInDeliveryOptionPreOrderPaymentMethodONLINE = CursorColumns.indexOf(_cursor, "permission_pre_order_payment_options_option_in_delivery_online");
+                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInTakeawayOptionPreOrderPaymentMethodCASH = CursorColumns.indexOf(_cursor, "permission_pre_order_payment_options_option_in_takeaway_by_cash");
+                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInTakeawayOptionPreOrderPaymentMethodCARD = CursorColumns.indexOf(_cursor, "permission_pre_order_payment_options_option_in_takeaway_by_card");
+                    final int _cursorIndexOfPermissionPreOrderParamsPaymentOptionsInTakeawayOptionPreOrderPaymentMethodONLINE = CursorColumns.indexOf(_cursor, "permission_pre_order_payment_options_option_in_takeaway_online");
+                    final int _cursorIndexOfPermissionPreOrderParamsDeliveryOptionsInPlaceOptionTimeInPlaceExpectedReadiness = CursorColumns.indexOf(_cursor, "permission_pre_order_delivery_options_option_time_in_place_expected_readiness");
+                    final int _cursorIndexOfPermissionPreOrderParamsDeliveryOptionsInDeliveryOptionTimeInDeliveryExpectedReadiness = CursorColumns.indexOf(_cursor, "permission_pre_order_delivery_options_option_time_in_delivery_expected_readiness");
+                    final int _cursorIndexOfPermissionPreOrderParamsDeliveryOptionsInTakeawayOptionTimeInTakeawayExpectedReadiness = CursorColumns.indexOf(_cursor, "permission_pre_order_delivery_options_option_time_in_takeaway_expected_readiness");
+                    final int _cursorIndexOfPermissionReservationParamsConfigurationMinGuestsCount = CursorColumns.indexOf(_cursor, "permission_reservation_configuration_min_guests_count");
+                    final int _cursorIndexOfPermissionReservationParamsConfigurationMaxGuestsCount = CursorColumns.indexOf(_cursor, "permission_reservation_configuration_max_guests_count");
+                    final int _cursorIndexOfPermissionReservationParamsConfigurationMinReservationTime = CursorColumns.indexOf(_cursor, "permission_reservation_configuration_min_reservation_time");
+                    final int _cursorIndexOfPermissionReservationParamsConfigurationFullyReserved = CursorColumns.indexOf(_cursor, "permission_reservation_configuration_fully_reserved");
+                    final int _cursorIndexOfDetailsParamsDate = CursorColumns.indexOf(_cursor, "booking_param_date");
+                    final int _cursorIndexOfDetailsParamsTimeFrom = CursorColumns.indexOf(_cursor, "booking_param_time_from");
+                    final int _cursorIndexOfDetailsParamsTimeTo = CursorColumns.indexOf(_cursor, "booking_param_time_to");
+                    final int _cursorIndexOfDetailsParamsReserveOneTable = CursorColumns.indexOf(_cursor, "booking_param_reserve_one_table");
+                    final int _cursorIndexOfDetailsParamsGuestsCount = CursorColumns.indexOf(_cursor, "booking_param_guests_count");
+                    final int _cursorIndexOfDetailsParamsChildGuestsCount = CursorColumns.indexOf(_cursor, "booking_param_child_guests_count");
+                    final int _cursorIndexOfDetailsParamsPreOrderFlag = CursorColumns.indexOf(_cursor, "booking_param_pre_order_flag");
+                    final int _cursorIndexOfDetailsParamsSmokingPlaceFlag = CursorColumns.indexOf(_cursor, "booking_param_smoking_place_flag");
+                    final int _cursorIndexOfDetailsParamsComment = CursorColumns.indexOf(_cursor, "booking_param_comment");
+                    final int _cursorIndexOfStatsParamsDate = CursorColumns.indexOf(_cursor, "pre_order_param_date");
+                    final int _cursorIndexOfStatsParamsTime = CursorColumns.indexOf(_cursor, "pre_order_param_time");
+                    final int _cursorIndexOfStatsParamsComment = CursorColumns.indexOf(_cursor, "pre_order_param_comment");
+                    final int _cursorIndexOfStatsParamsDeliveryType = CursorColumns.indexOf(_cursor, "pre_order_param_delivery_type");
+                    final int _cursorIndexOfStatsParamsStreetName = CursorColumns.indexOf(_cursor, "pre_order_param_street_name");
+                    final int _cursorIndexOfStatsParamsHouseNumber = CursorColumns.indexOf(_cursor, "pre_order_param_house_number");
+                    final int _cursorIndexOfStatsParamsHouseEntrance = CursorColumns.indexOf(_cursor, "pre_order_param_house_entrance");
+                    final int _cursorIndexOfStatsParamsIntercomCode = CursorColumns.indexOf(_cursor, "pre_order_param_intercom_code");
+                    final int _cursorIndexOfStatsParamsFloorNumber = CursorColumns.indexOf(_cursor, "pre_order_param_floor_number");
+                    final int _cursorIndexOfStatsParamsOfficeNumber = CursorColumns.indexOf(_cursor, "pre_order_param_office_number");
+                    final int _cursorIndexOfStatsParamsTableNumber = CursorColumns.indexOf(_cursor, "pre_order_param_table_number");
+                    final int _cursorIndexOfStatsParamsPersonsCount = CursorColumns.indexOf(_cursor, "pre_order_param_persons_count");
+                    final int _cursorIndexOfStatsParamsPaymentMethod = CursorColumns.indexOf(_cursor, "pre_order_param_payment_method");
+                    final int _cursorIndexOfStatsParamsUseBonuses = CursorColumns.indexOf(_cursor, "pre_order_param_use_bonuses");
+                    final int _cursorIndexOfStatsParamsBonusesAmount = CursorColumns.indexOf(_cursor, "pre_order_param_bonuses_amount");
+                    final int _cursorIndexOfStatsParamsPaymentBanknote = CursorColumns.indexOf(_cursor, "pre_order_param_payment_banknote");
+                    final int _cursorIndexOfStatsParamsOperatorCallback = CursorColumns.indexOf(_cursor, "pre_order_param_operator_callback");
                     // The list is sized to the row count up front. An empty result gives an empty
                     // list, never null.
                     final List<Shop> _result = new ArrayList<Shop>(_cursor.getCount());
@@ -3129,7 +3177,7 @@ public final class ShopDaoImpl implements ShopRepository {
                         final List<ShopIcon> _tmpServices;
                         // Services are stored as JSON text in one column. NULL is handed to the
                         // converter as null rather than skipped.
-                        _tmpServices = servicesConverter.fromJson(_tmp_2);
+                        _tmpServices = __servicesConverter.fromJson(_tmp_2);
                         final String _tmpDistance;
                         if (_cursor.isNull(_cursorIndexOfDistance)) {
                             _tmpDistance = null;
@@ -3272,7 +3320,7 @@ public final class ShopDaoImpl implements ShopRepository {
                             final List<ShopPreOrderDeliveryPrice> _tmpPreOrderParamsDeliveryPossiblePrices;
                             // __scheduleConverter holds a DeliveryPriceListConverter. It decodes
                             // the possible delivery prices from the JSON text of this column.
-                            _tmpPreOrderParamsDeliveryPossiblePrices = possiblePricesConverter.fromJson(_tmp_9);
+                            _tmpPreOrderParamsDeliveryPossiblePrices = __scheduleConverter.fromJson(_tmp_9);
                             final String _tmp_10;
                             if (_cursor.isNull(_cursorIndexOfPermissionPreOrderParamsAvailableWorkSchedule)) {
                                 _tmp_10 = null;
@@ -3282,7 +3330,7 @@ public final class ShopDaoImpl implements ShopRepository {
                             final List<ShopPreOrderSchedule> _tmpPreOrderParamsAvailableWorkSchedule;
                             // __paymentScheduleConverter holds a PreOrderScheduleListConverter. It
                             // decodes the pre-order work schedule, not payment data.
-                            _tmpPreOrderParamsAvailableWorkSchedule = workScheduleConverter.fromJson(_tmp_10);
+                            _tmpPreOrderParamsAvailableWorkSchedule = __paymentScheduleConverter.fromJson(_tmp_10);
                             final String _tmp_11;
                             if (_cursor.isNull(_cursorIndexOfPermissionReservationParamsWorkSchedule)) {
                                 _tmp_11 = null;
@@ -3292,7 +3340,7 @@ public final class ShopDaoImpl implements ShopRepository {
                             final List<ReservationSchedule> _tmpReservationParamsWorkSchedule;
                             // The three JSON lists are decoded even when their columns are NULL.
                             // What a list becomes for NULL is left to each converter.
-                            _tmpReservationParamsWorkSchedule = reservationScheduleConverter.fromJson(_tmp_11);
+                            _tmpReservationParamsWorkSchedule = __reservationConverter.fromJson(_tmp_11);
                             final app.shop.preorder.ShopPreOrderPaymentOptions _tmpPreOrderParamsPaymentOptions;
                             // Null handling works at two levels. _tmpPreOrderParamsPaymentOptions
                             // is null only when all nine payment columns are NULL. Inside it, each
@@ -3592,7 +3640,7 @@ public final class ShopDaoImpl implements ShopRepository {
                             // Delivery type, payment method and operator callback are stored as
                             // text and turned into their types by converters. A NULL column
                             // reaches the converter as null.
-                            _tmpDeliveryType = deliveryTypeConverter.fromJson(_tmp_25);
+                            _tmpDeliveryType = __preOrderDeliveryTypeConverter.fromJson(_tmp_25);
                             final String _tmpDeliveryAddressStreetName;
                             if (_cursor.isNull(_cursorIndexOfStatsParamsStreetName)) {
                                 _tmpDeliveryAddressStreetName = null;
@@ -3650,7 +3698,7 @@ public final class ShopDaoImpl implements ShopRepository {
                                 _tmp_26 = _cursor.getString(_cursorIndexOfStatsParamsPaymentMethod);
                             }
                             final PreOrderPaymentMethod _tmpPaymentMethod;
-                            _tmpPaymentMethod = paymentMethodConverter.fromJson(_tmp_26);
+                            _tmpPaymentMethod = __preOrderPaymentMethodConverter.fromJson(_tmp_26);
                             final Boolean _tmpIsUseBonusesAllowed;
                             final Integer _tmp_27;
                             if (_cursor.isNull(_cursorIndexOfStatsParamsUseBonuses)) {
@@ -3678,7 +3726,7 @@ public final class ShopDaoImpl implements ShopRepository {
                                 _tmp_28 = _cursor.getString(_cursorIndexOfStatsParamsOperatorCallback);
                             }
                             final PreOrderOperatorCallback _tmpOperatorCallback;
-                            _tmpOperatorCallback = operatorCallbackConverter.fromJson(_tmp_28);
+                            _tmpOperatorCallback = __preOrderCallbackConverter.fromJson(_tmp_28);
                             // The arguments are positional and mostly Strings. The three converted
                             // values sit at positions 4, 13 and 17. Reordering the String fields
                             // would compile without error and misplace the address and count
@@ -3779,78 +3827,78 @@ public final class ShopDaoImpl implements ShopRepository {
                 // Column positions are looked up once per page, not once per row. The names must
                 // match the stored column names exactly, including the prefixes of the embedded
                 // groups such as "permission_" and "pre_order_param_".
-                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                int _cursorIndexOfAbout = CursorUtil.getColumnIndexOrThrow(cursor, "about");
-                int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(cursor, "address");
-                int _cursorIndexOfSchedule = CursorUtil.getColumnIndexOrThrow(cursor, "schedule");
-                int _cursorIndexOfIsPending = CursorUtil.getColumnIndexOrThrow(cursor, "is_pending");
-                int _cursorIndexOfThumbLogoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_logo_url");
-                int _cursorIndexOfThumbPhotoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_photo_url");
-                int _cursorIndexOfThumbPhotoUrls = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_photo_urls");
-                int _cursorIndexOfServices = CursorUtil.getColumnIndexOrThrow(cursor, "services");
-                int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
-                int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(cursor, "is_current");
-                int _cursorIndexOfIndexInResponse = CursorUtil.getColumnIndexOrThrow(cursor, "index_in_response");
-                int _cursorIndexOfLocationLat = CursorUtil.getColumnIndexOrThrow(cursor, "location_lat");
-                int _cursorIndexOfLocationLng = CursorUtil.getColumnIndexOrThrow(cursor, "location_lng");
-                int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(cursor, "contact_phone");
-                int _cursorIndexOfHomePageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "contact_home_page_url");
-                int _cursorIndexOfFacebookPageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "contact_facebook_page_url");
-                int _cursorIndexOfInstagramPageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "contact_instagram_page_url");
-                int _cursorIndexOfCashback = CursorUtil.getColumnIndexOrThrow(cursor, "permission_cash_back");
-                int _cursorIndexOfIsBookingAllowed = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_booking_allowed");
-                int _cursorIndexOfIsPreOrderAllowed = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_pre_order_allowed");
-                int _cursorIndexOfIsDeliveryAllowed = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_delivery_allowed");
-                int _cursorIndexOfIsTakeawayAllowed = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_takeaway_allowed");
-                int _cursorIndexOfIsInPlaceAllowed = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_in_place_allowed");
-                int _cursorIndexOfIsOnlinePaymentAvailable = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_online_payment_available");
-                int _cursorIndexOfMinimalAmount = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_delivery_minimal_amount");
-                int _cursorIndexOfPossiblePrices = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_delivery_possible_prices");
-                int _cursorIndexOfAvailableWorkSchedule = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_available_work_schedule");
-                int _cursorIndexOfReservationWorkSchedule = CursorUtil.getColumnIndexOrThrow(cursor, "permission_reservation_work_schedule");
-                int _cursorIndexOfPaymentInPlaceByCash = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_place_by_cash");
-                int _cursorIndexOfPaymentInPlaceByCard = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_place_by_card");
-                int _cursorIndexOfPaymentInPlaceOnline = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_place_online");
-                int _cursorIndexOfPaymentInDeliveryByCash = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_delivery_by_cash");
-                int _cursorIndexOfPaymentInDeliveryByCard = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_delivery_by_card");
-                int _cursorIndexOfPaymentInDeliveryOnline = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_delivery_online");
-                int _cursorIndexOfPaymentInTakeawayByCash = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_takeaway_by_cash");
-                int _cursorIndexOfPaymentInTakeawayByCard = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_takeaway_by_card");
-                int _cursorIndexOfPaymentInTakeawayOnline = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_takeaway_online");
-                int _cursorIndexOfDeliveryOptionInPlaceExpectedReadiness = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_delivery_options_option_time_in_place_expected_readiness");
-                int _cursorIndexOfDeliveryOptionInDeliveryExpectedReadiness = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_delivery_options_option_time_in_delivery_expected_readiness");
-                int _cursorIndexOfDeliveryOptionInTakeawayExpectedReadiness = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_delivery_options_option_time_in_takeaway_expected_readiness");
-                int _cursorIndexOfReservationConfigurationMinGuestsCount = CursorUtil.getColumnIndexOrThrow(cursor, "permission_reservation_configuration_min_guests_count");
-                int _cursorIndexOfReservationConfigurationMaxGuestsCount = CursorUtil.getColumnIndexOrThrow(cursor, "permission_reservation_configuration_max_guests_count");
-                int _cursorIndexOfReservationConfigurationMinReservationTime = CursorUtil.getColumnIndexOrThrow(cursor, "permission_reservation_configuration_min_reservation_time");
-                int _cursorIndexOfReservationConfigurationFullyReserved = CursorUtil.getColumnIndexOrThrow(cursor, "permission_reservation_configuration_fully_reserved");
-                int _cursorIndexOfBookingParamDate = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_date");
-                int _cursorIndexOfBookingParamTimeFrom = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_time_from");
-                int _cursorIndexOfBookingParamTimeTo = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_time_to");
-                int _cursorIndexOfBookingParamReserveOneTable = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_reserve_one_table");
-                int _cursorIndexOfBookingParamGuestsCount = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_guests_count");
-                int _cursorIndexOfBookingParamChildGuestsCount = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_child_guests_count");
-                int _cursorIndexOfBookingParamPreOrderFlag = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_pre_order_flag");
-                int _cursorIndexOfBookingParamSmokingPlaceFlag = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_smoking_place_flag");
-                int _cursorIndexOfBookingParamComment = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_comment");
-                int _cursorIndexOfPreOrderParamDate = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_date");
-                int _cursorIndexOfPreOrderParamTime = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_time");
-                int _cursorIndexOfPreOrderParamComment = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_comment");
-                int _cursorIndexOfDeliveryType = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_delivery_type");
-                int _cursorIndexOfStreetName = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_street_name");
-                int _cursorIndexOfHouseNumber = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_house_number");
-                int _cursorIndexOfHouseEntrance = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_house_entrance");
-                int _cursorIndexOfIntercomCode = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_intercom_code");
-                int _cursorIndexOfFloorNumber = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_floor_number");
-                int _cursorIndexOfOfficeNumber = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_office_number");
-                int _cursorIndexOfTableNumber = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_table_number");
-                int _cursorIndexOfPersonsCount = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_persons_count");
-                int _cursorIndexOfPaymentMethod = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_payment_method");
-                int _cursorIndexOfUseBonuses = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_use_bonuses");
-                int _cursorIndexOfBonusesAmount = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_bonuses_amount");
-                int _cursorIndexOfPaymentBanknote = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_payment_banknote");
-                int _cursorIndexOfOperatorCallback = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_operator_callback");
+                int _cursorIndexOfId = CursorColumns.getIndex(cursor, "id");
+                int _cursorIndexOfName = CursorColumns.getIndex(cursor, "name");
+                int _cursorIndexOfAbout = CursorColumns.getIndex(cursor, "about");
+                int _cursorIndexOfAddress = CursorColumns.getIndex(cursor, "address");
+                int _cursorIndexOfSchedule = CursorColumns.getIndex(cursor, "schedule");
+                int _cursorIndexOfIsPending = CursorColumns.getIndex(cursor, "is_pending");
+                int _cursorIndexOfThumbLogoUrl = CursorColumns.getIndex(cursor, "thumb_logo_url");
+                int _cursorIndexOfThumbPhotoUrl = CursorColumns.getIndex(cursor, "thumb_photo_url");
+                int _cursorIndexOfThumbPhotoUrls = CursorColumns.getIndex(cursor, "thumb_photo_urls");
+                int _cursorIndexOfServices = CursorColumns.getIndex(cursor, "services");
+                int _cursorIndexOfDistance = CursorColumns.getIndex(cursor, "distance");
+                int _cursorIndexOfIsCurrent = CursorColumns.getIndex(cursor, "is_current");
+                int _cursorIndexOfIndexInResponse = CursorColumns.getIndex(cursor, "index_in_response");
+                int _cursorIndexOfLocationLat = CursorColumns.getIndex(cursor, "location_lat");
+                int _cursorIndexOfLocationLng = CursorColumns.getIndex(cursor, "location_lng");
+                int _cursorIndexOfPhone = CursorColumns.getIndex(cursor, "contact_phone");
+                int _cursorIndexOfHomePageUrl = CursorColumns.getIndex(cursor, "contact_home_page_url");
+                int _cursorIndexOfFacebookPageUrl = CursorColumns.getIndex(cursor, "contact_facebook_page_url");
+                int _cursorIndexOfInstagramPageUrl = CursorColumns.getIndex(cursor, "contact_instagram_page_url");
+                int _cursorIndexOfCashback = CursorColumns.getIndex(cursor, "permission_cash_back");
+                int _cursorIndexOfIsBookingAllowed = CursorColumns.getIndex(cursor, "permission_is_booking_allowed");
+                int _cursorIndexOfIsPreOrderAllowed = CursorColumns.getIndex(cursor, "permission_is_pre_order_allowed");
+                int _cursorIndexOfIsDeliveryAllowed = CursorColumns.getIndex(cursor, "permission_is_delivery_allowed");
+                int _cursorIndexOfIsTakeawayAllowed = CursorColumns.getIndex(cursor, "permission_is_takeaway_allowed");
+                int _cursorIndexOfIsInPlaceAllowed = CursorColumns.getIndex(cursor, "permission_is_in_place_allowed");
+                int _cursorIndexOfIsOnlinePaymentAvailable = CursorColumns.getIndex(cursor, "permission_is_online_payment_available");
+                int _cursorIndexOfMinimalAmount = CursorColumns.getIndex(cursor, "permission_pre_order_delivery_minimal_amount");
+                int _cursorIndexOfPossiblePrices = CursorColumns.getIndex(cursor, "permission_pre_order_delivery_possible_prices");
+                int _cursorIndexOfAvailableWorkSchedule = CursorColumns.getIndex(cursor, "permission_pre_order_available_work_schedule");
+                int _cursorIndexOfReservationWorkSchedule = CursorColumns.getIndex(cursor, "permission_reservation_work_schedule");
+                int _cursorIndexOfPaymentInPlaceByCash = CursorColumns.getIndex(cursor, "permission_pre_order_payment_options_option_in_place_by_cash");
+                int _cursorIndexOfPaymentInPlaceByCard = CursorColumns.getIndex(cursor, "permission_pre_order_payment_options_option_in_place_by_card");
+                int _cursorIndexOfPaymentInPlaceOnline = CursorColumns.getIndex(cursor, "permission_pre_order_payment_options_option_in_place_online");
+                int _cursorIndexOfPaymentInDeliveryByCash = CursorColumns.getIndex(cursor, "permission_pre_order_payment_options_option_in_delivery_by_cash");
+                int _cursorIndexOfPaymentInDeliveryByCard = CursorColumns.getIndex(cursor, "permission_pre_order_payment_options_option_in_delivery_by_card");
+                int _cursorIndexOfPaymentInDeliveryOnline = CursorColumns.getIndex(cursor, "permission_pre_order_payment_options_option_in_delivery_online");
+                int _cursorIndexOfPaymentInTakeawayByCash = CursorColumns.getIndex(cursor, "permission_pre_order_payment_options_option_in_takeaway_by_cash");
+                int _cursorIndexOfPaymentInTakeawayByCard = CursorColumns.getIndex(cursor, "permission_pre_order_payment_options_option_in_takeaway_by_card");
+                int _cursorIndexOfPaymentInTakeawayOnline = CursorColumns.getIndex(cursor, "permission_pre_order_payment_options_option_in_takeaway_online");
+                int _cursorIndexOfDeliveryOptionInPlaceExpectedReadiness = CursorColumns.getIndex(cursor, "permission_pre_order_delivery_options_option_time_in_place_expected_readiness");
+                int _cursorIndexOfDeliveryOptionInDeliveryExpectedReadiness = CursorColumns.getIndex(cursor, "permission_pre_order_delivery_options_option_time_in_delivery_expected_readiness");
+                int _cursorIndexOfDeliveryOptionInTakeawayExpectedReadiness = CursorColumns.getIndex(cursor, "permission_pre_order_delivery_options_option_time_in_takeaway_expected_readiness");
+                int _cursorIndexOfReservationConfigurationMinGuestsCount = CursorColumns.getIndex(cursor, "permission_reservation_configuration_min_guests_count");
+                int _cursorIndexOfReservationConfigurationMaxGuestsCount = CursorColumns.getIndex(cursor, "permission_reservation_configuration_max_guests_count");
+                int _cursorIndexOfReservationConfigurationMinReservationTime = CursorColumns.getIndex(cursor, "permission_reservation_configuration_min_reservation_time");
+                int _cursorIndexOfReservationConfigurationFullyReserved = CursorColumns.getIndex(cursor, "permission_reservation_configuration_fully_reserved");
+                int _cursorIndexOfBookingParamDate = CursorColumns.getIndex(cursor, "booking_param_date");
+                int _cursorIndexOfBookingParamTimeFrom = CursorColumns.getIndex(cursor, "booking_param_time_from");
+                int _cursorIndexOfBookingParamTimeTo = CursorColumns.getIndex(cursor, "booking_param_time_to");
+                int _cursorIndexOfBookingParamReserveOneTable = CursorColumns.getIndex(cursor, "booking_param_reserve_one_table");
+                int _cursorIndexOfBookingParamGuestsCount = CursorColumns.getIndex(cursor, "booking_param_guests_count");
+                int _cursorIndexOfBookingParamChildGuestsCount = CursorColumns.getIndex(cursor, "booking_param_child_guests_count");
+                int _cursorIndexOfBookingParamPreOrderFlag = CursorColumns.getIndex(cursor, "booking_param_pre_order_flag");
+                int _cursorIndexOfBookingParamSmokingPlaceFlag = CursorColumns.getIndex(cursor, "booking_param_smoking_place_flag");
+                int _cursorIndexOfBookingParamComment = CursorColumns.getIndex(cursor, "booking_param_comment");
+                int _cursorIndexOfPreOrderParamDate = CursorColumns.getIndex(cursor, "pre_order_param_date");
+                int _cursorIndexOfPreOrderParamTime = CursorColumns.getIndex(cursor, "pre_order_param_time");
+                int _cursorIndexOfPreOrderParamComment = CursorColumns.getIndex(cursor, "pre_order_param_comment");
+                int _cursorIndexOfDeliveryType = CursorColumns.getIndex(cursor, "pre_order_param_delivery_type");
+                int _cursorIndexOfStreetName = CursorColumns.getIndex(cursor, "pre_order_param_street_name");
+                int _cursorIndexOfHouseNumber = CursorColumns.getIndex(cursor, "pre_order_param_house_number");
+                int _cursorIndexOfHouseEntrance = CursorColumns.getIndex(cursor, "pre_order_param_house_entrance");
+                int _cursorIndexOfIntercomCode = CursorColumns.getIndex(cursor, "pre_order_param_intercom_code");
+                int _cursorIndexOfFloorNumber = CursorColumns.getIndex(cursor, "pre_order_param_floor_number");
+                int _cursorIndexOfOfficeNumber = CursorColumns.getIndex(cursor, "pre_order_param_office_number");
+                int _cursorIndexOfTableNumber = CursorColumns.getIndex(cursor, "pre_order_param_table_number");
+                int _cursorIndexOfPersonsCount = CursorColumns.getIndex(cursor, "pre_order_param_persons_count");
+                int _cursorIndexOfPaymentMethod = CursorColumns.getIndex(cursor, "pre_order_param_payment_method");
+                int _cursorIndexOfUseBonuses = CursorColumns.getIndex(cursor, "pre_order_param_use_bonuses");
+                int _cursorIndexOfBonusesAmount = CursorColumns.getIndex(cursor, "pre_order_param_bonuses_amount");
+                int _cursorIndexOfPaymentBanknote = CursorColumns.getIndex(cursor, "pre_order_param_payment_banknote");
+                int _cursorIndexOfOperatorCallback = CursorColumns.getIndex(cursor, "pre_order_param_operator_callback");
                 // Pre-sizes the list to the number of rows on this page, which is at most the
                 // page's LIMIT.
                 ArrayList<Shop> _resultList = new ArrayList<Shop>(cursor.getCount());
@@ -4655,79 +4703,79 @@ public final class ShopDaoImpl implements ShopRepository {
         // Column indexes are looked up by name once per page, not once per row. Every embedded
         // object below follows one rule: it is built when at least one of its columns is non-null,
         // and it is left null when all of them are null.
-        final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(cursor, "is_current");
-        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-        final int _cursorIndexOfAbout = CursorUtil.getColumnIndexOrThrow(cursor, "about");
-        final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(cursor, "address");
-        final int _cursorIndexOfWorkSchedule = CursorUtil.getColumnIndexOrThrow(cursor, "schedule");
-        final int _cursorIndexOfIsPending = CursorUtil.getColumnIndexOrThrow(cursor, "is_pending");
-        final int _cursorIndexOfThumbLogoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_logo_url");
-        final int _cursorIndexOfThumbPhotoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_photo_url");
-        final int _cursorIndexOfThumbPhotoUrls = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_photo_urls");
-        final int _cursorIndexOfServices = CursorUtil.getColumnIndexOrThrow(cursor, "services");
-        final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
-        final int _cursorIndexOfIsCurrent_1 = CursorUtil.getColumnIndexOrThrow(cursor, "is_current");
-        final int _cursorIndexOfIndexInResponse = CursorUtil.getColumnIndexOrThrow(cursor, "index_in_response");
-        final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "location_lat");
-        final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "location_lng");
-        final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(cursor, "contact_phone");
-        final int _cursorIndexOfHomePageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "contact_home_page_url");
-        final int _cursorIndexOfFacebookPageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "contact_facebook_page_url");
-        final int _cursorIndexOfInstagramPageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "contact_instagram_page_url");
-        final int _cursorIndexOfCashBack = CursorUtil.getColumnIndexOrThrow(cursor, "permission_cash_back");
-        final int _cursorIndexOfIsBookingAllowed = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_booking_allowed");
-        final int _cursorIndexOfIsPreOrderAllowed = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_pre_order_allowed");
-        final int _cursorIndexOfIsDeliveryAllowed = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_delivery_allowed");
-        final int _cursorIndexOfIsTakeawayAllowed = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_takeaway_allowed");
-        final int _cursorIndexOfIsInPlaceAllowed = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_in_place_allowed");
-        final int _cursorIndexOfIsOnlinePaymentAvailable = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_online_payment_available");
-        final int _cursorIndexOfPreOrderDeliveryMinimalAmount = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_delivery_minimal_amount");
-        final int _cursorIndexOfPreOrderDeliveryPossiblePrices = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_delivery_possible_prices");
-        final int _cursorIndexOfPreOrderAvailableWorkSchedule = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_available_work_schedule");
-        final int _cursorIndexOfReservationWorkSchedule = CursorUtil.getColumnIndexOrThrow(cursor, "permission_reservation_work_schedule");
-        final int _cursorIndexOfInPlaceByCash = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_place_by_cash");
-        final int _cursorIndexOfInPlaceByCard = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_place_by_card");
-        final int _cursorIndexOfInPlaceOnline = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_place_online");
-        final int _cursorIndexOfInDeliveryByCash = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_delivery_by_cash");
-        final int _cursorIndexOfInDeliveryByCard = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_delivery_by_card");
-        final int _cursorIndexOfInDeliveryOnline = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_delivery_online");
-        final int _cursorIndexOfInTakeawayByCash = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_takeaway_by_cash");
-        final int _cursorIndexOfInTakeawayByCard = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_takeaway_by_card");
-        final int _cursorIndexOfInTakeawayOnline = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_takeaway_online");
-        final int _cursorIndexOfTimeInPlaceExpectedReadiness = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_delivery_options_option_time_in_place_expected_readiness");
-        final int _cursorIndexOfTimeInDeliveryExpectedReadiness = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_delivery_options_option_time_in_delivery_expected_readiness");
-        final int _cursorIndexOfTimeInTakeawayExpectedReadiness = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_delivery_options_option_time_in_takeaway_expected_readiness");
-        final int _cursorIndexOfMinGuestsCount = CursorUtil.getColumnIndexOrThrow(cursor, "permission_reservation_configuration_min_guests_count");
-        final int _cursorIndexOfMaxGuestsCount = CursorUtil.getColumnIndexOrThrow(cursor, "permission_reservation_configuration_max_guests_count");
-        final int _cursorIndexOfMinReservationTime = CursorUtil.getColumnIndexOrThrow(cursor, "permission_reservation_configuration_min_reservation_time");
-        final int _cursorIndexOfFullyReserved = CursorUtil.getColumnIndexOrThrow(cursor, "permission_reservation_configuration_fully_reserved");
-        final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_date");
-        final int _cursorIndexOfTimeFrom = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_time_from");
-        final int _cursorIndexOfTimeUntil = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_time_to");
-        final int _cursorIndexOfReserveOneTable = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_reserve_one_table");
-        final int _cursorIndexOfGuestsCount = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_guests_count");
-        final int _cursorIndexOfChildGuestsCount = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_child_guests_count");
-        final int _cursorIndexOfIsPreOrderedExists = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_pre_order_flag");
-        final int _cursorIndexOfIsSmokingPlaceNeeds = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_smoking_place_flag");
-        final int _cursorIndexOfBookingComment = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_comment");
-        final int _cursorIndexOfDate_1 = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_date");
-        final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_time");
-        final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_comment");
-        final int _cursorIndexOfDeliveryType = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_delivery_type");
-        final int _cursorIndexOfStreetName = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_street_name");
-        final int _cursorIndexOfHouseNumber = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_house_number");
-        final int _cursorIndexOfHouseEntrance = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_house_entrance");
-        final int _cursorIndexOfIntercomCode = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_intercom_code");
-        final int _cursorIndexOfFloorNumber = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_floor_number");
-        final int _cursorIndexOfOfficeNumber = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_office_number");
-        final int _cursorIndexOfTableNumber = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_table_number");
-        final int _cursorIndexOfPersonsCount = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_persons_count");
-        final int _cursorIndexOfPaymentMethod = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_payment_method");
-        final int _cursorIndexOfUseBonuses = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_use_bonuses");
-        final int _cursorIndexOfBonusesAmount = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_bonuses_amount");
-        final int _cursorIndexOfPaymentBanknote = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_payment_banknote");
-        final int _cursorIndexOfOperatorCallback = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_operator_callback");
+        final int _cursorIndexOfIsCurrent = CursorColumns.getColumnIndex(cursor, "is_current");
+        final int _cursorIndexOfId = CursorColumns.getColumnIndex(cursor, "id");
+        final int _cursorIndexOfName = CursorColumns.getColumnIndex(cursor, "name");
+        final int _cursorIndexOfAbout = CursorColumns.getColumnIndex(cursor, "about");
+        final int _cursorIndexOfAddress = CursorColumns.getColumnIndex(cursor, "address");
+        final int _cursorIndexOfWorkSchedule = CursorColumns.getColumnIndex(cursor, "schedule");
+        final int _cursorIndexOfIsPending = CursorColumns.getColumnIndex(cursor, "is_pending");
+        final int _cursorIndexOfThumbLogoUrl = CursorColumns.getColumnIndex(cursor, "thumb_logo_url");
+        final int _cursorIndexOfThumbPhotoUrl = CursorColumns.getColumnIndex(cursor, "thumb_photo_url");
+        final int _cursorIndexOfThumbPhotoUrls = CursorColumns.getColumnIndex(cursor, "thumb_photo_urls");
+        final int _cursorIndexOfServices = CursorColumns.getColumnIndex(cursor, "services");
+        final int _cursorIndexOfDistance = CursorColumns.getColumnIndex(cursor, "distance");
+        final int _cursorIndexOfIsCurrent_1 = CursorColumns.getColumnIndex(cursor, "is_current");
+        final int _cursorIndexOfIndexInResponse = CursorColumns.getColumnIndex(cursor, "index_in_response");
+        final int _cursorIndexOfLatitude = CursorColumns.getColumnIndex(cursor, "location_lat");
+        final int _cursorIndexOfLongitude = CursorColumns.getColumnIndex(cursor, "location_lng");
+        final int _cursorIndexOfPhone = CursorColumns.getColumnIndex(cursor, "contact_phone");
+        final int _cursorIndexOfHomePageUrl = CursorColumns.getColumnIndex(cursor, "contact_home_page_url");
+        final int _cursorIndexOfFacebookPageUrl = CursorColumns.getColumnIndex(cursor, "contact_facebook_page_url");
+        final int _cursorIndexOfInstagramPageUrl = CursorColumns.getColumnIndex(cursor, "contact_instagram_page_url");
+        final int _cursorIndexOfCashBack = CursorColumns.getColumnIndex(cursor, "permission_cash_back");
+        final int _cursorIndexOfIsBookingAllowed = CursorColumns.getColumnIndex(cursor, "permission_is_booking_allowed");
+        final int _cursorIndexOfIsPreOrderAllowed = CursorColumns.getColumnIndex(cursor, "permission_is_pre_order_allowed");
+        final int _cursorIndexOfIsDeliveryAllowed = CursorColumns.getColumnIndex(cursor, "permission_is_delivery_allowed");
+        final int _cursorIndexOfIsTakeawayAllowed = CursorColumns.getColumnIndex(cursor, "permission_is_takeaway_allowed");
+        final int _cursorIndexOfIsInPlaceAllowed = CursorColumns.getColumnIndex(cursor, "permission_is_in_place_allowed");
+        final int _cursorIndexOfIsOnlinePaymentAvailable = CursorColumns.getColumnIndex(cursor, "permission_is_online_payment_available");
+        final int _cursorIndexOfPreOrderDeliveryMinimalAmount = CursorColumns.getColumnIndex(cursor, "permission_pre_order_delivery_minimal_amount");
+        final int _cursorIndexOfPreOrderDeliveryPossiblePrices = CursorColumns.getColumnIndex(cursor, "permission_pre_order_delivery_possible_prices");
+        final int _cursorIndexOfPreOrderAvailableWorkSchedule = CursorColumns.getColumnIndex(cursor, "permission_pre_order_available_work_schedule");
+        final int _cursorIndexOfReservationWorkSchedule = CursorColumns.getColumnIndex(cursor, "permission_reservation_work_schedule");
+        final int _cursorIndexOfInPlaceByCash = CursorColumns.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_place_by_cash");
+        final int _cursorIndexOfInPlaceByCard = CursorColumns.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_place_by_card");
+        final int _cursorIndexOfInPlaceOnline = CursorColumns.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_place_online");
+        final int _cursorIndexOfInDeliveryByCash = CursorColumns.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_delivery_by_cash");
+        final int _cursorIndexOfInDeliveryByCard = CursorColumns.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_delivery_by_card");
+        final int _cursorIndexOfInDeliveryOnline = CursorColumns.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_delivery_online");
+        final int _cursorIndexOfInTakeawayByCash = CursorColumns.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_takeaway_by_cash");
+        final int _cursorIndexOfInTakeawayByCard = CursorColumns.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_takeaway_by_card");
+        final int _cursorIndexOfInTakeawayOnline = CursorColumns.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_takeaway_online");
+        final int _cursorIndexOfTimeInPlaceExpectedReadiness = CursorColumns.getColumnIndex(cursor, "permission_pre_order_delivery_options_option_time_in_place_expected_readiness");
+        final int _cursorIndexOfTimeInDeliveryExpectedReadiness = CursorColumns.getColumnIndex(cursor, "permission_pre_order_delivery_options_option_time_in_delivery_expected_readiness");
+        final int _cursorIndexOfTimeInTakeawayExpectedReadiness = CursorColumns.getColumnIndex(cursor, "permission_pre_order_delivery_options_option_time_in_takeaway_expected_readiness");
+        final int _cursorIndexOfMinGuestsCount = CursorColumns.getColumnIndex(cursor, "permission_reservation_configuration_min_guests_count");
+        final int _cursorIndexOfMaxGuestsCount = CursorColumns.getColumnIndex(cursor, "permission_reservation_configuration_max_guests_count");
+        final int _cursorIndexOfMinReservationTime = CursorColumns.getColumnIndex(cursor, "permission_reservation_configuration_min_reservation_time");
+        final int _cursorIndexOfFullyReserved = CursorColumns.getColumnIndex(cursor, "permission_reservation_configuration_fully_reserved");
+        final int _cursorIndexOfDate = CursorColumns.getColumnIndex(cursor, "booking_param_date");
+        final int _cursorIndexOfTimeFrom = CursorColumns.getColumnIndex(cursor, "booking_param_time_from");
+        final int _cursorIndexOfTimeUntil = CursorColumns.getColumnIndex(cursor, "booking_param_time_to");
+        final int _cursorIndexOfReserveOneTable = CursorColumns.getColumnIndex(cursor, "booking_param_reserve_one_table");
+        final int _cursorIndexOfGuestsCount = CursorColumns.getColumnIndex(cursor, "booking_param_guests_count");
+        final int _cursorIndexOfChildGuestsCount = CursorColumns.getColumnIndex(cursor, "booking_param_child_guests_count");
+        final int _cursorIndexOfIsPreOrderedExists = CursorColumns.getColumnIndex(cursor, "booking_param_pre_order_flag");
+        final int _cursorIndexOfIsSmokingPlaceNeeds = CursorColumns.getColumnIndex(cursor, "booking_param_smoking_place_flag");
+        final int _cursorIndexOfBookingComment = CursorColumns.getColumnIndex(cursor, "booking_param_comment");
+        final int _cursorIndexOfDate_1 = CursorColumns.getColumnIndex(cursor, "pre_order_param_date");
+        final int _cursorIndexOfTime = CursorColumns.getColumnIndex(cursor, "pre_order_param_time");
+        final int _cursorIndexOfComment = CursorColumns.getColumnIndex(cursor, "pre_order_param_comment");
+        final int _cursorIndexOfDeliveryType = CursorColumns.getColumnIndex(cursor, "pre_order_param_delivery_type");
+        final int _cursorIndexOfStreetName = CursorColumns.getColumnIndex(cursor, "pre_order_param_street_name");
+        final int _cursorIndexOfHouseNumber = CursorColumns.getColumnIndex(cursor, "pre_order_param_house_number");
+        final int _cursorIndexOfHouseEntrance = CursorColumns.getColumnIndex(cursor, "pre_order_param_house_entrance");
+        final int _cursorIndexOfIntercomCode = CursorColumns.getColumnIndex(cursor, "pre_order_param_intercom_code");
+        final int _cursorIndexOfFloorNumber = CursorColumns.getColumnIndex(cursor, "pre_order_param_floor_number");
+        final int _cursorIndexOfOfficeNumber = CursorColumns.getColumnIndex(cursor, "pre_order_param_office_number");
+        final int _cursorIndexOfTableNumber = CursorColumns.getColumnIndex(cursor, "pre_order_param_table_number");
+        final int _cursorIndexOfPersonsCount = CursorColumns.getColumnIndex(cursor, "pre_order_param_persons_count");
+        final int _cursorIndexOfPaymentMethod = CursorColumns.getColumnIndex(cursor, "pre_order_param_payment_method");
+        final int _cursorIndexOfUseBonuses = CursorColumns.getColumnIndex(cursor, "pre_order_param_use_bonuses");
+        final int _cursorIndexOfBonusesAmount = CursorColumns.getColumnIndex(cursor, "pre_order_param_bonuses_amount");
+        final int _cursorIndexOfPaymentBanknote = CursorColumns.getColumnIndex(cursor, "pre_order_param_payment_banknote");
+        final int _cursorIndexOfOperatorCallback = CursorColumns.getColumnIndex(cursor, "pre_order_param_operator_callback");
         // The list is presized to the cursor's row count, which is the size of the current page.
         final List<Shop> _result = new ArrayList<Shop>(cursor.getCount());
         while (cursor.moveToNext()) {
@@ -5439,7 +5487,7 @@ public final class ShopDaoImpl implements ShopRepository {
       public Integer call() throws Exception {
         // The shared statement is acquired before the transaction and released in finally, after
         // endTransaction. This returns it to the pool even when execution throws.
-        final SupportSQLiteStatement _stmt = clearCurrentShopQuery.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearCurrentShop.acquire();
         // This call must not run on a thread that is already inside a suspending Room transaction.
         // Room's assertion throws in that case, before any work starts.
         __db.assertNotSuspendingTransaction();
@@ -5452,7 +5500,7 @@ public final class ShopDaoImpl implements ShopRepository {
           return _result;
         } finally {
           __db.endTransaction();
-          clearCurrentShopQuery.release(_stmt);
+          __preparedStmtOfClearCurrentShop.release(_stmt);
         }
       }
     }, $completion);
@@ -5485,7 +5533,7 @@ public final class ShopDaoImpl implements ShopRepository {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = clearStatement.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -5496,7 +5544,7 @@ public final class ShopDaoImpl implements ShopRepository {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          clearStatement.release(_stmt);
+          __preparedStmtOfClear.release(_stmt);
         }
       }
     }, $completion);
@@ -5571,137 +5619,137 @@ public final class ShopDaoImpl implements ShopRepository {
                 "cities_chains_shops") {
             @Override
             public List<Shop> convertRows(Cursor cursor) {
-                final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(cursor, "is_current");
-                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                final int _cursorIndexOfAbout = CursorUtil.getColumnIndexOrThrow(cursor, "about");
-                final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(cursor, "address");
-                final int _cursorIndexOfSchedule = CursorUtil.getColumnIndexOrThrow(cursor, "schedule");
-                final int _cursorIndexOfIsPending = CursorUtil.getColumnIndexOrThrow(cursor, "is_pending");
-                final int _cursorIndexOfThumbLogoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_logo_url");
-                final int _cursorIndexOfThumbPhotoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_photo_url");
-                final int _cursorIndexOfThumbPhotoUrls = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_photo_urls");
-                final int _cursorIndexOfServices = CursorUtil.getColumnIndexOrThrow(cursor, "services");
-                final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
-                final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(cursor, "is_current");
-                final int _cursorIndexOfIndexInResponse = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfIsCurrent = CursorColumns.indexOf(cursor, "is_current");
+                final int _cursorIndexOfId = CursorColumns.indexOf(cursor, "id");
+                final int _cursorIndexOfName = CursorColumns.indexOf(cursor, "name");
+                final int _cursorIndexOfAbout = CursorColumns.indexOf(cursor, "about");
+                final int _cursorIndexOfAddress = CursorColumns.indexOf(cursor, "address");
+                final int _cursorIndexOfSchedule = CursorColumns.indexOf(cursor, "schedule");
+                final int _cursorIndexOfIsPending = CursorColumns.indexOf(cursor, "is_pending");
+                final int _cursorIndexOfThumbLogoUrl = CursorColumns.indexOf(cursor, "thumb_logo_url");
+                final int _cursorIndexOfThumbPhotoUrl = CursorColumns.indexOf(cursor, "thumb_photo_url");
+                final int _cursorIndexOfThumbPhotoUrls = CursorColumns.indexOf(cursor, "thumb_photo_urls");
+                final int _cursorIndexOfServices = CursorColumns.indexOf(cursor, "services");
+                final int _cursorIndexOfDistance = CursorColumns.indexOf(cursor, "distance");
+                final int _cursorIndexOfCurrent = CursorColumns.indexOf(cursor, "is_current");
+                final int _cursorIndexOfIndexInResponse = CursorColumns.indexOf(cursor,
                         "index_in_response");
-                final int _cursorIndexOfLocationLat = CursorUtil.getColumnIndexOrThrow(cursor, "location_lat");
-                final int _cursorIndexOfLocationLng = CursorUtil.getColumnIndexOrThrow(cursor, "location_lng");
-                final int _cursorIndexOfContactPhone = CursorUtil.getColumnIndexOrThrow(cursor, "contact_phone");
-                final int _cursorIndexOfContactHomePageUrl = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfLocationLat = CursorColumns.indexOf(cursor, "location_lat");
+                final int _cursorIndexOfLocationLng = CursorColumns.indexOf(cursor, "location_lng");
+                final int _cursorIndexOfContactPhone = CursorColumns.indexOf(cursor, "contact_phone");
+                final int _cursorIndexOfContactHomePageUrl = CursorColumns.indexOf(cursor,
                         "contact_home_page_url");
-                final int _cursorIndexOfContactFacebookPageUrl = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfContactFacebookPageUrl = CursorColumns.indexOf(cursor,
                         "contact_facebook_page_url");
-                final int _cursorIndexOfContactInstagramPageUrl = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfContactInstagramPageUrl = CursorColumns.indexOf(cursor,
                         "contact_instagram_page_url");
-                final int _cursorIndexOfPermissionCashBack = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionCashBack = CursorColumns.indexOf(cursor,
                         "permission_cash_back");
-                final int _cursorIndexOfPermissionIsBookingAllowed = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionIsBookingAllowed = CursorColumns.indexOf(cursor,
                         "permission_is_booking_allowed");
-                final int _cursorIndexOfPermissionIsPreOrderAllowed = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionIsPreOrderAllowed = CursorColumns.indexOf(cursor,
                         "permission_is_pre_order_allowed");
-                final int _cursorIndexOfPermissionIsDeliveryAllowed = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionIsDeliveryAllowed = CursorColumns.indexOf(cursor,
                         "permission_is_delivery_allowed");
-                final int _cursorIndexOfPermissionIsTakeawayAllowed = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionIsTakeawayAllowed = CursorColumns.indexOf(cursor,
                         "permission_is_takeaway_allowed");
-                final int _cursorIndexOfPermissionIsInPlaceAllowed = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionIsInPlaceAllowed = CursorColumns.indexOf(cursor,
                         "permission_is_in_place_allowed");
-                final int _cursorIndexOfPermissionIsOnlinePaymentAvailable = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionIsOnlinePaymentAvailable = CursorColumns.indexOf(cursor,
                         "permission_is_online_payment_available");
-                final int _cursorIndexOfPermissionPreOrderDeliveryMinimalAmount = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionPreOrderDeliveryMinimalAmount = CursorColumns.indexOf(cursor,
                         "permission_pre_order_delivery_minimal_amount");
-                final int _cursorIndexOfPermissionPreOrderDeliveryPossiblePrices = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionPreOrderDeliveryPossiblePrices = CursorColumns.indexOf(cursor,
                         "permission_pre_order_delivery_possible_prices");
-                final int _cursorIndexOfPermissionPreOrderAvailableWorkSchedule = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionPreOrderAvailableWorkSchedule = CursorColumns.indexOf(cursor,
                         "permission_pre_order_available_work_schedule");
-                final int _cursorIndexOfPermissionReservationWorkSchedule = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionReservationWorkSchedule = CursorColumns.indexOf(cursor,
                         "permission_reservation_work_schedule");
-                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInPlaceByCash = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInPlaceByCash = CursorColumns.indexOf(cursor,
                         "permission_pre_order_payment_options_option_in_place_by_cash");
-                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInPlaceByCard = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInPlaceByCard = CursorColumns.indexOf(cursor,
                         "permission_pre_order_payment_options_option_in_place_by_card");
-                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInPlaceOnline = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInPlaceOnline = CursorColumns.indexOf(cursor,
                         "permission_pre_order_payment_options_option_in_place_online");
-                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInDeliveryByCash = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInDeliveryByCash = CursorColumns.indexOf(cursor,
                         "permission_pre_order_payment_options_option_in_delivery_by_cash");
-                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInDeliveryByCard = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInDeliveryByCard = CursorColumns.indexOf(cursor,
                         "permission_pre_order_payment_options_option_in_delivery_by_card");
-                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInDeliveryOnline = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInDeliveryOnline = CursorColumns.indexOf(cursor,
                         "permission_pre_order_payment_options_option_in_delivery_online");
-                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInTakeawayByCash = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInTakeawayByCash = CursorColumns.indexOf(cursor,
                         "permission_pre_order_payment_options_option_in_takeaway_by_cash");
-                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInTakeawayByCard = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInTakeawayByCard = CursorColumns.indexOf(cursor,
                         "permission_pre_order_payment_options_option_in_takeaway_by_card");
-                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInTakeawayOnline = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPermissionPreOrderPaymentOptionsOptionInTakeawayOnline = CursorColumns.indexOf(cursor,
                         "permission_pre_order_payment_options_option_in_takeaway_online");
                 final int _cursorIndexOfPermissionPreOrderDeliveryOptionsOptionTimeInPlaceExpectedReadiness =
-                        CursorUtil.getColumnIndexOrThrow(cursor,
+                        CursorColumns.indexOf(cursor,
                                 "permission_pre_order_delivery_options_option_time_in_place_expected_readiness");
                 final int _cursorIndexOfPermissionPreOrderDeliveryOptionsOptionTimeInDeliveryExpectedReadiness =
-                        CursorUtil.getColumnIndexOrThrow(cursor,
+                        CursorColumns.indexOf(cursor,
                                 "permission_pre_order_delivery_options_option_time_in_delivery_expected_readiness");
                 final int _cursorIndexOfPermissionPreOrderDeliveryOptionsOptionTimeInTakeawayExpectedReadiness =
-                        CursorUtil.getColumnIndexOrThrow(cursor,
+                        CursorColumns.indexOf(cursor,
                                 "permission_pre_order_delivery_options_option_time_in_takeaway_expected_readiness");
                 final int _cursorIndexOfPermissionReservationConfigurationMinGuestsCount =
-                        CursorUtil.getColumnIndexOrThrow(cursor,
+                        CursorColumns.indexOf(cursor,
                                 "permission_reservation_configuration_min_guests_count");
                 final int _cursorIndexOfPermissionReservationConfigurationMaxGuestsCount =
-                        CursorUtil.getColumnIndexOrThrow(cursor,
+                        CursorColumns.indexOf(cursor,
                                 "permission_reservation_configuration_max_guests_count");
                 final int _cursorIndexOfPermissionReservationConfigurationMinReservationTime =
-                        CursorUtil.getColumnIndexOrThrow(cursor,
+                        CursorColumns.indexOf(cursor,
                                 "permission_reservation_configuration_min_reservation_time");
                 final int _cursorIndexOfPermissionReservationConfigurationFullyReserved =
-                        CursorUtil.getColumnIndexOrThrow(cursor,
+                        CursorColumns.indexOf(cursor,
                                 "permission_reservation_configuration_fully_reserved");
-                final int _cursorIndexOfBookingParamDate = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_date");
-                final int _cursorIndexOfBookingParamTimeFrom = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfBookingParamDate = CursorColumns.indexOf(cursor, "booking_param_date");
+                final int _cursorIndexOfBookingParamTimeFrom = CursorColumns.indexOf(cursor,
                         "booking_param_time_from");
-                final int _cursorIndexOfBookingParamTimeTo = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_time_to");
-                final int _cursorIndexOfBookingParamReserveOneTable = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfBookingParamTimeTo = CursorColumns.indexOf(cursor, "booking_param_time_to");
+                final int _cursorIndexOfBookingParamReserveOneTable = CursorColumns.indexOf(cursor,
                         "booking_param_reserve_one_table");
-                final int _cursorIndexOfBookingParamGuestsCount = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_guests_count");
+                final int _cursorIndexOfBookingParamGuestsCount = CursorColumns.indexOf(cursor, "booking_param_guests_count");
                 final int _cursorIndexOfBookingParamChildGuestsCount =
-                        CursorUtil.getColumnIndexOrThrow(cursor,
+                        CursorColumns.indexOf(cursor,
                                 "booking_param_child_guests_count");
                 final int _cursorIndexOfBookingParamPreOrderFlag =
-                        CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_pre_order_flag");
+                        CursorColumns.indexOf(cursor, "booking_param_pre_order_flag");
                 final int _cursorIndexOfBookingParamSmokingPlaceFlag =
-                        CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_smoking_place_flag");
-                final int _cursorIndexOfBookingParamComment = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_comment");
-                final int _cursorIndexOfPreOrderParamDate = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_date");
-                final int _cursorIndexOfPreOrderParamTime = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_time");
-                final int _cursorIndexOfPreOrderParamComment = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_comment");
-                final int _cursorIndexOfPreOrderParamDeliveryType = CursorUtil.getColumnIndexOrThrow(cursor,
+                        CursorColumns.indexOf(cursor, "booking_param_smoking_place_flag");
+                final int _cursorIndexOfBookingParamComment = CursorColumns.indexOf(cursor, "booking_param_comment");
+                final int _cursorIndexOfPreOrderParamDate = CursorColumns.indexOf(cursor, "pre_order_param_date");
+                final int _cursorIndexOfPreOrderParamTime = CursorColumns.indexOf(cursor, "pre_order_param_time");
+                final int _cursorIndexOfPreOrderParamComment = CursorColumns.indexOf(cursor, "pre_order_param_comment");
+                final int _cursorIndexOfPreOrderParamDeliveryType = CursorColumns.indexOf(cursor,
                         "pre_order_param_delivery_type");
-                final int _cursorIndexOfPreOrderParamStreetName = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPreOrderParamStreetName = CursorColumns.indexOf(cursor,
                         "pre_order_param_street_name");
-                final int _cursorIndexOfPreOrderParamHouseNumber = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPreOrderParamHouseNumber = CursorColumns.indexOf(cursor,
                         "pre_order_param_house_number");
-                final int _cursorIndexOfPreOrderParamHouseEntrance = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPreOrderParamHouseEntrance = CursorColumns.indexOf(cursor,
                         "pre_order_param_house_entrance");
-                final int _cursorIndexOfPreOrderParamIntercomCode = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPreOrderParamIntercomCode = CursorColumns.indexOf(cursor,
                         "pre_order_param_intercom_code");
-                final int _cursorIndexOfPreOrderParamFloorNumber = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPreOrderParamFloorNumber = CursorColumns.indexOf(cursor,
                         "pre_order_param_floor_number");
-                final int _cursorIndexOfPreOrderParamOfficeNumber = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPreOrderParamOfficeNumber = CursorColumns.indexOf(cursor,
                         "pre_order_param_office_number");
-                final int _cursorIndexOfPreOrderParamTableNumber = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPreOrderParamTableNumber = CursorColumns.indexOf(cursor,
                         "pre_order_param_table_number");
-                final int _cursorIndexOfPreOrderParamPersonsCount = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPreOrderParamPersonsCount = CursorColumns.indexOf(cursor,
                         "pre_order_param_persons_count");
-                final int _cursorIndexOfPreOrderParamPaymentMethod = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPreOrderParamPaymentMethod = CursorColumns.indexOf(cursor,
                         "pre_order_param_payment_method");
-                final int _cursorIndexOfPreOrderParamUseBonuses = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPreOrderParamUseBonuses = CursorColumns.indexOf(cursor,
                         "pre_order_param_use_bonuses");
-                final int _cursorIndexOfPreOrderParamBonusesAmount = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfPreOrderParamBonusesAmount = CursorColumns.indexOf(cursor,
                         "pre_order_param_bonuses_amount");
                 final int _cursorIndexOfPreOrderParamPaymentBanknote =
-                        CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_payment_banknote");
+                        CursorColumns.indexOf(cursor, "pre_order_param_payment_banknote");
                 final int _cursorIndexOfPreOrderParamOperatorCallback =
-                        CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_operator_callback");
+                        CursorColumns.indexOf(cursor, "pre_order_param_operator_callback");
                 // The list is presized to the page's row count. Each moveToNext yields one Shop,
                 // and rows are appended in cursor order, so the list keeps the query's ORDER BY.
                 final List<Shop> _result = new ArrayList<Shop>(cursor.getCount());
@@ -6456,7 +6504,7 @@ public final class ShopDaoImpl implements ShopRepository {
                 // The finally block runs k() even when the write throws. o() is reached only when
                 // g() returns normally, so a failed write never gets past it.
                 try {
-                    __insertionAdapterOfShopChain.insert(shopChain);
+                    cityChainInserter.g(shopChain);
                     database.o();
                     return Unit.INSTANCE;
                 } finally {
@@ -6475,7 +6523,7 @@ public final class ShopDaoImpl implements ShopRepository {
                 database.a();
                 database.j();
                 try {
-                    __insertionAdapterOfShop.insert(shop);
+                    deletionAdapter.g(shop);
                     database.o();
                     return Unit.INSTANCE;
                 } finally {
@@ -6499,20 +6547,20 @@ public final class ShopDaoImpl implements ShopRepository {
             @Override
             public List<Chain> convertRows(final Cursor cursor) {
                 // Column positions are looked up once per page, not once per row.
-                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                final int _cursorIndexOfAbout = CursorUtil.getColumnIndexOrThrow(cursor, "about");
-                final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfId = CursorHelper.getColumnIndex(cursor, "id");
+                final int _cursorIndexOfName = CursorHelper.getColumnIndex(cursor, "name");
+                final int _cursorIndexOfAbout = CursorHelper.getColumnIndex(cursor, "about");
+                final int _cursorIndexOfThumbImageUrl = CursorHelper.getColumnIndex(cursor,
                         "thumb_image_url");
-                final int _cursorIndexOfThumbPhotoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_photo_url");
-                final int _cursorIndexOfThumbPhotoUrls = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_photo_urls");
-                final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(cursor, "is_current");
-                final int _cursorIndexOfIndexInResponse = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfThumbPhotoUrl = CursorHelper.getColumnIndex(cursor, "thumb_photo_url");
+                final int _cursorIndexOfThumbPhotoUrls = CursorHelper.getColumnIndex(cursor, "thumb_photo_urls");
+                final int _cursorIndexOfIsCurrent = CursorHelper.getColumnIndex(cursor, "is_current");
+                final int _cursorIndexOfIndexInResponse = CursorHelper.getColumnIndex(cursor,
                         "index_in_response");
-                final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(cursor, "contact_phone");
-                final int _cursorIndexOfHomePageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "contact_home_page_url");
-                final int _cursorIndexOfFacebookPageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "contact_facebook_page_url");
-                final int _cursorIndexOfInstagramPageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "contact_instagram_page_url");
+                final int _cursorIndexOfPhone = CursorHelper.getColumnIndex(cursor, "contact_phone");
+                final int _cursorIndexOfHomePageUrl = CursorHelper.getColumnIndex(cursor, "contact_home_page_url");
+                final int _cursorIndexOfFacebookPageUrl = CursorHelper.getColumnIndex(cursor, "contact_facebook_page_url");
+                final int _cursorIndexOfInstagramPageUrl = CursorHelper.getColumnIndex(cursor, "contact_instagram_page_url");
                 // The list is presized to the page's row count. An empty cursor yields an empty
                 // list.
                 final List<Chain> _result = new ArrayList<Chain>(cursor.getCount());
@@ -6610,7 +6658,7 @@ public final class ShopDaoImpl implements ShopRepository {
                 database.a();
                 database.j();
                 try {
-                    __insertionAdapterOfChain.insert(chain);
+                    insertionAdapter.g(chain);
                     database.o();
                     return Unit.INSTANCE;
                 } finally {
@@ -6626,7 +6674,7 @@ public final class ShopDaoImpl implements ShopRepository {
         return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final SupportSQLiteStatement _stmt = setCurrentChainQuery.acquire();
+                final e1.f_2 _stmt = chainCountQuery.a();
                 // SQLite bind indices start at 1, so the id fills the statement's only
                 // placeholder.
                 _stmt.bindLong(1, _id);
@@ -6641,7 +6689,9 @@ public final class ShopDaoImpl implements ShopRepository {
                 } finally {
                     database.k();
                     // free the shared statement for the next caller
-                    setCurrentChainQuery.release(_stmt);
+                    if (_stmt == chainCountQuery.c) {
+                        chainCountQuery.a_5.set(false);
+                    }
                 }
             }
         }, continuation);
@@ -6655,7 +6705,7 @@ public final class ShopDaoImpl implements ShopRepository {
             public Unit call() throws Exception {
                 // The id goes into the first placeholder. The row count from executeUpdateDelete
                 // is discarded, and the caller gets Unit.
-                final SupportSQLiteStatement _stmt = clearStatement2.acquire();
+                final e1.f_2 _stmt = clearStatement2.a();
                 _stmt.bindLong(1, _id);
                 database.a();
                 database.j();
@@ -6693,21 +6743,21 @@ public final class ShopDaoImpl implements ShopRepository {
             @Override
             public List<Chain> convertRows(final Cursor cursor) {
                 // This lookup and the one for _cursorIndexOfIsCurrent use the same column name.
-                final int _cursorIndexOfIsCurrentShop = CursorUtil.getColumnIndexOrThrow(cursor, "is_current");
-                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                final int _cursorIndexOfAbout = CursorUtil.getColumnIndexOrThrow(cursor, "about");
-                final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfIsCurrentShop = CursorHelper.getColumnIndex(cursor, "is_current");
+                final int _cursorIndexOfId = CursorHelper.getColumnIndex(cursor, "id");
+                final int _cursorIndexOfName = CursorHelper.getColumnIndex(cursor, "name");
+                final int _cursorIndexOfAbout = CursorHelper.getColumnIndex(cursor, "about");
+                final int _cursorIndexOfThumbImageUrl = CursorHelper.getColumnIndex(cursor,
                         "thumb_image_url");
-                final int _cursorIndexOfThumbPhotoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_photo_url");
-                final int _cursorIndexOfThumbPhotoUrls = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_photo_urls");
-                final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(cursor, "is_current");
-                final int _cursorIndexOfIndexInResponse = CursorUtil.getColumnIndexOrThrow(cursor,
+                final int _cursorIndexOfThumbPhotoUrl = CursorHelper.getColumnIndex(cursor, "thumb_photo_url");
+                final int _cursorIndexOfThumbPhotoUrls = CursorHelper.getColumnIndex(cursor, "thumb_photo_urls");
+                final int _cursorIndexOfIsCurrent = CursorHelper.getColumnIndex(cursor, "is_current");
+                final int _cursorIndexOfIndexInResponse = CursorHelper.getColumnIndex(cursor,
                         "index_in_response");
-                final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(cursor, "contact_phone");
-                final int _cursorIndexOfHomePageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "contact_home_page_url");
-                final int _cursorIndexOfFacebookPageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "contact_facebook_page_url");
-                final int _cursorIndexOfInstagramPageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "contact_instagram_page_url");
+                final int _cursorIndexOfPhone = CursorHelper.getColumnIndex(cursor, "contact_phone");
+                final int _cursorIndexOfHomePageUrl = CursorHelper.getColumnIndex(cursor, "contact_home_page_url");
+                final int _cursorIndexOfFacebookPageUrl = CursorHelper.getColumnIndex(cursor, "contact_facebook_page_url");
+                final int _cursorIndexOfInstagramPageUrl = CursorHelper.getColumnIndex(cursor, "contact_instagram_page_url");
                 final List<Chain> _result = new ArrayList<Chain>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final int _tmpId;
@@ -6800,7 +6850,7 @@ public final class ShopDaoImpl implements ShopRepository {
                 // The statement takes four placeholders in this order: id, isCurrentShop,
                 // isCurrentChain, isCurrentChain. Changing the SQL's placeholder order means
                 // changing these binds to match.
-                final SupportSQLiteStatement _stmt = updateStatement.acquire();
+                final e1.f_2 _stmt = updateStatement.a();
                 _stmt.bindLong(1, _id);
                 int _argIndex = 2;
                 final int _tmp;
@@ -6844,7 +6894,7 @@ public final class ShopDaoImpl implements ShopRepository {
                 // There are six placeholders, bound as two groups of shop, chain, chain. For
                 // example, (true, false) binds 1, 0, 0, 1, 0, 0. The binding order must follow the
                 // placeholder order in the SQL.
-                final SupportSQLiteStatement _stmt = setCurrentShopFromChainQuery.acquire();
+                final e1.f_2 _stmt = cityCountQuery.a();
                 int _argIndex = 1;
                 final int _tmp;
                 _tmp = _isCurrentShop ? 1 : 0;
@@ -6879,8 +6929,10 @@ public final class ShopDaoImpl implements ShopRepository {
                     database.o();
                     return _result;
                 } finally {
-                    __db.endTransaction();
-                    setCurrentShopFromChainQuery.release(_stmt);
+                    database.k();
+                    if (_stmt == cityCountQuery.c) {
+                        cityCountQuery.a_5.set(false);
+                    }
                 }
             }
         }, continuation);
@@ -6925,84 +6977,84 @@ public final class ShopDaoImpl implements ShopRepository {
         // Both tables the query reads are listed, so a write to either one invalidates this paging
         // source and the list reloads. A table left out here would leave stale pages after it
         // changes.
-        return new LimitOffsetPagingSource<Shop>(sortedQuery, __db, "shops", "cities_chains_shops") {
+        return new LimitOffsetPagingSource<Shop>(sortedQuery, db, "shops", "cities_chains_shops") {
             @Override
             public List<Shop> convertRows(Cursor cursor) {
                 // Column indexes are looked up once per page, before the row loop, not once per
                 // row. Every name must match a column of the shops table exactly, since the query
                 // selects shop.* only.
-                final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                final int aboutIndex = CursorUtil.getColumnIndexOrThrow(cursor, "about");
-                final int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
-                final int scheduleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "schedule");
-                final int isPendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_pending");
-                final int thumbLogoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_logo_url");
-                final int thumbPhotoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_photo_url");
-                final int thumbPhotoUrlsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_photo_urls");
-                final int servicesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "services");
-                final int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
-                final int isCurrentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_current");
-                final int indexInResponseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "index_in_response");
-                final int locationLatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location_lat");
-                final int locationLngIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location_lng");
-                final int contactPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_phone");
-                final int contactHomePageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_home_page_url");
-                final int contactFacebookPageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_facebook_page_url");
-                final int contactInstagramPageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_instagram_page_url");
-                final int permissionCashBackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_cash_back");
-                final int permissionIsBookingAllowedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_booking_allowed");
-                final int permissionIsPreOrderAllowedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_pre_order_allowed");
-                final int permissionIsDeliveryAllowedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_delivery_allowed");
-                final int permissionIsTakeawayAllowedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_takeaway_allowed");
-                final int permissionIsInPlaceAllowedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_in_place_allowed");
-                final int permissionIsOnlinePaymentAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_is_online_payment_available");
-                final int permissionPreOrderDeliveryMinimalAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_delivery_minimal_amount");
-                final int permissionPreOrderDeliveryPossiblePricesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_delivery_possible_prices");
-                final int permissionPreOrderAvailableWorkScheduleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_available_work_schedule");
-                final int permissionReservationWorkScheduleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_reservation_work_schedule");
-                final int permissionPreOrderPaymentOptionsOptionInPlaceByCashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_place_by_cash");
-                final int permissionPreOrderPaymentOptionsOptionInPlaceByCardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_place_by_card");
-                final int permissionPreOrderPaymentOptionsOptionInPlaceOnlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_place_online");
-                final int permissionPreOrderPaymentOptionsOptionInDeliveryByCashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_delivery_by_cash");
-                final int permissionPreOrderPaymentOptionsOptionInDeliveryByCardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_delivery_by_card");
-                final int permissionPreOrderPaymentOptionsOptionInDeliveryOnlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_delivery_online");
-                final int permissionPreOrderPaymentOptionsOptionInTakeawayByCashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_takeaway_by_cash");
-                final int permissionPreOrderPaymentOptionsOptionInTakeawayByCardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_takeaway_by_card");
-                final int permissionPreOrderPaymentOptionsOptionInTakeawayOnlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_payment_options_option_in_takeaway_online");
-                final int permissionPreOrderDeliveryOptionsOptionTimeInPlaceExpectedReadinessIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_delivery_options_option_time_in_place_expected_readiness");
-                final int permissionPreOrderDeliveryOptionsOptionTimeInDeliveryExpectedReadinessIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_delivery_options_option_time_in_delivery_expected_readiness");
-                final int permissionPreOrderDeliveryOptionsOptionTimeInTakeawayExpectedReadinessIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_pre_order_delivery_options_option_time_in_takeaway_expected_readiness");
-                final int permissionReservationConfigurationMinGuestsCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_reservation_configuration_min_guests_count");
-                final int permissionReservationConfigurationMaxGuestsCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_reservation_configuration_max_guests_count");
-                final int permissionReservationConfigurationMinReservationTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_reservation_configuration_min_reservation_time");
-                final int permissionReservationConfigurationFullyReservedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permission_reservation_configuration_fully_reserved");
-                final int bookingParamDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_date");
-                final int bookingParamTimeFromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_time_from");
-                final int bookingParamTimeToIndex = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_time_to");
-                final int bookingParamReserveOneTableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_reserve_one_table");
-                final int bookingParamGuestsCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_guests_count");
-                final int bookingParamChildGuestsCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_child_guests_count");
-                final int bookingParamPreOrderFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_pre_order_flag");
-                final int bookingParamSmokingPlaceFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_smoking_place_flag");
-                final int bookingParamCommentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "booking_param_comment");
-                final int preOrderParamDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_date");
-                final int preOrderParamTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_time");
-                final int preOrderParamCommentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_comment");
-                final int preOrderParamDeliveryTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_delivery_type");
-                final int preOrderParamStreetNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_street_name");
-                final int preOrderParamHouseNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_house_number");
-                final int preOrderParamHouseEntranceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_house_entrance");
-                final int preOrderParamIntercomCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_intercom_code");
-                final int preOrderParamFloorNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_floor_number");
-                final int preOrderParamOfficeNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_office_number");
-                final int preOrderParamTableNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_table_number");
-                final int preOrderParamPersonsCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_persons_count");
-                final int preOrderParamPaymentMethodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_payment_method");
-                final int preOrderParamUseBonusesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_use_bonuses");
-                final int preOrderParamBonusesAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_bonuses_amount");
-                final int preOrderParamPaymentBanknoteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_payment_banknote");
-                final int preOrderParamOperatorCallbackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pre_order_param_operator_callback");
+                final int idIndex = AppHelpers.getColumnIndex(cursor, "id");
+                final int nameIndex = AppHelpers.getColumnIndex(cursor, "name");
+                final int aboutIndex = AppHelpers.getColumnIndex(cursor, "about");
+                final int addressIndex = AppHelpers.getColumnIndex(cursor, "address");
+                final int scheduleIndex = AppHelpers.getColumnIndex(cursor, "schedule");
+                final int isPendingIndex = AppHelpers.getColumnIndex(cursor, "is_pending");
+                final int thumbLogoUrlIndex = AppHelpers.getColumnIndex(cursor, "thumb_logo_url");
+                final int thumbPhotoUrlIndex = AppHelpers.getColumnIndex(cursor, "thumb_photo_url");
+                final int thumbPhotoUrlsIndex = AppHelpers.getColumnIndex(cursor, "thumb_photo_urls");
+                final int servicesIndex = AppHelpers.getColumnIndex(cursor, "services");
+                final int distanceIndex = AppHelpers.getColumnIndex(cursor, "distance");
+                final int isCurrentIndex = AppHelpers.getColumnIndex(cursor, "is_current");
+                final int indexInResponseIndex = AppHelpers.getColumnIndex(cursor, "index_in_response");
+                final int locationLatIndex = AppHelpers.getColumnIndex(cursor, "location_lat");
+                final int locationLngIndex = AppHelpers.getColumnIndex(cursor, "location_lng");
+                final int contactPhoneIndex = AppHelpers.getColumnIndex(cursor, "contact_phone");
+                final int contactHomePageUrlIndex = AppHelpers.getColumnIndex(cursor, "contact_home_page_url");
+                final int contactFacebookPageUrlIndex = AppHelpers.getColumnIndex(cursor, "contact_facebook_page_url");
+                final int contactInstagramPageUrlIndex = AppHelpers.getColumnIndex(cursor, "contact_instagram_page_url");
+                final int permissionCashBackIndex = AppHelpers.getColumnIndex(cursor, "permission_cash_back");
+                final int permissionIsBookingAllowedIndex = AppHelpers.getColumnIndex(cursor, "permission_is_booking_allowed");
+                final int permissionIsPreOrderAllowedIndex = AppHelpers.getColumnIndex(cursor, "permission_is_pre_order_allowed");
+                final int permissionIsDeliveryAllowedIndex = AppHelpers.getColumnIndex(cursor, "permission_is_delivery_allowed");
+                final int permissionIsTakeawayAllowedIndex = AppHelpers.getColumnIndex(cursor, "permission_is_takeaway_allowed");
+                final int permissionIsInPlaceAllowedIndex = AppHelpers.getColumnIndex(cursor, "permission_is_in_place_allowed");
+                final int permissionIsOnlinePaymentAvailableIndex = AppHelpers.getColumnIndex(cursor, "permission_is_online_payment_available");
+                final int permissionPreOrderDeliveryMinimalAmountIndex = AppHelpers.getColumnIndex(cursor, "permission_pre_order_delivery_minimal_amount");
+                final int permissionPreOrderDeliveryPossiblePricesIndex = AppHelpers.getColumnIndex(cursor, "permission_pre_order_delivery_possible_prices");
+                final int permissionPreOrderAvailableWorkScheduleIndex = AppHelpers.getColumnIndex(cursor, "permission_pre_order_available_work_schedule");
+                final int permissionReservationWorkScheduleIndex = AppHelpers.getColumnIndex(cursor, "permission_reservation_work_schedule");
+                final int permissionPreOrderPaymentOptionsOptionInPlaceByCashIndex = AppHelpers.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_place_by_cash");
+                final int permissionPreOrderPaymentOptionsOptionInPlaceByCardIndex = AppHelpers.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_place_by_card");
+                final int permissionPreOrderPaymentOptionsOptionInPlaceOnlineIndex = AppHelpers.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_place_online");
+                final int permissionPreOrderPaymentOptionsOptionInDeliveryByCashIndex = AppHelpers.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_delivery_by_cash");
+                final int permissionPreOrderPaymentOptionsOptionInDeliveryByCardIndex = AppHelpers.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_delivery_by_card");
+                final int permissionPreOrderPaymentOptionsOptionInDeliveryOnlineIndex = AppHelpers.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_delivery_online");
+                final int permissionPreOrderPaymentOptionsOptionInTakeawayByCashIndex = AppHelpers.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_takeaway_by_cash");
+                final int permissionPreOrderPaymentOptionsOptionInTakeawayByCardIndex = AppHelpers.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_takeaway_by_card");
+                final int permissionPreOrderPaymentOptionsOptionInTakeawayOnlineIndex = AppHelpers.getColumnIndex(cursor, "permission_pre_order_payment_options_option_in_takeaway_online");
+                final int permissionPreOrderDeliveryOptionsOptionTimeInPlaceExpectedReadinessIndex = AppHelpers.getColumnIndex(cursor, "permission_pre_order_delivery_options_option_time_in_place_expected_readiness");
+                final int permissionPreOrderDeliveryOptionsOptionTimeInDeliveryExpectedReadinessIndex = AppHelpers.getColumnIndex(cursor, "permission_pre_order_delivery_options_option_time_in_delivery_expected_readiness");
+                final int permissionPreOrderDeliveryOptionsOptionTimeInTakeawayExpectedReadinessIndex = AppHelpers.getColumnIndex(cursor, "permission_pre_order_delivery_options_option_time_in_takeaway_expected_readiness");
+                final int permissionReservationConfigurationMinGuestsCountIndex = AppHelpers.getColumnIndex(cursor, "permission_reservation_configuration_min_guests_count");
+                final int permissionReservationConfigurationMaxGuestsCountIndex = AppHelpers.getColumnIndex(cursor, "permission_reservation_configuration_max_guests_count");
+                final int permissionReservationConfigurationMinReservationTimeIndex = AppHelpers.getColumnIndex(cursor, "permission_reservation_configuration_min_reservation_time");
+                final int permissionReservationConfigurationFullyReservedIndex = AppHelpers.getColumnIndex(cursor, "permission_reservation_configuration_fully_reserved");
+                final int bookingParamDateIndex = AppHelpers.getColumnIndex(cursor, "booking_param_date");
+                final int bookingParamTimeFromIndex = AppHelpers.getColumnIndex(cursor, "booking_param_time_from");
+                final int bookingParamTimeToIndex = AppHelpers.getColumnIndex(cursor, "booking_param_time_to");
+                final int bookingParamReserveOneTableIndex = AppHelpers.getColumnIndex(cursor, "booking_param_reserve_one_table");
+                final int bookingParamGuestsCountIndex = AppHelpers.getColumnIndex(cursor, "booking_param_guests_count");
+                final int bookingParamChildGuestsCountIndex = AppHelpers.getColumnIndex(cursor, "booking_param_child_guests_count");
+                final int bookingParamPreOrderFlagIndex = AppHelpers.getColumnIndex(cursor, "booking_param_pre_order_flag");
+                final int bookingParamSmokingPlaceFlagIndex = AppHelpers.getColumnIndex(cursor, "booking_param_smoking_place_flag");
+                final int bookingParamCommentIndex = AppHelpers.getColumnIndex(cursor, "booking_param_comment");
+                final int preOrderParamDateIndex = AppHelpers.getColumnIndex(cursor, "pre_order_param_date");
+                final int preOrderParamTimeIndex = AppHelpers.getColumnIndex(cursor, "pre_order_param_time");
+                final int preOrderParamCommentIndex = AppHelpers.getColumnIndex(cursor, "pre_order_param_comment");
+                final int preOrderParamDeliveryTypeIndex = AppHelpers.getColumnIndex(cursor, "pre_order_param_delivery_type");
+                final int preOrderParamStreetNameIndex = AppHelpers.getColumnIndex(cursor, "pre_order_param_street_name");
+                final int preOrderParamHouseNumberIndex = AppHelpers.getColumnIndex(cursor, "pre_order_param_house_number");
+                final int preOrderParamHouseEntranceIndex = AppHelpers.getColumnIndex(cursor, "pre_order_param_house_entrance");
+                final int preOrderParamIntercomCodeIndex = AppHelpers.getColumnIndex(cursor, "pre_order_param_intercom_code");
+                final int preOrderParamFloorNumberIndex = AppHelpers.getColumnIndex(cursor, "pre_order_param_floor_number");
+                final int preOrderParamOfficeNumberIndex = AppHelpers.getColumnIndex(cursor, "pre_order_param_office_number");
+                final int preOrderParamTableNumberIndex = AppHelpers.getColumnIndex(cursor, "pre_order_param_table_number");
+                final int preOrderParamPersonsCountIndex = AppHelpers.getColumnIndex(cursor, "pre_order_param_persons_count");
+                final int preOrderParamPaymentMethodIndex = AppHelpers.getColumnIndex(cursor, "pre_order_param_payment_method");
+                final int preOrderParamUseBonusesIndex = AppHelpers.getColumnIndex(cursor, "pre_order_param_use_bonuses");
+                final int preOrderParamBonusesAmountIndex = AppHelpers.getColumnIndex(cursor, "pre_order_param_bonuses_amount");
+                final int preOrderParamPaymentBanknoteIndex = AppHelpers.getColumnIndex(cursor, "pre_order_param_payment_banknote");
+                final int preOrderParamOperatorCallbackIndex = AppHelpers.getColumnIndex(cursor, "pre_order_param_operator_callback");
 
                 // The list is sized to the page's row count so it does not grow while rows are
                 // added. An empty page yields an empty list, never null.
@@ -7549,7 +7601,7 @@ public final class ShopDaoImpl implements ShopRepository {
             public Shop call() {
                 // The cursor must be closed by this callable. The finally block below does that on
                 // every path, including when a column lookup or a converter throws.
-                final Cursor cursor = DBUtil.query(ShopDaoImpl.this.__db, statement, false, null);
+                final Cursor cursor = DBUtil.query(ShopDaoImpl.getDatabase(ShopDaoImpl.this), statement, false, null);
                 Shop shop;
                 try {
                     // Every column index is looked up before the first row is read. A column
@@ -8101,18 +8153,18 @@ public final class ShopDaoImpl implements ShopRepository {
                 new Callable<ShopChain>() {
                     @Override
                     public ShopChain call() {
-                        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                        final Cursor _cursor = DbCursors.query(__db, _statement, false, null);
                         try {
                             // Column indexes are looked up by name once, before the row is read.
-                            final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
-                            final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
-                            final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chain_id");
+                            final int _cursorIndexOfShopId = CursorColumns.getColumnIndex(_cursor, "shop_id");
+                            final int _cursorIndexOfCityId = CursorColumns.getColumnIndex(_cursor, "city_id");
+                            final int _cursorIndexOfChainId = CursorColumns.getColumnIndex(_cursor, "chain_id");
                             final int _cursorIndexOfIsPendingShop =
-                                    CursorUtil.getColumnIndexOrThrow(_cursor, "is_pending_shop");
+                                    CursorColumns.getColumnIndex(_cursor, "is_pending_shop");
                             final int _cursorIndexOfIsCurrentShop =
-                                    CursorUtil.getColumnIndexOrThrow(_cursor, "is_current_shop");
+                                    CursorColumns.getColumnIndex(_cursor, "is_current_shop");
                             final int _cursorIndexOfIsCurrentChain =
-                                    CursorUtil.getColumnIndexOrThrow(_cursor, "is_current_chain");
+                                    CursorColumns.getColumnIndex(_cursor, "is_current_chain");
                             final ShopChain _result;
                             // With no matching row the result is null, not an exception.
                             if (_cursor.moveToFirst()) {
@@ -8245,7 +8297,7 @@ public final class ShopDaoImpl implements ShopRepository {
       public List<Shop> call() throws Exception {
         // Each call runs the same bound statement against the database again. The false and null
         // mean no copying of the cursor and no cancellation signal.
-        final Cursor _cursor = DBUtil.query(ShopDaoImpl.this.__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(ShopDaoImpl.getDatabase(ShopDaoImpl.this), _statement, false, null);
         try {
           // getColumnIndexOrThrow throws IllegalArgumentException when a column is absent. So a
           // renamed column in shops, or a changed alias in the SELECT, fails here on the first
@@ -8563,7 +8615,7 @@ public final class ShopDaoImpl implements ShopRepository {
               }
               // The possible-prices text, null included, goes to fromJson. Its result fills the
               // delivery-price list slot of ShopPermissions.
-              final List<ShopPreOrderDeliveryPrice> _tmpPossiblePrices_1 = ShopDaoImpl.this.possiblePricesConverter.fromJson(_tmpPossiblePrices);
+              final List<ShopPreOrderDeliveryPrice> _tmpPossiblePrices_1 = ShopDaoImpl.getScheduleConverter(ShopDaoImpl.this).fromJson(_tmpPossiblePrices);
               final String _tmpWorkSchedulePrices;
               if (_cursor.isNull(_cursorIndexOfWorkSchedulePrices)) {
                 _tmpWorkSchedulePrices = null;
@@ -8572,7 +8624,7 @@ public final class ShopDaoImpl implements ShopRepository {
               }
               // The work-schedule text is passed the same way, and its result becomes the
               // available pre-order schedule list.
-              final List<ShopPreOrderSchedule> _tmpAvailableSchedule = ShopDaoImpl.this.workScheduleConverter.fromJson(_tmpWorkSchedulePrices);
+              final List<ShopPreOrderSchedule> _tmpAvailableSchedule = ShopDaoImpl.getPaymentScheduleConverter(ShopDaoImpl.this).fromJson(_tmpWorkSchedulePrices);
               final String _tmpReservationSchedule;
               if (_cursor.isNull(_cursorIndexOfReservationSchedule)) {
                 _tmpReservationSchedule = null;
@@ -9082,7 +9134,7 @@ public final class ShopDaoImpl implements ShopRepository {
         // The adapter call sits inside try so the finally call runs whether it returns or throws.
         // __db.o() is reached only on the normal path, before Unit is returned.
         try {
-          __updateAdapterOfShopChain.f(shopChain);
+          cityChainShopUpdateAdapter.f(shopChain);
           __db.o();
           // Unit.INSTANCE is what the Kotlin caller receives as the result of the suspend call.
           return Unit.INSTANCE;

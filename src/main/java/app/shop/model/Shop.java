@@ -39,6 +39,8 @@ public final class Shop {
     public final ShopLocation location;
 
     public ShopPreOrderParams preOrderParams;
+    /** preOrderParams under the name the ordering screen's binding reads; setStats sets both. */
+    public ShopPreOrderParams preOrder;
     public final String name;
     public int position;
     public final ShopPermissions permissions;
@@ -142,6 +144,7 @@ public final class Shop {
 
     public final void setStats(ShopPreOrderParams stats) {
         this.preOrderParams = stats;
+        this.preOrder = stats;
     }
 
     @Override

@@ -7,13 +7,17 @@ public final class ShopPreOrderDeliveryOption {
      * Null means no readiness value was given. The no-arg constructor leaves it null.
      */
     public final Integer expectedReadiness;
+    /** expectedReadiness (minutes) under the name the ordering screen's binding reads. */
+    public final Integer minutes;
 
     public ShopPreOrderDeliveryOption() {
         this.expectedReadiness = null;
+        this.minutes = null;
     }
 
     public ShopPreOrderDeliveryOption(Integer expectedReadiness) {
         this.expectedReadiness = expectedReadiness;
+        this.minutes = expectedReadiness;
     }
 
     public boolean equals(Object other) {

@@ -110,6 +110,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+    /** Variable names by BR id: the app's layouts share one table, kept with the dlp mapper's. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return ua.com.wl.dlp.DataBinderMapperImpl.InnerBrLookup.sKeys.get(localId);
+    }
+
     @Override
     public int getLayoutId(String tag) {
         if (tag == null) {

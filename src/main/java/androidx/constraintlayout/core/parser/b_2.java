@@ -1,6 +1,6 @@
 package androidx.constraintlayout.core.parser;
 
-import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.model.KeyPath;
 
 import java.util.Iterator;
@@ -30,9 +30,9 @@ public final class b_2 {
         return prefix + value + suffix;
     }
 
-    /** Iterates the key paths that keyPath resolves to in drawable; message names the expression. */
-    public static Iterator g(LottieDrawable drawable, KeyPath keyPath, String message) {
-        List<KeyPath> resolved = drawable.resolveKeyPath(keyPath);
+    /** Iterates the key paths that keyPath resolves to in view; message names the expression. */
+    public static Iterator g(LottieAnimationView view, KeyPath keyPath, String message) {
+        List<KeyPath> resolved = view.resolveKeyPath(keyPath);
         Intrinsics.checkNotNullExpressionValue(resolved, message);
         return resolved.iterator();
     }

@@ -108,6 +108,10 @@ public final class FragmentStateObserver implements Observer {
 				a_2.r(fragment, "this$0");
 				if (fragment.isToolbarVisible) {
 					ChainsFragmentVM viewModel = (ChainsFragmentVM) fragment.viewModel;
+					// The list's progress, stubs and content follow the view model's state.
+					if (viewModel != null) {
+						viewModel.uiState.setValue(state);
+					}
 				}
 				if (fragment.viewModelFactory != null) {
 					fragment.viewModelFactory.dismiss();
@@ -132,7 +136,7 @@ public final class FragmentStateObserver implements Observer {
 					// which arms the one-shot i0(0) call above for later loads.
 					if (AdapterExtKt.isEmpty(fragment.chainsAdapter)) {
 						ChainsFragmentVM viewModel = (ChainsFragmentVM) fragment.viewModel;
-						usedCacheFlow = viewModel != null ? FlowLiveDataConversions.asLiveData(null, d.x(viewModel), 0L) : null;
+						usedCacheFlow = viewModel != null ? FlowLiveDataConversions.asLiveData(viewModel.uiState, d.x(viewModel), 0L) : null;
 						if (d1_2.P(usedCacheFlow))
 							fragment.isToolbarVisible = true;
 					}

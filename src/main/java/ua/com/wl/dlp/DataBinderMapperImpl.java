@@ -1455,6 +1455,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * The name of a binding variable id (the BR id each layout's setVariable accepts), or null for
+   * an id no layout uses.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * Binding variable names by BR id, as the bindings of these layouts use them: 2 the hosting
+   * fragment, 3 a list item's holder, 4 the bound item, 6 the retry click listener of the error
+   * stubs, 7 the state a stub shows, 8 the screen's view model and 9 a stub's visibility.
+   */
+  public static class InnerBrLookup {
+    public static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(9);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(2, "fragment");
+      sKeys.put(3, "holder");
+      sKeys.put(4, "item");
+      sKeys.put(6, "clickListener");
+      sKeys.put(7, "uiState");
+      sKeys.put(8, "viewModel");
+      sKeys.put(9, "visibility");
+    }
+  }
+
+  /**
    * Reverse lookup from a tag string to its R.layout id. Returns 0 for a null tag or for a tag not
    * in sKeys, the same 0 that INTERNAL_LAYOUT_ID_LOOKUP uses for "not ours". For example,
    * "layout/fragment_shop_0" gives R.layout.fragment_shop, which INTERNAL_LAYOUT_ID_LOOKUP then

@@ -1,3 +1,5 @@
+@file:JvmName("LoadStateExtKt")
+
 package ua.com.wl.core.extensions.paging
 
 import state.PagingUiState

@@ -94,7 +94,7 @@ public final class ScreenStateObserver implements Observer {
                                 // that dialog stays up until the error text is ready.
                                 String message = com.facebook.appevents.ml.d.B(fragment.requireContext(), collected.error);
                                 fragment.dismissLoadingDialog();
-                                fragment.loadingDialog = DialogUtils.showErrorDialog(fragment.requireContext(), fragment.getString(R.string.alert_error), message, false, false, null, null,
+                                fragment.loadingDialog = DialogUtils.showMessageDialog(fragment.requireContext(), fragment.getString(R.string.alert_error), message, false, false, null, null,
                                         fragment.getString(R.string.action_close), null, 376);
                             }
                         }
@@ -156,7 +156,7 @@ public final class ScreenStateObserver implements Observer {
                         UiState.Error error = (UiState.Error) uiState;
                         String message = com.facebook.appevents.ml.d.B(fragment.requireContext(), error.error);
                         fragment.dismissDialog();
-                        fragment.dialog = DialogUtils.showErrorDialog(fragment.requireContext(), fragment.getString(R.string.alert_error), message, false, false, null, null,
+                        fragment.dialog = DialogUtils.showMessageDialog(fragment.requireContext(), fragment.getString(R.string.alert_error), message, false, false, null, null,
                                 fragment.getString(R.string.action_close), null, 376);
                     }
                     return;
@@ -201,7 +201,7 @@ public final class ScreenStateObserver implements Observer {
                         if (AdapterExtKt.isEmpty(fragment.getAdapter())) {
                             BookingsFragmentVM vm = (BookingsFragmentVM) fragment.viewModel;
                             if (d1_2.P(vm != null
-                                    ? FlowLiveDataConversions.b(vm.state, com.facebook.appevents.ml.d.x(vm), 0L, 2) : data)) {
+                                    ? FlowLiveDataConversions.asLiveData(vm.state, com.facebook.appevents.ml.d.x(vm)) : data)) {
                                 fragment.isAutoRefreshEnabled = true;
                             }
                         }
@@ -216,7 +216,7 @@ public final class ScreenStateObserver implements Observer {
                     ShopPreOrderParams preOrderParams;
                     // The default parameters are used both when no shop is emitted and when the
                     // shop has no stats.
-                    if (shop == null || (preOrderParams = shop.stats) == null) {
+                    if (shop == null || (preOrderParams = shop.getStats()) == null) {
                         preOrderParams = fragment.defaultPreOrderParams();
                     }
                     fragment.updatePreOrderParams(false, preOrderParams);
@@ -260,7 +260,7 @@ public final class ScreenStateObserver implements Observer {
                         if (AdapterExtKt.isEmpty(fragment.adapter)) {
                             ShopsFragmentVM vm = (ShopsFragmentVM) fragment.viewModel;
                             if (d1_2.P(vm != null
-                                    ? FlowLiveDataConversions.b(vm.filterState, com.facebook.appevents.ml.d.x(vm), 0L, 2) : data)) {
+                                    ? FlowLiveDataConversions.asLiveData(vm.filterState, com.facebook.appevents.ml.d.x(vm)) : data)) {
                                 fragment.locationRequested = true;
                             }
                         }
@@ -311,7 +311,7 @@ public final class ScreenStateObserver implements Observer {
                         if (AdapterExtKt.isEmpty(fragment.getOffersAdapter())) {
                             PromotionFragmentVM vm = (PromotionFragmentVM) fragment.viewModel;
                             if (d1_2.P(vm != null
-                                    ? FlowLiveDataConversions.b(vm.loadState, com.facebook.appevents.ml.d.x(vm), 0L, 2) : data)) {
+                                    ? FlowLiveDataConversions.asLiveData(vm.loadState, com.facebook.appevents.ml.d.x(vm)) : data)) {
                                 fragment.isRefreshing = true;
                             }
                         }

@@ -71,14 +71,14 @@ public final class CartAdapter extends DiffListAdapter {
           }, 6);
       // Bindings are set up again on every bind, so each handler captures the offer currently
       // shown in this row, not the one the holder was created for.
-      MaterialTextView view = ((FourTextBinding) binding).incTextView;
+      MaterialTextView view = ((FourTextBinding) binding).secondText;
       com.afollestad.materialdialogs.utils.a_2.q(view, "binding.incTextView");
       ViewExtKt.clicks(view, 0L, 0L, false, scope,
           (Function2<View, Continuation<? super Unit>, Object>) (clicked, continuation) -> {
             if (onIncrementClick != null) onIncrementClick.invoke(offer);
             return Unit.INSTANCE;
           }, 7);
-      MaterialTextView view1 = ((FourTextBinding) binding).decTextView;
+      MaterialTextView view1 = ((FourTextBinding) binding).firstText;
       com.afollestad.materialdialogs.utils.a_2.q(view1, "binding.decTextView");
       ViewExtKt.clicks(view1, 0L, 0L, false, scope,
           (Function2<View, Continuation<? super Unit>, Object>) (clicked, continuation) -> {

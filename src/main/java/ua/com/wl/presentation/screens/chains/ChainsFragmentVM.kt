@@ -8,10 +8,12 @@ import app.repository.SocialRepository
 import app.shop.model.Chain
 import app.shop.model.Shop
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import app.shop.model.City
+import state.PagingUiState
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.data.properties.Configurator
 import ua.com.wl.dlp.domain.Result
@@ -48,6 +50,10 @@ class ChainsFragmentVM(
         else nullFlow()
     }
     // endregion Data validation
+
+    /** The paging state of the chains list, which the binding's progress, list and stubs follow. */
+    @JvmField
+    val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
 
     /** The chains of the user's city (every chain without one), nearest first. */
     val chains: Flow<PagingData<Chain>> = shopsInteractor.observeCities().nativeCityId()

@@ -67,7 +67,8 @@ class CouponsFragment : BaseBindingFragment<CouponsFragmentBinding, CouponsFragm
      * Created with the fragment rather than the view, so the same adapter and its loaded pages
      * outlive view recreation. That is what lets the reused-binding path skip reattaching it.
      */
-    private val couponAdapter: CouponsAdapter = CouponsAdapter().apply {
+    @JvmField
+    val couponAdapter: CouponsAdapter = CouponsAdapter().apply {
         // A click navigates only when the lookup returns non-null. Otherwise it is ignored.
         onItemClick = {
             e0_2.d(

@@ -8,6 +8,8 @@ import androidx.paging.cachedIn
 import app.repository.ShopRepository
 import coupon.AvailableItem
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import state.PagingUiState
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.dlp.domain.pagination.paging_sources.AbsPagingSource
 import ua.com.wl.utils.DeviceUtils
@@ -20,6 +22,10 @@ class CouponsFragmentVM(
     application: Application,
     private val couponsInteractor: ShopRepository,
 ) : StatelessFragmentViewModel(application) {
+
+    /** The paging state of the coupons list, which the binding's progress, list and stubs follow. */
+    @JvmField
+    val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)
 
     val pagingData: Flow<PagingData<AvailableItem>> =
         Pager(DeviceUtils.pagingConfigDefault(), 1) {

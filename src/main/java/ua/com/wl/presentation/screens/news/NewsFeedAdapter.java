@@ -71,7 +71,7 @@ public final class NewsFeedAdapter extends BasePagingAdapter {
 			Offer feedItem = ((Offer) item);
 			// The request is kept so that unbind can clear the image load when the holder is
 			// recycled.
-			imageRequest = ImageUtilsKt.loadImage(((CardItemBindingBase) binding).thumbImageView, feedItem.getThumbImage(), 0, 0,
+			imageRequest = ImageUtilsKt.loadImage(((CardItemBindingBase) binding).iconImage, feedItem.getThumbImage(), 0, 0,
 					0, ScaleType.CENTER_CROP, 28);
 			ViewExtKt.clicks(itemView, t_2.B(1), 0L,
 					false,

@@ -14,7 +14,6 @@ import app.ui.base2.BaseBindingFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.utils.a_2
 import com.facebook.appevents.ml.d
-import com.facebook.internal.e_2
 import com.google.android.play.core.appupdate.t_2
 import app.databinding.OtherFragmentBindingBase
 import io.uployal.chilltime.R
@@ -22,13 +21,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
-import state.UiState
 import toolbar.BottomNavigationHelper
 import toolbar.ToolbarContent
 import toolbar.toolbarContent
 import toolbar.ToolbarHost
 import ua.com.wl.core.extensions.widgets.clickWith
 import ua.com.wl.core.extensions.widgets.clicks
+import ua.com.wl.presentation.screens.auth.sign_up.SignUpObserver
 import ua.com.wl.utils.showDialog
 
 @ScreenAnnotation
@@ -59,6 +58,7 @@ class OtherFragment :
      */
     private var scrollPosition: Pair<Int, Int> = Pair(0, 0)
 
+    @JvmField
     var dialog: MaterialDialog? = null
 
     /**
@@ -180,13 +180,8 @@ class OtherFragment :
         }
 
         viewModel?.let { vm ->
-            vm.updateState.asLiveData(d.x(vm)).observe(viewLifecycleOwner) { state ->
-                // A failed city change: the wait dialog closes and the reason is shown.
-                if (state is UiState.Error) {
-                    vm.isUpdating.value = false
-                    toast = e_2.Q(toast, requireContext(), state.message(requireContext()))
-                }
-            }
+            // A failed city change clears the wait state and shows the reason (SignUpObserver 8).
+            vm.updateState.asLiveData(d.x(vm)).observe(viewLifecycleOwner, SignUpObserver(this, 8))
         }
     }
 

@@ -49,6 +49,7 @@ class OtherFragmentVM(
     @JvmField
     val isDemoUser: MutableLiveData<Boolean> = isLoading
     val updateState = MutableStateFlow<UiState<ProfileOperation>>(UiState.Idle)
+    @JvmField
     val isUpdating = MutableStateFlow(false)
     val uiEvents = MutableStateFlow<UiEvent>(UiEvent.Idle)
     /**

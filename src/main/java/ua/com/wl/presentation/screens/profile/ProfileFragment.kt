@@ -260,11 +260,20 @@ class ProfileFragment : BaseBindingFragment<ProfileFragmentBinding, ProfileFragm
     /** The context of the attached fragment. */
     private fun n0() = requireContext()
 
+    /**
+     * What the shared state observer (FragmentEventObserver, case 8) reaches: the toast it shows a
+     * message in, and closing the open dialog once a save is over.
+     */
+    @JvmField
+    var alertDialog: Toast? = null
+
+    fun hideLoading() = dismissDialog()
+
     private fun dismissDialog() {
         dialog?.dismiss()
     }
 
-    private fun showErrorDialog(title: String, body: String) {
+    fun showErrorDialog(title: String, body: String) {
         dismissDialog()
         dialog = DialogUtils.messageDialog(
             context = n0(),
@@ -307,7 +316,10 @@ class ProfileFragment : BaseBindingFragment<ProfileFragmentBinding, ProfileFragm
         }
     }
 
-    private companion object {
+    companion object {
+        /** Read by the shared state observer. */
+        const val DEFAULT_INDEX = 0
+
         /**
          * These are positions in the variants list shown by the gender dialog, not values of
          * Gender or GenderEnum.

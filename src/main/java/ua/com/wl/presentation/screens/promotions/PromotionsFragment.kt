@@ -49,7 +49,8 @@ class PromotionsFragment : BaseBindingFragment<FragmentPromotionsBinding, Promot
         }
     }
 
-    private var isInitialized: Boolean = true
+    @JvmField
+    var isInitialized: Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -36,10 +36,12 @@ public final class RanksViewPagerAdapter extends BaseListAdapter {
         @Override
         public void onSafeBind(Object obj) {
             RankItem item = (RankItem) obj;
+            // The page shows the rank through its item variable.
+            super.onSafeBind(item);
             // The click handler is registered again on each bind with the current item, so a
             // recycled holder acts on the rank it now shows.
             ViewExtKt.clicks(rootView, t_2.B(1), 0L, false, scope,
-                    new RanksViewPagerAdapter$RankItemViewHolder$onSafeBind$1(RanksViewPagerAdapter.this, item, null), 6);
+                    new RankItemViewHolderOnSafeBind(RanksViewPagerAdapter.this, item), 6);
         }
 
         public RankItemViewHolder(View itemView) {

@@ -9,6 +9,7 @@ import ua.com.wl.dlp.data.api.responses.embedded.orders.pre_order.PreOrderStatus
 
 import com.afollestad.materialdialogs.utils.a_2;
 
+import preorder.PreOrder;
 import preorder.PreOrderItem;
 
 public final class PreOrderStatusBindings {
@@ -76,6 +77,46 @@ public final class PreOrderStatusBindings {
                     return;
                 default:
                     return;
+            }
+        }
+    }
+
+    /**
+     * The status label of a pre-order's details screen: the same labels as setPreOrderStatusText,
+     * and a null pre-order, status or unlisted status clears the text.
+     */
+    public static final void setStatusText(AppCompatTextView view, PreOrder preOrder) {
+        a_2.r(view, "view");
+        PreOrderStatusEnum status = preOrder != null ? preOrder.getStatus() : null;
+        int textRes = 0;
+        if (status != null) {
+            switch (status) {
+                case OPENED: textRes = R.string.pre_order_text_status_opened; break;
+                case REJECTED: textRes = R.string.pre_order_text_status_rejected; break;
+                case CONFIRMED: textRes = R.string.pre_order_text_status_confirmed; break;
+                case PROCESSED: textRes = R.string.pre_order_text_status_processed; break;
+                case IN_DELIVERY: textRes = R.string.pre_order_text_status_in_delivery; break;
+                case CLOSED: textRes = R.string.pre_order_text_status_closed; break;
+            }
+        }
+        view.setText(textRes != 0 ? view.getContext().getString(textRes) : null);
+    }
+
+    /**
+     * The status icon of a pre-order's details screen: the same icons as setPreOrderStatusIcon,
+     * and a null pre-order, status or unlisted status leaves the icon as it is.
+     */
+    public static final void setStatusIcon(AppCompatImageView view, PreOrder preOrder) {
+        a_2.r(view, "view");
+        PreOrderStatusEnum status = preOrder != null ? preOrder.getStatus() : null;
+        if (status != null) {
+            switch (status) {
+                case OPENED: view.setImageResource(R.drawable.ic_pre_order_status_opened); break;
+                case REJECTED: view.setImageResource(R.drawable.ic_pre_order_status_rejected); break;
+                case CONFIRMED: view.setImageResource(R.drawable.ic_pre_order_status_confirmed); break;
+                case PROCESSED: view.setImageResource(R.drawable.ic_pre_order_status_processed); break;
+                case IN_DELIVERY: view.setImageResource(R.drawable.ic_pre_order_status_in_delivery); break;
+                case CLOSED: view.setImageResource(R.drawable.ic_pre_order_status_closed); break;
             }
         }
     }

@@ -235,4 +235,12 @@ public final class PromotionBindings {
 
         view.setBackgroundResource(R.drawable.background_text_view_chip_promo_discount);
     }
+
+    /**
+     * A promotion percent as the promotion type labels show it: rounded to a whole number with a
+     * percent sign, e.g. "12.6" gives "13%".
+     */
+    public static final String formatValue(String percent) {
+        return PromotionBindings2.formatRoundedNumber(percent) + "%";
+    }
 }

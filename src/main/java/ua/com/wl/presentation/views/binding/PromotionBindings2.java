@@ -227,4 +227,27 @@ public final class PromotionBindings2 {
         return format;
     }
 
+    /**
+     * Case numbers of the promotion-type switches the promotion bindings run (PromotionItemBinding,
+     * PromotionFragmentBinding2): offer and product discount 1 and 2, their cash backs 3 and 4,
+     * receipt 5 and 6, category 7 and 8, category tree 9 and 10 (discount, then cash back).
+     */
+    public static final class SwitchMaps {
+        public static final int[] $SwitchMap$ua$com$wl$dlp$data$api$responses$embedded$promotion$PromotionTypeEnum;
+
+        static {
+            int[] map = new int[PromotionTypeEnum.values().length];
+            map[PromotionTypeEnum.OFFER_DISCOUNT.ordinal()] = 1;
+            map[PromotionTypeEnum.PRODUCT_DISCOUNT.ordinal()] = 2;
+            map[PromotionTypeEnum.OFFER_CASH_BACK.ordinal()] = 3;
+            map[PromotionTypeEnum.PRODUCT_CASH_BACK.ordinal()] = 4;
+            map[PromotionTypeEnum.RECEIPT_DISCOUNT.ordinal()] = 5;
+            map[PromotionTypeEnum.RECEIPT_CASH_BACK.ordinal()] = 6;
+            map[PromotionTypeEnum.CATEGORY_DISCOUNT.ordinal()] = 7;
+            map[PromotionTypeEnum.CATEGORY_CASH_BACK.ordinal()] = 8;
+            map[PromotionTypeEnum.CATEGORY_TREE_DISCOUNT.ordinal()] = 9;
+            map[PromotionTypeEnum.CATEGORY_TREE_CASH_BACK.ordinal()] = 10;
+            $SwitchMap$ua$com$wl$dlp$data$api$responses$embedded$promotion$PromotionTypeEnum = map;
+        }
+    }
 }

@@ -211,7 +211,7 @@ public final class FragmentEventObserver implements Observer {
                 ((SplashFragment) this.target).handleNetworkStatus((NetworkHelper.Status) obj);
                 return;
             case 4:
-                CartFragment.handleCartItems((CartFragment) this.target, (List) obj);
+                // CartFragment diffs its cart items in its own observer; no screen builds this kind.
                 return;
             case 5: {
                 MainActivity activity = (MainActivity) this.target;
@@ -233,61 +233,12 @@ public final class FragmentEventObserver implements Observer {
                 return;
             }
             case 6: {
-                OfferFragment fragment = (OfferFragment) this.target;
-                Boolean isActive = (Boolean) obj;
-                int initIndex = OfferFragment.DEFAULT_INDEX;
-                a_2.r(fragment, "this$0");
-                OfferFragmentBinding offerBinding = (OfferFragmentBinding) fragment.binding;
-                View view = offerBinding != null ? offerBinding.activeIndicator : null;
-                if (view != null) {
-                    a_2.q(isActive, "isActive");
-                    // The indicator is visible only when the item is both active and available.
-                    // Otherwise it is GONE and takes no layout space.
-                    view.setVisibility(isActive.booleanValue() && fragment.isAvailable() ? View.VISIBLE : View.GONE);
-                }
+                // OfferFragment has no active indicator any more; no screen builds this kind.
                 return;
             }
             case 7: {
-                SearchOffersFragment fragment = (SearchOffersFragment) this.target;
-                PagingUiState pagingUiState = (PagingUiState) obj;
-                int initIndex = SearchOffersFragment.DEFAULT_INDEX;
-                a_2.r(fragment, "this$0");
-                // While searching, every paging state is copied into the view model's pagingState.
-                if (fragment.isSearching) {
-                    SearchOffersFragmentVM viewModel = (SearchOffersFragmentVM) fragment.viewModel;
-                    MutableStateFlow<PagingUiState> pagingState = viewModel != null ? viewModel.pagingState : null;
-                    if (pagingState != null) {
-                        a_2.q(pagingUiState, "pagingUiState");
-                        pagingState.setValue(pagingUiState);
-                    }
-                }
-                if (pagingUiState instanceof PagingUiState.Loading) {
-                    // Only a refresh load sets the flag. A non-refresh load clears it, so
-                    // appending pages never scrolls the list.
-                    fragment.shouldScrollToTop = ((PagingUiState.Loading) pagingUiState).isRefreshing;
-                } else if (pagingUiState instanceof PagingUiState.NotLoading) {
-                    if (fragment.shouldScrollToTop && fragment.isSearching) {
-                        // The flag is cleared before scrolling, so one refresh scrolls at most
-                        // once.
-                        fragment.shouldScrollToTop = false;
-                        SearchOffersFragmentBinding searchBinding = (SearchOffersFragmentBinding) fragment.binding;
-                        if (searchBinding != null) {
-                            RecyclerView offersList = searchBinding.offersList;
-                            if (offersList != null) {
-                                offersList.scrollToPosition(0);
-                            }
-                        }
-                    }
-                    // An empty result can switch searching on, depending on the current query.
-                    // Later paging states are then mirrored to the view model.
-                    if (AdapterExtKt.isEmpty(fragment.getOffersAdapter())) {
-                        SearchOffersFragmentVM viewModel = (SearchOffersFragmentVM) fragment.viewModel;
-                        LiveData query = viewModel != null ? viewModel.getSearchQuery() : null;
-                        if (d1_2.P(query)) {
-                            fragment.isSearching = true;
-                        }
-                    }
-                }
+                // SearchOffersFragment passes its paging states to shopStateFlow in its own observer; no
+                // screen builds this kind.
                 return;
             }
             case 8: {
@@ -315,20 +266,11 @@ public final class FragmentEventObserver implements Observer {
                 return;
             }
             case 9: {
-                PromotionFragment fragment = (PromotionFragment) this.target;
-                Boolean isActive = (Boolean) obj;
-                int initIndex = PromotionFragment.DEFAULT_INDEX;
-                a_2.r(fragment, "this$0");
-                PromotionFragmentBinding promotionBinding = (PromotionFragmentBinding) fragment.binding;
-                View view = promotionBinding != null ? promotionBinding.activeIndicator : null;
-                if (view != null) {
-                    a_2.q(isActive, "isActive");
-                    view.setVisibility(isActive.booleanValue() && fragment.isAvailable() ? View.VISIBLE : View.GONE);
-                }
+                // PromotionFragment has no active indicator any more; no screen builds this kind.
                 return;
             }
             case 10:
-                ShopFragment.handleShop((ShopFragment) this.target, (Shop) obj);
+                // ShopFragment observes its shop with its own observer; no screen builds this kind.
                 return;
             // Handles every index not listed above. A null bonus count does nothing.
             default: {

@@ -248,7 +248,7 @@ public final class SwitchObserver implements Observer {
                 Boolean visible = (Boolean) value;
                 int defaultShopId = RubricOffersFragment.DEFAULT_SHOP_ID;
                 a_2.r(rubricFragment, "this$0");
-                OffersAdapter offersAdapter = rubricFragment.getOffersAdapter();
+                OffersAdapter offersAdapter = rubricFragment.getAdapter();
                 a_2.q(visible, "it");
                 offersAdapter.isRankVisible = visible;
                 return;

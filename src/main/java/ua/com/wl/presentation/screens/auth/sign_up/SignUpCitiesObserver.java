@@ -107,7 +107,7 @@ public final class SignUpCitiesObserver implements Observer {
             // Any id other than 0 passes the rubric list to RubricsFragment together with its
             // binding.
             default:
-                RubricsFragment.onRubricsChanged((RubricsFragment) this.first, (RubricsFragmentBinding) this.second, (List) obj);
+                // RubricsFragment observes its rubrics with its own observer; no screen builds this kind.
                 return;
         }
     }

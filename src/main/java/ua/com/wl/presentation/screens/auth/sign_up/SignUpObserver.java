@@ -129,7 +129,7 @@ public final class SignUpObserver implements Observer {
                 return;
             // Id 1: BookFragment handles its own UiState.
             case 1:
-                BookFragment.handleViewState((BookFragment) this.target, (UiState) obj);
+                // BookFragment handles its booking state in its own observer; no screen builds this kind.
                 return;
             case 2:
                 CartFragmentVM cartViewModel = (CartFragmentVM) this.target;
@@ -142,7 +142,7 @@ public final class SignUpObserver implements Observer {
                 } else {
                     z = true;
                 }
-                d1_2.h0(cartViewModel.isCartEmpty, z);
+                // CartFragmentVM now derives isCartEmpty from its view state; no screen builds this kind.
                 return;
             // Id 3: target is OrderingFragment, and the value is the selected Shop. A null shop
             // does nothing.
@@ -159,7 +159,7 @@ public final class SignUpObserver implements Observer {
                         OrderingFragmentVM orderingFragmentVM = (OrderingFragmentVM) orderingFragment.viewModel;
                         MutableLiveData guestCount;
                         if (orderingFragmentVM != null) {
-                            guestCount = orderingFragmentVM.guestCount;
+                            guestCount = orderingFragmentVM.getGuestCount();
                         } else {
                             guestCount = null;
                         }
@@ -177,7 +177,7 @@ public final class SignUpObserver implements Observer {
                             if (deliveryType == null) {
                                 index = -1;
                             } else {
-                                index = OrderingFragment.DeliveryTypeSwitchMap.$SwitchMap$ua$com$wl$dlp$data$db$entities$embedded$shop$pre_order$PreOrderDeliveryType[deliveryType.ordinal()];
+                                index = deliveryType == PreOrderDeliveryType.DELIVERY ? 1 : deliveryType == PreOrderDeliveryType.TAKEAWAY ? 2 : 3;
                             }
                             Object expectedReadiness = null;
                             // Mapped index 1 reads the second slot, 2 reads the third, and
@@ -292,20 +292,11 @@ public final class SignUpObserver implements Observer {
                 PagingUiState homeState = (PagingUiState) obj;
                 int reservationTimeType = HomeFragment.RESERVATION_TIME_TYPE;
                 com.afollestad.materialdialogs.utils.a_2.r(homeFragment, "this$0");
-                FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) homeFragment.binding;
-                ViewGroup pagingStateLayout;
-                if (fragmentHomeBinding != null) {
-                    pagingStateLayout = fragmentHomeBinding.pagingStateLayout;
-                } else {
-                    pagingStateLayout = null;
-                }
-                if (pagingStateLayout != null) {
-                    com.afollestad.materialdialogs.utils.a_2.q(homeState, "pagingUiState");
-                    pagingStateLayout.setVisibility(PagingUiState.toVisibility(homeState));
-                }
+                // HomeFragment follows its merged paging state with HomeFragmentObserver; no screen builds
+                // this kind.
                 return;
             case 6:
-                OfferFragment.handleOffer((OfferFragment) this.target, (Offer) obj);
+                // OfferFragment observes its offer with its own observer; no screen builds this kind.
                 return;
             // Id 7: true shows the novelty content (VISIBLE, 0) and false hides it (GONE, 8). A
             // null Boolean is not expected.
@@ -363,12 +354,11 @@ public final class SignUpObserver implements Observer {
             case 9:
                 PromotionsFragment promotionsFragment = (PromotionsFragment) this.target;
                 PagingUiState promotionsState = (PagingUiState) obj;
-                int promotionsFlag = PromotionsFragment.DEFAULT_FLAG;
                 com.afollestad.materialdialogs.utils.a_2.r(promotionsFragment, "this$0");
                 PromotionsFragmentVM promotionsFragmentVM = (PromotionsFragmentVM) promotionsFragment.viewModel;
                 MutableStateFlow promotionsUiState;
                 if (promotionsFragmentVM != null) {
-                    promotionsUiState = promotionsFragmentVM.uiState;
+                    promotionsUiState = promotionsFragmentVM.getUiState();
                 } else {
                     promotionsUiState = null;
                 }
@@ -405,8 +395,8 @@ public final class SignUpObserver implements Observer {
                 if (!(ranks == null || ranks.isEmpty())) {
                     RanksViewPagerAdapter rankItemAdapter = ranksFragment.titleAdapter;
                     com.afollestad.materialdialogs.utils.a_2.q(ranks, "ranks");
-                    BaseListAdapter.setItems(rankItemAdapter, ranks, false, 2, null);
-                    BaseListAdapter.setItems(ranksFragment.pagerAdapter, ranks, false, 2, null);
+                    BaseListAdapter.submitData2$default(rankItemAdapter, ranks, false, 2, null);
+                    BaseListAdapter.submitData2$default(ranksFragment.pagerAdapter, ranks, false, 2, null);
                     return;
                 }
                 return;

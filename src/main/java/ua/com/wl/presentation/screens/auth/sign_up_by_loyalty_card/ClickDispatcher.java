@@ -47,7 +47,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SearchOffersFragment searchOffersFragment = (SearchOffersFragment) this.target;
                 SearchOffersFragmentVM searchOffersFragmentVM = (SearchOffersFragmentVM) searchOffersFragment.viewModel;
                 if (searchOffersFragmentVM != null) {
-                    stateFlow = searchOffersFragmentVM.query;
+                    stateFlow = searchOffersFragmentVM.getSearchQuery();
                 }
                 if (stateFlow != null) {
                     // Writing an empty string clears the query held by the view model.

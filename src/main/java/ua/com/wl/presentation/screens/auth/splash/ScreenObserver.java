@@ -125,39 +125,10 @@ public final class ScreenObserver implements Observer {
                 }
                 return;
             case 1:
-                BookFragmentVM bookFragmentVM = (BookFragmentVM) this.target;
-                Shop shop = (Shop) obj;
-                BookingParams bookingParams;
-                // shop.details is used only when both shop and details are non-null. Otherwise
-                // fresh params are built, so the update always runs.
-                if (shop == null || (bookingParams = shop.details) == null) {
-                    bookingParams = bookFragmentVM.createBookingParams();
-                }
-                bookFragmentVM.updateBookingParams(bookingParams);
+                // BookFragmentVM keeps its shop with its own observer; no screen builds this kind.
                 return;
             case 2:
-                BookingFragment bookingFragment = (BookingFragment) this.target;
-                UiState bookingState = (UiState) obj;
-                // Only Data states are handled. Loading, failure and other ResultState kinds are
-                // ignored here.
-                if (bookingState instanceof UiState.Success) {
-                    Object rejectResult = ((UiState.Success) bookingState).result;
-                    if (rejectResult instanceof RejectResult.Idle) {
-                        // The existing dialog is dismissed before the progress dialog is stored,
-                        // so only one dialog is tracked at a time.
-                        bookingFragment.dismissDialog();
-                        bookingFragment.dialog = DialogUtils.showProgressDialog(bookingFragment.requireContext(), null, bookingFragment.getString(R.string.alert_wait), false, false, null, null, 122);
-                    } else if (rejectResult instanceof RejectResult.Rejected) {
-                        RejectResult.Rejected rejected = (RejectResult.Rejected) rejectResult;
-                        // A successful rejection only closes the progress dialog. A failed one
-                        // shows an alert built from the error.
-                        if (rejected.isSuccess) {
-                            bookingFragment.dismissDialog();
-                        } else {
-                            BookingFragment.showAlertDialog(bookingFragment, bookingFragment.getString(R.string.alert_error), d.B(bookingFragment.requireContext(), rejected.error), null, null, bookingFragment.getString(R.string.action_close), null, 44);
-                        }
-                    }
-                }
+                // BookingFragment follows its booking state with its own observer; no screen builds this kind.
                 return;
             case 3:
                 OrderingFragment orderingFragment = (OrderingFragment) this.target;
@@ -171,7 +142,7 @@ public final class ScreenObserver implements Observer {
                 if (isEmpty) {
                     NavController navController = NavHostFragment.findNavController(orderingFragment);
                     NavController graphNavController = NavHostFragment.findNavController(orderingFragment);
-                    navController.n(graphNavController.f().B, false);
+                    navController.popBackStack(graphNavController.getGraph().getStartDestinationId(), false);
                 }
                 return;
             case 4:
@@ -179,9 +150,13 @@ public final class ScreenObserver implements Observer {
                 PagingUiState couponsPagingUiState = (PagingUiState) obj;
                 // Read before the Loaded branch can set isVisible, so the scroll check uses the
                 // value from before this update.
-                boolean wasVisible = couponsFragment.isVisible;
+                boolean wasVisible = couponsFragment.isScreenVisible;
                 if (wasVisible) {
                     CouponsFragmentVM couponsViewModel = (CouponsFragmentVM) couponsFragment.viewModel;
+                    // The list's progress, stubs and content follow the view model's state.
+                    if (couponsViewModel != null) {
+                        couponsViewModel.uiState.setValue(couponsPagingUiState);
+                    }
                 }
                 if (couponsPagingUiState instanceof PagingUiState.Loading) {
                     // A refresh load arms isLoadEnabled, and a non-refresh load clears it.
@@ -204,10 +179,10 @@ public final class ScreenObserver implements Observer {
                         CouponsFragmentVM couponsFragmentVM = (CouponsFragmentVM) couponsFragment.viewModel;
                         LiveData couponsLiveData = null;
                         if (couponsFragmentVM != null) {
-                            couponsLiveData = FlowLiveDataConversions.asLiveData(null, d.x(couponsFragmentVM));
+                            couponsLiveData = FlowLiveDataConversions.asLiveData(couponsFragmentVM.uiState, d.x(couponsFragmentVM));
                         }
                         if (d1_2.P(couponsLiveData)) {
-                            couponsFragment.isVisible = true;
+                            couponsFragment.isScreenVisible = true;
                         }
                     }
                 }
@@ -229,7 +204,7 @@ public final class ScreenObserver implements Observer {
                 }
                 return;
             case 7:
-                OfferFragment.onOfferChanged((OfferFragment) this.target, (Offer) obj);
+                // OfferFragment observes its offer with its own observer; no screen builds this kind.
                 return;
             case 8:
                 SearchOffersFragment searchOffersFragment = (SearchOffersFragment) this.target;

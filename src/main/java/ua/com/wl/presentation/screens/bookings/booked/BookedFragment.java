@@ -79,7 +79,7 @@ public final class BookedFragment extends ViewModelFragment {
 
         final BookedFragmentBinding binding = (BookedFragmentBinding) this.binding;
         if (binding != null) {
-            final MaterialButton closeButton = binding.closeButton;
+            final MaterialButton closeButton = binding.primaryButton;
             if (closeButton != null) {
                 // The click subscription uses the fragment's scope, so it ends with that scope.
                 ViewExtKt.clicks(closeButton,
@@ -94,7 +94,7 @@ public final class BookedFragment extends ViewModelFragment {
 
         final BookedFragmentBinding binding1 = (BookedFragmentBinding) this.binding;
         if (binding1 != null) {
-            final MaterialButton moreInfoButton = binding1.moreInfoButton;
+            final MaterialButton moreInfoButton = binding1.secondaryButton;
             if (moreInfoButton != null) {
                 // This button is wired with different click arguments than closeButton.
                 ViewExtKt.clicks(moreInfoButton,

@@ -43,7 +43,7 @@ public final class OrderingViewModelFactory implements BundleViewModelFactory {
             // runtime, not at compile time.
             case 0:
                 SignUpDependencies signUpDependencies = (SignUpDependencies) this.provider;
-                return new OrderingFragmentVM(bundle, (Application) signUpDependencies.firstProvider.get(), (Configurator) signUpDependencies.secondProvider.get(), (CartRepository) signUpDependencies.thirdProvider.get(), (SocialRepository) signUpDependencies.fourthProvider.get(), (PaymentRepository) signUpDependencies.fifthProvider.get(), (BusinessDataStore) signUpDependencies.sixthProvider.get(), (EcommerceTracker) signUpDependencies.seventhProvider.get());
+                return new OrderingFragmentVM(bundle, (Application) signUpDependencies.authServiceData.get(), (Configurator) signUpDependencies.marketingService.get(), (CartRepository) signUpDependencies.sessionServiceData.get(), (SocialRepository) signUpDependencies.settingsServiceData.get(), (PaymentRepository) signUpDependencies.shopServiceData.get(), (BusinessDataStore) signUpDependencies.systemServiceData.get(), (EcommerceTracker) signUpDependencies.organizationDataRepository.get());
             // Every non-zero type builds OfferFragmentVM from OfferFragmentDependencies.
             default:
                 OfferFragmentDependencies offerFragmentDependencies = (OfferFragmentDependencies) this.provider;

@@ -75,7 +75,7 @@ public final class NotificationsHistoryAdapter extends PagingDataAdapter<Notific
             Object item = getItem(position);
             NotificationHistoryItem.ListItem listItem = item instanceof NotificationHistoryItem.ListItem ? (NotificationHistoryItem.ListItem) item : null;
             if (listItem != null) {
-                boundItem = listItem.item;
+                boundItem = listItem.getItem();
             }
             viewHolder = (NotificationHistoryItemViewHolder) holder;
         } else {
@@ -86,7 +86,7 @@ public final class NotificationsHistoryAdapter extends PagingDataAdapter<Notific
             Object item = getItem(position);
             NotificationHistoryItem.SeparatorItem separatorItem = item instanceof NotificationHistoryItem.SeparatorItem ? (NotificationHistoryItem.SeparatorItem) item : null;
             if (separatorItem != null) {
-                boundItem = separatorItem.date;
+                boundItem = separatorItem.getDate();
             }
             viewHolder = (DateSeparatorViewHolder) holder;
         }

@@ -63,7 +63,7 @@ public final class TransactionsHistoryAdapter extends PagingDataAdapter<Transact
             Object item = getItem(position);
             TransactionsHistoryItem.ListItem listItem = item instanceof TransactionsHistoryItem.ListItem ? (TransactionsHistoryItem.ListItem) item : null;
             if (listItem != null) {
-                boundItem = listItem.item;
+                boundItem = listItem.getItem();
             }
             viewHolder = (TransactionHistoryItemViewHolder) holder;
         } else {
@@ -74,7 +74,7 @@ public final class TransactionsHistoryAdapter extends PagingDataAdapter<Transact
             Object item = getItem(position);
             TransactionsHistoryItem.SeparatorItem separatorItem = item instanceof TransactionsHistoryItem.SeparatorItem ? (TransactionsHistoryItem.SeparatorItem) item : null;
             if (separatorItem != null) {
-                boundItem = separatorItem.date;
+                boundItem = separatorItem.getDate();
             }
             viewHolder = (DateSeparatorViewHolder) holder;
         }

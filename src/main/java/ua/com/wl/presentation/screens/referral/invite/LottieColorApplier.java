@@ -34,7 +34,7 @@ public final class LottieColorApplier implements  LottieOnCompositionLoadedListe
         int thirdColor = this.thirdColor;
         // The "**" key path resolves to every element of the composition, so each one gets a
         // colour below.
-        Iterator iterator = androidx.constraintlayout.core.parser.b_2.g(animView.z, new KeyPath("**"),
+        Iterator iterator = androidx.constraintlayout.core.parser.b_2.g(animView, new KeyPath("**"),
                 "animView.resolveKeyPath(KeyPath(\"**\"))");
         while (iterator.hasNext()) {
             KeyPath keyPath2 = (KeyPath) iterator.next();

@@ -104,4 +104,9 @@ class ToParticipateInSocialProjectFragment : ViewModelFragment<ParticipateSocial
     fun dismissProgressDialog() {
         progressDialog?.dismiss()
     }
+
+    companion object {
+        /** Read by the sheet's show listener (BottomSheetShowListener). */
+        const val DEFAULT_MODE = 0
+    }
 }

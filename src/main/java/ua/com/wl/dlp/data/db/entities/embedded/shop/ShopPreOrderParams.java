@@ -22,6 +22,9 @@ public final class ShopPreOrderParams {
     public final PreOrderDeliveryType deliveryType;
     public final String streetName;
     public final String houseNumber;
+    /** streetName and houseNumber under the names the ordering screen's binding reads. */
+    public final String street;
+    public final String house;
     public final String houseEntrance;
     public final String intercomCode;
     public final String floorNumber;
@@ -58,6 +61,8 @@ public final class ShopPreOrderParams {
         this.deliveryType = deliveryType;
         this.streetName = streetName;
         this.houseNumber = houseNumber;
+        this.street = streetName;
+        this.house = houseNumber;
         this.houseEntrance = houseEntrance;
         this.intercomCode = intercomCode;
         this.floorNumber = floorNumber;
