@@ -34,6 +34,17 @@ class AppHost : AutoCloseable {
     init {
         System.setOut(PrintStream(TeeStream(console, backendLog), true))
         backend = BackendServer.start(PORT)
+        installProviders()
+    }
+
+    /** Creates the content providers the manifest declares, as Android does when the process starts. */
+    private fun installProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
+        for (provider in info.providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(provider.name) as Class<android.content.ContentProvider>, provider.authority)
+        }
     }
 
     private val controllers = ArrayList<ActivityController<out Activity>>()
@@ -45,6 +56,7 @@ class AppHost : AutoCloseable {
     /** Starts the app from its launcher icon. */
     fun launch(intent: Intent = launcherIntent()): AppHost {
         controllers += Robolectric.buildActivity(AuthActivity::class.java, intent).setup()
+        lastStep = System.nanoTime()
         return this
     }
 
@@ -70,9 +82,14 @@ class AppHost : AutoCloseable {
         return condition()
     }
 
+    /** Main-looper time follows wall time, as on a device: delayed messages come due as time passes. */
+    private var lastStep = System.nanoTime()
+
     private fun step() {
         reportNetwork()
-        shadowOf(Looper.getMainLooper()).idle()
+        val now = System.nanoTime()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofNanos(now - lastStep))
+        lastStep = now
         followActivities()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -113,6 +130,18 @@ class AppHost : AutoCloseable {
         }
     }
 
+    /** The activity in front and the fragments it shows, e.g. "AuthActivity/NavHostFragment/SplashFragment". */
+    fun screenName(): String {
+        val names = arrayListOf(activity.javaClass.simpleName)
+        var manager = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager
+        while (manager != null) {
+            val shown = manager.fragments.lastOrNull { it.isVisible } ?: break
+            names += shown.javaClass.simpleName
+            manager = shown.childFragmentManager
+        }
+        return names.joinToString("/")
+    }
+
     /** The texts the screen in front shows, top to bottom. */
     fun texts(): List<String> = texts(activity.window.decorView)
 
@@ -125,6 +154,19 @@ class AppHost : AutoCloseable {
         return own + children
     }
 
+    /** The views of the screen in front that are shown and of type [T], top to bottom. */
+    inline fun <reified T : View> views(): List<T> = views(activity.window.decorView).filterIsInstance<T>()
+
+    fun views(view: View): List<View> =
+        if (!view.isShown) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps [view] as a finger would, then lets the app run briefly. */
+    fun tap(view: View): AppHost {
+        view.performClick()
+        return run(300)
+    }
+
     /** The last code the backend stand-in sent by SMS to [phoneDigits] ("380...": digits only). */
     fun smsCode(phoneDigits: String): String? =
         Regex("SMS to \\+$phoneDigits: code (\\d+)").findAll(backendLog.toString()).lastOrNull()?.groupValues?.get(1)
@@ -133,6 +175,8 @@ class AppHost : AutoCloseable {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
         System.setOut(console)
+        // The process ends here: WorkManager's process-wide instance goes with it.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
     }
 
     private class TeeStream(val a: java.io.OutputStream, val b: java.io.OutputStream) : java.io.OutputStream() {
