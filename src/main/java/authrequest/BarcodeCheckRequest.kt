@@ -3,13 +3,14 @@ package authrequest
 import com.google.gson.annotations.SerializedName
 
 /**
- * Body of POST /api/mobile/v2/consumer/registration/barcode/check/: a phone and the number of a
- * loyalty card, answered with the status of the consumer's cards.
+ * Body of POST /api/mobile/v2/consumer/registration/barcode/check/: a phone and the SMS code sent to
+ * it (the sign-up screen keeps the code as its "card number"), answered with the status of the
+ * loyalty cards the phone holds.
  */
 data class BarcodeCheckRequest(
     @SerializedName("phone")
     val phone: String,
-    @SerializedName("barcode")
+    @SerializedName("sms_code")
     val cardNumber: String
 ) {
 

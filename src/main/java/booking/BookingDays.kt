@@ -8,6 +8,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import ordering.ValuePair
+import ua.com.wl.dlp.data.db.entities.shop.extensions.WeekDay
 
 /*
  * Days offered by the table booking form's date picker.
@@ -21,8 +22,17 @@ fun Shop.isDayDisabled(dateMillis: Long): Boolean {
     val calendar = Calendar.getInstance().apply { timeInMillis = dateMillis }
     // Calendar counts week days from Sunday (1), the schedule from Monday (0).
     val weekDay = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7
-    return permissions?.reservationWorkSchedule.orEmpty().any { it.weekDay == weekDay }
+    return permissions?.reservationWorkSchedule.orEmpty().any { scheduleCovers(it.weekDay, weekDay) }
 }
+
+/**
+ * Whether a schedule entry's week day covers [weekDay] (0 Monday to 6 Sunday): the same day, or
+ * the entry's range as WeekDay numbers them (MON_FRI Monday to Friday, SAT_SUN the weekend).
+ */
+fun scheduleCovers(entryDay: Int, weekDay: Int): Boolean =
+    entryDay == weekDay
+        || (entryDay == WeekDay.MON_FRI.number && weekDay <= WeekDay.FRIDAY.number)
+        || (entryDay == WeekDay.SAT_SUN.number && weekDay >= WeekDay.SATURDAY.number)
 
 /**
  * Adds the day of [date] to [availableDates]: first the date as the booking request sends it

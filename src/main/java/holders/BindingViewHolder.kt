@@ -38,8 +38,12 @@ abstract class BindingViewHolder<B : ViewDataBinding, T>(itemView: View) :
         scope = MainScope()
         registry = LifecycleRegistry(this)
         registry.currentState = Lifecycle.State.RESUMED
-        binding.lifecycleOwner = this
+        // The row's item variable is set for every holder, also for those whose onSafeBind fills other views
+        // without calling super (notifications and balance history rows, news items).
+        binding.setVariable(ITEM_VARIABLE_ID, item)
         onSafeBind(item)
+        // Set after the item: a started owner makes the binding run its pending bindings at once.
+        binding.lifecycleOwner = this
     }
 
     /** Shows [item]: by default it becomes the row layout's item variable. */

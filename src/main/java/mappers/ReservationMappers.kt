@@ -1,6 +1,7 @@
 package mappers
 
 import app.shop.model.Shop
+import booking.scheduleCovers
 import java.util.Calendar
 import java.util.Locale
 import ua.com.wl.utils.DateTimeUtils
@@ -20,7 +21,7 @@ fun Shop.mapToReservationItem(twelveHourClock: Boolean, upcomingOnly: Boolean): 
     val now = Calendar.getInstance()
     // The schedule counts week days from Monday (0), Calendar from Sunday (1).
     val weekDay = (now.get(Calendar.DAY_OF_WEEK) + 5) % 7
-    val day = permissions?.reservationWorkSchedule?.firstOrNull { it.weekDay == weekDay }
+    val day = permissions?.reservationWorkSchedule?.firstOrNull { scheduleCovers(it.weekDay, weekDay) }
         ?: return emptyList()
     val from = minutesOf(day.timeFrom) ?: return emptyList()
     var until = minutesOf(day.timeUntil) ?: return emptyList()

@@ -19,8 +19,12 @@ private val batches = WeakHashMap<LiveData<*>, Any?>()
 /** A MutableStateFlow of screen state starting at [initial]. */
 fun <T> createState(initial: UiState<T>): MutableStateFlow<UiState<T>> = MutableStateFlow(initial)
 
-/** Starts a batch: states set until [endUpdate] are published together. */
+/**
+ * Ends the loading shown before a request's outcome ([UiState.Idle], so a wait dialog closes) and
+ * starts a batch: states set until [endUpdate] are published together.
+ */
 fun <E> MutableLiveData<UiState<E>>.beginUpdate() {
+    value = UiState.Idle
     synchronized(batches) { batches[this] = NoPendingState }
 }
 

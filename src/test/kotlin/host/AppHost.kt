@@ -23,6 +23,8 @@ import ua.com.wl.presentation.screens.auth.AuthActivity
  * that configurations.properties names, the launcher activity started by its launcher intent, the network reported
  * to the app's callbacks, activities the app starts brought up, finished ones destroyed, and the main looper run.
  * Everything else is the app's own code (App, AppComponentImpl, the activities and fragments).
+ * Run tests with `@RunWith(AppTestRunner::class)`: the app's class in `kotlin.reflect` (used by the paged screens'
+ * bindings) fails with a LinkageError under the plain RobolectricTestRunner.
  */
 class AppHost : AutoCloseable {
 
@@ -34,7 +36,45 @@ class AppHost : AutoCloseable {
     init {
         System.setOut(PrintStream(TeeStream(console, backendLog), true))
         backend = BackendServer.start(PORT)
+        catchCrashes()
         installProviders()
+        nameProcess()
+    }
+
+    /**
+     * Android's package manager names the app's process after its package where the manifest names none (Robolectric
+     * leaves ApplicationInfo.processName null). WorkManager runs work in the app's process only when the names match,
+     * so its instance, made by App.onCreate before this, is made again as App makes it.
+     */
+    private fun nameProcess() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.processName = app.packageName
+        endWorkManager()
+        androidx.work.WorkManager.initialize(app, (app as androidx.work.Configuration.Provider).workManagerConfiguration)
+    }
+
+    /** Drops WorkManager's process-wide instance, as the end of the process does. */
+    private fun endWorkManager() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** The app's first uncaught exception off the main thread: the app crashed. */
+    @Volatile
+    private var crash: Throwable? = null
+
+    /**
+     * Android's own handler of uncaught exceptions (the one Crashlytics, installed with the providers, hands on to):
+     * it logs the crash and ends the app. Here the test fails with it at its next step, instead of the JVM exiting.
+     * A class the sandbox fails to load or verify (a LinkageError, e.g. in Play services' analytics thread) is
+     * Robolectric's, not the app's: it is only logged.
+     */
+    private fun catchCrashes() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            println("[host] FATAL EXCEPTION: ${thread.name}")
+            error.printStackTrace(System.out)
+            if (crash == null && error !is LinkageError) crash = error
+        }
     }
 
     /** Creates the content providers the manifest declares, as Android does when the process starts. */
@@ -86,6 +126,7 @@ class AppHost : AutoCloseable {
     private var lastStep = System.nanoTime()
 
     private fun step() {
+        crash?.let { throw AssertionError("the app crashed", it) }
         reportNetwork()
         val now = System.nanoTime()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofNanos(now - lastStep))
@@ -103,12 +144,31 @@ class AppHost : AutoCloseable {
         }
     }
 
+    /** Results given in place of activities the app starts for a result (a device's camera scan...), by class name. */
+    private val answers = HashMap<String, Pair<Int, Intent?>>()
+
+    /** Answers the app's next start of the activity [className] with [resultCode] and [data], as that activity would on finishing. */
+    fun answerActivity(className: String, resultCode: Int, data: Intent?): AppHost {
+        answers[className] = resultCode to data
+        return this
+    }
+
+    /** Answers the permission request of the activity in front as the user would in Android's dialog: all granted or all denied. */
+    fun answerPermissions(grant: Boolean): AppHost {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("no permission request on ${screenName()}")
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        val result = if (grant) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        return run(300)
+    }
+
     /** Brings up the activities the app started and destroys the finished ones. */
     private fun followActivities() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val intent = app.nextStartedActivity ?: break
             val className = intent.component?.className ?: continue
+            answers.remove(className)?.let { (code, data) -> shadowOf(activity).receiveResult(intent, code, data); continue }
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(className) as Class<Activity>
             val top = controllers.lastOrNull()
@@ -167,16 +227,126 @@ class AppHost : AutoCloseable {
         return run(300)
     }
 
+    /** Taps the shown text that reads [text] (or contains it) where a finger would: on it, or on the row around it that takes taps. */
+    fun tapText(text: String): AppHost {
+        val shown = views<TextView>()
+        val label = shown.firstOrNull { it.text?.toString()?.trim() == text } ?: shown.firstOrNull { it.text?.contains(text) == true }
+            ?: error("no \"$text\" on ${screenName()}: ${texts()}")
+        var target: View = label
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        return tap(if (target.hasOnClickListeners()) target else label)
+    }
+
+    /** Taps the bottom-navigation item [itemId] (e.g. R.id.nav_item_other) of the activity in front. */
+    fun switchTab(itemId: Int): AppHost = tap(activity.findViewById(itemId))
+
+    /** Presses the system back button, as the user does: the activity in front handles it. */
+    fun back(): AppHost {
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        return run(300)
+    }
+
+    /** The dialog showing over the activity, if any. */
+    fun dialog(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The texts of the dialog showing, top to bottom. */
+    fun dialogTexts(): List<String> = dialog()?.let { texts(it.window!!.decorView) } ?: emptyList()
+
+    /** Taps the text or button that reads [text] in the dialog showing. */
+    fun tapInDialog(text: String): AppHost {
+        val shown = dialog() ?: error("no dialog on ${screenName()}")
+        val label = views(shown.window!!.decorView).filterIsInstance<TextView>().firstOrNull { it.text?.toString()?.trim() == text }
+            ?: error("no \"$text\" in the dialog: ${dialogTexts()}")
+        // As tapText: a list row takes the tap where its text does not.
+        var target: View = label
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        return tap(if (target.hasOnClickListeners()) target else label)
+    }
+
+    /** Registers a new account through the app's screens ([phone] as the mask shows it), skips onboarding, ends on MainActivity. */
+    fun signUp(phone: String = "+38(067)555-00-11", name: String = "Olena Koval", city: String = "Hillport"): AppHost =
+        submitSignUp(phone, name, city).skipOnboarding()
+
+    /** Goes from the phone screen to the sign-up form, fills it (code from the backend's SMS, name, city, terms) and submits it. */
+    fun submitSignUp(phone: String, name: String = "Olena Koval", city: String = "Hillport"): AppHost {
+        val screen = enterPhone(phone, "SignUpFragment").currentFragment() as ua.com.wl.presentation.screens.auth.sign_up.SignUpFragment
+        val form = screen.binding!!
+        check(runUntil { smsCode(phone.filter(Char::isDigit)) != null && (form.dropdownField.adapter?.count ?: 0) > 0 })
+        form.passwordInput.setText(smsCode(phone.filter(Char::isDigit)))
+        form.emailField.setText(name)
+        pick(form.dropdownField, city)
+        tap(form.termsCheckBox)
+        check(runUntil { form.submitButton.isEnabled }) { "sign-up form not complete" }
+        return tap(form.submitButton)
+    }
+
+    /** Waits for the onboarding, closes it and waits for MainActivity. */
+    fun skipOnboarding(): AppHost {
+        check(runUntil { screenName().contains("Onboarding") }) { "no onboarding: ${screenName()} ${texts()}" }
+        tap(activity.findViewById(io.uployal.chilltime.R.id.close_onboarding_btn))
+        check(runUntil { activity.javaClass.simpleName == "MainActivity" }) { "not on main: ${screenName()}" }
+        return this
+    }
+
+    /** Signs in to an existing account through the app's screens with the SMS code the backend sent; ends on MainActivity. */
+    fun signIn(phone: String): AppHost {
+        val sent = smsCodes(phone.filter(Char::isDigit)).size
+        enterPhone(phone, "SignInFragment")
+        check(runUntil { smsCodes(phone.filter(Char::isDigit)).size > sent }) { "no SMS code sent" }
+        views<ua.com.wl.presentation.views.custom.password_edit_text.PasswordField>().single().setText(smsCode(phone.filter(Char::isDigit)))
+        check(runUntil { activity.javaClass.simpleName == "MainActivity" }) { "not on main: ${screenName()} ${texts()}" }
+        return this
+    }
+
+    /** Launches the app if needed, types [phone] on the phone screen and goes on to the screen named [next]. */
+    fun enterPhone(phone: String, next: String): AppHost {
+        if (controllers.isEmpty()) launch()
+        check(runUntil { screenName().endsWith("AuthenticationFragment") }) { "no phone screen: ${screenName()}" }
+        views<android.widget.EditText>().single().setText(phone)
+        tap(views<com.google.android.material.button.MaterialButton>().first())
+        check(runUntil { screenName().endsWith(next) }) { "not on $next: ${screenName()} ${texts()}" }
+        return this
+    }
+
+    /** The innermost fragment shown, as [screenName] names it. */
+    fun currentFragment(): androidx.fragment.app.Fragment? {
+        var manager = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager
+        var shown: androidx.fragment.app.Fragment? = null
+        while (manager != null) {
+            shown = manager.fragments.lastOrNull { it.isVisible } ?: break
+            manager = shown.childFragmentManager
+        }
+        return shown
+    }
+
+    /** Opens [field]'s dropdown and picks the item that reads [text], as a finger would. */
+    fun pick(field: android.widget.AutoCompleteTextView, text: String): AppHost {
+        val adapter = field.adapter
+        val position = (0 until adapter.count).first { (adapter as android.widget.Filterable).filter.convertResultToString(adapter.getItem(it)).toString() == text }
+        field.requestFocus()
+        field.showDropDown()
+        run(100)
+        field.listSelection = position
+        field.performCompletion()
+        return run(300)
+    }
+
     /** The last code the backend stand-in sent by SMS to [phoneDigits] ("380...": digits only). */
-    fun smsCode(phoneDigits: String): String? =
-        Regex("SMS to \\+$phoneDigits: code (\\d+)").findAll(backendLog.toString()).lastOrNull()?.groupValues?.get(1)
+    fun smsCode(phoneDigits: String): String? = smsCodes(phoneDigits).lastOrNull()
+
+    /** What the backend stand-in printed so far, as a user reads SMS or a tester the server's log. */
+    fun printed(): String = backendLog.toString()
+
+    /** Every code the backend stand-in sent by SMS to [phoneDigits], oldest first. */
+    fun smsCodes(phoneDigits: String): List<String> =
+        Regex("SMS to \\+$phoneDigits: code (\\d+)").findAll(backendLog.toString()).map { it.groupValues[1] }.toList()
 
     override fun close() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
         System.setOut(console)
         // The process ends here: WorkManager's process-wide instance goes with it.
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        endWorkManager()
     }
 
     private class TeeStream(val a: java.io.OutputStream, val b: java.io.OutputStream) : java.io.OutputStream() {
@@ -185,8 +355,12 @@ class AppHost : AutoCloseable {
     }
 
     companion object {
-        /** The port of DLP_HOST_URL in src/main/assets/configurations.properties. */
-        const val PORT = 18080
+        /** The port of the app's backend setting (DLP_HOST_URL in assets/configurations.properties): the stand-in listens there. */
+        val PORT: Int by lazy {
+            val settings = java.util.Properties()
+            RuntimeEnvironment.getApplication().assets.open("configurations.properties").use { settings.load(it) }
+            java.net.URI(settings.getProperty("DLP_HOST_URL")).port
+        }
 
         fun launcherIntent(): Intent = Intent(Intent.ACTION_MAIN)
             .addCategory(Intent.CATEGORY_LAUNCHER)

@@ -3,14 +3,14 @@ package start
 import host.AppHost
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import host.AppTestRunner
 
 /**
  * The README's start command runs this (it is not a test: its name keeps it out of `mvn verify`): the backend
  * stand-in and the app's launcher activity under Robolectric, printing what the screen shows as it changes.
  * Seconds to run: -Dstart.seconds (default 12).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StartApp {
 
     @Test

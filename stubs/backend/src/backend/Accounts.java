@@ -67,7 +67,8 @@ final class Accounts {
     /** A ledger entry: INCOME or EXPENSE of an operation type, with what it refers to (shop, offer, order, news_item, charity). */
     record Operation(int id, Instant at, String accounting, String type, long amount, long initial, long resulting, JsonObject refs) {}
 
-    record Notification(int id, Instant at, String pushType, String title, String text, String titleKey, JsonObject data, boolean[] read) {}
+    record Notification(int id, Instant at, String pushType, String title, String text, String titleKey, String messageKey, List<String> args,
+            JsonObject data, boolean[] read) {}
 
     private final Catalogue catalogue;
     private final SecureRandom random = new SecureRandom();
@@ -101,7 +102,8 @@ final class Accounts {
         if (card != null && card.get("bonuses").getAsLong() > 0) {
             credit(a, "REFILL", card.get("bonuses").getAsLong(), Json.obj("comment", "Loyalty card balance"));
         }
-        notify(a, "BONUSES_REWARD", "Welcome!", "You received " + catalogue.setting("registration_bonus") + " bonuses for joining.", null);
+        notifyArgs(a, "BONUSES_REWARD", "Welcome!", "You received " + catalogue.setting("registration_bonus") + " bonuses for joining.",
+                "MESSAGE_GOT_REWARD_ARGS", List.of(String.valueOf(catalogue.setting("registration_bonus"))));
         return a;
     }
 
@@ -167,14 +169,24 @@ final class Accounts {
     // Notifications
 
     void notify(Account a, String pushType, String title, String text, String titleKey, Object... data) {
+        addNotification(a, pushType, title, text, titleKey, null, List.of(), data);
+    }
+
+    /** A notification whose body the app builds from its message key and arguments (the app's MESSAGE_..._ARGS texts). */
+    void notifyArgs(Account a, String pushType, String title, String text, String messageKey, List<String> args, Object... data) {
+        addNotification(a, pushType, title, text, null, messageKey, args, data);
+    }
+
+    private void addNotification(Account a, String pushType, String title, String text, String titleKey, String messageKey,
+            List<String> args, Object... data) {
         JsonObject d = Json.obj(data);
         d.addProperty("show_push_type", pushType);
-        a.notifications.add(new Notification(nextNotification++, Instant.now(), pushType, title, text, titleKey, d, new boolean[1]));
+        a.notifications.add(new Notification(nextNotification++, Instant.now(), pushType, title, text, titleKey, messageKey, args, d, new boolean[1]));
     }
 
     private JsonObject notificationJson(Notification n, ZoneId zone) {
         return Json.obj("id", n.id(), "is_read", n.read()[0], "created_at", Json.dateTime(n.at(), zone),
-                "title", n.title(), "title_key", n.titleKey(), "message", n.text(), "message_key", null, "message_args", List.of(),
+                "title", n.title(), "title_key", n.titleKey(), "message", n.text(), "message_key", n.messageKey(), "message_args", n.args(),
                 "event_key", null, "data", n.data());
     }
 
@@ -360,8 +372,10 @@ final class Accounts {
         a.leaderId = leader.id;
         credit(a, "REF_SYS_FOLLOWER_REWARD", catalogue.setting("referral_follower_reward"), null);
         credit(leader, "REF_SYS_LEADER_REWARD", catalogue.setting("referral_leader_reward"), null);
-        notify(leader, "FRIEND_INVITATION", "A friend joined", "A friend used your invite code. You received "
-                + catalogue.setting("referral_leader_reward") + " bonuses.", null, "click_action", "FRIEND_INVITATION");
+        String friend = fullName(a);
+        notifyArgs(leader, "FRIEND_INVITATION", "A friend joined", "A friend used your invite code. You received "
+                + catalogue.setting("referral_leader_reward") + " bonuses.", "MESSAGE_FRIEND_INVITATION_ARGS",
+                List.of(friend != null ? friend : "+" + a.phone), "click_action", "FRIEND_INVITATION");
         return Call.item(Json.obj("consumer_balance", a.balance, "invite_code", leader.inviteCode));
     }
 

@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -35,7 +36,16 @@ import javax.imageio.ImageIO;
 public final class BackendServer {
 
     /** One endpoint: its method, path pattern, whether it is public, and what answers it. */
-    private record Route(String method, Pattern path, boolean permit, Handler handler) {}
+    private record Route(String method, Pattern path, boolean permit, boolean guest, Handler handler) {}
+
+    /**
+     * Catalogue reads that also answer without an Authorization header: the app's guest mode (browsing without
+     * an account) makes them with no token; with a token they are read as that consumer's.
+     */
+    private static final Set<String> GUEST_READS = Set.of("/api/mobile/v2/shop/", "/api/mobile/v2/shop/{shop_id}/",
+            "/api/mobile/v2/store-chain/", "/api/mobile/v2/store-chain/{chain_id}/", "/api/mobile/v2/rubric/consumer/shops/{shop_id}/",
+            "/api/mobile/v2/offer/", "/api/mobile/v2/offer/{offer_id}/", "/api/mobile/v2/promotion/", "/api/mobile/v2/promotion/{promo_id}/",
+            "/api/mobile/v2/news/", "/api/mobile/v2/news/{article_id}/", "/api/mobile/v2/charity/");
 
     /** Answers one call; the returned value is written as the JSON body with status 200. */
     interface Handler {
@@ -106,7 +116,7 @@ public final class BackendServer {
     /** Registers an endpoint; {name} segments of the path become path parameters. */
     void route(String method, String path, boolean permit, Handler handler) {
         String regex = "^" + path.replaceAll("\\{[a-z_]+}", "([^/]+)") + "$";
-        routes.add(new Route(method, Pattern.compile(regex), permit, handler));
+        routes.add(new Route(method, Pattern.compile(regex), permit, method.equals("GET") && GUEST_READS.contains(path), handler));
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -156,7 +166,7 @@ public final class BackendServer {
             for (int i = 0; i < params.length; i++) params[i] = m.group(i + 1);
             synchronized (lock) {
                 Call call = new Call(exchange, params, catalogue.zone);
-                if (!route.permit) auth.authenticate(call);
+                if (!route.permit && !(route.guest && call.header("Authorization") == null)) auth.authenticate(call);
                 return route.handler.handle(call);
             }
         }

@@ -4,6 +4,7 @@
  */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -230,8 +231,12 @@ final class Catalogue {
         return price(offer).multiply(keep).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
     }
 
+    /** Promotion criteria; their date_range holds the first and last day (yyyy-MM-dd), as the app shows it. */
     JsonObject promotionCriteria(JsonObject promotion, ZoneId zone) {
-        return Json.obj("date_range", dateRange(promotion, "days", zone), "receipt_total_price", promotion.get("receipt_total_price"));
+        JsonArray days = promotion.getAsJsonArray("days");
+        JsonObject range = Json.obj("lower", startDay.plusDays(days.get(0).getAsInt()).toString(),
+                "upper", startDay.plusDays(days.get(1).getAsInt()).toString());
+        return Json.obj("date_range", range, "receipt_total_price", promotion.get("receipt_total_price"));
     }
 
     /** OfferPromotionDto: {id, type, name, percent, criteria}. */

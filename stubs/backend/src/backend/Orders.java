@@ -189,8 +189,12 @@ final class Orders {
                 accounts.credit(a, "CASH_BACK", k.cashBack, Json.obj("shop", Json.obj("id", k.shopId, "name", shop.get("name")),
                         "order", Json.obj("order_number", orderNumber(k))), k.closedAt);
             }
-            accounts.notify(a, "CASH_BACK_ACCRUED", "Cash back received", k.cashBack + " bonuses for your order at " + Json.str(shop, "name") + ".",
-                    null, "rate_id", k.id, "shop_id", k.shopId, "click_action", "RATE_ORDER");
+            accounts.notifyArgs(a, "CASH_BACK_ACCRUED", "Cash back received", k.cashBack + " bonuses for your order at " + Json.str(shop, "name") + ".",
+                    "MESSAGE_CASH_BACK_ARGS", List.of(String.valueOf(k.cashBack), Json.money(k.total), Json.str(shop, "name")),
+                    "rate_id", k.id, "shop_id", k.shopId, "click_action", "RATE_ORDER");
+            // A closed order is announced for rating (the app's "Your order" notification opens the rating).
+            accounts.notifyArgs(a, "ORDER", "Your order", "Order " + orderNumber(k) + " is closed. Please rate it.",
+                    "MESSAGE_ORDER_ARGS", List.of(String.valueOf(orderNumber(k))), "rate_id", k.id, "click_action", "RATE_ORDER");
         }
     }
 

@@ -589,7 +589,7 @@ public class CardFragmentBinding2 extends CardFragmentBinding {
         }
         // Runs on every pass so that stub changes (0x20) are applied even when no other bit is
         // set.
-        loginStubLayout.executePendingBindings();
+        executeBindingsOn(loginStubLayout);
     }
 
     @Override

@@ -230,7 +230,7 @@ public class CartFragmentBinding extends CartBinding implements BindingClickList
 
         // Runs after the setters above, so the stub applies this pass's visibility and click
         // listener.
-        emptyCartLayout.executePendingBindings();
+        executeBindingsOn(emptyCartLayout);
     }
 
     @Override

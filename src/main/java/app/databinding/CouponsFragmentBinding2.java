@@ -196,8 +196,8 @@ public class CouponsFragmentBinding2 extends CouponsFragmentBinding {
             ViewExtensions.setNestedScrollingEnabled(this.recyclerView, false);
         }
         // Both stubs are flushed on every pass because they track their own dirty bits.
-        this.errorListStub.executePendingBindings();
-        this.emptyCouponsStub.executePendingBindings();
+        executeBindingsOn(this.errorListStub);
+        executeBindingsOn(this.emptyCouponsStub);
     }
 
     @Override

@@ -154,8 +154,8 @@ public class NoveltyOffersFragmentBinding2 extends NoveltyOffersFragmentBinding 
     }
     // The stubs are flushed after the setters above, so they bind the state that was just passed
     // in.
-    this.emptyOffersStub.executePendingBindings();
-    this.errorListStub.executePendingBindings();
+    executeBindingsOn(this.emptyOffersStub);
+    executeBindingsOn(this.errorListStub);
   }
   
   @Override

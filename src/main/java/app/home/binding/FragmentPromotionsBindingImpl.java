@@ -287,8 +287,8 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding  {
             ViewExtensions.setItemDecoration(this.promotionsRecyclerView, new LinearSpacingItemDecoration((int) this.promotionsRecyclerView.getResources().getDimension(R.dimen.unit_dp_16), (int) this.promotionsRecyclerView.getResources().getDimension(R.dimen.unit_dp_4), (int) this.promotionsRecyclerView.getResources().getDimension(R.dimen.unit_dp_16)));
             ViewExtensions.setNestedScrollingEnabled(this.promotionsRecyclerView, false);
         }
-        errorListBinding.executePendingBindings();
-        emptyPromotionsBinding.executePendingBindings();
+        executeBindingsOn(errorListBinding);
+        executeBindingsOn(emptyPromotionsBinding);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -938,7 +938,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         }
         // The included bindings are flushed after this binding has set their uiState and
         // visibility.
-        this.errorListStub.executePendingBindings();
-        this.errorStub.executePendingBindings();
+        executeBindingsOn(this.errorListStub);
+        executeBindingsOn(this.errorStub);
     }
 }

@@ -50,9 +50,13 @@ fun <T> MutableStateFlow<UiState<T>>.emitError(error: Throwable?) {
     value = UiState.Error(error)
 }
 
-/** Back to idle once the outcome is handed over, so it is not handled again. */
+/**
+ * Back to idle once the outcome is handed over, so it is not handled again. An error stays until
+ * the next request: idle is what closes the screens' dialogs (the wait dialog after stopLoading),
+ * so it would close the error dialog as soon as it opened.
+ */
 fun <T> MutableStateFlow<UiState<T>>.resetState() {
-    value = UiState.Idle
+    if (value !is UiState.Error) value = UiState.Idle
 }
 
 /** The action is handled: the actions flow goes back to its idle value. */

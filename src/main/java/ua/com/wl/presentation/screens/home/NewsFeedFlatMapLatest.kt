@@ -13,7 +13,7 @@ internal suspend fun HomeFragmentVM.`newsFeedFlatMapLatest`(
 ) =
         if (shop == null) DeviceUtils.defaultPagingFlow<Offer>()
         else newsFeedInteractor.pagedOrders(
-            null,
+            shop.cityId,
             shop.shopId,
             -1,
             1,

@@ -99,7 +99,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
     @Volatile
     private var onManageEvent = false
 
-    private var defaultToolbarContent = toolbarContent { menu { R.menu.menu_main } }
+    private val defaultToolbarContent get() = toolbar ?: toolbarContent { menu { R.menu.menu_main } }
 
     override val layoutId: Int
         get() = R.layout.activity_main

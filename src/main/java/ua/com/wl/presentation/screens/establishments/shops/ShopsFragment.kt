@@ -165,7 +165,7 @@ class ShopsFragment : BaseBindingFragment<ShopsFragmentBinding, ShopsFragmentVM>
 
             adapter.toPagingUiStateLiveData(t_2.A(this)).observe(this, ScreenStateObserver(this, 6))
 
-            viewLifecycleOwner.lifecycleScope.launch(CoroutineDispatchers.defaultDispatcher) {
+            lifecycleScope.launch(CoroutineDispatchers.defaultDispatcher) {
                 viewModel?.shopsPagingFlow?.let { pagingFlow ->
                     t_2.k(pagingFlow) { pagingData ->
                         withContext(CoroutineDispatchers.mainDispatcher.immediate) {

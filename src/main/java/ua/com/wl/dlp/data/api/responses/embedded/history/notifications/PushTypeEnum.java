@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Kind of a notification as the notifications API sends it ("show_push_type" of NotificationDataDto).
- * Every constant's value equals its name().
+ * Every constant's value equals its name(); five kinds also come under a second name (alternate).
  */
 public enum PushTypeEnum {
 
@@ -12,32 +12,22 @@ public enum PushTypeEnum {
     TEXT("TEXT"),
     @SerializedName("SHOP")
     SHOP("SHOP"),
-    @SerializedName("RANK")
+    @SerializedName(value = "RANK", alternate = {"ACHIEVEMENT"})
     RANK("RANK"),
     @SerializedName("OFFER")
     OFFER("OFFER"),
-    @SerializedName("ORDER")
+    @SerializedName(value = "ORDER", alternate = {"RATE_ORDER"})
     ORDER("ORDER"),
     @SerializedName("COUPON")
     COUPON("COUPON"),
-    @SerializedName("ARTICLE")
+    @SerializedName(value = "ARTICLE", alternate = {"NEWS"})
     ARTICLE("ARTICLE"),
-    @SerializedName("NEWS")
-    NEWS("NEWS"),
-    @SerializedName("BOOKING")
+    @SerializedName(value = "BOOKING", alternate = {"TABLE_RESERVATION"})
     BOOKING("BOOKING"),
-    @SerializedName("TABLE_RESERVATION")
-    TABLE_RESERVATION("TABLE_RESERVATION"),
     @SerializedName("PROMOTION")
     PROMOTION("PROMOTION"),
     @SerializedName("PRE_ORDER")
     PRE_ORDER("PRE_ORDER"),
-    @SerializedName("RATE_ORDER")
-    RATE_ORDER("RATE_ORDER"),
-    @SerializedName("REF")
-    REF("REF"),
-    @SerializedName("ACHIEVEMENT")
-    ACHIEVEMENT("ACHIEVEMENT"),
     @SerializedName("SHOP_REWARD")
     SHOP_REWARD("SHOP_REWARD"),
     @SerializedName("BONUSES_REWARD")
@@ -46,7 +36,7 @@ public enum PushTypeEnum {
     BIRTHDAY_REWARD("BIRTHDAY_REWARD"),
     @SerializedName("CASH_BACK_ACCRUED")
     CASH_BACK_ACCRUED("CASH_BACK_ACCRUED"),
-    @SerializedName("FRIEND_INVITATION")
+    @SerializedName(value = "FRIEND_INVITATION", alternate = {"REF"})
     FRIEND_INVITATION("FRIEND_INVITATION"),
     @SerializedName("BALANCE_ATTACHED")
     BALANCE_ATTACHED("BALANCE_ATTACHED"),
@@ -56,6 +46,15 @@ public enum PushTypeEnum {
     BALANCE_REFUNDED("BALANCE_REFUNDED"),
     @SerializedName("POSTPONED_ORDER_PAYMENT_FAILED")
     POSTPONED_ORDER_PAYMENT_FAILED("POSTPONED_ORDER_PAYMENT_FAILED");
+
+    /*
+     * The notifications screen names five kinds otherwise than the list rows do; each pair is one kind of the API.
+     */
+    public static final PushTypeEnum ACHIEVEMENT = RANK;
+    public static final PushTypeEnum NEWS = ARTICLE;
+    public static final PushTypeEnum TABLE_RESERVATION = BOOKING;
+    public static final PushTypeEnum RATE_ORDER = ORDER;
+    public static final PushTypeEnum REF = FRIEND_INVITATION;
 
     private final String value;
 
