@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import java.util.regex.Pattern
 
@@ -32,7 +33,7 @@ fun listenForSms(view: View, activity: Activity,
         inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
         onConsent(it)
     }
-    activity.registerReceiver(receiver, intentFilter, SMS_RETRIEVER_SEND_PERMISSION, null)
+    ContextCompat.registerReceiver(activity, receiver, intentFilter, SMS_RETRIEVER_SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
 }
 
 fun extractCode(text: String?, onCode: (String) -> Unit) {

@@ -34,6 +34,9 @@ class AppHost : AutoCloseable {
     val backend: BackendServer
 
     init {
+        // Android 14 refuses a receiver registered at runtime without RECEIVER_EXPORTED / RECEIVER_NOT_EXPORTED from
+        // an app targeting SDK 34 (SecurityException); Robolectric does so only when asked.
+        System.setProperty("robolectric.validateReceiverExportFlags", "true")
         System.setOut(PrintStream(TeeStream(console, backendLog), true))
         backend = BackendServer.start(PORT)
         catchCrashes()
@@ -44,13 +47,41 @@ class AppHost : AutoCloseable {
     /**
      * Android's package manager names the app's process after its package where the manifest names none (Robolectric
      * leaves ApplicationInfo.processName null). WorkManager runs work in the app's process only when the names match,
-     * so its instance, made by App.onCreate before this, is made again as App makes it.
+     * so its instance, made by App.onCreate before this, is made again as App makes it, reading the device's clock.
      */
     private fun nameProcess() {
         val app = RuntimeEnvironment.getApplication()
         app.applicationInfo.processName = app.packageName
         endWorkManager()
-        androidx.work.WorkManager.initialize(app, (app as androidx.work.Configuration.Provider).workManagerConfiguration)
+        val configuration = (app as androidx.work.Configuration.Provider).workManagerConfiguration
+        androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder(configuration).setClock(deviceClock()).build())
+    }
+
+    /**
+     * The device's wall clock, which WorkManager reads to tell when work is due (periodic work, backoff): the date
+     * the process started at, moving on with the device's time as the main looper's delayed messages do. (WorkManager's
+     * default clock is the JVM's, which the sandbox leaves alone: it would not move with [advanceTime].)
+     */
+    private fun deviceClock(): androidx.work.Clock {
+        val start = System.currentTimeMillis() - android.os.SystemClock.uptimeMillis()
+        return androidx.work.Clock { start + android.os.SystemClock.uptimeMillis() }
+    }
+
+    /**
+     * Lets WorkManager finish what it is doing (a worker's last step, its bookkeeping in its database) before the
+     * process ends: the sandbox closes the databases after the test but cannot stop the threads, which would then
+     * fail in the next test.
+     */
+    private fun settleWorkManager() {
+        val manager = runCatching { androidx.work.impl.WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()) }.getOrNull() ?: return
+        val end = System.currentTimeMillis() + 3000
+        while (manager.processor.hasWork() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val done = java.util.concurrent.CountDownLatch(1)
+        manager.workTaskExecutor.serialTaskExecutor.execute { done.countDown() }
+        done.await(2, java.util.concurrent.TimeUnit.SECONDS)
     }
 
     /** Drops WorkManager's process-wide instance, as the end of the process does. */
@@ -135,13 +166,58 @@ class AppHost : AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Tells every network callback the app registered that the network is there, once each. */
+    /**
+     * Tells every network callback the app (or a library, e.g. WorkManager's network constraint) registered that the
+     * network is there, once per registration, as Android does on registration: available, its capabilities (an unmetered,
+     * validated internet connection), not blocked.
+     */
     private fun reportNetwork() {
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = manager.activeNetwork ?: ShadowNetwork.newInstance(1)
-        for (callback in shadowOf(manager).networkCallbacks.toList()) {
-            if (notified.add(callback)) callback.onAvailable(network)
+        val registered = shadowOf(manager).networkCallbacks.toList()
+        // A callback unregistered and registered again (WorkManager's shared one) hears it again, as from Android.
+        notified.retainAll(registered.toSet())
+        for (callback in registered) {
+            if (!notified.add(callback)) continue
+            callback.onAvailable(network)
+            callback.onCapabilitiesChanged(network, internetCapabilities())
+            callback.onBlockedStatusChanged(network, false)
         }
+    }
+
+    private fun internetCapabilities(): android.net.NetworkCapabilities =
+        org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also { capabilities ->
+            val shadow = shadowOf(capabilities)
+            shadow.addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+            for (capability in intArrayOf(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET, android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+                    android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+                    android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN, android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
+                    android.net.NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, android.net.NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED,
+                    android.net.NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, android.net.NetworkCapabilities.NET_CAPABILITY_FOREGROUND,
+                    android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)) {
+                shadow.addCapability(capability)
+            }
+        }
+
+    /**
+     * Lets [duration] of the device's clock pass at once (e.g. the hours until periodic work is due): the main looper's
+     * delayed messages and WorkManager's timers come due as they would; then the app runs briefly.
+     */
+    fun advanceTime(duration: java.time.Duration): AppHost {
+        shadowOf(Looper.getMainLooper()).idleFor(duration)
+        return run(300)
+    }
+
+    /** The notifications the app has posted and not cancelled, newest last. */
+    fun notifications(): List<android.app.Notification> {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
+        return shadowOf(manager).allNotifications
+    }
+
+    /** Taps [notification] in the shade, as the user does: Android sends its content intent. */
+    fun tapNotification(notification: android.app.Notification): AppHost {
+        notification.contentIntent.send()
+        return run(300)
     }
 
     /** Results given in place of activities the app starts for a result (a device's camera scan...), by class name. */
@@ -162,11 +238,22 @@ class AppHost : AutoCloseable {
         return run(300)
     }
 
-    /** Brings up the activities the app started and destroys the finished ones. */
+    /** Every intent the app started, oldest first: those handed to other apps (share sheet, dialer, maps) stay here only. */
+    val handedOff = ArrayList<Intent>()
+
+    /** The activities started for a result, with the activity that started them and the intent. */
+    private val callers = HashMap<ActivityController<out Activity>, Pair<Activity, Intent>>()
+
+    /** Whether [caller] started [intent] for a result (startActivityForResult, an activity result launcher). */
+    private fun startedForResult(caller: Activity, intent: Intent): Boolean =
+        generateSequence { shadowOf(caller).nextStartedActivityForResult }.any { it.intent.filterEquals(intent) }
+
+    /** Brings up the activities the app started, destroys the finished ones and hands their results back. */
     private fun followActivities() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val intent = app.nextStartedActivity ?: break
+            handedOff += intent
             val className = intent.component?.className ?: continue
             answers.remove(className)?.let { (code, data) -> shadowOf(activity).receiveResult(intent, code, data); continue }
             @Suppress("UNCHECKED_CAST")
@@ -178,6 +265,7 @@ class AppHost : AutoCloseable {
                 if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controllers.forEach { it.get().finish() }
                 top?.pause()?.stop()
                 controllers += Robolectric.buildActivity(type, intent).setup()
+                if (top != null && startedForResult(top.get(), intent)) callers[controllers.last()] = top.get() to intent
             }
         }
         for (controller in controllers.toList()) {
@@ -185,6 +273,10 @@ class AppHost : AutoCloseable {
                 if (controller === controllers.last()) controller.pause()
                 controller.stop().destroy()
                 controllers.remove(controller)
+                // Android hands the finished activity's result to the one that started it for a result.
+                callers.remove(controller)?.let { (caller, intent) ->
+                    shadowOf(caller).receiveResult(intent, shadowOf(controller.get()).resultCode, shadowOf(controller.get()).resultIntent)
+                }
                 controllers.lastOrNull()?.takeIf { !it.get().isFinishing }?.restart()?.resume()
             }
         }
@@ -227,6 +319,18 @@ class AppHost : AutoCloseable {
         return run(300)
     }
 
+    /** Swipes the lists shown up, a half list at a time, until a text reading [text] shows; returns whether it does. */
+    fun scrollTo(text: String): Boolean {
+        repeat(20) {
+            if (views<TextView>().any { it.text?.toString()?.trim() == text }) return true
+            val lists = views<androidx.recyclerview.widget.RecyclerView>().filter { it.canScrollVertically(1) }
+            if (lists.isEmpty()) return false
+            lists.forEach { it.scrollBy(0, it.height / 2) }
+            run(200)
+        }
+        return views<TextView>().any { it.text?.toString()?.trim() == text }
+    }
+
     /** Taps the shown text that reads [text] (or contains it) where a finger would: on it, or on the row around it that takes taps. */
     fun tapText(text: String): AppHost {
         val shown = views<TextView>()
@@ -239,6 +343,14 @@ class AppHost : AutoCloseable {
 
     /** Taps the bottom-navigation item [itemId] (e.g. R.id.nav_item_other) of the activity in front. */
     fun switchTab(itemId: Int): AppHost = tap(activity.findViewById(itemId))
+
+    /** Pulls the lists shown down, as a finger does: each pull-to-refresh layout shown calls the app's refresh listener. */
+    fun pullToRefresh(): AppHost {
+        val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        views<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>().filter { it.isEnabled }
+            .forEach { (listener.get(it) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener?)?.onRefresh() }
+        return run(300)
+    }
 
     /** Presses the system back button, as the user does: the activity in front handles it. */
     fun back(): AppHost {
@@ -342,6 +454,7 @@ class AppHost : AutoCloseable {
         Regex("SMS to \\+$phoneDigits: code (\\d+)").findAll(backendLog.toString()).map { it.groupValues[1] }.toList()
 
     override fun close() {
+        settleWorkManager()
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
         System.setOut(console)

@@ -298,7 +298,12 @@ final class Accounts {
         if (Json.str(b, "comment") != null) a.comment = Json.str(b, "comment");
         if (Json.str(b, "language") != null) a.language = Json.str(b, "language");
         if (Json.str(b, "timezone") != null) a.timezone = Json.str(b, "timezone");
-        if (Json.str(b, "notification_token") != null) a.notificationToken = Json.str(b, "notification_token");
+        String notificationToken = Json.str(b, "notification_token");
+        if (notificationToken != null && !notificationToken.equals(a.notificationToken)) {
+            // The device's push address: the server's pushes to this consumer go there from now on.
+            System.out.println("[backend] push token of consumer " + a.id + " +" + a.phone + ": " + notificationToken);
+        }
+        if (notificationToken != null) a.notificationToken = notificationToken;
         // Filling in personal data for the first time is rewarded once per field.
         List<Operation> rewarded = new ArrayList<>();
         JsonObject rewards = catalogue.settings.getAsJsonObject("personal_info_rewards");

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend: pre-orders, receipts (orders) with their ratings, and table
- * bookings (OrderService, OrderRateService, ReservationService), held in memory.
+ * bookings (OrderService, OrderRateService, ReservationService), held in memory; also the payment
+ * provider's reports of online payments of pre-orders.
  */
 package backend;
 
@@ -96,7 +97,8 @@ final class Orders {
                 .max(Comparator.comparing((Check k) -> k.closedAt)).orElseThrow(Failure::notFound)));
         server.route("GET", "/api/mobile/v2/pre-order/", false, c -> Call.item(c.page(mine(preOrders, c).stream()
                 .sorted(Comparator.comparingInt((PreOrder p) -> p.id).reversed()).map(p -> (JsonElement) preOrderItem(p, c.zone)).toList())));
-        server.route("GET", "/api/mobile/v2/pre-order/{pre_order_id}/", false, c -> Call.item(preOrderJson(own(preOrders, c, c.pathInt(0)), c.zone)));
+        server.route("GET", "/api/mobile/v2/pre-order/{pre_order_id}/", false, c -> Call.item(preOrderJson(own(preOrders, c, c.pathInt(0)), c)));
+        server.route("POST", PAYMENT_SERVICE, true, this::paymentResult);
         server.route("POST", "/api/mobile/v2/pre-order/", false, this::createPreOrder);
         server.route("GET", "/api/mobile/v2/reservation/", false, c -> Call.item(c.page(mine(bookings, c).stream()
                 .sorted(Comparator.comparingInt((Booking b) -> b.id).reversed()).map(b -> (JsonElement) bookingJson(b, c.zone)).toList())));
@@ -248,6 +250,7 @@ final class Orders {
         if (rating == null || rating < 1 || rating > 5) throw Failure.badRequest("RATING_INVALID", "Rate from 1 to 5.");
         k.rating = rating;
         k.ratingComment = Json.str(c.body(), "comment");
+        System.out.println("[backend] order " + orderNumber(k) + " rated " + k.rating + ": " + k.ratingComment);
         return ratingJson(k);
     }
 
@@ -351,8 +354,10 @@ final class Orders {
         }
         accounts.notify(a, "PRE_ORDER", "Pre-order No. " + p.number + " received", "We will have it ready on " + p.deliveryDate
                 + " at " + p.deliveryTime.substring(0, 5) + ".", "TITLE_PRE_ORDER_STATUS_CHANGED", "pre_order_id", p.id, "shop_id", shopId);
-        System.out.println("[backend] pre-order " + p.number + " for consumer " + a.id + " at shop " + shopId + ": " + Json.money(p.discountedPrice.add(p.deliveryPrice)));
-        return Call.item(preOrderJson(p, c.zone));
+        System.out.println("[backend] pre-order " + p.number + " for consumer " + a.id + " at shop " + shopId + ": " + Json.money(p.discountedPrice.add(p.deliveryPrice))
+                + ", " + type + " " + p.deliveryDate + " " + p.deliveryTime + (type.equals("DELIVERY") ? " to " + Json.str(params, "street") + " " + Json.str(params, "house_number") : "")
+                + ", " + method);
+        return Call.item(preOrderJson(p, c));
     }
 
     private BigDecimal toPay(PreOrder p) {
@@ -368,7 +373,8 @@ final class Orders {
                 "price", Json.money(toPay(p)), "status", p.status);
     }
 
-    private JsonObject preOrderJson(PreOrder p, ZoneId zone) {
+    private JsonObject preOrderJson(PreOrder p, Call c) {
+        ZoneId zone = c.zone;
         List<JsonElement> items = new ArrayList<>();
         for (Line l : p.lines) {
             items.add(Json.obj("offer", Json.obj("id", l.offer().get("id"), "name", l.offer().get("name")),
@@ -376,17 +382,43 @@ final class Orders {
         }
         JsonObject params = p.params.deepCopy();
         params.addProperty("payment_status", p.paymentStatus);
-        boolean online = "ONLINE".equals(Json.str(p.params, "payment_method"));
+        boolean online = "ONLINE".equals(Json.str(p.params, "payment_method")) && !p.paymentStatus.equals("PAID");
         return Json.obj("id", p.id, "number", p.number, "status", p.status, "created_at", Json.dateTime(p.createdAt, zone),
                 "delivery_date", p.deliveryDate, "delivery_time", p.deliveryTime,
                 "price", Json.money(p.price), "discount", Json.money(p.price.subtract(p.discountedPrice)),
                 "discounted_price", Json.money(p.discountedPrice), "delivery_price", Json.money(p.deliveryPrice), "comment", p.comment,
                 "params", params, "shop", catalogue.shopInfo(catalogue.shops.get(p.shopId)), "items", items,
-                // The payment request handed to the payment page for online payment.
-                "payment_link", online ? Json.obj("orderReference", "PO" + p.number, "amount", Json.money(toPay(p)),
+                // The payment request handed to the payment page for online payment, while unpaid; the
+                // provider reports the payment to serviceUrl.
+                "payment_link", online ? Json.obj("orderReference", "PO" + p.number, "amount", Json.money(toPay(p)), "currency", "UAH",
+                        "serviceUrl", "http://" + c.header("Host") + PAYMENT_SERVICE,
                         "productName", p.lines.stream().map(l -> Json.str(l.offer(), "name")).toList(),
                         "productCount", p.lines.stream().map(l -> l.quantity().stripTrailingZeros().toPlainString()).toList(),
                         "productPrice", p.lines.stream().map(l -> Json.money(l.price())).toList()).toString() : null);
+    }
+
+    /** Where the payment provider reports the outcome of an online payment (its serviceUrl). */
+    private static final String PAYMENT_SERVICE = "/api/payment/wayforpay/";
+
+    /**
+     * The payment provider's report of a payment: {orderReference, amount, transactionStatus}. An
+     * approved payment of the whole amount marks the pre-order paid; a declined or expired one,
+     * failed. The provider is answered {orderReference, status: accept, time}.
+     */
+    private Object paymentResult(Call c) {
+        JsonObject b = c.body();
+        String reference = Json.str(b, "orderReference");
+        PreOrder p = preOrders.values().stream().filter(o -> ("PO" + o.number).equals(reference)).findFirst().orElseThrow(Failure::notFound);
+        String status = Json.str(b, "transactionStatus");
+        if ("Approved".equals(status)) {
+            String amount = Json.str(b, "amount");
+            if (amount == null || Json.decimal(amount).compareTo(toPay(p)) != 0) throw Failure.badRequest("AMOUNT_INVALID", "The amount paid differs.");
+            p.paymentStatus = "PAID";
+            System.out.println("[backend] pre-order " + p.number + " paid online: " + Json.money(toPay(p)));
+        } else if ("Declined".equals(status) || "Expired".equals(status)) {
+            p.paymentStatus = "FAILED";
+        }
+        return Json.obj("orderReference", reference, "status", "accept", "time", Instant.now().getEpochSecond());
     }
 
     // Bookings

@@ -8,7 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
 
 import app.shop.model.Shop;
 import io.uployal.chilltime.R;
@@ -18,7 +21,7 @@ import ua.com.wl.presentation.views.binding.BarcodeBindings;
  * Binding of layout item_shop_selector, a shop card of the shop selector list (ShopSelectorAdapter
  * sets the shop as item and handles the card and info button clicks). The card shows the shop's
  * logo, and its stroke marks the current (selected) shop, as item_chain's card marks the chosen
- * chain. Dirty bits: 0x1 item, 0x2 full rebind.
+ * chain; the shop's name and address stand under the logo. Dirty bits: 0x1 item, 0x2 full rebind.
  */
 public class ItemShopSelectorBinding extends CardItemBinding {
 
@@ -30,9 +33,12 @@ public class ItemShopSelectorBinding extends CardItemBinding {
     }
 
     public long mDirtyFlags = -1L;
+    // The shop's name and address, shown under the logo.
+    private final MaterialTextView mboundView3;
+    private final MaterialTextView mboundView4;
 
     public ItemShopSelectorBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ItemShopSelectorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +49,10 @@ public class ItemShopSelectorBinding extends CardItemBinding {
             , (AppCompatImageView) bindings[1]
             );
         this.cardView.setTag(null);
+        this.mboundView3 = (MaterialTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (MaterialTextView) bindings[4];
+        this.mboundView4.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -61,6 +71,8 @@ public class ItemShopSelectorBinding extends CardItemBinding {
             this.cardView.setStrokeColor(ViewDataBinding.getColorFromResource(this.cardView,
                     selected ? R.color.colorSurfaceEnabledStroke : R.color.colorSurfaceDisabledStroke));
             BarcodeBindings.setBarcode(this.thumbImage, logoUrl);
+            TextViewBindingAdapter.setText(this.mboundView3, item != null ? item.name : null);
+            TextViewBindingAdapter.setText(this.mboundView4, item != null ? item.address : null);
         }
     }
 

@@ -51,12 +51,12 @@ fun <T> MutableStateFlow<UiState<T>>.emitError(error: Throwable?) {
 }
 
 /**
- * Back to idle once the outcome is handed over, so it is not handled again. An error stays until
- * the next request: idle is what closes the screens' dialogs (the wait dialog after stopLoading),
- * so it would close the error dialog as soon as it opened.
+ * Back to idle once the outcome is handed over, so it is not handled again. An error or a success
+ * stays until the next request: idle is what closes the screens' dialogs (the wait dialog after
+ * stopLoading), so it would close the error or "sent" dialog as soon as it opened.
  */
 fun <T> MutableStateFlow<UiState<T>>.resetState() {
-    if (value !is UiState.Error) value = UiState.Idle
+    if (value !is UiState.Error && value !is UiState.Success) value = UiState.Idle
 }
 
 /** The action is handled: the actions flow goes back to its idle value. */

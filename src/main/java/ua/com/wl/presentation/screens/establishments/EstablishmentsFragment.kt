@@ -87,9 +87,12 @@ class EstablishmentsFragment : BaseFragment(), ToolbarHost, ScreenCallbacks {
             TabLayoutMediator(
                 binding.tabLayout,
                 binding.viewPager,
-            ) { tab, index -> tab.text = "statuses[$index]" }.attach()
+            ) { tab, index -> tab.text = statuses[index] }.attach()
         }
     }
+
+    /** The tab titles, by pager position: the map, then the shops list. */
+    private val statuses: Array<String> get() = resources.getStringArray(R.array.establishments_tabs)
 
     override fun getToolbarContent(): ToolbarContent =
         toolbarContent {

@@ -40,6 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import work.enqueueUniqueWork
 import toolbar.toolbarContent
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.map
 import toolbar.BottomNavigationHelper
@@ -150,7 +151,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
             IntentFilter().apply {
                 addAction("ua.com.wl.dlp.BONUSES_BALANCE")
                 addAction("ua.com.wl.dlp.CONSUMER_PROFILE")
-                registerReceiver(consumerReceiver, this)
+                ContextCompat.registerReceiver(this@MainActivity, consumerReceiver, this, ContextCompat.RECEIVER_NOT_EXPORTED)
             }
 
             // loginWithoutRegistration is already false inside this branch, so only dataString

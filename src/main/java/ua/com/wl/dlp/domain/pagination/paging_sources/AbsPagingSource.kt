@@ -17,11 +17,12 @@ abstract class AbsPagingSource<V : Any>(private val maxPage: Int = -1) : PagingS
      */
     constructor(maxPage: Int, defaultsMask: Int) : this(if (defaultsMask and 1 != 0) -1 else maxPage)
     /**
-     * Returning null makes a refresh restart from the initial key instead of the current position.
+     * Returning the first page makes a refresh restart from the initial key instead of the current position (Paging
+     * loads the next generation with this key, also for a refresh before the first page came; load takes no null key).
      */
     override fun getRefreshKey(
         state: PagingState<Int, V>
-    ): Int? = null
+    ): Int? = 1
 
     override suspend fun load(
         params: LoadParams<Int>
