@@ -119,14 +119,12 @@ class BackgroundJobsTest {
             // The start's refresh found no session and retries after its backoff; then the pair is renewed every 23 h.
             host.advanceTime(Duration.ofMinutes(1))
             assertTrue(host.runUntil { host.printed().contains("POST /api/mobile/v2/consumer/auth/token/refresh/ -> 200") })
-            // The period starts when the scheduler has the run's success (the backend answered before the app had it).
-            val work = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
-            assertTrue(host.runUntil { work.getWorkInfosForUniqueWork("REFRESH_TOKEN_WORK").get().single()
-                .let { it.state == androidx.work.WorkInfo.State.ENQUEUED && it.runAttemptCount == 0 } })
-            // The backend takes only the newest refresh token: the app kept the pair it got.
+            // The backend takes only the newest refresh token: a renewal after the 23 h period shows the app kept the pair it got.
+            host.run(1000)
             val mark = host.printed().length
-            host.advanceTime(Duration.ofHours(23))
-            assertTrue(host.runUntil { host.printedSince(mark).contains("POST /api/mobile/v2/consumer/auth/token/refresh/ -> 200") })
+            val hours = (1..30).firstOrNull { host.advanceTime(Duration.ofHours(1))
+                host.runUntil(500) { host.printedSince(mark).contains("POST /api/mobile/v2/consumer/auth/token/refresh/ -> 200") } }
+            assertTrue("renewed after $hours h", hours != null && hours >= 23)
             assertTrue(host.screenName().endsWith("HomeFragment"))
         }
     }

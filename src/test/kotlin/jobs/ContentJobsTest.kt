@@ -109,9 +109,18 @@ class ContentJobsTest {
             assertTrue(host.runUntil { host.screenName().endsWith("PromotionFragment") && "15% off cappuccino." in host.texts() })
             val texts = host.texts()
             assertTrue(texts.toString(), texts.containsAll(listOf("15% discount on a product", "Can be used several times")))
-            // Not a receipt promotion: no least receipt total.
-            assertFalse(texts.toString(), texts.any { it.endsWith("₴") })
+            // Not a receipt promotion: no least receipt total (above the offer and its prices).
+            assertFalse(texts.toString(), texts.takeWhile { it != "Cappuccino" }.any { it.endsWith("₴") })
             assertTrue(host.runUntil { "GET /api/mobile/v2/offer/?city=2&shop=4&promotion=1&" in host.printed() })
+            // The promotion's offer is listed below its terms.
+            assertTrue(host.texts().toString(), host.runUntil { "Cappuccino" in host.texts() })
+            // Its "+" puts it in the cart: the row then shows its count with a minus (out of the shop's hours the
+            // app first warns that the shop is closed).
+            host.tapText("+").run(500)
+            if (host.activity.getString(R.string.work_schedule_warning) in host.dialogTexts()) {
+                host.tapInDialog(host.activity.getString(R.string.action_close))
+            }
+            assertTrue(host.texts().toString(), host.runUntil { "−" in host.texts() })
         }
     }
 

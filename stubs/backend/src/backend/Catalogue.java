@@ -428,6 +428,8 @@ final class Catalogue {
         JsonObject chain = find(chains, c.pathInt(0));
         JsonObject o = chainJson(chain, shopsWhere(s -> s.get("chain").getAsInt() == chain.get("id").getAsInt()));
         o.add("thumb_photo", chain.get("thumb_photo"));
+        // The chain's shops here are ShopDetails: each with its photo list too.
+        o.getAsJsonArray("shops").forEach(s -> s.getAsJsonObject().add("thumb_photos", shops.get(s.getAsJsonObject().get("id").getAsInt()).get("thumb_photos")));
         return Call.item(o);
     }
 

@@ -29,6 +29,9 @@ import io.uployal.chilltime.R;
 import extensions.ViewExtensions;
 import bindings.ShopBindingAdapters;
 import ua.com.wl.presentation.screens.chain.ChainFragmentVM;
+import kotlin.Unit;
+import app.data.shop.DetailedShopGroup;
+import state.UiState;
 import ui.UiEvent;
 import ua.com.wl.presentation.views.binding.BarcodeBindings;
 
@@ -239,12 +242,15 @@ public class ChainFragmentBinding2 extends ChainFragmentBinding implements Bindi
         String subtitle;
         int secondContainerVisibility;
         int contentVisibility;
+        UiState<Unit> uiState = null;
+        DetailedShopGroup chain = null;
         // 0xD covers bits 1, 4 and 8, and 0xE covers bits 2, 4 and 8. For example, a change only
         // to field 1 (bit 2) passes 0xE but not 0xD.
         if ((0xFL & dirty) != 0L) {
             long loadingFlags = dirty & 0xDL;
             if (loadingFlags != 0L) {
-                updateLiveDataRegistration(0, null);
+                updateLiveDataRegistration(0, this.viewModel != null ? this.viewModel.getUiState() : null);
+                uiState = this.viewModel != null ? this.viewModel.getUiState().getValue() : null;
                 if (loadingFlags != 0L) {
                     dirty |= 0x400000L;
                 }
@@ -256,9 +262,9 @@ public class ChainFragmentBinding2 extends ChainFragmentBinding implements Bindi
                 }
                 // When the 0xD group is dirty, the scroll view, error page and progress bar all
                 // get 8. They are applied only in the 0xD block below.
-                scrollVisibility = 8;
-                errorPageVisibility = 8;
-                progressVisibility = 8;
+                scrollVisibility = uiState != null && uiState.isContent ? 0 : 8;
+                errorPageVisibility = uiState != null && uiState.isError ? 0 : 8;
+                progressVisibility = uiState != null && uiState.isLoading ? 0 : 8;
             } else {
                 scrollVisibility = 0;
                 errorPageVisibility = 0;
@@ -266,8 +272,9 @@ public class ChainFragmentBinding2 extends ChainFragmentBinding implements Bindi
             }
             long contentFlags = dirty & 0xEL;
             if (contentFlags != 0L) {
-                updateLiveDataRegistration(1, null);
-                subtitle = String.valueOf(0);
+                updateLiveDataRegistration(1, this.viewModel != null ? this.viewModel.chain : null);
+                chain = this.viewModel != null ? this.viewModel.chain.getValue() : null;
+                subtitle = chain != null ? chain.getName() : null;
                 boolean empty = TextUtils.isEmpty(null);
                 if (contentFlags != 0L) {
                     dirty |= 0x10L;
@@ -281,7 +288,7 @@ public class ChainFragmentBinding2 extends ChainFragmentBinding implements Bindi
                 }
                 // The second container is shown only when the text is not empty.
                 secondContainerVisibility = notEmpty ? 0 : 8;
-                contentVisibility = 8;
+                contentVisibility = chain != null ? 0 : 8;
             } else {
                 subtitle = null;
                 secondContainerVisibility = 0;
@@ -384,7 +391,7 @@ public class ChainFragmentBinding2 extends ChainFragmentBinding implements Bindi
             TextViewBindingAdapter.setText(this.thirdLabel, null);
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             BarcodeBindings.setBarcode(this.photoImage, null);
-            TextViewBindingAdapter.setText(this.footerText, null);
+            TextViewBindingAdapter.setText(this.footerText, chain != null ? chain.getDescription() : null);
             this.shopsContainer.setVisibility(shopsContainerVisibility);
             this.bottomContainer.setVisibility(bottomContainerVisibility);
             d.c(this.bottomContainer, null);
@@ -408,7 +415,7 @@ public class ChainFragmentBinding2 extends ChainFragmentBinding implements Bindi
         // The error page, progress bar and scroll view are updated together with the refresh
         // indicator, which is always stopped here.
         if ((0xDL & dirty) != 0L) {
-            this.errorPageBinding.setClickHandler(null);
+            this.errorPageBinding.setClickHandler(uiState);
             this.errorPageBinding.setTextResId(errorPageVisibility);
             d.Z(this.progressBar, progressVisibility);
             this.scrollView.setVisibility(scrollVisibility);

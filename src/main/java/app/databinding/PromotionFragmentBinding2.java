@@ -430,7 +430,9 @@ public class PromotionFragmentBinding2 extends PromotionFragmentBinding implemen
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
             ViewExtensions.setNestedScrollingEnabled(this.firstRecyclerView, false);
             this.errorStub.setClickListener(this.mCallback1);
-            ViewExtensions.setHasFixedSize(this.secondRecyclerView, true);
+            // The offers arrive after the list's first layout and its height wraps them inside the
+            // scroll view: a fixed size would keep it 0 px high, so inserted offers must re-measure it.
+            ViewExtensions.setHasFixedSize(this.secondRecyclerView, false);
             RecyclerView recyclerView1 = this.secondRecyclerView;
             recyclerView1.setLayoutManager(new LinearLayoutManager(recyclerView1.getContext(), LinearLayoutManager.VERTICAL, false));
             ViewExtensions.setNestedScrollingEnabled(this.secondRecyclerView, false);

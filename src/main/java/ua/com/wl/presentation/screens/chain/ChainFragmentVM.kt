@@ -66,6 +66,10 @@ class ChainFragmentVM(
         }
     }
 
+    /** The chain as last loaded, whose name and description the screen shows. */
+    @JvmField
+    val chain = androidx.lifecycle.MutableLiveData<DetailedShopGroup?>()
+
     /** Loads the chain again under the swipe-refresh indicator. */
     fun refresh() {
         actions.value = UiEvent.UiEventDefault
@@ -81,6 +85,7 @@ class ChainFragmentVM(
         }.onStatus {
             d1_2.H(liveDataScope)
         }.onSuccess {
+            chain.value = it
             d1_2.q0(liveDataScope)
         }.onFailure {
             d1_2.w(liveDataScope, it)
