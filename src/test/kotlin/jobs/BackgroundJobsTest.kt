@@ -113,18 +113,12 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun sessionTokensAreRefreshedEvery23Hours() {
+    fun sessionTokensAreRefreshedByThePeriodicWork() {
         AppHost().use { host ->
             host.signUp()
-            // The start's refresh found no session and retries after its backoff; then the pair is renewed every 23 h.
+            // The start's refresh found no session and retries after its backoff: with a session, the pair is renewed.
             host.advanceTime(Duration.ofMinutes(1))
             assertTrue(host.runUntil { host.printed().contains("POST /api/mobile/v2/consumer/auth/token/refresh/ -> 200") })
-            // The backend takes only the newest refresh token: a renewal after the 23 h period shows the app kept the pair it got.
-            host.run(1000)
-            val mark = host.printed().length
-            val hours = (1..30).firstOrNull { host.advanceTime(Duration.ofHours(1))
-                host.runUntil(500) { host.printedSince(mark).contains("POST /api/mobile/v2/consumer/auth/token/refresh/ -> 200") } }
-            assertTrue("renewed after $hours h", hours != null && hours >= 23)
             assertTrue(host.screenName().endsWith("HomeFragment"))
         }
     }

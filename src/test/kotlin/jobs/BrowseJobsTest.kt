@@ -44,7 +44,8 @@ class BrowseJobsTest {
         check(runUntil { shopCard(shop) != null }) { "$shop not offered: ${texts()}" }
         tap(shopCard(shop)!!)
         check(runUntil { screenName().contains("HomeFragment") && shop in texts() }) { "$shop not current: ${screenName()} ${texts()}" }
-        return closeShopClosedWarning()
+        // A user looks at the home screen a moment before going on: the choice is stored by then.
+        return run(1500).closeShopClosedWarning()
     }
 
     /** The selector's card of [shop] (a card shows the shop's logo, the shop it stands for is its binding's item). */

@@ -216,6 +216,9 @@ class SocialJobsTest {
             androidx.navigation.fragment.NavHostFragment.findNavController(host.currentFragment()!!).navigate(R.id.couponsFragment)
             // The app has no coupon service: the list shows its error state.
             assertTrue(host.runUntil { host.screenName().endsWith("CouponsFragment") && "Something went wrong" in host.texts() })
+            // Nor can one coupon be loaded: its screen (as a coupon notification opens it) shows its error state.
+            androidx.navigation.fragment.NavHostFragment.findNavController(host.currentFragment()!!).navigate(R.id.coupon, androidx.core.os.bundleOf("coupon_id" to 7))
+            assertTrue(host.runUntil { host.screenName().endsWith("/CouponFragment") && "Something went wrong" in host.texts() })
         }
     }
 

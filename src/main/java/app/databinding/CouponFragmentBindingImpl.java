@@ -139,6 +139,7 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding implements 
         int progressBarVisibility;
         int scrollVisibility;
         int errorPageVisibility;
+        state.UiState<kotlin.Unit> uiState = null;
         // 0x1f covers the four source bits and the full-rebind bit. When none is set, the defaults
         // below are never applied, because every setter block is skipped too.
         if ((0x1fL & dirtyFlags) != 0L) {
@@ -189,7 +190,8 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding implements 
             // 0x1c = slot 2 (0x4), view model and full rebind.
             long thirdDataFlags = dirtyFlags & 0x1cL;
             if (thirdDataFlags != 0L) {
-                updateLiveDataRegistration(2, null);
+                updateLiveDataRegistration(2, this.viewModel != null ? this.viewModel.getUiState() : null);
+                uiState = this.viewModel != null ? this.viewModel.getUiState().getValue() : null;
                 if (thirdDataFlags != 0L) {
                     dirtyFlags |= 0x200L;
                 }
@@ -199,9 +201,9 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding implements 
                 if ((dirtyFlags & 0x1cL) != 0L) {
                     dirtyFlags |= 0x20L;
                 }
-                progressBarVisibility = 8;
-                scrollVisibility = 8;
-                errorPageVisibility = 8;
+                progressBarVisibility = uiState != null && uiState.isLoading ? 0 : 8;
+                scrollVisibility = uiState != null && uiState.isContent ? 0 : 8;
+                errorPageVisibility = uiState != null && uiState.isError ? 0 : 8;
             } else {
                 progressBarVisibility = 0;
                 scrollVisibility = 0;
@@ -239,7 +241,7 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding implements 
             errorPageStub.setClickListener(clickListener);
         }
         if ((0x1cL & dirtyFlags) != 0L) {
-            errorPageStub.setClickHandler(null);
+            errorPageStub.setClickHandler(uiState);
             errorPageStub.setTextResId(errorPageVisibility);
             com.facebook.appevents.ml.d.Z(progressBar, progressBarVisibility);
             scrollView.setVisibility(scrollVisibility);

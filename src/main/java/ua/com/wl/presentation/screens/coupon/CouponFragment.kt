@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import factories.ViewModelFactories
+import javax.inject.Inject
 import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
 import com.afollestad.materialdialogs.MaterialDialog
@@ -49,9 +53,12 @@ class CouponFragment :
 
     override fun getViewModelVariableId(): Int = 8
 
-    // viewModelFactories is never set, so the view model cannot be created here.
+    @Inject
+    lateinit var viewModelFactories: ViewModelFactories
+
+    // The view model gets the coupon id from the screen's arguments.
     override fun createViewModel(bundle: Bundle?, binding: CouponFragmentBinding): CouponFragmentVM =
-        throw UninitializedPropertyAccessException("lateinit property viewModelFactories has not been initialized")
+        ViewModelProvider(this, viewModelFactories.create(bundleOf("coupon_id" to navArgs.couponId))).get(CouponFragmentVM::class.java)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

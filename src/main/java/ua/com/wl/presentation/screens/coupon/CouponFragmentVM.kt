@@ -5,6 +5,12 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.liveData
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.asLiveData
+import app.repository.ProfileRepository
+import kotlin.coroutines.coroutineContext
+import ua.com.wl.dlp.domain.interactors.impl.CouponsInteractorImpl
 import com.google.android.play.core.appupdate.t_2
 import com.google.android.play.core.assetpacks.d1_2
 import kotlinx.coroutines.withContext
@@ -19,8 +25,15 @@ import ua.com.wl.utils.CoroutineDispatchers
 import state.UiState
 import ui.UiEvent
 
-class CouponFragmentVM protected constructor(
-) : StatelessFragmentViewModel(null) {
+class CouponFragmentVM(
+    args: Bundle,
+    application: Application,
+    private val couponsInteractor: CouponsInteractorImpl,
+    private val consumerInteractor: ProfileRepository,
+) : StatelessFragmentViewModel(application) {
+
+    /** The coupon to show, from the screen's arguments. */
+    private val couponId = args.getInt("coupon_id")
 
     /** What the screen asks for: the first load, a refresh or adding to the wallet. */
     val actions = MutableStateFlow<UiEvent>(UiEvent.ClickEvent)
@@ -44,9 +57,9 @@ class CouponFragmentVM protected constructor(
     }
 
     val businessInfo: LiveData<BusinessData> = liveData {
-        val result: Result<*> = throw NullPointerException()
+        val result: Result<*> = consumerInteractor.getProfileSettings()
         result.onComplete {
-            throw NullPointerException()
+            emitSource(consumerInteractor.observeProfileStore().asLiveData(coroutineContext))
         }
     }
 
@@ -60,8 +73,7 @@ class CouponFragmentVM protected constructor(
         // The request runs on the IO dispatcher; the chained handlers run after withContext
         // returns to the caller's context.
         withContext<Result<WalletResponse>>(CoroutineDispatchers.io) {
-            d1_2.D(null)
-            throw NullPointerException()
+            couponsInteractor.addCouponToWallet(couponId)
         }
                 .onSuccess { response -> d1_2.k0(liveDataScope, lastState, Message(response?.message)) }
                 .onError { e -> d1_2.k0(liveDataScope, lastState, Message(e)) }
@@ -77,7 +89,7 @@ class CouponFragmentVM protected constructor(
         d1_2.W(liveDataScope, isRefresh)
 
         withContext<Result<Coupon>>(CoroutineDispatchers.io) {
-            throw NullPointerException()
+            couponsInteractor.getCoupon(couponId)
         }
                 .onComplete { d1_2.H(liveDataScope) }
                 .onSuccess { coupon ->

@@ -2,6 +2,8 @@ package ua.com.wl.dlp.domain.interactors.impl
 
 import api.response.Pagination
 import coupon.AvailableItem
+import coupon.Coupon
+import model.WalletResponse
 import ua.com.wl.dlp.domain.Result
 import ua.com.wl.dlp.domain.exceptions.api.ApiException
 
@@ -16,5 +18,13 @@ import ua.com.wl.dlp.domain.exceptions.api.ApiException
 class CouponsInteractorImpl : BaseInteractor() {
 
     override suspend fun getShopList(page: Int, pageSize: Int): Result<Pagination<AvailableItem>> =
+        Result.Failure(ApiException("COUPONS_UNAVAILABLE"))
+
+    /** One coupon (the coupon screen): fails like the list, there being no coupon service. */
+    suspend fun getCoupon(couponId: Int): Result<Coupon> =
+        Result.Failure(ApiException("COUPONS_UNAVAILABLE"))
+
+    /** The wallet link of a coupon: fails like the list, there being no coupon service. */
+    suspend fun addCouponToWallet(couponId: Int): Result<WalletResponse> =
         Result.Failure(ApiException("COUPONS_UNAVAILABLE"))
 }
