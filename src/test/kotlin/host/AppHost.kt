@@ -124,6 +124,15 @@ class AppHost : AutoCloseable {
     /** The activity in front. */
     val activity: Activity get() = controllers.last().get()
 
+    /** Starts the app and goes on without an account, as the phone screen offers (guest mode). */
+    fun browseAsGuest(intent: Intent = AppHost.launcherIntent()): AppHost {
+        launch(intent)
+        check(runUntil { screenName().endsWith("AuthenticationFragment") }) { "no phone screen: ${screenName()}" }
+        tapText(activity.getString(io.uployal.chilltime.R.string.authentication_action_login_without_registration))
+        check(runUntil { activity.javaClass.simpleName == "MainActivity" }) { "not on main: ${screenName()}" }
+        return this
+    }
+
     /** Starts the app from its launcher icon. */
     fun launch(intent: Intent = launcherIntent()): AppHost {
         controllers += Robolectric.buildActivity(AuthActivity::class.java, intent).setup()

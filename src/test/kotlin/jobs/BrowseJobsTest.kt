@@ -21,15 +21,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class BrowseJobsTest {
 
-    /** Starts the app ([intent]: the launcher's by default), skips the phone screen and waits for the home tab. */
-    private fun AppHost.browseAsGuest(intent: Intent = AppHost.launcherIntent()): AppHost {
-        launch(intent)
-        check(runUntil { screenName().endsWith("AuthenticationFragment") }) { "no phone screen: ${screenName()}" }
-        tapText(activity.getString(R.string.authentication_action_login_without_registration))
-        check(runUntil { activity.javaClass.simpleName == "MainActivity" }) { "not on main: ${screenName()}" }
-        return this
-    }
-
     /**
      * Makes [shop] the current shop with the app's shop selector, as a user does: from the home tab's shop header
      * (the selector opens by itself where there is no current shop yet), past the location question.

@@ -138,10 +138,7 @@ class ContentJobsTest {
     @Test
     fun guestsNewsFeedShowsTheNewsOfTheFirstCity() {
         AppHost().use { host ->
-            host.launch()
-            assertTrue(host.runUntil { host.screenName().endsWith("AuthenticationFragment") })
-            host.tapText(host.activity.getString(R.string.authentication_action_login_without_registration))
-            assertTrue(host.runUntil { host.activity.javaClass.simpleName == "MainActivity" })
+            host.browseAsGuest()
             host.switchTab(R.id.nav_item_other)
             assertTrue(host.runUntil { host.screenName().endsWith("OtherFragment") && "News" in host.texts() })
             host.tapText("News")

@@ -62,10 +62,7 @@ class SocialJobsTest {
     @Test
     fun otherHubOffersAGuestTheInfoRowsAndSignIn() {
         AppHost().use { host ->
-            host.launch()
-            check(host.runUntil { host.screenName().endsWith("AuthenticationFragment") })
-            host.tapText(host.activity.getString(R.string.authentication_action_login_without_registration))
-            check(host.runUntil { host.activity.javaClass.simpleName == "MainActivity" })
+            host.browseAsGuest()
             host.switchTab(R.id.nav_item_other)
             assertTrue(host.runUntil { host.screenName().endsWith("OtherFragment") && "Settings" in host.texts() })
             val texts = host.texts()
