@@ -79,6 +79,7 @@ class AuthJobsTest {
             assertTrue(host.printed().contains("POST /api/mobile/v2/consumer/auth/log-out/ -> 200"))
             host.signIn("+38(067)555-00-11")
             assertTrue(host.printed().contains("POST /api/mobile/v2/consumer/auth/token/ -> 200"))
+            signOut(host)
         }
     }
 

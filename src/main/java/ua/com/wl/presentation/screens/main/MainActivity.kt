@@ -263,13 +263,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
         super.onDestroy()
 
         // unregisterReceiver throws when no receiver was registered, as on the guest path where
-        // consumerReceiver stays null. The finally block cancels eventsCenter in every case.
+        // consumerReceiver stays null. The app-wide eventsCenter is not cancelled here: its
+        // collection in lifecycleScope ends with the activity, and the session events still
+        // pass through it to App after a sign-in.
         try {
             unregisterReceiver(consumerReceiver)
         } catch (e: Exception) {
         } finally {
-            releaseEventsCenter()
-
             consumerReceiver = null
         }
     }
@@ -542,10 +542,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityVM>(), Toolba
         }
 
         binding?.navigationView?.selectedItemId = itemId
-    }
-
-    private fun releaseEventsCenter() {
-        eventsCenter.cancel()
     }
 
     /**
