@@ -5,6 +5,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import api.CharityService;
+import api.CouponService;
 import api.NotificationService;
 import dagger.internal.Factory;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -12,9 +13,9 @@ import retrofit2.Retrofit;
 import support.SupportModule;
 
 /**
- * One provider class for three bindings of the app graph, chosen by id: 0 gives the HTTP logging
- * interceptor (provider holds the build's debug-logging flag), 1 the NotificationService and 2
- * the CharityService (provider holds the shared Retrofit).
+ * One provider class for four bindings of the app graph, chosen by id: 0 gives the HTTP logging
+ * interceptor (provider holds the build's debug-logging flag), 1 the NotificationService, 2
+ * the CharityService and 3 the CouponService (provider holds the shared Retrofit).
  */
 public final class LoggingOrServiceProvider implements Factory {
   public final SupportModule module;
@@ -42,6 +43,11 @@ public final class LoggingOrServiceProvider implements Factory {
         Retrofit retrofit = (Retrofit) provider.get();
         Objects.requireNonNull(module);
         return retrofit.create(NotificationService.class);
+      }
+      case 3: {
+        Retrofit retrofit = (Retrofit) provider.get();
+        Objects.requireNonNull(module);
+        return retrofit.create(CouponService.class);
       }
       default: {
         Retrofit retrofit = (Retrofit) provider.get();

@@ -65,16 +65,16 @@ class ContentJobsTest {
     fun notificationsAreMarkedReadAndOpenWhatTheyAreAbout() {
         AppHost().use { host ->
             host.signUp().switchTab(R.id.nav_item_other)
-            // The unread count next to the rank: the welcome bonus, and two past orders' cash back and rating.
-            assertTrue(host.runUntil { "5" in host.texts() })
+            // The unread count next to the rank: the welcome bonus, a new coupon, and two past orders' cash back and rating.
+            assertTrue(host.runUntil { "6" in host.texts() })
             host.tapText("Notifications")
             assertTrue(host.runUntil { "You got 50 bonuses." in host.texts() })
-            assertTrue(host.texts().toString(), "Order R-00002 is closed. Please rate it." in host.texts())
+            assertTrue(host.texts().toString(), host.scrollTo("Order R-00002 is closed. Please rate it."))
             assertTrue(host.runUntil { "POST /api/mobile/v2/notification/read/ -> 200" in host.printed() })
             host.tapText("Your order")
             assertTrue(host.runUntil { host.screenName().endsWith("OrderRateFragment") })
             host.back()
-            assertTrue(host.runUntil { host.screenName().endsWith("OtherFragment") && "Bronze" in host.texts() && "5" !in host.texts() })
+            assertTrue(host.runUntil { host.screenName().endsWith("OtherFragment") && "Bronze" in host.texts() && "6" !in host.texts() })
         }
     }
 

@@ -207,15 +207,38 @@ class SocialJobsTest {
     }
 
     @Test
-    fun couponsListShowsItsErrorStateWithoutACouponService() {
+    fun couponFromTheListShowsItsBarcodeAndOpensItsWalletLink() {
         AppHost().use { host ->
             host.openOther()
             androidx.navigation.fragment.NavHostFragment.findNavController(host.currentFragment()!!).navigate(R.id.couponsFragment)
-            // The app has no coupon service: the list shows its error state.
-            assertTrue(host.runUntil { host.screenName().endsWith("CouponsFragment") && "Something went wrong" in host.texts() })
-            // Nor can one coupon be loaded: its screen (as a coupon notification opens it) shows its error state.
-            androidx.navigation.fragment.NavHostFragment.findNavController(host.currentFragment()!!).navigate(R.id.coupon, androidx.core.os.bundleOf("coupon_id" to 7))
+            // The available coupon first, then the used and the expired ones, marked so.
+            assertTrue(host.runUntil { host.screenName().endsWith("CouponsFragment") && host.texts().containsAll(listOf("Used", "Expired")) })
+            host.tap((host.currentFragment() as ua.com.wl.presentation.screens.coupons.CouponsFragment).binding!!.recyclerView.getChildAt(0))
+            assertTrue(host.runUntil { host.screenName().endsWith("/CouponFragment") && "Free cappuccino" in host.texts() })
+            host.tapText("Show barcode")
+            assertTrue(host.runUntil { "770000100001" in host.dialogTexts() })
+            host.tapInDialog("Close")
+            val coupon = host.currentFragment() as ua.com.wl.presentation.screens.coupon.CouponFragment
+            assertTrue(host.runUntil { coupon.binding!!.imageButton.isShown })
+            host.tap(coupon.binding!!.imageButton)
+            assertTrue(host.runUntil { "wallet link of coupon 1 of consumer 1" in host.printed() })
+            val link = Regex("wallet link of coupon 1 of consumer 1: (\\S+)").find(host.printed())!!.groupValues[1]
+            assertTrue(host.runUntil { host.handedOff.any { it.action == Intent.ACTION_VIEW && it.dataString == link } })
+        }
+    }
+
+    @Test
+    fun usedCouponNotificationOpensItWithoutBarcodeAndAnUnknownCouponShowsRetry() {
+        AppHost().use { host ->
+            host.openOther().tapText("Notifications")
+            assertTrue(host.runUntil { "Your coupon Croissant for a bonus was used." in host.texts() })
+            host.tapText("Your coupon Croissant for a bonus was used.")
+            assertTrue(host.runUntil { host.screenName().endsWith("/CouponFragment") && "Croissant for a bonus" in host.texts() })
+            assertTrue("Show barcode" !in host.texts())
+            androidx.navigation.fragment.NavHostFragment.findNavController(host.currentFragment()!!).navigate(R.id.couponFragment, androidx.core.os.bundleOf("coupon_id" to 99))
             assertTrue(host.runUntil { host.screenName().endsWith("/CouponFragment") && "Something went wrong" in host.texts() })
+            host.tapText("Retry")
+            assertTrue(host.runUntil { host.printed().split("GET /api/mobile/v2/consumer/coupons/99/ -> 404").size == 3 })
         }
     }
 

@@ -55,6 +55,7 @@ final class Accounts {
         final Set<Integer> viewedNews = new HashSet<>();
         final Set<String> rewardedInfo = new HashSet<>();
         final Map<Integer, Long> donated = new HashMap<>();
+        final Map<Integer, Coupon> coupons = new LinkedHashMap<>();
 
         Account(int id, String phone, String inviteCode, String qrCode) {
             this.id = id;
@@ -67,6 +68,9 @@ final class Accounts {
     /** A ledger entry: INCOME or EXPENSE of an operation type, with what it refers to (shop, offer, order, news_item, charity). */
     record Operation(int id, Instant at, String accounting, String type, long amount, long initial, long resulting, JsonObject refs) {}
 
+    /** A coupon given to the consumer: its catalogue template and the barcode issued for it. */
+    record Coupon(int id, JsonObject template, String barcode) {}
+
     record Notification(int id, Instant at, String pushType, String title, String text, String titleKey, String messageKey, List<String> args,
             JsonObject data, boolean[] read) {}
 
@@ -74,7 +78,7 @@ final class Accounts {
     private final SecureRandom random = new SecureRandom();
     final Map<Integer, Account> byId = new LinkedHashMap<>();
     private final List<JsonObject> feedback = new ArrayList<>();
-    private int nextAccount = 1, nextOperation = 1, nextNotification = 1;
+    private int nextAccount = 1, nextOperation = 1, nextNotification = 1, nextCoupon = 1;
     Orders orders;
 
     Accounts(Catalogue catalogue) {
@@ -101,6 +105,14 @@ final class Accounts {
         credit(a, "REGISTRATION", catalogue.setting("registration_bonus"), null);
         if (card != null && card.get("bonuses").getAsLong() > 0) {
             credit(a, "REFILL", card.get("bonuses").getAsLong(), Json.obj("comment", "Loyalty card balance"));
+        }
+        for (JsonObject template : catalogue.coupons) {
+            Coupon coupon = new Coupon(nextCoupon++, template, String.format("77%05d%05d", id, nextCoupon - 1));
+            a.coupons.put(coupon.id(), coupon);
+            if (Boolean.TRUE.equals(Json.bool(template, "used"))) {
+                addNotification(a, "COUPON", "Coupon used", "Your coupon " + Json.str(template, "name") + " was used.", "TITLE_COUPON_WAS_USED",
+                        "MESSAGE_COUPON_WAS_USED_ARGS", List.of(Json.str(template, "name")), "coupon_id", coupon.id());
+            }
         }
         notifyArgs(a, "BONUSES_REWARD", "Welcome!", "You received " + catalogue.setting("registration_bonus") + " bonuses for joining.",
                 "MESSAGE_GOT_REWARD_ARGS", List.of(String.valueOf(catalogue.setting("registration_bonus"))));
@@ -188,6 +200,41 @@ final class Accounts {
         return Json.obj("id", n.id(), "is_read", n.read()[0], "created_at", Json.dateTime(n.at(), zone),
                 "title", n.title(), "title_key", n.titleKey(), "message", n.text(), "message_key", n.messageKey(), "message_args", n.args(),
                 "event_key", null, "data", n.data());
+    }
+
+    // Coupons
+
+    /** A list item (AvailableItem) or, in full, the coupon with its name, description and barcode. */
+    private JsonObject couponJson(Coupon c, boolean full) {
+        JsonObject t = c.template();
+        boolean used = Boolean.TRUE.equals(Json.bool(t, "used"));
+        boolean expired = Instant.now().isAfter(catalogue.rangeEnd(t, "days"));
+        boolean active = catalogue.active(t, "days");
+        JsonObject o = Json.obj("id", c.id(), "image", t.get("image"), "is_available", active && !used, "is_used", used,
+                "is_active", active, "is_expired", expired);
+        if (full) {
+            o.add("name", t.get("name"));
+            o.add("description", t.get("description"));
+            o.addProperty("barcode", c.barcode());
+        }
+        return o;
+    }
+
+    private static Coupon coupon(Call c) {
+        Coupon coupon = c.account.coupons.get(c.pathInt(0));
+        if (coupon == null) throw Failure.notFound();
+        return coupon;
+    }
+
+    /** The link that saves the coupon to Google Pay: its id, name and barcode in the link's token. */
+    private Object walletLink(Call c) {
+        Coupon coupon = coupon(c);
+        if (!coupon.barcode().equals(c.q("barcode"))) throw Failure.badRequest("BARCODE_INVALID", "The barcode is not this coupon's.");
+        String token = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(Json.obj("coupon", coupon.id(),
+                "name", coupon.template().get("name"), "barcode", coupon.barcode()).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String url = "https://pay.google.com/gp/v/save/" + token;
+        System.out.println("[backend] wallet link of coupon " + coupon.id() + " of consumer " + c.account.id + ": " + url);
+        return Call.item(Json.obj("url", url));
     }
 
     // Ranks
@@ -355,6 +402,10 @@ final class Accounts {
             c.account.notifications.stream().filter(n -> ids.contains(n.id())).forEach(n -> n.read()[0] = true);
             return Call.ok();
         });
+        server.route("GET", "/api/mobile/v2/consumer/coupons/", false, c -> Call.item(c.page(c.account.coupons.values().stream()
+                .map(coupon -> (JsonElement) couponJson(coupon, false)).toList())));
+        server.route("GET", "/api/mobile/v2/consumer/coupons/{coupon_id}/", false, c -> Call.item(couponJson(coupon(c), true)));
+        server.route("POST", "/api/mobile/v2/consumer/coupons/{coupon_id}/google-pay/", false, this::walletLink);
         server.route("POST", "/api/mobile/v1/consumer/feedback/", false, this::feedback);
         server.route("GET", "/api/mobile/v2/charity/", false, this::charityList);
         server.route("GET", "/api/mobile/v2/charity/{charity_id}/", false, c -> Call.item(charityDetail(c.account, Catalogue.find(catalogue.projects, c.pathInt(0)), c.zone)));

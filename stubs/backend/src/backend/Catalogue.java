@@ -53,6 +53,7 @@ final class Catalogue {
     final List<JsonObject> loyaltyCards;
     final List<JsonObject> staff;
     final List<JsonObject> sampleOrders;
+    final List<JsonObject> coupons;
     private Accounts accounts;
 
     private Catalogue(JsonObject root) {
@@ -72,6 +73,7 @@ final class Catalogue {
         loyaltyCards = Json.objects(root, "loyalty_cards");
         staff = Json.objects(root, "staff");
         sampleOrders = Json.objects(root, "sample_orders");
+        coupons = Json.objects(root, "coupons");
     }
 
     static Catalogue load(Path file) throws IOException {

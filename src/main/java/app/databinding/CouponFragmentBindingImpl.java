@@ -140,14 +140,16 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding implements 
         int scrollVisibility;
         int errorPageVisibility;
         state.UiState<kotlin.Unit> uiState = null;
+        coupon.Coupon coupon = null;
         // 0x1f covers the four source bits and the full-rebind bit. When none is set, the defaults
         // below are never applied, because every setter block is skipped too.
         if ((0x1fL & dirtyFlags) != 0L) {
             // 0x19 = slot 0 (0x1), view model (0x8) and full rebind (0x10).
             long firstDataFlags = dirtyFlags & 0x19L;
             if (firstDataFlags != 0L) {
-                // Passing null drops any observer held in slot 0.
-                updateLiveDataRegistration(0, null);
+                // Slot 0 follows the coupon shown.
+                updateLiveDataRegistration(0, this.viewModel != null ? this.viewModel.getCoupon() : null);
+                coupon = this.viewModel != null ? this.viewModel.getCoupon().getValue() : null;
                 if (firstDataFlags != 0L) {
                     // Bits above 0x10 only record branches taken in this pass. They are never
                     // written back to mDirtyFlags.
@@ -168,7 +170,8 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding implements 
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 recyclerVisibility = hasText ? 0 : 8;
-                buttonVisibility = 8;
+                // The barcode button shows for a coupon that can be taken now.
+                buttonVisibility = coupon != null && coupon.isAvailable() ? 0 : 8;
                 progressVisibility = 8;
             } else {
                 progressText = null;
@@ -179,11 +182,12 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding implements 
             // 0x1a = slot 1 (0x2), view model and full rebind.
             long secondDataFlags = dirtyFlags & 0x1aL;
             if (secondDataFlags != 0L) {
-                updateLiveDataRegistration(1, null);
+                updateLiveDataRegistration(1, this.viewModel != null ? this.viewModel.getBusinessInfo() : null);
                 if (secondDataFlags != 0L) {
                     dirtyFlags |= 0x80000L;
                 }
-                imageButtonVisibility = 8;
+                // The wallet button shows once the business info is loaded.
+                imageButtonVisibility = this.viewModel != null && this.viewModel.getBusinessInfo().getValue() != null ? 0 : 8;
             } else {
                 imageButtonVisibility = 0;
             }
@@ -223,13 +227,13 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding implements 
         if ((0x19L & dirtyFlags) != 0L) {
             recyclerView.setVisibility(recyclerVisibility);
             boundView.setVisibility(0);
-            TextViewBindingAdapter.setText(titleTextView, null);
+            TextViewBindingAdapter.setText(titleTextView, coupon != null ? coupon.getName() : null);
             progressWheel.setVisibility(progressVisibility);
             kotlin.reflect.p_2.w(progressWheel, progressText);
             progressWheel.setProgressValue(0.0F);
             TextView view = descriptionTextView;
             com.afollestad.materialdialogs.utils.a_2.r(view, "view");
-            view.setText(null);
+            view.setText(coupon != null ? coupon.getDescription() : null);
             actionButton.setVisibility(buttonVisibility);
         }
         // Runs only with the full-rebind bit, so this setup happens once per invalidateAll rather

@@ -196,6 +196,7 @@ import ua.com.wl.utils.NetworkStatusTracker;
 import analytics.EcommerceTracker;
 import api.AuthService;
 import api.CharityService;
+import api.CouponService;
 import api.FavoriteOfferService;
 import api.FeedbackService;
 import api.NewsService;
@@ -445,9 +446,14 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<InviteFragmentVM> inviteFragmentVMProvider;
 
-  /** The coupons list's view model, over the coupons interactor (the app has no coupon service). */
+  public Provider<CouponService> provideCouponServiceProvider;
+
+  /** The one coupons interactor, over the coupon service. */
+  public Provider<ua.com.wl.dlp.domain.interactors.impl.CouponsInteractorImpl> couponsInteractorProvider;
+
+  /** The coupons list's view model, over the coupons interactor. */
   public Provider<ua.com.wl.presentation.screens.coupons.CouponsFragmentVM> couponsFragmentVMProvider =
-      () -> new ua.com.wl.presentation.screens.coupons.CouponsFragmentVM(applicationProvider.get(), new ua.com.wl.dlp.domain.interactors.impl.CouponsInteractorImpl());
+      () -> new ua.com.wl.presentation.screens.coupons.CouponsFragmentVM(applicationProvider.get(), couponsInteractorProvider.get());
 
   public Provider<ReferralDialogVM> referralDialogVMProvider;
 
@@ -495,7 +501,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<Object> chainFragmentVMFactoryProvider;
   /** The coupon screen's view model, given the coupon id; coupons go through the coupons interactor. */
-  public Provider<Object> couponFragmentVMFactoryProvider = InstanceFactory.<Object>create((BundleViewModelFactory<ua.com.wl.presentation.screens.coupon.CouponFragmentVM>) args -> new ua.com.wl.presentation.screens.coupon.CouponFragmentVM(args, applicationProvider.get(), new ua.com.wl.dlp.domain.interactors.impl.CouponsInteractorImpl(), profileRepositoryProvider.get()));
+  public Provider<Object> couponFragmentVMFactoryProvider = InstanceFactory.<Object>create((BundleViewModelFactory<ua.com.wl.presentation.screens.coupon.CouponFragmentVM>) args -> new ua.com.wl.presentation.screens.coupon.CouponFragmentVM(args, applicationProvider.get(), couponsInteractorProvider.get(), profileRepositoryProvider.get()));
 
   public Provider<Object> bookedFragmentVMFactoryProvider;
 
@@ -691,6 +697,10 @@ public final class AppComponentImpl implements AppComponent {
     this.offerRepositoryProvider = DoubleCheck.provider(new OffersInteractorFactory(prefDataStoreModule, contextProvider, provideApiErrorConverterProvider, provideFavoriteOffersServiceProvider, provideOfferServiceProvider, providePersistentDbProvider, inMemoryDatabaseProvider, providePagingKeysDataStoreProvider, eventsCenterProvider));
 
     this.provideCharityServiceProvider = new LoggingOrServiceProvider(updateModule, provideRetrofitProvider, 2);
+
+    this.provideCouponServiceProvider = new LoggingOrServiceProvider(updateModule, provideRetrofitProvider, 3);
+    this.couponsInteractorProvider = DoubleCheck.provider((Provider<ua.com.wl.dlp.domain.interactors.impl.CouponsInteractorImpl>)
+        () -> new ua.com.wl.dlp.domain.interactors.impl.CouponsInteractorImpl(provideCouponServiceProvider.get()));
 
     this.socialProjectRepositoryProvider = DoubleCheck.provider(new SocialProjectInteractorFactory(prefDataStoreModule, provideApiErrorConverterProvider, provideCharityServiceProvider, providePersistentDbProvider));
 

@@ -96,7 +96,8 @@ class NavigationGraphsTest {
             R.id.deleteAccountFirstStepFragment to listOf(R.id.deleteAccountSecondStepFragment),
             R.id.chainsFragment to listOf(R.id.chain, R.id.action_global_select_shop),
             R.id.chainFragment to listOf(R.id.shop),
-            R.id.couponsFragment to listOf(R.id.coupon)
+            R.id.couponsFragment to listOf(R.id.coupon),
+            R.id.couponFragment to listOf(R.id.barcode)
         ))
     )
 

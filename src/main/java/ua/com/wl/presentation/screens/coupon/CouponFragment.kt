@@ -16,6 +16,7 @@ import com.google.android.play.core.appupdate.t_2
 import app.databinding.CouponFragmentBinding
 import io.uployal.chilltime.R
 import kotlinx.coroutines.e0_2
+import state.Message
 import toolbar.ScreenCallbacks
 import toolbar.ToolbarContent
 import toolbar.toolbarContent
@@ -63,8 +64,17 @@ class CouponFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.swipeRefreshLayout?.setOnRefreshListener { viewModel?.onSwipeRefresh() }
-        binding?.retryButton?.clicks(t_2.B(1), scope = t_2.D(this)) { }
-        binding?.backIcon?.clicks(t_2.B(1), scope = t_2.D(this)) { }
+        // The coupon's barcode, to show at the till.
+        binding?.retryButton?.clicks(t_2.B(1), scope = t_2.D(this)) {
+            NavHostFragment.findNavController(this).navigate(R.id.barcode, bundleOf("barcode" to viewModel?.coupon?.value?.barcode))
+        }
+        binding?.backIcon?.clicks(t_2.B(1), scope = t_2.D(this)) { viewModel?.actions?.value = CouponEvent.AddToWallet }
+        // Adding to the wallet ends with the link that saves the coupon there, or with its error.
+        viewModel?.uiState?.observe(viewLifecycleOwner) { shown ->
+            val effect = (shown as? state.UiState.WithEffect<*>)?.effect as? Message ?: return@observe
+            val processed = UiState.GPayWallerProcessed(effect.message, effect.error)
+            if (effect.error != null) CouponErrorAction(this, processed)() else CouponCopyLinkAction(this, processed)()
+        }
         // When the binding is reused, the recycler view keeps the adapter it was given the first
         // time, so it is set only once.
         if (!reusingBinding) {

@@ -73,7 +73,7 @@ class CouponFragmentVM(
         // The request runs on the IO dispatcher; the chained handlers run after withContext
         // returns to the caller's context.
         withContext<Result<WalletResponse>>(CoroutineDispatchers.io) {
-            couponsInteractor.addCouponToWallet(couponId)
+            couponsInteractor.addCouponToWallet(couponId, coupon.value?.barcode.orEmpty())
         }
                 .onSuccess { response -> d1_2.k0(liveDataScope, lastState, Message(response?.message)) }
                 .onError { e -> d1_2.k0(liveDataScope, lastState, Message(e)) }

@@ -9,12 +9,12 @@ internal class CouponsPagingDataFactory(
     val pagesCount: Int,
     outer: CouponsInteractorImpl?
 ) : Lambda<PagingSource<Int, AvailableItem>>(0), Function0<PagingSource<Int, AvailableItem>> {
-    var outer: CouponsInteractorImpl? = null
+    var outer: CouponsInteractorImpl? = outer
 
     /**
      * Each call builds a new source, because Paging cannot reuse a source once it is invalidated.
      */
     override operator fun invoke(): PagingSource<Int, AvailableItem> {
-        return CouponsPagingSource(pagesCount, null)
+        return CouponsPagingSource(pagesCount, outer)
     }
 }

@@ -4,8 +4,9 @@
 package ua.com.wl.dlp.domain.interactors.impl
 
 import api.response.ItemResponse
-import coupon.AvailableItem
+import coupon.Coupon
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import retrofit2.Response
 
@@ -16,31 +17,32 @@ import retrofit2.Response
 internal class LoadCouponRequest(
     outer: CouponsInteractorImpl?,
     val couponId: Int,
-    completion: Continuation<Any?>
-) : SuspendLambda(1, completion), Function1<Continuation<Response<ItemResponse<AvailableItem?>?>?>, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(1, completion), Function1<Continuation<Response<ItemResponse<Coupon?>?>?>, Any?> {
     var label: Int = 0
 
-    var outer: CouponsInteractorImpl? = null
+    var outer: CouponsInteractorImpl? = outer
 
     override fun create(completion: Continuation<*>): Continuation<Unit> {
         // Carries couponId into a fresh instance, so every invoke starts at label 0 instead of
         // sharing state.
-        return LoadCouponRequest(null, couponId, completion as Continuation<Any?>) as Continuation<Unit>
+        return LoadCouponRequest(outer, couponId, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (label) {
             0 -> {
                 result.getOrThrow()
-                // No receiver is ever set here, so the request always fails.
-                throw NullPointerException()
+                // Resumed at label 1 with the response when the call suspends.
+                label = 1
+                suspend { outer!!.couponApi.getCoupon(couponId) }.startCoroutineUninterceptedOrReturn(this)
             }
             1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
 
-    override operator fun invoke(completion: Continuation<Response<ItemResponse<AvailableItem?>?>?>): Any? {
+    override operator fun invoke(completion: Continuation<Response<ItemResponse<Coupon?>?>?>): Any? {
         // Starts the fresh copy immediately, with a success of Unit as the signal for label 0.
         return (create(completion) as LoadCouponRequest).invokeSuspend(Result.success(Unit))
     }

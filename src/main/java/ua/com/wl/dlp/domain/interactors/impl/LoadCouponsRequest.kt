@@ -7,6 +7,7 @@ import api.response.ItemResponse
 import api.response.Pagination
 import coupon.AvailableItem
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import retrofit2.Response
 
@@ -18,25 +19,26 @@ internal class LoadCouponsRequest(
     outer: CouponsInteractorImpl?,
     val pageNumber: Int,
     val countPerPage: Int,
-    completion: Continuation<Any?>
+    completion: Continuation<Any?>?
 ) : SuspendLambda(1, completion),
     Function1<Continuation<Response<ItemResponse<Pagination<AvailableItem?>?>?>?>, Any?> {
     var label: Int = 0
 
-    var outer: CouponsInteractorImpl? = null
+    var outer: CouponsInteractorImpl? = outer
 
     override fun create(completion: Continuation<*>): Continuation<Unit> {
         // Copies pageNumber and countPerPage into a fresh instance, so each invoke starts at label
         // 0.
-        return LoadCouponsRequest(null, pageNumber, countPerPage, completion as Continuation<Any?>) as Continuation<Unit>
+        return LoadCouponsRequest(outer, pageNumber, countPerPage, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (label) {
             0 -> {
                 result.getOrThrow()
-                // No receiver is ever set here, so the request always fails.
-                throw NullPointerException()
+                // Resumed at label 1 with the response when the call suspends.
+                label = 1
+                suspend { outer!!.couponApi.getCoupons(pageNumber, countPerPage) }.startCoroutineUninterceptedOrReturn(this)
             }
             // Label 1 hands back the value this block was resumed with, or rethrows that value's
             // failure.
