@@ -103,7 +103,7 @@ public final class OrderPromotion {
 
         // Example: id 1, type null, name "A" (65), percent "5" (53). This gives
         // 31·(31·(31·(31·1+0)+65)+53) = 987629, plus the criteria hash.
-        return 31 * (31 * (31 * (31 * id + n2) + this.name.hashCode()) + this.percent.hashCode()) + this.criteria.hashCode();
+        return 31 * (31 * (31 * (31 * id + n2) + this.name.hashCode()) + this.percent.hashCode()) + (this.criteria == null ? 0 : this.criteria.hashCode());
     }
 
     @Override
