@@ -391,10 +391,10 @@ public class BookedFragmentBinding2 extends BookedFragmentBinding {
     int count = guestsCount;
     String text = view.getContext().getString(textRes, Integer.valueOf(count));
     SpannableString spannable = new SpannableString(text);
-    // The count part starts String.valueOf(count).length() characters before m_2.U(text), e.g. 2
+    // The count part starts String.valueOf(count).length() characters before the end of text, e.g. 2
     // characters for 12. Spans before countStart get the caption style, spans from it the count
     // style.
-    int countStart = StringsKt.getLastIndex(text) - String.valueOf(count).length();
+    int countStart = StringsKt.getLastIndex(text) + 1 - String.valueOf(count).length();
 
     int secondaryColor = ContextCompat.getColor(view.getContext(),
         io.uployal.chilltime.R.color.colorTextCaptionSecondary);
