@@ -134,7 +134,7 @@ public class OrderItemBinding4 extends PromotionListBinding {
       TextViewBindingAdapter.setText(this.subtitleText, shownPrice);
       TextView view = (MaterialTextView) this.contentView;
       // weighed items show the quantity with two decimals
-      view.setText(data.getWeightUnit() == null
+      view.setText(data == null ? null : data.getWeightUnit() == null
           ? view.getContext().getString(R.string.order_text_item_qty_with_out_decimal, Float.valueOf(data.getQuantity()))
           : view.getContext().getString(R.string.order_text_item_qty_for_weight_two_decimals, Float.valueOf(data.getQuantity())));
     }
