@@ -39,6 +39,7 @@ extends ParticipateSocialProjectBinding
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatImageView mboundView3;
     public long mDirtyFlags;
+    private AmountTextWatcher mAmountTextWatcher;
 
     static {
         SparseIntArray sparseIntArray;
@@ -226,7 +227,11 @@ extends ParticipateSocialProjectBinding
         // updates.
         if ((l & 0x50) != 0) {
             AppCompatEditText editText = ((ParticipateSocialProjectBinding)this).commentEditText;
-            editText.addTextChangedListener(new AmountTextWatcher(toParticipateInSocialProjectFragmentVM, editText));
+            if (this.mAmountTextWatcher != null) {
+                editText.removeTextChangedListener(this.mAmountTextWatcher);
+            }
+            this.mAmountTextWatcher = new AmountTextWatcher(toParticipateInSocialProjectFragmentVM, editText);
+            editText.addTextChangedListener(this.mAmountTextWatcher);
             editText.setOnFocusChangeListener(new AmountFocusListener(editText, toParticipateInSocialProjectFragmentVM));
         }
         if (submitFlags != 0) {
@@ -252,7 +257,7 @@ extends ParticipateSocialProjectBinding
             // With a null profile the title keeps whatever text it already had.
             if (profile != null) {
                 titleView.setText(titleView.getContext()
-                        .getString(io.uployal.chilltime.R.string.social_projects_sum_in_bonuses, String.valueOf(profile.bonusesBalance)));
+                        .getString(io.uployal.chilltime.R.string.social_projects_sum_in_bonuses, String.valueOf(balance)));
             }
         }
     }
