@@ -63,7 +63,7 @@ public abstract class ParticipateSocialProjectBinding extends ViewDataBinding {
     this.thirdButton = thirdButton;
     this.fourthButton = fourthButton;
     this.commentEditText = commentEditText;
-    this.fifthButton = accept;
+    this.fifthButton = fifthButton;
     this.submitButton = accept;
     this.scrollView = scrollView;
     this.titleTextView = titleTextView;
