@@ -652,10 +652,12 @@ public class PreOrderFragmentBinding2 extends PreOrderFragmentBinding implements
                         == 3 ? androidx.fragment.app.l_2.f("\u2116", preOrder.getParams().getTableNumber()) : null);
 
                 mboundView17.setVisibility(deliveryDateVisibility);
-                // This runs for any pre-order, whatever the date row's visibility. The combined
+                // This runs for any pre-order with both a delivery date and time, whatever the
+                // date row's visibility. The combined
                 // date and time must match yyyy-MM-dd HH:mm:ss, or parse throws a ParseException,
                 // which the catch below rethrows unchanged.
-                if (preOrder != null) {
+                if (preOrder != null && preOrder.getDeliveryDate() != null
+                        && preOrder.getDeliveryTime() != null) {
                     String deliveryDateTime = androidx.databinding.g_2.c(preOrder.getDeliveryDate(), " ",
                             preOrder.getDeliveryTime());
                     SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
