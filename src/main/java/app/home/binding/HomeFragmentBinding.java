@@ -483,7 +483,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
                     if (shopFieldsFlags != 0L) {
                         dirtyFlags |= hasAddress ? 33554432L : 16777216L;
                     }
-                    Boolean bookingAllowed = permissions != null
+                    Boolean bookingAllowed = reservationConfiguration != null
                         ? permissions.isBookingAllowed : null;
                     // 0 is View.VISIBLE and 8 is View.GONE. The same pair is used for every
                     // visibility below.
