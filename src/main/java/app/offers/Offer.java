@@ -84,10 +84,9 @@ public class Offer {
     public int hashCode() {
         int index = this.id * 31;
         index = b_2.b(this.name, index, 31);
-        index = b_2.b(this.shortDescription, index, 31);
         String image = this.image;
         int result = (index + (image != null ? image.hashCode() : 0)) * 31;
         result = b_2.b(this.publicationStartDatetime, result, 31);
-        return this.publicationEndDate.hashCode() + result;
+        return (this.publicationEndDate != null ? this.publicationEndDate.hashCode() : 0) + result;
     }
 }
