@@ -28,12 +28,12 @@ public interface PromoRepository {
 
     public static final class DefaultImpls {
         // Each set bit of mask replaces the matching argument with its default value;
-        // status and overall type are always passed as null.
+        // status and overall type default to null.
         public static Flow pagedPromos$default(PromoRepository promoRepository, PromoSource promoSource, Integer number, PromoType promoType, PromoType toType, PromoStatus promoStatus, PromoOverallType promoOverallType, PromoOrderBy promoOrderBy, int page, int limit, PagingConfig config, int mask, Object handler) {
-            // Values 16 and 32 in mask have no effect. The other defaults are ALL for source, null
+            // Values 16 and 32 in mask pass null for status and overall type. The other defaults are ALL for source, null
             // for number, both types and order, -1 for page and 1 for limit. Mask 384 thus sends
             // page -1 and limit 1.
-            return promoRepository.pagedPromos((mask & 1) != 0 ? PromoSource.ALL : promoSource, (mask & 2) != 0 ? null : number, (mask & 4) != 0 ? null : promoType, (mask & 8) != 0 ? null : toType, null, null, (mask & 64) != 0 ? null : promoOrderBy, (mask & 128) != 0 ? -1 : page, (mask & 256) != 0 ? 1 : limit, config);
+            return promoRepository.pagedPromos((mask & 1) != 0 ? PromoSource.ALL : promoSource, (mask & 2) != 0 ? null : number, (mask & 4) != 0 ? null : promoType, (mask & 8) != 0 ? null : toType, (mask & 16) != 0 ? null : promoStatus, (mask & 32) != 0 ? null : promoOverallType, (mask & 64) != 0 ? null : promoOrderBy, (mask & 128) != 0 ? -1 : page, (mask & 256) != 0 ? 1 : limit, config);
         }
     }
 }
