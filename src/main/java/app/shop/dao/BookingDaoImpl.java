@@ -181,9 +181,9 @@ public final class BookingDaoImpl implements RegionDao {
 
             @Override
             public String c() {
-                // OR ABORT makes a constraint violation fail this statement instead of replacing
-                // or ignoring the existing row.
-                return "INSERT OR ABORT INTO `bookings` (`id`,`status`,`datetime_from`,`datetime_to`,`tables_count`,`is_single_table`,`guests_count`,`child_guests_count`,`is_pre_order_exists`,`is_smoking_place_needs`,`comment`,`index_in_response`,`shop_id`,`shop_name`,`shop_address`,`shop_thumb_logo_url`,`shop_city_id`,`shop_city_name`,`shop_city_timezone`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                // OR REPLACE makes a row with the same id be replaced by this one instead of
+                // failing the statement.
+                return "INSERT OR REPLACE INTO `bookings` (`id`,`status`,`datetime_from`,`datetime_to`,`tables_count`,`is_single_table`,`guests_count`,`child_guests_count`,`is_pre_order_exists`,`is_smoking_place_needs`,`comment`,`index_in_response`,`shop_id`,`shop_name`,`shop_address`,`shop_thumb_logo_url`,`shop_city_id`,`shop_city_name`,`shop_city_timezone`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
         this.updateAdapter = new f_2(database) {
@@ -350,7 +350,17 @@ public final class BookingDaoImpl implements RegionDao {
                 // The call in finally runs on both exits. The call before the return is reached
                 // only when the adapter call succeeds.
                 try {
-                    updateAdapter.f(booking);
+                    new f_2(database) {
+                        @Override
+                        public void e(e1.f_2 statement, Object item) {
+                            statement.bindLong(1, ((Booking) item).id);
+                        }
+
+                        @Override
+                        public String c() {
+                            return "DELETE FROM `bookings` WHERE `id` = ?";
+                        }
+                    }.f(booking);
                     database.o();
                     return Unit.INSTANCE;
                 } finally {
