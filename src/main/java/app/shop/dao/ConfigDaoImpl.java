@@ -9,6 +9,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import app.rank.Rank;
@@ -32,6 +33,13 @@ public final class ConfigDaoImpl implements ConfigDao {
 
     public ConfigDaoImpl(final UployalDatabase database) {
         this.database = database;
+    }
+
+    private static void closeStatement(final SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (final IOException ignored) {
+        }
     }
 
     private static void bindText(final SupportSQLiteStatement statement, final int index, final String value) {
@@ -132,6 +140,7 @@ public final class ConfigDaoImpl implements ConfigDao {
                     return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
+                    closeStatement(statement);
                 }
             }
         }, continuation);
@@ -162,12 +171,17 @@ public final class ConfigDaoImpl implements ConfigDao {
                 try {
                     final SupportSQLiteStatement others = database.compileStatement("DELETE FROM ranks WHERE uuid != ?");
                     others.bindLong(1, rank.uuid);
-                    others.executeUpdateDelete();
+                    try {
+                        others.executeUpdateDelete();
+                    } finally {
+                        closeStatement(others);
+                    }
                     statement.executeInsert();
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
+                    closeStatement(statement);
                 }
             }
         }, continuation);
@@ -262,8 +276,18 @@ public final class ConfigDaoImpl implements ConfigDao {
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 try {
-                    database.compileStatement("DELETE FROM profile").executeUpdateDelete();
-                    database.compileStatement("DELETE FROM ranks").executeUpdateDelete();
+                    final SupportSQLiteStatement profiles = database.compileStatement("DELETE FROM profile");
+                    try {
+                        profiles.executeUpdateDelete();
+                    } finally {
+                        closeStatement(profiles);
+                    }
+                    final SupportSQLiteStatement ranks = database.compileStatement("DELETE FROM ranks");
+                    try {
+                        ranks.executeUpdateDelete();
+                    } finally {
+                        closeStatement(ranks);
+                    }
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
