@@ -41,11 +41,11 @@ public final class Chain {
         this.position = -1;
     }
 
-    // thumbPhotoUrl is taken from the source chain when flagged, otherwise left null
+    // thumbPhotoUrl is taken from the source chain when flagged, otherwise from the argument
     public static Chain copy$default(Chain chain, int chainId, String name, String about, Contacts contacts, String thumbImageUrl, String thumbPhotoUrl, List thumbPhotoUrls, int mask) {
         // A set bit keeps the source chain's field in place of the argument: 1 chainId, 2 name, 4
         // about, 8 contacts, 16 thumbImageUrl, 64 thumbPhotoUrls.
-        return chain.copy((mask & 1) != 0 ? chain.chainId : chainId, (mask & 2) != 0 ? chain.name : name, (mask & 4) != 0 ? chain.about : about, (mask & 8) != 0 ? chain.contacts : contacts, (mask & 16) != 0 ? chain.thumbImageUrl : thumbImageUrl, (mask & 32) != 0 ? chain.thumbPhotoUrl : null, (mask & 64) != 0 ? chain.thumbPhotoUrls : thumbPhotoUrls);
+        return chain.copy((mask & 1) != 0 ? chain.chainId : chainId, (mask & 2) != 0 ? chain.name : name, (mask & 4) != 0 ? chain.about : about, (mask & 8) != 0 ? chain.contacts : contacts, (mask & 16) != 0 ? chain.thumbImageUrl : thumbImageUrl, (mask & 32) != 0 ? chain.thumbPhotoUrl : thumbPhotoUrl, (mask & 64) != 0 ? chain.thumbPhotoUrls : thumbPhotoUrls);
     }
 
     public final Chain copy(int chainId, String name, String about, Contacts contacts, String thumbImageUrl, String thumbPhotoUrl, List<String> thumbPhotoUrls) {
@@ -112,10 +112,10 @@ public final class Chain {
         return builder.toString();
     }
 
-    // thumbPhotoUrl always starts out null here
+    // thumbPhotoUrl is kept unless bit 32 is set
     public Chain(int chainId, String name, String about, Contacts contacts, String thumbImageUrl, String thumbPhotoUrl, List thumbPhotoUrls, int mask) {
         // Bits 2 to 64 replace that argument with null. Bit 1 is never tested, so chainId is
         // always kept; for example mask 6 nulls name and about.
-        this(chainId, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : about, (mask & 8) != 0 ? null : contacts, (mask & 16) != 0 ? null : thumbImageUrl, null, (mask & 64) != 0 ? null : thumbPhotoUrls);
+        this(chainId, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : about, (mask & 8) != 0 ? null : contacts, (mask & 16) != 0 ? null : thumbImageUrl, (mask & 32) != 0 ? null : thumbPhotoUrl, (mask & 64) != 0 ? null : thumbPhotoUrls);
     }
 }
