@@ -66,7 +66,7 @@ public final class ShopPreOrderSchedule {
      * to one method must be made in the other.
      */
     public int hashCode() {
-        return this.timeUntil.hashCode() + b_2.b(this.timeFrom, this.weekDay * 31, 31);
+        return (this.timeUntil == null ? 0 : this.timeUntil.hashCode()) + b_2.b(this.timeFrom, this.weekDay * 31, 31);
     }
 
     public String toString() {
