@@ -41,7 +41,7 @@ public final class ShopPreOrderScheduleDto {
 
     @Override
     public int hashCode() {
-        return this.timeUntil.hashCode() + androidx.constraintlayout.core.parser.b_2.b(this.timeFrom, this.weekDay * 31, 31);
+        return java.util.Objects.hashCode(this.timeUntil) + androidx.constraintlayout.core.parser.b_2.b(this.timeFrom, this.weekDay * 31, 31);
     }
 
     @Override
