@@ -71,6 +71,10 @@ public abstract class SimpleViewModelFragment<B extends ViewDataBinding, VM exte
 
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
+        final VM previousViewModel = this.viewModel;
+        if (previousViewModel != null) {
+            getLifecycle().removeObserver(previousViewModel);
+        }
         this.viewModel = createViewModel(savedInstanceState, this.binding);
         final Lifecycle lifecycle = getLifecycle();
         // A null result from createViewModel throws here, despite @Nullable on the method.
