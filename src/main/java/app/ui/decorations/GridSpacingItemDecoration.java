@@ -56,11 +56,11 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         // 1 is the vertical orientation
         if (layoutManager instanceof GridLayoutManager && ((GridLayoutManager) layoutManager).getOrientation() == 1) {
             //Horizontal spacing
-            //The first column gets the edge spacing on the left, the second column on the right
+            //The first column gets the edge spacing on the left, the last column on the right
             outRect.left = column == 0 ? edgeSpacing : totalSpacing / 2 - column * (totalSpacing / 2) / spanCount;
             // With spanCount 2 and totalSpacing 16, column 0 gets left edgeSpacing and right 1*8/2
             // = 4. Column 1 gets left 8 - 8/2 = 4 and right edgeSpacing, so the inner gap is 8.
-            outRect.right = column == 1 ? edgeSpacing : (column + 1) * (totalSpacing / 2) / spanCount;
+            outRect.right = column == spanCount - 1 ? edgeSpacing : (column + 1) * (totalSpacing / 2) / spanCount;
 
             //Vertical spacing
             //The first row gets the outer spacing (eq. to the edge spacing)
