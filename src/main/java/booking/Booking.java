@@ -44,13 +44,13 @@ public final class Booking {
         this.position = -1;
     }
 
-    // tablesCount falls back to null, not to the passed argument
+    // tablesCount falls back to the passed argument when its bit is clear
     public static Booking copy$default(Booking booking, int id, String status, String dateTimeFrom, String dateTimeTo, Integer tablesCount, Boolean isSingleTable, Integer guestsCount, Integer childGuestsCount, Boolean isPreOrderedExists, Boolean isSmokingPlaceNeeds, String comment, BookingDetails shop, int mask) {
         // A set bit keeps this booking's value and a clear bit takes the argument: 1 id, 2 status,
         // 4 dateTimeFrom, 8 dateTimeTo, 16 tablesCount, 32 isSingleTable, 64 guestsCount, 128
         // childGuestsCount, 256 isPreOrderedExists, 512 isSmokingPlaceNeeds, 1024 comment, 2048
         // shop. Mask 4095 carries over every field.
-        return booking.copy((mask & 1) != 0 ? booking.id : id, (mask & 2) != 0 ? booking.status : status, (mask & 4) != 0 ? booking.dateTimeFrom : dateTimeFrom, (mask & 8) != 0 ? booking.dateTimeTo : dateTimeTo, (mask & 16) != 0 ? booking.tablesCount : null, (mask & 32) != 0 ? booking.isSingleTable : isSingleTable, (mask & 64) != 0 ? booking.guestsCount : guestsCount, (mask & 128) != 0 ? booking.childGuestsCount : childGuestsCount, (mask & 256) != 0 ? booking.isPreOrderedExists : isPreOrderedExists, (mask & 512) != 0 ? booking.isSmokingPlaceNeeds : isSmokingPlaceNeeds, (mask & 1024) != 0 ? booking.comment : comment, (mask & 2048) != 0 ? booking.shop : shop);
+        return booking.copy((mask & 1) != 0 ? booking.id : id, (mask & 2) != 0 ? booking.status : status, (mask & 4) != 0 ? booking.dateTimeFrom : dateTimeFrom, (mask & 8) != 0 ? booking.dateTimeTo : dateTimeTo, (mask & 16) != 0 ? booking.tablesCount : tablesCount, (mask & 32) != 0 ? booking.isSingleTable : isSingleTable, (mask & 64) != 0 ? booking.guestsCount : guestsCount, (mask & 128) != 0 ? booking.childGuestsCount : childGuestsCount, (mask & 256) != 0 ? booking.isPreOrderedExists : isPreOrderedExists, (mask & 512) != 0 ? booking.isSmokingPlaceNeeds : isSmokingPlaceNeeds, (mask & 1024) != 0 ? booking.comment : comment, (mask & 2048) != 0 ? booking.shop : shop);
     }
 
     /**
@@ -166,11 +166,11 @@ public final class Booking {
                 .append(")").toString();
     }
 
-    // tablesCount is always null here
+    // tablesCount is null here only when its bit is set
     public Booking(int id, String status, String dateTimeFrom, String dateTimeTo, Integer tablesCount, Boolean isSingleTable, Integer guestsCount, Integer childGuestsCount, Boolean isPreOrderedExists, Boolean isSmokingPlaceNeeds, String comment, BookingDetails shop, int mask) {
         // A set bit replaces that argument with null, using the same bit values as copy$default.
         // Bit 1 has no effect because id is a primitive. Mask 1026 (2 + 1024) nulls status and
         // comment.
-        this(id, (mask & 2) != 0 ? null : status, (mask & 4) != 0 ? null : dateTimeFrom, (mask & 8) != 0 ? null : dateTimeTo, null, (mask & 32) != 0 ? null : isSingleTable, (mask & 64) != 0 ? null : guestsCount, (mask & 128) != 0 ? null : childGuestsCount, (mask & 256) != 0 ? null : isPreOrderedExists, (mask & 512) != 0 ? null : isSmokingPlaceNeeds, (mask & 1024) != 0 ? null : comment, (mask & 2048) != 0 ? null : shop);
+        this(id, (mask & 2) != 0 ? null : status, (mask & 4) != 0 ? null : dateTimeFrom, (mask & 8) != 0 ? null : dateTimeTo, (mask & 16) != 0 ? null : tablesCount, (mask & 32) != 0 ? null : isSingleTable, (mask & 64) != 0 ? null : guestsCount, (mask & 128) != 0 ? null : childGuestsCount, (mask & 256) != 0 ? null : isPreOrderedExists, (mask & 512) != 0 ? null : isSmokingPlaceNeeds, (mask & 1024) != 0 ? null : comment, (mask & 2048) != 0 ? null : shop);
     }
 }
