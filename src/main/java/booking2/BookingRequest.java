@@ -48,10 +48,10 @@ public final class BookingRequest {
         this.shopId = shopId;
         this.dateTimeFrom = dateTimeFrom;
         this.guestsCount = guestsCount;
-        this.dateTimeTo = null;
+        this.dateTimeTo = dateTimeTo;
         this.childGuestsCount = childGuestsCount;
         this.isSingleTable = isSingleTable;
-        this.countOfTables = null;
+        this.countOfTables = countOfTables;
         this.isPreOrderedExists = isPreOrderedExists;
         this.isSmokingPlaceNeeds = isSmokingPlaceNeeds;
         this.comment = comment;
