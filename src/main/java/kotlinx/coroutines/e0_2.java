@@ -218,8 +218,8 @@ public class e0_2 implements Writer, com.google.gson.internal.ObjectConstructor 
                 pixels[offset + x] = grid.get(x, y) ? onColor : offColor;
             }
         }
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(gridWidth, gridHeight, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, gridWidth, 0, 0, gridWidth, gridHeight);
         return bitmap;
     }
 
@@ -388,6 +388,9 @@ public class e0_2 implements Writer, com.google.gson.internal.ObjectConstructor 
         if (maxDate != null) {
             dialog.getDatePicker().setMaxDate(maxDate.getTimeInMillis());
         }
+        if (minDate != null) {
+            dialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
+        }
         // This keeps the spinners' text fields from taking focus, so values are changed only by
         // scrolling.
         dialog.getDatePicker().setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
@@ -472,11 +475,11 @@ public class e0_2 implements Writer, com.google.gson.internal.ObjectConstructor 
             }
             EncodeHintType dimensionsHint = EncodeHintType.PDF417_DIMENSIONS;
             if (hints.containsKey(dimensionsHint)) {
-                Objects.requireNonNull((Dimensions) hints.get(dimensionsHint));
-                minCols = 0;
-                maxCols = 0;
-                minRows = 0;
-                maxRows = 0;
+                Dimensions dimensions = Objects.requireNonNull((Dimensions) hints.get(dimensionsHint));
+                minCols = dimensions.getMinCols();
+                maxCols = dimensions.getMaxCols();
+                minRows = dimensions.getMinRows();
+                maxRows = dimensions.getMaxRows();
             } else {
                 minCols = 2;
                 maxCols = 30;
@@ -585,7 +588,7 @@ public class e0_2 implements Writer, com.google.gson.internal.ObjectConstructor 
     }
 
     public static void q(NavController controller, List actionIds, Bundle bundle, int mask) {
-        p(controller, actionIds, null);
+        p(controller, actionIds, (mask & 2) != 0 ? null : bundle);
     }
 
     /** Rotates a byte matrix by 90 degrees. */
