@@ -136,8 +136,8 @@ public final class Offer {
         this.selectedWeight = -1.0F;
     }
 
-    // A set bit in mask takes that field from offer; ingredients, description, amountPerView and
-    // isBonusesPerViewAvailable become null when their bit is clear.
+    // A set bit in mask takes that field from offer; a clear bit takes it from the matching
+    // argument.
     public static Offer copyWithDefaults(Offer offer, int id, String name, String about, String imageUrl, String thumbImageUrl,
                                          String outcome, String ingredients, String description, String publicationStartDate,
                                          String publicationFinalDate, Boolean isNovelty, OfferDatesRange noveltyDatesRange,
@@ -147,11 +147,11 @@ public final class Offer {
         // Bit n, counting from 0, covers the (n+1)th field argument, from id up to weightUnit at
         // bit 21. For example, mask 3 keeps offer's id and name and takes every other field from
         // the arguments.
-        return offer.copy((mask & 1) != 0 ? offer.id : id, (mask & 2) != 0 ? offer.name : name, (mask & 4) != 0 ? offer.about : about, (mask & 8) != 0 ? offer.imageUrl : imageUrl, (mask & 16) != 0 ? offer.thumbImageUrl : thumbImageUrl, (mask & 32) != 0 ? offer.outcome : outcome, (mask & 64) != 0 ? offer.ingredients : null, (mask & 128) != 0 ?
-                offer.description : null, (mask & 256) != 0 ? offer.publicationStartDate : publicationStartDate, (mask & 512) != 0 ? offer.publicationFinalDate : publicationFinalDate, (mask & 1024) != 0 ? offer.isNovelty : isNovelty, (mask & 2048) != 0 ? offer.noveltyDatesRange : noveltyDatesRange, (mask & 4096) != 0 ? offer.isFavourite : isFavourite, (mask & 8192) != 0 ?
+        return offer.copy((mask & 1) != 0 ? offer.id : id, (mask & 2) != 0 ? offer.name : name, (mask & 4) != 0 ? offer.about : about, (mask & 8) != 0 ? offer.imageUrl : imageUrl, (mask & 16) != 0 ? offer.thumbImageUrl : thumbImageUrl, (mask & 32) != 0 ? offer.outcome : outcome, (mask & 64) != 0 ? offer.ingredients : ingredients, (mask & 128) != 0 ?
+                offer.description : description, (mask & 256) != 0 ? offer.publicationStartDate : publicationStartDate, (mask & 512) != 0 ? offer.publicationFinalDate : publicationFinalDate, (mask & 1024) != 0 ? offer.isNovelty : isNovelty, (mask & 2048) != 0 ? offer.noveltyDatesRange : noveltyDatesRange, (mask & 4096) != 0 ? offer.isFavourite : isFavourite, (mask & 8192) != 0 ?
                 offer.isPriceHidden : isPriceHidden, (mask & 16384) != 0 ? offer.variant : variant, (mask & 32768) != 0 ?
                 offer.promotions : promotions, (mask & 65536) != 0 ? offer.permissions : permissions, (mask & 131072) != 0 ?
-                offer.amountPerView : null, (mask & 262144) != 0 ? offer.isBonusesPerViewAvailable : null, (mask & 524288) != 0 ? offer.isBonusesPerViewCollected : isBonusesPerViewCollected, (mask & 1048576) != 0 ? offer.isWeight : isWeight, (mask & 2097152) != 0 ? offer.weightUnit : weightUnit);
+                offer.amountPerView : amountPerView, (mask & 262144) != 0 ? offer.isBonusesPerViewAvailable : isBonusesPerViewAvailable, (mask & 524288) != 0 ? offer.isBonusesPerViewCollected : isBonusesPerViewCollected, (mask & 1048576) != 0 ? offer.isWeight : isWeight, (mask & 2097152) != 0 ? offer.weightUnit : weightUnit);
     }
 
     public final Offer copy(int id, String name, String about, String imageUrl, String
