@@ -141,7 +141,7 @@ public final class OrderTradeItemDto {
         String str6 = this.totalPriceInBonusesMoney;
         int hashCode7 = (hashCode6 + (str6 != null ? str6.hashCode() : i3)) * 31;
 
-        return hashCode7 + this.relatedOffer.hashCode();
+        return hashCode7 + (this.relatedOffer == null ? 0 : this.relatedOffer.hashCode());
     }
 
     public final String getTotalPriceInMoney() {
