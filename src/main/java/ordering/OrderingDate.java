@@ -29,32 +29,24 @@ public final class OrderingDate {
         this.day = day;
     }
 
-    // Only timeUntil is taken from the arguments; the other values fall back to null
+    // Values whose mask bit is clear are taken from the arguments
     public static OrderingDate copy$default(OrderingDate orderingDate, String serverFormatDate, String clientFormatDate, String timeFrom, String timeUntil, Day day, int mask) {
         // Bit values are 1 serverFormatDate, 2 clientFormatDate, 4 timeFrom, 8 timeUntil and 16
         // day. A set bit keeps this instance's value, so mask 31 carries over all five values.
         if ((mask & 1) != 0) {
             serverFormatDate = orderingDate.serverFormatDate;
-        } else {
-            serverFormatDate = null;
         }
         if ((mask & 2) != 0) {
             clientFormatDate = orderingDate.clientFormatDate;
-        } else {
-            clientFormatDate = null;
         }
         if ((mask & 4) != 0) {
             timeFrom = orderingDate.timeFrom;
-        } else {
-            timeFrom = null;
         }
         if ((mask & 8) != 0) {
             timeUntil = orderingDate.timeUntil;
         }
         if ((mask & 16) != 0) {
             day = orderingDate.day;
-        } else {
-            day = null;
         }
         a_2.r(serverFormatDate, "serverFormatDate");
         a_2.r(clientFormatDate, "clientFormatDate");
@@ -116,9 +108,9 @@ public final class OrderingDate {
 
     /**
      * Every argument but day passes through unchanged. Bit 16 supplies Day.OTHER as day, and with
-     * the bit clear null is passed.
+     * the bit clear the given day is passed.
      */
     public OrderingDate(String serverFormatDate, String clientFormatDate, String timeFrom, String timeUntil, Day day, int mask) {
-        this(serverFormatDate, clientFormatDate, timeFrom, timeUntil, (mask & 16) != 0 ? Day.OTHER : null);
+        this(serverFormatDate, clientFormatDate, timeFrom, timeUntil, (mask & 16) != 0 ? Day.OTHER : day);
     }
 }
