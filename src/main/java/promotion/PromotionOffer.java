@@ -41,12 +41,11 @@ public final class PromotionOffer {
     }
 
     public int hashCode() {
-        // Hashing dereferences name, shortDescription and item directly, so each must be non-null
-        // when this runs.
+        // Hashing treats a null name, shortDescription or item as zero, matching equals.
         int result = this.id;
-        result = result * 31 + this.name.hashCode();
-        result = result * 31 + this.shortDescription.hashCode();
-        return result * 31 + this.item.hashCode();
+        result = result * 31 + (this.name == null ? 0 : this.name.hashCode());
+        result = result * 31 + (this.shortDescription == null ? 0 : this.shortDescription.hashCode());
+        return result * 31 + (this.item == null ? 0 : this.item.hashCode());
     }
 
     public String toString() {
