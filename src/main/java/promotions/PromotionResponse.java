@@ -106,26 +106,25 @@ public final class PromotionResponse {
 
     @Override
     public int hashCode() {
-        // type and thumbImageUrl are the only reference fields null-checked here. name, percent,
-        // description, offer and criteria must be non-null before hashing.
+        // Every reference field is null-checked here; a null field contributes 0.
         int result = this.id;
 
         result = result * 31 + (this.type == null ? 0 : this.type.hashCode());
 
-        result = result * 31 + this.name.hashCode();
+        result = result * 31 + (this.name == null ? 0 : this.name.hashCode());
 
-        result = result * 31 + this.percent.hashCode();
+        result = result * 31 + (this.percent == null ? 0 : this.percent.hashCode());
 
-        result = result * 31 + this.description.hashCode();
+        result = result * 31 + (this.description == null ? 0 : this.description.hashCode());
 
         // isDisposable adds 1 or 0, matching the plain boolean comparison in equals.
         result = result * 31 + (this.isDisposable ? 1 : 0);
 
         result = result * 31 + (this.thumbImageUrl == null ? 0 : this.thumbImageUrl.hashCode());
 
-        result = result * 31 + this.offer.hashCode();
+        result = result * 31 + (this.offer == null ? 0 : this.offer.hashCode());
 
-        return result * 31 + this.criteria.hashCode();
+        return result * 31 + (this.criteria == null ? 0 : this.criteria.hashCode());
     }
 
     @Override
