@@ -72,7 +72,7 @@ public final class OrderPromotionDto {
         // name, percent and criteria.
         final int id = this.id;
         final PromotionTypeEnum type = this.type;
-        return this.criteria.hashCode()
+        return (this.criteria == null ? 0 : this.criteria.hashCode())
                 + b_2.b(this.percent, b_2.b(this.name, (id * 31 + (type == null ? 0
                 : type.hashCode())) * 31, 31), 31);
     }
