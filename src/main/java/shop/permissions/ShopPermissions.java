@@ -214,11 +214,11 @@ public final class ShopPermissions {
     }
 
     /**
-     * Bit k of the mask (1, 2, 4 … 64) replaces the k-th of the first seven arguments with null.
+     * Bit k of the mask (1, 2, 4 … 8192) replaces the k-th of the fourteen arguments with null.
      * For example, mask 5 sets bits 1 and 4, so cashBack and isPreOrderAllowed become null.
      */
     public ShopPermissions(Integer num, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Boolean bool5, Boolean bool6, ShopPreOrderPaymentOptions g_2Var, PreOrderDeliveryOptions preOrderDeliveryOptions, String str, List list, List list2, ReservationConfiguration reservationConfiguration, List list3, int i) {
-        this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : bool, (i & 4) != 0 ? null : bool2, (i & 8) != 0 ? null : bool3, (i & 16) != 0 ? null : bool4, (i & 32) != 0 ? null : bool5, (i & 64) != 0 ? null : bool6, null, null, null, null, null, null, null);
+        this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : bool, (i & 4) != 0 ? null : bool2, (i & 8) != 0 ? null : bool3, (i & 16) != 0 ? null : bool4, (i & 32) != 0 ? null : bool5, (i & 64) != 0 ? null : bool6, (i & 128) != 0 ? null : g_2Var, (i & 256) != 0 ? null : preOrderDeliveryOptions, (i & 512) != 0 ? null : str, (i & 1024) != 0 ? null : list, (i & 2048) != 0 ? null : list2, (i & 4096) != 0 ? null : reservationConfiguration, (i & 8192) != 0 ? null : list3);
     }
 
     /**
