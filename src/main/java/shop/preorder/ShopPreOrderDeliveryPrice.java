@@ -39,7 +39,7 @@ public final class ShopPreOrderDeliveryPrice {
     }
 
     public int hashCode() {
-        return this.totalPriceFrom.hashCode() + (this.price.hashCode() * 31);
+        return (this.totalPriceFrom == null ? 0 : this.totalPriceFrom.hashCode()) + ((this.price == null ? 0 : this.price.hashCode()) * 31);
     }
 
     public String toString() {
