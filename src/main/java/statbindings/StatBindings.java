@@ -19,7 +19,7 @@ public final class StatBindings {
 
     /** Progress value of max; an empty bar (0 of 0) without a stat. */
     public static void bindProgress(ProgressBar bar, Stat<Long, Long> stat) {
-        if (stat == null) {
+        if (stat == null || stat.getMax() == null) {
             bar.setMax(0);
             bar.setProgress(0);
         } else {
