@@ -17,6 +17,10 @@ import com.google.android.play.core.assetpacks.d1_2;
 
 import androidx.core.content.ContextCompat;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Follows the owner's lifecycle from ON_CREATE to ON_DESTROY. Each status change goes to
  * statusObserver, which is a NetworkStatusBroadcaster.
@@ -43,9 +47,12 @@ public final class NetworkHelper implements LifecycleObserver {
         // ConnectivityManager calls these callbacks on its own thread, which may not be the main
         // thread.
         networkCallback = new ConnectivityManager.NetworkCallback() {
+            private final Set<Network> networks = Collections.synchronizedSet(new HashSet<Network>());
+
             @Override
             public void onAvailable(Network network) {
                 super.onAvailable(network);
+                networks.add(network);
                 d1_2.h0(NetworkHelper.this.statusLiveData, Status.AVAILABLE);
             }
 
@@ -58,7 +65,8 @@ public final class NetworkHelper implements LifecycleObserver {
             @Override
             public void onLost(Network network) {
                 super.onLost(network);
-                d1_2.h0(NetworkHelper.this.statusLiveData, Status.LOST);
+                networks.remove(network);
+                d1_2.h0(NetworkHelper.this.statusLiveData, networks.isEmpty() ? Status.LOST : Status.AVAILABLE);
             }
 
             @Override
