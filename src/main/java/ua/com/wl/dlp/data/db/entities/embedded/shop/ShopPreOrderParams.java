@@ -184,9 +184,9 @@ public final class ShopPreOrderParams {
             paymentMethod = preOrderParams.paymentMethod;
         }
         PreOrderPaymentMethod paymentMethod2 = paymentMethod;
-        // The passed useBonuses and bonusesAmount are ignored: without the mask bit a field becomes null.
-        Boolean useBonuses2 = (i & 8192) != 0 ? preOrderParams.useBonuses : null;
-        String bonusesAmount2 = (i & 16384) != 0 ? preOrderParams.bonusesAmount : null;
+        // Without the mask bit the passed useBonuses and bonusesAmount are kept.
+        Boolean useBonuses2 = (i & 8192) != 0 ? preOrderParams.useBonuses : useBonuses;
+        String bonusesAmount2 = (i & 16384) != 0 ? preOrderParams.bonusesAmount : bonusesAmount;
         if ((i & 32768) != 0) {
             paymentBanknote = preOrderParams.paymentBanknote;
         }
