@@ -11,7 +11,7 @@ import ua.com.wl.dlp.domain.exceptions.api.ApiException
 class BookingException(message: String?, cause: Throwable?) : ApiException(message, cause) {
 
     override fun getLocalizedMessage(context: Context): String =
-        if ((cause as HttpException).code() == 400) {
+        if ((cause as? HttpException)?.code() == 400) {
             context.getString(R.string.dlp_error_booking_400)
         } else super.getLocalizedMessage(context)
 }
