@@ -55,7 +55,7 @@ public final class ChannelEventPublisher<E> implements EventPublisher<E> {
     public Flow<E> asFlow() {
         BroadcastChannel<E> source = channel;
 
-        return FlowKt.receiveAsFlow(source.openSubscription());
+        return FlowKt.consumeAsFlow(source.openSubscription());
     }
 
     @Override
