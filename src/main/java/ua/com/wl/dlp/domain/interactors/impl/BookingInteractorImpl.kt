@@ -51,8 +51,8 @@ class BookingInteractorImpl(
     }, null).map {
         // A null body counts as not cancelled.
         it?.isOk() ?: false
-    }.onSuccess {
-        assistant.processBookingRejectedResponse(bookingId)
+    }.onSuccess { cancelled ->
+        if (cancelled) assistant.processBookingRejectedResponse(bookingId)
     }
 
     override suspend fun getCatalogPage(pageNumber: Int, countPerPage: Int) = execute {
