@@ -13,7 +13,7 @@ import ua.com.wl.dlp.domain.pagination.paging_sources.AbsPagingSource
  */
 class NewsPagingSource(
     pagesCount: Int,
-    private val cityId: Int,
+    private val cityId: Int?,
     private val shopId: Int?,
     private val interactor: NewsFeedInteractorImpl
 ) : AbsPagingSource<Offer>(pagesCount) {

@@ -61,9 +61,9 @@ class NewsFeedInteractorImpl(
         // Falls back to the city stored in the database
         val city = cityId ?: runBlocking {
             // Blocks the calling thread until the read finishes. If no cityId is passed and the
-            // cart table has no row, the !! throws NullPointerException.
+            // cart table has no row, the city stays null.
             database.withTransaction { database.cartDao.getFirst()?.cityId }
-        }!!
+        }
         // The city is resolved once, when the flow is built, so every paging source created after
         // an invalidation reuses it.
         return Pager(
