@@ -33,7 +33,7 @@ class BookingAssistant(private val database: UployalDatabase) {
                     if (bookingDao.exists(summary.id)) {
                         val existingBooking = bookingDao.getById(summary.id)
                         val mergedBooking = a_2.w0(summary, position, existingBooking)
-                        bookingDao.delete(mergedBooking)
+                        bookingDao.upsert(mergedBooking)
                     } else {
                         val booking = a_2.w0(summary, position, null)
                         bookingDao.upsert(booking)
@@ -49,7 +49,7 @@ class BookingAssistant(private val database: UployalDatabase) {
         } else {
             val existingBooking = bookingDao.getById(bookingResponse.id)
             val mergedBooking = d.R(bookingResponse, existingBooking)
-            bookingDao.delete(mergedBooking)
+            bookingDao.upsert(mergedBooking)
         }
     }
 
@@ -62,7 +62,7 @@ class BookingAssistant(private val database: UployalDatabase) {
         bookingDao.getAll().forEach { item ->
             item.copy(item.id, item.status, item.dateTimeFrom, item.dateTimeTo, item.tablesCount, item.isSingleTable, item.guestsCount, item.childGuestsCount, item.isPreOrderedExists, item.isSmokingPlaceNeeds, item.comment, item.shop).apply {
                 position = item.position + 1
-                bookingDao.delete(this)
+                bookingDao.upsert(this)
             }
         }
         with(bookedResponse) {
@@ -96,7 +96,7 @@ class BookingAssistant(private val database: UployalDatabase) {
         booking?.copy(booking.id, BookingStatus.REJECTED_BY_CONSUMER.value, booking.dateTimeFrom, booking.dateTimeTo, booking.tablesCount, booking.isSingleTable, booking.guestsCount, booking.childGuestsCount, booking.isPreOrderedExists, booking.isSmokingPlaceNeeds, booking.comment, booking.shop)?.apply {
             // Position is not a copy() argument, so it is carried over by hand.
             position = booking.position
-            bookingDao.delete(this)
+            bookingDao.upsert(this)
         }
     }
 }
