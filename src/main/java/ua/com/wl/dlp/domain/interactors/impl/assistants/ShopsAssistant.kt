@@ -2,6 +2,7 @@ package ua.com.wl.dlp.domain.interactors.impl.assistants
 
 import androidx.lifecycle.asLiveData
 import androidx.room.withTransaction
+import kotlinx.coroutines.flow.first
 import com.afollestad.materialdialogs.utils.a_2
 import com.facebook.appevents.ml.d
 import com.google.android.play.core.assetpacks.d1_2
@@ -123,7 +124,7 @@ internal class ShopsAssistant(val database: UployalDatabase) {
             // Only a first page of the unfiltered list that is not an update removes the shop read
             // from observeCities; searches, later pages and updates only add or change rows.
             if (currentPage == 1 && searchQuery == null && !onlyUpdate) {
-                val firstShop = shopDao.observeCities(false, false).asLiveData().value
+                val firstShop = shopDao.observeCities(false, false).first()
                 if (firstShop != null) shopDao.deleteShop(firstShop.shopId)
             }
 
