@@ -67,6 +67,7 @@ class SignInFragmentVM(
     @JvmField val canSendSmsCode: LiveData<Boolean> = resendEnabled
 
     private var smsRequestFailed = false
+    private var smsEventsCollected = false
 
     companion object {
         const val EXTRA_AUTH_WAY = "auth_way"
@@ -86,6 +87,8 @@ class SignInFragmentVM(
             }
         }
 
+        if (smsEventsCollected) return
+        smsEventsCollected = true
         viewModelScope.launch {
             // A StateFlow hands its current value to each new collector, so a pending SmsCode
             // event is applied as soon as this starts.
