@@ -11,6 +11,7 @@ import ua.com.wl.presentation.screens.auth.sign_in.SwitchObserver;
  */
 public final class CityDropdownDismissListener implements AutoCompleteTextView.OnDismissListener {
     public final SignUpFragment fragment;
+    private SwitchObserver dropdownObserver;
 
     public CityDropdownDismissListener(SignUpFragment signUpFragment) {
         this.fragment = signUpFragment;
@@ -26,9 +27,13 @@ public final class CityDropdownDismissListener implements AutoCompleteTextView.O
         if (signUpFragmentVM != null) {
             LiveData liveData = signUpFragmentVM.citiesDropdownState;
             if (liveData != null) {
-                // Every dismissal registers another SwitchObserver with id 1. None is removed
-                // here, so repeated dismissals add observers rather than replacing one.
-                liveData.observe(fragment.getViewLifecycleOwner(), new SwitchObserver(fragment, 1));
+                // Every dismissal registers a SwitchObserver with id 1. The previous one is removed
+                // here, so repeated dismissals replace the observer rather than adding one.
+                if (this.dropdownObserver != null) {
+                    liveData.removeObserver(this.dropdownObserver);
+                }
+                this.dropdownObserver = new SwitchObserver(fragment, 1);
+                liveData.observe(fragment.getViewLifecycleOwner(), this.dropdownObserver);
             }
         }
     }
