@@ -82,10 +82,14 @@ class SignUpFragmentVM(
         }
     }
 
+    private var collectorsStarted = false
+
     /**
      * Only SignUp starts the chain; other events are ignored.
      */
     override fun onCreate(owner: LifecycleOwner) {
+        if (collectorsStarted) return
+        collectorsStarted = true
         viewModelScope.launch {
             uiEvent.collect { event ->
                 if (event is UiEvent.SignUp) cardsStatus()
