@@ -121,8 +121,9 @@ public final class SignUpObserver implements Observer {
                 if (signUpFragmentVM != null) {
                     LiveData cityIdData = signUpFragmentVM.cityId;
                     if (cityIdData != null) {
-                        // Every city list emission attaches another city-id observer that captures
-                        // that list. Observers attached earlier still hold their older lists.
+                        // Every city list emission replaces the city-id observer with one that
+                        // captures that list.
+                        cityIdData.removeObservers(signUpFragment.getViewLifecycleOwner());
                         cityIdData.observe(signUpFragment.getViewLifecycleOwner(), new SignUpCitiesObserver(cities, signUpFragment, 0));
                     }
                 }
