@@ -68,6 +68,7 @@ class SplashFragment : BaseBindingFragment<NetworkErrorBaseBinding, SplashFragme
         if (navArgs.skipSplash) {
             navigateToAuthentication()
         } else {
+        networkStatus().removeObservers(viewLifecycleOwner)
         networkStatus()
             .observe(viewLifecycleOwner) { status -> handleNetworkStatus(status) }
         }
@@ -153,6 +154,7 @@ class SplashFragment : BaseBindingFragment<NetworkErrorBaseBinding, SplashFragme
             // Without network, a returned profile still leads to the main screen after the usual
             // delay; a null profile shows the error layout with the network tip.
             NetworkHelper.Status.UNAVAILABLE -> {
+                splashJob?.cancel()
                 splashJob = lifecycleScope.launch {
                     val profile = viewModel?.fetchProfile()
                     when (profile) {
