@@ -100,7 +100,7 @@ class BookFragmentVM(
                         val details = shop?.details
 
                         val bookingParams: BookingParams? = when (action) {
-                            is FormAction.DateChange -> details?.copy(date = null)
+                            is FormAction.DateChange -> details?.copy(date = action.date)
                             is FormAction.TimeFromChange -> details?.copy(timeFrom = null)
                             is FormAction.DateAndTimeFromChange -> details?.copy(
                                 date = action.date,
