@@ -70,6 +70,7 @@ class CardFragment : BaseBindingFragment<CardFragmentBinding, CardFragmentVM>(),
         (binding as CardFragmentBinding?)?.animationView?.let { lav ->
             a_2.n(lav, R.color.colorBranded, KeyPath("**"), requireContext())
         }
+        setScreenBrightness(100.0f)
 
         super.onResume()
     }
@@ -163,7 +164,7 @@ class CardFragment : BaseBindingFragment<CardFragmentBinding, CardFragmentVM>(),
     override fun onPause() {
         super.onPause()
 
-        setScreenBrightness(50.0f)
+        setScreenBrightness(100 / WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE)
         // Cleared on every pause, even when the flag was never set, so screens shown after this
         // one can be captured again.
         activity?.window
