@@ -35,8 +35,8 @@ constructor(
 	override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
 		with(DeviceUtils) { context.vibrate() }
 		val orderingAvailableDate = actualDatesList[picker.value]
-		val calendarTimeFrom = orderingAvailableDate.timeFrom?.let { DateTimeUtils.parseCalendar(it, null, "HH:mm") }
-		val calendarTimeUntil = orderingAvailableDate.timeUntil?.let { DateTimeUtils.parseCalendar(it, null, "HH:mm") }
+		var calendarTimeFrom = orderingAvailableDate.timeFrom?.let { DateTimeUtils.parseCalendar(it, null, "HH:mm") }
+		var calendarTimeUntil = orderingAvailableDate.timeUntil?.let { DateTimeUtils.parseCalendar(it, null, "HH:mm") }
 		// For today, jump to index 1 once closing time has passed, or when closing time is before
 		// the shop's stats time, which must be non-null.
 		if (orderingAvailableDate.serverFormatDate == DateTimeUtils.formatCalendarDate(today) && calendarTimeUntil != null) {
@@ -49,6 +49,8 @@ constructor(
 			} else
 				picker.value = 1
 		}
+		calendarTimeFrom = actualDatesList[picker.value].timeFrom?.let { DateTimeUtils.parseCalendar(it, null, "HH:mm") }
+		calendarTimeUntil = actualDatesList[picker.value].timeUntil?.let { DateTimeUtils.parseCalendar(it, null, "HH:mm") }
 		if(calendarTimeUntil != null) {
 			maxHour.element = calendarTimeUntil[Calendar.HOUR_OF_DAY]
 			maxMinute.element = calendarTimeUntil[Calendar.MINUTE]
