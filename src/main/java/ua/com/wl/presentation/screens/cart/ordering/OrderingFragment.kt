@@ -113,39 +113,39 @@ class OrderingFragment : BaseBindingFragment<OrderingFragmentBinding, OrderingFr
         binding?.cashRadio?.isChecked = true
         binding?.deliveryLabel?.visibility = View.GONE
         binding?.paymentGroup?.setOnCheckedChangeListener(OrderingRadioListener(this))
-        binding?.deliveryLabel?.clicks(t_2.B(1), scope = lifecycleScope) {
+        binding?.deliveryLabel?.clicks(t_2.B(1), scope = viewLifecycleOwner.lifecycleScope) {
             showOrderingDateTimeSheet(this@OrderingFragment)
         }
-        binding?.deliveryLayout?.clicks(t_2.B(1), scope = lifecycleScope) {
+        binding?.deliveryLayout?.clicks(t_2.B(1), scope = viewLifecycleOwner.lifecycleScope) {
             onDeliveryTypeClick(this@OrderingFragment)
         }
-        binding?.paymentLayout?.clicks(t_2.B(1), scope = lifecycleScope) {
+        binding?.paymentLayout?.clicks(t_2.B(1), scope = viewLifecycleOwner.lifecycleScope) {
             PaymentMethodClickListener(this@OrderingFragment)(it)
         }
-        binding?.contactLayout?.clicks(t_2.B(1), scope = lifecycleScope) {
+        binding?.contactLayout?.clicks(t_2.B(1), scope = viewLifecycleOwner.lifecycleScope) {
             OperatorCallClickListener(this@OrderingFragment)(it)
         }
-        binding?.submitButton?.clicks(t_2.B(1), scope = lifecycleScope) {
+        binding?.submitButton?.clicks(t_2.B(1), scope = viewLifecycleOwner.lifecycleScope) {
             ClearIntentClickListener(this@OrderingFragment)(it)
         }
 
-        // These collectors run in the fragment's lifecycleScope, not the view's, so they stay
-        // active until the fragment is destroyed.
-        lifecycleScope.launch { attachListeners11() }
-        lifecycleScope.launch { attachListeners12() }
-        lifecycleScope.launch { attachListeners14() }
-        lifecycleScope.launch { attachListeners15() }
-        lifecycleScope.launch { HouseInputListener(this@OrderingFragment).run() }
-        lifecycleScope.launch { FlatInputListener(this@OrderingFragment).run() }
-        lifecycleScope.launch {
+        // These collectors run in the view's lifecycleScope, so they stop when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch { attachListeners11() }
+        viewLifecycleOwner.lifecycleScope.launch { attachListeners12() }
+        viewLifecycleOwner.lifecycleScope.launch { attachListeners14() }
+        viewLifecycleOwner.lifecycleScope.launch { attachListeners15() }
+        viewLifecycleOwner.lifecycleScope.launch { HouseInputListener(this@OrderingFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { FlatInputListener(this@OrderingFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch {
             binding?.emailInput?.textFlow(500L, false)
                 ?.collect(PreOrderEmitter(fragment = this@OrderingFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding?.nameInput?.textFlow(500L, false)
                 ?.collect(OrderEmitter(fragment = this@OrderingFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding?.commentInput?.textFlow(500L, false)?.collect(OrderEmitter13(this@OrderingFragment))
         }
 
