@@ -33,13 +33,13 @@ internal suspend fun OrderingFragmentVM.createPreOrder() {
 
     val date = preOrderParams.date
     // A chosen time below minCurrentTime is raised to it before validation.
-    val time = preOrderParams.time!!.let { if (it > minCurrentTime) it else minCurrentTime }
+    val time = preOrderParams.time?.let { if (it > minCurrentTime) it else minCurrentTime }
 
     var alertMessageTitle: String? = null
     var alertMessage: String? = null
 
-    // A missing date shows an alert and stops before any time comparison.
-    if (date == null) {
+    // A missing date or time shows an alert and stops before any time comparison.
+    if (date == null || time == null) {
         alertMessageTitle = context.getString(R.string.alert_attention)
         alertMessage = context.getString(R.string.ordering_alert_message_date_time_require)
         ShowAlertAction(this)(alertMessageTitle, alertMessage)
@@ -89,7 +89,7 @@ internal suspend fun OrderingFragmentVM.createPreOrder() {
             R.string.ordering_alert_message_date_time_is_less_than_required,
             DateTimeUtils.formatDurationMinutes(minPreOrderTime, context)
         )
-    } else if (a_2.d0(shop, date, time) is WorkScheduleStatus.Closed && bonusActive) {
+    } else if (a_2.d0(shop, date, time) is WorkScheduleStatus.Closed) {
         alertMessageTitle = context.getString(R.string.ordering_alert_title_shop_work_schedule)
         alertMessage =
             context.getString(R.string.ordering_alert_message_shop_work_schedule, a_2.c(shop, context))
