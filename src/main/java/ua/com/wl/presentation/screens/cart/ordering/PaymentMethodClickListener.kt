@@ -23,7 +23,11 @@ class PaymentMethodClickListener(private val fragment: OrderingFragment) {
                     // weight items, so ONLINE stays offered.
                     val (index, options) = shop.getPaymentOptions(fragment.requireContext()).let {
                         // Disallow ONLINE payment in case there is at least one Weight item present in the order
-                        return@let if (isWeightItemsPresent == true) it.first to it.second.filter { it.method != PreOrderPaymentMethod.ONLINE }
+                        return@let if (isWeightItemsPresent == true) {
+                            val selected = it.second.getOrNull(it.first)
+                            val filtered = it.second.filter { it.method != PreOrderPaymentMethod.ONLINE }
+                            filtered.indexOfFirst { option -> option == selected } to filtered
+                        }
                         else it
                     }
                     // No dialog is shown when filtering leaves nothing, e.g. a shop offering only
