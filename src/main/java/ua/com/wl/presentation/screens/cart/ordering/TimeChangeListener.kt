@@ -32,9 +32,9 @@ constructor(
 			currentHour.element = hourOfDay
 			currentMinute.element = minute
 		}
-		// Takes the picked time even when it was out of range.
-		currentDateTime[Calendar.HOUR_OF_DAY] = hourOfDay
-		currentDateTime[Calendar.MINUTE] = minute
+		// Takes the selected time, which stays at the previous one when the pick was out of range.
+		currentDateTime[Calendar.HOUR_OF_DAY] = currentHour.element
+		currentDateTime[Calendar.MINUTE] = currentMinute.element
 		a_2.l0(view, currentHour.element, currentMinute.element)
 	}
 }
