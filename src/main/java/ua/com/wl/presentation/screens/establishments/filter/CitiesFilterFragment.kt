@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
+import androidx.paging.map
 import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
 import pc.BaseViewModel
@@ -45,23 +46,13 @@ class CitiesFilterFragment : BaseBindingFragment<CitiesFilterBinding, CitiesFilt
         onCityClick = { cityId = it.id }
     }
 
-    // Re-submits the current items so that only the chosen city is marked as selected.
+    // Reloads the paged items so that only the chosen city is marked as selected.
     private var cityId: Int by Delegates.observable(-1) { _, _, newValue ->
         lifecycleScope.launchWhenStarted {
-            // The rebuilt list holds only items already loaded, as a static page, so the selection
-            // mark follows the tapped city. launchWhenStarted holds the re-submit until the
-            // fragment is at least started.
-            adapter.submitData(
-                PagingData.from(
-                    adapter.snapshot().filterNotNull().map {
-                        CityFilterWrapper(
-                            it.id,
-                            it.name,
-                            it.id == newValue
-                        )
-                    }
-                )
-            )
+            // The live paged list is kept; reloaded pages are mapped against the current city id,
+            // so the selection mark follows the tapped city. launchWhenStarted holds the reload
+            // until the fragment is at least started.
+            adapter.refresh()
         }
     }
     @JvmField
@@ -123,7 +114,15 @@ class CitiesFilterFragment : BaseBindingFragment<CitiesFilterBinding, CitiesFilt
                     ?.pagedCities
                     ?.collectLatest { pagingData ->
                         withContext(CoroutineDispatchers.mainDispatcher.immediate) {
-                            adapter.submitData(pagingData)
+                            adapter.submitData(
+                                pagingData.map {
+                                    CityFilterWrapper(
+                                        it.id,
+                                        it.name,
+                                        it.id == cityId
+                                    )
+                                }
+                            )
                         }
                     }
             }
