@@ -125,28 +125,32 @@ class MapFragment : BaseBindingFragment<MapFragmentBinding, MapFragmentVM>(), On
             updateMyLocation(showLocationSettingsDialog = true, askPermissions = true)
         })
 
-        viewModel?.shops?.observe(viewLifecycleOwner) { shops ->
-            // Markers need a ready map (buildMarkers skips them without one), and so do the icons.
-            if (map == null) return@observe
-            val markerOptions = shops.mapNotNull { shop ->
-                val latLng = shop.location?.let { location ->
-                    try {
-                        // A shop with no location, a missing coordinate or a coordinate that fails
-                        // to convert gets no marker.
-                        LatLng(
-                                location.latitude?.toDouble() ?: return@let null,
-                                location.longitude?.toDouble() ?: return@let null
-                        )
-                    } catch (e: Exception) {
-                        null
-                    }
-                } ?: return@mapNotNull null
-                // The shop id becomes the marker tag, which is how selection finds the marker.
-                shop.shopId to MarkerOptions()
-                        .icon(markerIconDefault)
-                        .position(latLng)
+        childFragmentManager.findFragmentById(R.id.map_fragment)
+                .let { it as SupportMapFragment }
+                .getMapAsync {
+            viewModel?.shops?.observe(viewLifecycleOwner) { shops ->
+                // Markers need a ready map (buildMarkers skips them without one), and so do the icons.
+                if (map == null) return@observe
+                val markerOptions = shops.mapNotNull { shop ->
+                    val latLng = shop.location?.let { location ->
+                        try {
+                            // A shop with no location, a missing coordinate or a coordinate that fails
+                            // to convert gets no marker.
+                            LatLng(
+                                    location.latitude?.toDouble() ?: return@let null,
+                                    location.longitude?.toDouble() ?: return@let null
+                            )
+                        } catch (e: Exception) {
+                            null
+                        }
+                    } ?: return@mapNotNull null
+                    // The shop id becomes the marker tag, which is how selection finds the marker.
+                    shop.shopId to MarkerOptions()
+                            .icon(markerIconDefault)
+                            .position(latLng)
+                }
+                buildMarkers(markerOptions)
             }
-            buildMarkers(markerOptions)
         }
         // Any city result clears the current selection.
         e0_2.l(this, "city_id")?.observe(viewLifecycleOwner) {
@@ -155,7 +159,7 @@ class MapFragment : BaseBindingFragment<MapFragmentBinding, MapFragmentVM>(), On
     }
 
     override fun onMapReady(map: GoogleMap) {
-        // Only the first map delivered is stored and given listeners; later callbacks are ignored.
+        // Only the first map delivered for a view is stored and given listeners; later callbacks are ignored.
         if (this.map == null) {
             this.map = map
 
@@ -297,9 +301,15 @@ class MapFragment : BaseBindingFragment<MapFragmentBinding, MapFragmentVM>(), On
     }
 
     override fun onDestroyView() {
-        locationHelper = null
+        map = null
+        markers.clear()
         isInitialCameraPending = true
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        locationHelper = null
+        super.onDestroy()
     }
 
     @SuppressLint("MissingPermission")
