@@ -218,11 +218,12 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeFragmentVM>(),
         val rootView: View? = activity?.window?.decorView
         val windowBackground = rootView?.background
         val container = binding?.root as ViewGroup
-        var algorithm: BlurAlgorithm = RenderScriptBlur(requireContext())
         // RenderEffectBlur is used on Android 12 (API 31) and later. Older versions keep
         // RenderScriptBlur.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            algorithm = RenderEffectBlur()
+        val algorithm: BlurAlgorithm = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            RenderEffectBlur()
+        } else {
+            RenderScriptBlur(requireContext())
         }
         binding?.blurOverlay?.apply {
             // The window background is drawn under the blurred frame, so transparent areas of the
@@ -270,7 +271,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeFragmentVM>(),
         socialProjectsAdapter.toPagingUiStateLiveData(t_2.A(this)).observe(this) {
             binding?.bottomContainer?.isVisible = socialProjectsAdapter.itemCount > 0
         }
-        viewModel?.isLoading?.observe(viewLifecycleOwner) {
+        viewModel?.isLoading?.observe(this) {
             onFlagChanged(this, it)
         }
     }
@@ -344,7 +345,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeFragmentVM>(),
                     }
                 }
                 else -> {
-                    viewModel?.profile?.observe(viewLifecycleOwner, PersonalInfoObserver(this, 1))
+                    viewModel?.profile?.observe(this, PersonalInfoObserver(this, 1))
                 }
             }
             // collectLatest cancels an unfinished submitData as soon as newer PagingData
@@ -418,6 +419,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeFragmentVM>(),
             }
             t_2.D(this).launch {
                 socialProjectsAdapter.refresh()
+            }
+            t_2.D(this).launch {
+                noveltiesAdapter.refresh()
             }
         }
     }
