@@ -1,16 +1,21 @@
 package ua.com.wl.presentation.screens.home
 
+import androidx.lifecycle.Observer
 import offer.Offer
 import ua.com.wl.dlp.data.store.proto.BusinessData
 
 internal class OfferIncreaseListener(private val fragment: HomeFragment) : (Offer) -> Unit {
 
     override fun invoke(offer: Offer) {
-        // Every call adds another observer, and each businessInfo emission re-checks the shop
-        // schedule while the view lives.
-        fragment.viewModel?.businessInfo?.observe(fragment.viewLifecycleOwner) { businessData ->
-            handleShopState(fragment, businessData)
-        }
+        // Each call observes once; the first businessInfo emission re-checks the shop
+        // schedule and then the observer is removed.
+        val businessInfo = fragment.viewModel?.businessInfo
+        businessInfo?.observe(fragment.viewLifecycleOwner, object : Observer<BusinessData> {
+            override fun onChanged(businessData: BusinessData) {
+                businessInfo?.removeObserver(this)
+                handleShopState(fragment, businessData)
+            }
+        })
         fragment.viewModel?.incOfferPreOrderCounter(offer.id, offer.weightUnit)
         // Add-to-cart is logged only when the offer's count was 0, so only the first unit is
         // logged.
