@@ -85,7 +85,7 @@ class NewsFeedFragmentVM(
             }
             // On failure or missing data, cityId keeps its previous value.
             result.onSuccess { response ->
-                response?.data?.get(0)?.let { city ->
+                response?.data?.firstOrNull()?.let { city ->
                     cityId.value = city.id
                 }
             }
