@@ -186,7 +186,7 @@ class OfferFragment : BaseBindingFragment<OfferFragmentBinding, OfferFragmentVM>
         viewModel?.isLoading?.observe(this) { isLoading ->
             binding?.refreshLayout?.isRefreshing = isLoading == true
         }
-        viewModel?.offer?.observe(viewLifecycleOwner) { offer ->
+        viewModel?.offer?.observe(this) { offer ->
             if (offer == null || offer.promotions == null) return@observe
             val promos = ArrayList<Promotion>()
             // Primary is added before secondary, which fixes their order in the list.
