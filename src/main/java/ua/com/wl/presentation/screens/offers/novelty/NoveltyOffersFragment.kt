@@ -161,7 +161,7 @@ class NoveltyOffersFragment : BaseBindingFragment<NoveltyOffersFragmentBinding, 
         adapter.toPagingUiStateLiveData(lifecycleScope.coroutineContext)
             .observe(this) { viewModel?.onPagingUiStateChanged(it) }
 
-        viewLifecycleOwner.lifecycleScope.launch(CoroutineDispatchers.defaultDispatcher) {
+        lifecycleScope.launch(CoroutineDispatchers.defaultDispatcher) {
             viewModel?.offers?.collectLatest { offers ->
                 withContext(CoroutineDispatchers.mainDispatcher.immediate) {
                     adapter.submitData(offers)
