@@ -100,10 +100,10 @@ class RubricOffersFragment :
 
         // A guest (signed in without registration) gets the offers without the cart counters.
         viewModel?.refreshing?.observe(viewLifecycleOwner) { adapter.isRankVisible = it }
-        binding?.recyclerView?.addOnScrollListener(RecyclerViewRubricOfferListener(this))
-        // A reused binding already has the adapter and paging observer attached. Going past this
-        // point would attach them a second time.
+        // A reused binding already has the adapter, scroll listener and paging observer attached.
+        // Going past this point would attach them a second time.
         if (reusingBinding) return
+        binding?.recyclerView?.addOnScrollListener(RecyclerViewRubricOfferListener(this))
         // Restoring the saved scroll position waits until the adapter has items, so an empty first
         // load does not throw the position away.
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
