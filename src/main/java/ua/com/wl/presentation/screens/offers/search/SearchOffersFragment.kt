@@ -27,6 +27,7 @@ import factories.ViewModelFactories
 import loadstate.LoadStateFooterAdapter
 import io.uployal.chilltime.R
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -199,6 +200,8 @@ class SearchOffersFragment : BaseBindingFragment<SearchOffersFragmentBinding, Se
 
     private var searchMenuItem: MenuItem? = null
 
+    private var searchQueryJob: Job? = null
+
     private var isAutoExpandSearch: Boolean = true
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -223,7 +226,8 @@ class SearchOffersFragment : BaseBindingFragment<SearchOffersFragmentBinding, Se
                 )
             searchMenuItem = this
             searchView.inputType = InputType.TYPE_CLASS_TEXT
-            lifecycleScope.launch {
+            searchQueryJob?.cancel()
+            searchQueryJob = lifecycleScope.launch {
                 // setQuery with submit=false only mirrors the stored query. It still fires
                 // onQueryTextChange, which writes the same text back to searchQuery.
                 viewModel?.searchQuery?.collectLatest {
