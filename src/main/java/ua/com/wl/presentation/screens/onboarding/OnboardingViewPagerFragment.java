@@ -139,7 +139,7 @@ public final class OnboardingViewPagerFragment extends BaseFragment {
 
         final OnboardingPagerAdapter adapter = new OnboardingPagerAdapter(
                 fragmentList,
-                requireActivity().getSupportFragmentManager(),
+                getChildFragmentManager(),
                 getLifecycle()
         );
 
