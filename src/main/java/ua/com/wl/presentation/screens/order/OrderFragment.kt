@@ -89,7 +89,7 @@ class OrderFragment : BaseBindingFragment<OrderFragmentBinding, OrderFragmentVM>
                         productOrder.totalPrice,
                         productOrder.promotionPrice.isNullOrEmpty().not(),
                         productOrder.promotionPrice ?: productOrder.totalPrice,
-                        productOrder.bonusesCashBack?.toFloat()?.toInt().toString()
+                        productOrder.bonusesCashBack?.toFloat()?.toInt()?.toString().orEmpty()
                     )
                 }?.let { orderReceiptWrappers ->
                     ordersAdapter.submitData2(orderReceiptWrappers, false)
