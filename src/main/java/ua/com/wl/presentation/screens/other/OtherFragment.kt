@@ -227,6 +227,7 @@ class OtherFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        dismissDialog()
         // Stops a pending message from showing after the view is gone.
         toast?.cancel()
     }
