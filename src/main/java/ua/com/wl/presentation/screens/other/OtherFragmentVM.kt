@@ -138,6 +138,7 @@ class OtherFragmentVM(
             d1_2.o0(updateState, null, 1)
         }.doOnError { throwable ->
             d1_2.v(updateState, throwable)
+            isUpdating.value = false
         }.doOnLoading {
             d1_2.r(updateState)
         }
@@ -197,9 +198,11 @@ class OtherFragmentVM(
                     }
                 }
             }
+            if (it?.city?.id == null) isUpdating.value = false
             d1_2.o0(updateState, null, 1)
         }.doOnError { throwable ->
             d1_2.v(updateState, throwable)
+            isUpdating.value = false
         }.doOnLoading {
             d1_2.r(updateState)
         }
