@@ -110,6 +110,11 @@ class DeleteAccountSecondStepFragment(
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        setWindowSoftInputMode(false)
+    }
+
     @JvmField
     var toast: Toast? = null
     @JvmField
