@@ -119,15 +119,23 @@ class PromotionFragmentVM internal constructor(
         .getOrNull()
         ?.let { shopsInteractor.getSocialPost(it.shopId).getOrNull() }
 
+    // The shop of the arguments, or the current shop when they carry none (0), as offers does.
+    private suspend fun cartShopId() = if (shopId == 0) {
+        shopsInteractor
+            .fetchCurrentShop(configurator.isMultiShop(), configurator.isChainMode())
+            .getOrNull()
+            ?.shopId ?: shopId
+    } else shopId
+
     fun decOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
         viewModelScope.launch {
-            cartInteractor.updateCartItem(shopId, offerId, offerWeight)
+            cartInteractor.updateCartItem(cartShopId(), offerId, offerWeight)
         }
     }
 
     fun incOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
         viewModelScope.launch {
-            cartInteractor.addCartItem(shopId, offerId, offerWeight)
+            cartInteractor.addCartItem(cartShopId(), offerId, offerWeight)
         }
     }
 
