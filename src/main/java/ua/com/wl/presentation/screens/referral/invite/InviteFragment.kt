@@ -132,7 +132,7 @@ class InviteFragment : BaseBindingFragment<InviteFragmentBinding, InviteFragment
         viewModel?.let { vm ->
             vm.events.asLiveData(d.x(vm)).observe(viewLifecycleOwner, ScreenObserver(this, 10))
         }
-        t_2.D(this).launch {
+        t_2.D(viewLifecycleOwner).launch {
             viewModel?.info?.let { flow ->
                 t_2.k(flow) { referral ->
                     withContext(CoroutineDispatchers.main()) {
@@ -160,6 +160,6 @@ class InviteFragment : BaseBindingFragment<InviteFragmentBinding, InviteFragment
             // Applies the branded colors once the animation composition is available
             animationView.addLottieOnCompositionLoadedListener(colorApplier)
         }
-        adapter.toPagingUiStateLiveData(t_2.A(this)).observe(this, SwitchObserver(this, 8))
+        adapter.toPagingUiStateLiveData(t_2.A(this)).observe(viewLifecycleOwner, SwitchObserver(this, 8))
     }
 }
