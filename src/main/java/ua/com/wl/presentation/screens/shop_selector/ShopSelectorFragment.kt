@@ -73,6 +73,7 @@ class ShopSelectorFragment :
     private var permissionDialogShown = false
     private var locationRequested = false
     private var pagingJob: Job? = null
+    private var loadingJob: Job? = null
 
     private var locationHelper: LocationHelper? = null
 
@@ -234,7 +235,8 @@ class ShopSelectorFragment :
     fun initLoadingData() {
         // collectLatest cancels a pending submitData when newer data arrives. Submission is
         // switched to the main thread.
-        lifecycleScope.launch(CoroutineDispatchers.defaultDispatcher) {
+        loadingJob?.cancel()
+        loadingJob = lifecycleScope.launch(CoroutineDispatchers.defaultDispatcher) {
             viewModel?.filteredShopsData?.collectLatest { data ->
                 withContext(CoroutineDispatchers.mainDispatcher.immediate) {
                     adapter.submitData(data)
