@@ -37,6 +37,7 @@ public final class WayForPayWebView extends ToolbarViewModel {
     public ProgressBar progressBar;
     public Toolbar toolbar;
     public WebView webView;
+    private boolean webViewDestroyed;
 
     /**
      * id is echoed back in the result so the caller can tell which payment closed. data is placed
@@ -55,6 +56,9 @@ public final class WayForPayWebView extends ToolbarViewModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (webViewDestroyed) {
+            return;
+        }
         WebView webView2 = this.webView;
         if (webView2 != null) {
             // clearCache(true) also removes disk-cached files.
@@ -71,6 +75,9 @@ public final class WayForPayWebView extends ToolbarViewModel {
     @Override
     public void onPause() {
         super.onPause();
+        if (webViewDestroyed) {
+            return;
+        }
         WebView webView2 = this.webView;
         if (webView2 != null) {
             webView2.stopLoading();
@@ -138,6 +145,7 @@ public final class WayForPayWebView extends ToolbarViewModel {
             if (webView3 != null) {
                 webView3.clearCache(true);
                 webView3.destroy();
+                webViewDestroyed = true;
                 Intent intent = new Intent();
                 // A missing "id" extra yields 0, the same as DEFAULT_ID.
                 intent.putExtra("id", getIntent().getIntExtra("id", 0));
