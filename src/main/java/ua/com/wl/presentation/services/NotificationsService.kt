@@ -522,11 +522,13 @@ class NotificationsService : FirebaseMessagingService() {
 
         params.channel = notificationChannel
 
+        val notificationId = (Math.random() * (65535 - ZERO_PLACEHOLDER) + ZERO_PLACEHOLDER).toInt()
+
         params.intention = Intention.Builder().run {
             isAutoCancel = true
 
             contentIntent {
-                inPack = 1522
+                inPack = notificationId
                 cause = From.ACTIVITY
                 source = applicationContext
 
@@ -592,7 +594,7 @@ class NotificationsService : FirebaseMessagingService() {
             // earlier one still on screen. For example, a random value of 0.5 gives (0.5 *
             // 65535).toInt() = 32767. Two pushes can still draw the same id, and then the later
             // one replaces the earlier.
-            tagId = (Math.random() * (65535 - ZERO_PLACEHOLDER) + ZERO_PLACEHOLDER).toInt()
+            tagId = notificationId
 
             Identifier(tagId, ongoing, sortKey, group, category)
         }
