@@ -19,10 +19,10 @@ import holders.BindingViewHolder;
 public abstract class BasePagingAdapter<T, VH extends BindingViewHolder<? extends ViewDataBinding, T>> extends PagingDataAdapter<T, VH> {
     /**
      * Bit 2 of mask selects the main dispatcher and bit 4 the default dispatcher. A clear bit
-     * passes null to the superclass.
+     * passes the given dispatcher to the superclass.
      */
     public BasePagingAdapter(DiffUtil.ItemCallback diffCallback, CoroutineDispatcher mainDispatcher, CoroutineDispatcher workerDispatcher, int mask) {
-        super(diffCallback, (mask & 2) != 0 ? MainDispatcherLoader.dispatcher : null, (mask & 4) != 0 ? Dispatchers.getDefault() : null);
+        super(diffCallback, (mask & 2) != 0 ? MainDispatcherLoader.dispatcher : mainDispatcher, (mask & 4) != 0 ? Dispatchers.getDefault() : workerDispatcher);
     }
 
     /** The one-argument form Kotlin subclasses use: main dispatcher for updates, default for diffing. */
