@@ -61,6 +61,7 @@ public final class HtmlContentAdapter extends RecyclerView.Adapter<HtmlContentAd
 
     public final class HtmlViewHolder extends RecyclerView.ViewHolder {
         public ViewDataBinding binding;
+        private Integer textGravity;
 
         public HtmlViewHolder(View view) {
             super(view);
@@ -139,10 +140,15 @@ public final class HtmlContentAdapter extends RecyclerView.Adapter<HtmlContentAd
                 // Without LinkMovementMethod, taps on clickable spans are not delivered.
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
                 TextView textView2 = titleTextBinding.titleText;
+                if (holder.textGravity == null) {
+                    holder.textGravity = textView2.getGravity();
+                }
                 // Centring only happens when the style attribute is exactly this string; extra
-                // declarations or different spacing leave gravity as it was.
+                // declarations or different spacing keep the layout's own gravity.
                 if (Objects.equals("text-align: center;", element.attributes().get("style"))) {
                     textView2.setGravity(17);
+                } else {
+                    textView2.setGravity(holder.textGravity);
                 }
             }
         } else if (viewType != 1) {
