@@ -70,7 +70,7 @@ public final class CharityBindings {
         if (toParticipateInSocialProjectFragment == null) {
             return;
         }
-        boolean isLargeEnough = (int) balance >= amount;
+        boolean isLargeEnough = balance >= amount;
         materialButton.setEnabled(isLargeEnough);
         Context context;
         int colorResId;
