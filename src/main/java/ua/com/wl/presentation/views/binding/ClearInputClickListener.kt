@@ -17,7 +17,7 @@ class ClearInputClickListener(
     override fun onClick(v: View?) {
         (fragment.viewModel as ToParticipateInSocialProjectFragmentVM?)?.apply {
             projectId.let {
-                this.donationAmount.value = it
+                this.donationAmount.value = 0L
             }
         }
         (fragment.binding as ParticipateSocialProjectBinding?)?.apply {
