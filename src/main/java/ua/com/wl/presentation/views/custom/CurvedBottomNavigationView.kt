@@ -164,9 +164,9 @@ class CurvedBottomNavigationView(context: Context, attrs: AttributeSet?) :
                 )
                 val filletDistance = topInterpolation * filletScale
 
-                // The cradle is drawn only while verticalIntersection is below radiusValue + 1.
+                // The cradle is drawn only while verticalIntersection does not exceed radiusValue.
                 // Otherwise only the call at the end runs.
-                if (!(verticalIntersection - radiusValue >= 1f)) {
+                if (!(verticalIntersection - radiusValue > 0f)) {
                     // fetching magic angle (using pythagorean theorem)
                     val centersDistanceSquared = (radiusValue + filletDistance).pow(2)
                     val filletValue = verticalIntersection + filletDistance
