@@ -304,8 +304,8 @@ public final class ProgressWheel extends View {
         progressBounds.set(max, max, getWidth() - max, getHeight() - max);
         remainingBounds.set(max, max, getWidth() - max, getHeight() - max);
 
-        // Circle radius: with width 200 and strokes 10 and 6, this is 200 - 6 + 4 = 198.
-        float width = getWidth() - Math.min(progressStrokeWidth, remainingStrokeWidth) + (Math.abs(progressStrokeWidth - remainingStrokeWidth));
+        // Circle radius: with width 200 and strokes 10 and 6, this is (200 - 6 + 4) / 2 = 99.
+        float width = (getWidth() - Math.min(progressStrokeWidth, remainingStrokeWidth) + (Math.abs(progressStrokeWidth - remainingStrokeWidth))) / 2f;
 
         if (canvas != null) {
             canvas.drawCircle(
@@ -351,14 +351,14 @@ public final class ProgressWheel extends View {
             if (displayedString.length() > 0) {
                 float descent = textPaint.descent();
                 // Ascent is negative, so h is ascent plus descent. The baseline is centered using
-                // the width, which matches the vertical center only in a square view.
+                // the height.
                 float h = textPaint.ascent() + descent;
 
                 if (canvas != null) {
                     canvas.drawText(
                             displayedString,
                             (getWidth() - textPaint.measureText(displayedString)) / 2f,
-                            (getWidth() - h) / 2f,
+                            (getHeight() - h) / 2f,
                             textPaint
                     );
                 }
