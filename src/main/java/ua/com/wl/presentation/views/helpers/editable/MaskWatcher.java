@@ -209,7 +209,7 @@ public final class MaskWatcher implements TextWatcher, LifecycleObserver {
             char c = maskTmp.charAt(i);
             if (c == separator) {
                 // With '_' and "12_-__", begins is 0 and ends is 1, so the value color covers
-                // [0,1) and the hint color covers [2,6).
+                // [0,2) and the hint color covers [2,6).
                 unmaskedEnds = StringsKt.indexOf(mask, c, 0, false) - 1;
                 break;
             }
@@ -221,7 +221,7 @@ public final class MaskWatcher implements TextWatcher, LifecycleObserver {
         if (unmaskedBegins > -1 && unmaskedBegins < mask.length()) {
             fullMask.setSpan(
                     new ForegroundColorSpan(valueColor), unmaskedBegins,
-                    unmaskedEnds == -1 ? mask.length() : unmaskedEnds,
+                    unmaskedEnds == -1 ? mask.length() : unmaskedEnds + 1,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             );
         }
