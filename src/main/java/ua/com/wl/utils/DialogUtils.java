@@ -241,6 +241,9 @@ public final class DialogUtils {
         DialogInputExtKt.input(dialog, prefill, null, hint, null, inputType, null, selectAllPrefill, allowEmpty, onInput);
         dialog.cancelable(cancelable);
         dialog.cancelOnTouchOutside(cancelOnTouchOutside);
+        if (positiveLabel != null) {
+            dialog.positiveButton(null, positiveLabel, positiveClicked);
+        }
 
         // The negative button gets no callback. The text watcher, built from allowEmpty and the
         // dialog, is attached only when a negative label is given.
@@ -292,6 +295,10 @@ public final class DialogUtils {
             LifecycleExtKt.lifecycleOwner(dialog, (LifecycleOwner) context);
         }
 
+        if (title != null) {
+            dialog.title(null, title);
+        }
+
         // Without a message no progress layout is set, so the dialog shows only what the other
         // calls add.
         if (message != null) {
@@ -305,6 +312,9 @@ public final class DialogUtils {
 
         dialog.cancelable(cancelable);
         dialog.cancelOnTouchOutside(cancelOnTouchOutside);
+        if (positiveLabel != null) {
+            dialog.positiveButton(null, positiveLabel, positiveClicked);
+        }
         dialog.show();
 
 
@@ -401,6 +411,14 @@ public final class DialogUtils {
                         initialSelection, stateDefault, -1, -1, itemSelectionDefault);
 
             }
+        }
+
+        if (positiveLabel != null) {
+            dialog.positiveButton(null, positiveLabel, positiveClicked);
+        }
+
+        if (negativeLabel != null) {
+            dialog.negativeButton(null, negativeLabel, negativeClicked);
         }
 
         // The resolved defaults are applied, not the raw arguments.
