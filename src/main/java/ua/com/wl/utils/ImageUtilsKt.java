@@ -47,7 +47,7 @@ public final class ImageUtilsKt {
             Properties properties = new Properties();
             // A missing or unreadable properties asset is ignored and the host lookup falls back
             // to its default.
-            try {properties.load(viewContext.getAssets().open("configurations.properties"));}
+            try (java.io.InputStream in = viewContext.getAssets().open("configurations.properties")) {properties.load(in);}
             catch (Exception ignored) {}
 
             // relative image paths are resolved against the configured host
