@@ -14,7 +14,7 @@ public final class NameWrapper {
         String first = (defaultsMask & 1) != 0 ? null : firstName;
         String family = (defaultsMask & 4) != 0 ? null : familyName;
         this.firstName = first;
-        this.patronymic = null;
+        this.patronymic = patronymic;
         this.familyName = family;
     }
 
