@@ -490,7 +490,7 @@ public class CardFragmentBinding2 extends CardFragmentBinding {
                     .getString(R.string.card_text_consumer_blocked, contacts));
             // Underlines the contacts at the end of the message. Flag 33 is
             // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the edges is not underlined.
-            blockedMessage.setSpan(new UnderlineSpan(), kotlin.text.StringsKt.getLastIndex(blockedMessage) - (contacts != null ? contacts.length() : 0),
+            blockedMessage.setSpan(new UnderlineSpan(), kotlin.text.StringsKt.getLastIndex(blockedMessage) + 1 - (contacts != null ? contacts.length() : 0),
                     blockedMessage.length(), 33);
             blockedView.setText(blockedMessage);
         }
