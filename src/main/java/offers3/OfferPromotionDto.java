@@ -9,8 +9,8 @@ import ua.com.wl.dlp.data.api.responses.embedded.promotion.PromotionTypeEnum;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Only type is null-checked in hashCode. name, percent and criteria are dereferenced directly, so
- * hashing requires all three to be non-null.
+ * Only type and criteria are null-checked in hashCode. name and percent are dereferenced directly,
+ * so hashing requires both to be non-null.
  */
 public final class OfferPromotionDto {
 
@@ -65,7 +65,7 @@ public final class OfferPromotionDto {
 
         result = result * 31 + this.percent.hashCode();
 
-        return result * 31 + this.criteria.hashCode();
+        return result * 31 + (this.criteria == null ? 0 : this.criteria.hashCode());
     }
 
     @Override
