@@ -82,6 +82,10 @@ public abstract class ViewModelFragment<B extends ViewDataBinding, VM extends Vi
 
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
+        final VM previousViewModel = this.viewModel;
+        if (previousViewModel != null) {
+            getLifecycle().removeObserver(previousViewModel);
+        }
         this.viewModel = createViewModel(savedInstanceState, this.binding);
         final Lifecycle lifecycle = getLifecycle();
         // The signature allows createViewModel to return null, but a null here throws before the
