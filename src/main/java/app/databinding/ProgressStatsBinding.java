@@ -364,11 +364,11 @@ public class ProgressStatsBinding extends ItemStatusBinding {
 			statContainer6.setVisibility((sixthStat != null ? sixthStat.getMax() : null) == null ? 8 : 0);
 			// This stat holds flags, shown as 0/1 or 1/1.
 			ProgressBar statProgress6 = this.statProgress6;
-			// A null stat shows 0/0 with a bar max of 0. Otherwise the bar max is fixed at 1, and
+			// A null stat or max shows 0/0 with a bar max of 0. Otherwise the bar max is fixed at 1, and
 			// progress is 1 only when value is true. Value and max must then be non-null Booleans;
 			// value false with max true gives "0/1".
 			Pair pair;
-			if (sixthStat == null) {
+			if (sixthStat == null || sixthStat.getMax() == null) {
 				Integer integer = 0;
 				Integer integer1 = 0;
 				pair = new Pair<>(integer, integer1);
@@ -381,7 +381,7 @@ public class ProgressStatsBinding extends ItemStatusBinding {
 			statProgress6.setMax(((Number) pair.component2()).intValue());
 			statProgress6.setProgress(intValue);
 			TextView statValue6 = this.statValue6;
-			statValue6.setText(sixthStat == null ? "0/0"
+			statValue6.setText(sixthStat == null || sixthStat.getMax() == null ? "0/0"
 				: (((Boolean) sixthStat.getValue()).booleanValue() ? 1 : 0) + "/"
 				+ (((Boolean) sixthStat.getMax()).booleanValue() ? 1 : 0));
 			View statContainer7 = this.statContainer7;
@@ -390,9 +390,9 @@ public class ProgressStatsBinding extends ItemStatusBinding {
 			ProgressBar statProgress7 = this.statProgress7;
 			// Value and max are used as they are. Both must be Numbers for the bar, and the text
 			// uses their string form: 3 and 10 give progress 3 of 10 and the label "3/10". A null
-			// stat shows 0/0.
+			// stat or max shows 0/0.
 			Pair pair1;
-			if (seventhStat == null) {
+			if (seventhStat == null || seventhStat.getMax() == null) {
 				Integer integer = 0;
 				Integer integer1 = 0;
 				pair1 = new Pair<>(integer, integer1);
@@ -406,7 +406,7 @@ public class ProgressStatsBinding extends ItemStatusBinding {
 			statProgress7.setProgress(intValue1);
 			TextView statValue7 = this.statValue7;
 			String text;
-			if (seventhStat == null) {
+			if (seventhStat == null || seventhStat.getMax() == null) {
 				text = "0/0";
 			} else {
 				Object value = seventhStat.getValue();
