@@ -102,7 +102,7 @@ class ChainsFragment : BaseBindingFragment<ChainsFragmentBinding, ChainsFragment
                 this,
                 FragmentStateObserver(this, 2)
             )
-            viewLifecycleOwner.lifecycleScope.launch(CoroutineDispatchers.defaultDispatcher) {
+            lifecycleScope.launch(CoroutineDispatchers.defaultDispatcher) {
                 with(viewModel as? ChainsFragmentVM) {
                     this?.chains?.let { chains ->
                         t_2.k(chains) { pagingData ->

@@ -81,7 +81,7 @@ class OrderFragment : BaseBindingFragment<OrderFragmentBinding, OrderFragmentVM>
             binding?.itemsList?.adapter = promosAdapter
             // An empty or null product list leaves the receipt adapter unchanged. Promo price
             // falls back to total price, and cashback is truncated, so 12.7 shows as 12.
-            viewModel?.order?.observe(viewLifecycleOwner) { order ->
+            viewModel?.order?.observe(this) { order ->
                 order?.receipt?.productItems?.takeIf { it.isNotEmpty() }?.map { productOrder ->
                     OrderReceiptWrapper(
                         productOrder.product?.name,

@@ -69,8 +69,8 @@ class RanksFragment : BaseBindingFragment<RanksFragmentBinding, RanksFragmentVM>
         // Observers are only added for a fresh binding, so a reused view does not get a second
         // pair of observers on ranks.
         if (!reusingBinding) {
-            viewModel?.ranks?.observe(viewLifecycleOwner, SignUpObserver(this, 10))
-            viewModel?.ranks?.observe(viewLifecycleOwner, FragmentStateObserver(this, 12))
+            viewModel?.ranks?.observe(this, SignUpObserver(this, 10))
+            viewModel?.ranks?.observe(this, FragmentStateObserver(this, 12))
         }
     }
 

@@ -110,7 +110,7 @@ class ShopFragment : BaseBindingFragment<ShopFragmentBinding, ShopFragmentVM>(),
         if (reusingBinding) return
         binding?.itemList?.adapter = embeddedAdapter
         binding?.productList?.adapter = productsAdapter
-        viewModel?.shop?.observe(viewLifecycleOwner) { observeViewModel(it) }
+        viewModel?.shop?.observe(this) { observeViewModel(it) }
     }
 
     override fun getToolbarContent(): ToolbarContent {

@@ -213,7 +213,7 @@ class NotificationsHistoryFragment :
             binding?.recyclerView?.adapter = adapter.withLoadStateFooter(LoadStateFooterAdapter())
 
             adapter.toPagingUiStateLiveData(t_2.A(this)).observe(
-                viewLifecycleOwner,
+                this,
                 FragmentStateObserver(this, 4)
             )
 

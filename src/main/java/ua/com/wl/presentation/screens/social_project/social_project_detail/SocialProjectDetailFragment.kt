@@ -144,7 +144,7 @@ class SocialProjectDetailFragment : BaseBindingFragment<SocialProjectDetailBindi
 
             val viewModel = viewModel as SocialProjectDetailFragmentVM?
             viewModel?.run {
-                socialProject?.observe(viewLifecycleOwner,
+                socialProject?.observe(this@SocialProjectDetailFragment,
                     ScreenObserver(this@SocialProjectDetailFragment, 12))
             }
         }
