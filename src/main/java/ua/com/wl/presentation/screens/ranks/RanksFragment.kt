@@ -57,14 +57,15 @@ class RanksFragment : BaseBindingFragment<RanksFragmentBinding, RanksFragmentVM>
         titlePager?.offscreenPageLimit = 1
         titlePager?.setPageTransformer(CarouselPageTransformer(requireContext()))
         val itemDecoration = RankSpacingDecoration(requireContext(), R.dimen.viewpager_current_item_horizontal_margin)
-        titlePager?.addItemDecoration(itemDecoration)
+        // A reused binding keeps its pagers' decoration and sync callbacks.
+        if (!reusingBinding) titlePager?.addItemDecoration(itemDecoration)
         // keeps the title pager and the body pager scrolling together
-        SyncedPagerCallback(false, titlePager, binding?.sidePager)
+        if (!reusingBinding) SyncedPagerCallback(false, titlePager, binding?.sidePager)
 
         val bodyPager = binding?.sidePager
         bodyPager?.adapter = pagerAdapter
         // The body pager is synced back to the title pager, so swiping either one moves both.
-        SyncedPagerCallback(true, bodyPager, binding?.mainPager)
+        if (!reusingBinding) SyncedPagerCallback(true, bodyPager, binding?.mainPager)
 
         // Observers are only added for a fresh binding, so a reused view does not get a second
         // pair of observers on ranks.
