@@ -50,15 +50,15 @@ class FeedbackFragment : BaseBindingFragment<FeedbackFragmentBinding, FeedbackFr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding?.subjectInput?.textFlow(500, false)
                 ?.collect { viewModel?.events?.value = FeedbackInput.Email(it) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding?.messageInput?.textFlow(500, false)
                 ?.collect { viewModel?.events?.value = FeedbackInput.Phone(it) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding?.emailInput?.textFlow(500, false)
                 ?.collect { viewModel?.events?.value = FeedbackInput.Message(it) }
         }

@@ -99,7 +99,7 @@ class SignInFragment : BaseBindingFragment<SignInBindingBase, SignInFragmentVM>(
 
         // Typed codes go through the same SmsCode action as codes read from an incoming SMS, so
         // both paths feed one handler.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             (binding as SignInBindingBase?)?.phoneField?.textFlow(500L, false)?.collect {
                 (viewModel as SignInFragmentVM?)?.uiEvents?.value = SignInAction.SmsCode(it)
             }

@@ -185,9 +185,9 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
             ((bar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(color)
         }
         viewModel?.cardNumber?.observe(viewLifecycleOwner, FragmentEventObserver(this, 1))
-        t_2.D(this).launch { binding?.passwordInput?.textFlow(500L, false)?.collect { code -> viewModel?.uiEvents?.value = SignUpEvent.SmsCodeEntered(code) } }
-        t_2.D(this).launch { binding?.emailField?.textFlow(500L, false)?.collect { name -> viewModel?.uiEvents?.value = SignUpEvent.NameEntered(name) } }
-        t_2.D(this).launch { binding?.textField?.textFlow(500L, false)?.collect { email -> viewModel?.uiEvents?.value = SignUpEvent.EmailEntered(email) } }
+        t_2.D(viewLifecycleOwner).launch { binding?.passwordInput?.textFlow(500L, false)?.collect { code -> viewModel?.uiEvents?.value = SignUpEvent.SmsCodeEntered(code) } }
+        t_2.D(viewLifecycleOwner).launch { binding?.emailField?.textFlow(500L, false)?.collect { name -> viewModel?.uiEvents?.value = SignUpEvent.NameEntered(name) } }
+        t_2.D(viewLifecycleOwner).launch { binding?.textField?.textFlow(500L, false)?.collect { email -> viewModel?.uiEvents?.value = SignUpEvent.EmailEntered(email) } }
         // The keyboard Done action submits only while submitButton is enabled, matching a tap on
         // the button.
         binding?.passwordInput?.onEditorAction(EditorInfo.IME_ACTION_DONE, true) {

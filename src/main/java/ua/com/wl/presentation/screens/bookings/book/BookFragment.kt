@@ -88,7 +88,7 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
         binding?.bookButton?.clicks(t_2.B(1), scope = t_2.D(this)) {
             viewModel?.eventChannel?.let { channel -> a_2.g0(channel, FormAction.ConfirmAction) }
         }
-        t_2.D(this).launch {
+        t_2.D(viewLifecycleOwner).launch {
             binding?.commentEditText?.textFlow(500L, false)?.collect { string ->
                 viewModel?.eventChannel?.let { channel ->
                     a_2.g0(channel, FormAction.CommentChange(t_2.C(string)))

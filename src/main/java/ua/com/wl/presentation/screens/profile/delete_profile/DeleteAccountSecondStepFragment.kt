@@ -43,7 +43,7 @@ class DeleteAccountSecondStepFragment(
         setWindowSoftInputMode(false)
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each text value from the field is sent as a Code event; nothing is collected while
             // binding is null.
             binding?.passwordField?.textFlow(500L, false)?.collect { code ->
