@@ -31,6 +31,9 @@ class FeedbackFragmentVM(
     val isConnected = MutableLiveData<Boolean>()
 
     val uiEvents = MutableStateFlow<UiEvent>(UiEvent.Idle)
+
+    // The events are collected once per view model, though onCreate runs for each new fragment.
+    private var eventsCollected = false
     val uiState = MutableStateFlow<UiState<Unit>>(UiState.Idle)
 
     @JvmField
@@ -59,7 +62,7 @@ class FeedbackFragmentVM(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        viewModelScope.launch {
+        if (!eventsCollected) viewModelScope.launch {
             // uiEvents is a StateFlow, so this collection never completes on its own and stops
             // only when viewModelScope is cancelled. Only the three FeedbackInput cases are
             // handled.
@@ -71,6 +74,7 @@ class FeedbackFragmentVM(
                 }
             }
         }
+        eventsCollected = true
 
         viewModelScope.launch(CoroutineDispatchers.defaultDispatcher) {
             // A null profile clears email and phone to empty strings rather than keeping what the

@@ -27,6 +27,9 @@ class PersonalInfoDialogVM(application: Application,
     val networkOnline = MutableLiveData<Boolean>()
 
     val uiEvents = toStateFlow<UiEvent>(UiEvent.Idle)
+
+    // The events are collected once per view model, though onCreate runs for each new fragment.
+    private var eventsCollected = false
     @JvmField
     val requestState = toStateFlow<UiState<Unit>>(UiState.Idle)
 
@@ -54,7 +57,7 @@ class PersonalInfoDialogVM(application: Application,
 
     override fun onCreate(owner: LifecycleOwner) {
         /** listen UI events */
-        AppHelpers.getViewModelScope(this@PersonalInfoDialogVM).launch {
+        if (!eventsCollected) AppHelpers.getViewModelScope(this@PersonalInfoDialogVM).launch {
             // Each event overwrites the matching input, so the latest event wins.
             uiEvents.collect { action ->
                 when (action) {
@@ -64,6 +67,7 @@ class PersonalInfoDialogVM(application: Application,
                 }
             }
         }
+        eventsCollected = true
 
         /** requests */
         AppHelpers.getViewModelScope(this@PersonalInfoDialogVM).launch {

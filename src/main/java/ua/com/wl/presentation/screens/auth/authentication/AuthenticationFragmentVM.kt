@@ -27,13 +27,16 @@ class AuthenticationFragmentVM(
      * PhoneNumber sent twice in a row is collected once.
      */
     val uiEvents = MutableStateFlow<UiEvent>(UiEvent.Idle)
+
+    // The events are collected once per view model, though onCreate runs for each new fragment.
+    private var eventsCollected = false
     val authState = MutableStateFlow<UiState<AuthResult>>(UiState.Idle)
 
     @JvmField val inputText = MutableLiveData<String>()
 
     override fun onCreate(owner: LifecycleOwner) {
         // Collecting a StateFlow never completes; it stops only when viewModelScope is cancelled.
-        viewModelScope.launch {
+        if (!eventsCollected) viewModelScope.launch {
             uiEvents.collect {
                 // Only PhoneNumber is handled; Idle and any other event are ignored.
                 when (it) {
@@ -41,6 +44,7 @@ class AuthenticationFragmentVM(
                 }
             }
         }
+        eventsCollected = true
     }
 
     suspend fun authenticate() {

@@ -33,12 +33,15 @@ class DeleteAccountSecondStepFragmentVM(
 
     val uiEvents = MutableStateFlow<UiEvent>(UiEvent.Idle)
 
+    // The events are collected once per view model, though onCreate runs for each new fragment.
+    private var eventsCollected = false
+
     // region Lifecycle
 
     override fun onCreate(owner: LifecycleOwner) {
         // collect never returns while the scope lives, so the request below needs its own launch
         // or it would never start.
-        viewModelScope.launch {
+        if (!eventsCollected) viewModelScope.launch {
             // A StateFlow skips a value equal to the current one, so an event only takes effect if
             // it differs from the last one sent. The initial UiEvent.Nothing matches no branch and
             // is ignored.
@@ -49,6 +52,7 @@ class DeleteAccountSecondStepFragmentVM(
                 }
             }
         }
+        eventsCollected = true
         // Request a validation code as soon as the screen is created
         viewModelScope.launch {
             withContext(Dispatchers.IO) { authInteractor.logout() }
