@@ -35,7 +35,7 @@ public final class ConfigDaoImpl implements ConfigDao {
         this.database = database;
     }
 
-    private static void closeStatement(final SupportSQLiteStatement statement) {
+    static void closeStatement(final SupportSQLiteStatement statement) {
         try {
             statement.close();
         } catch (final IOException ignored) {

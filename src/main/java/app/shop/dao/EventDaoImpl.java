@@ -173,6 +173,7 @@ public final class EventDaoImpl implements EventDao {
                     return changed;
                 } finally {
                     database.endTransaction();
+                    ConfigDaoImpl.closeStatement(statement);
                 }
             }
         };
@@ -207,6 +208,7 @@ public final class EventDaoImpl implements EventDao {
                     return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
+                    ConfigDaoImpl.closeStatement(statement);
                 }
             }
         }, continuation);
@@ -228,6 +230,7 @@ public final class EventDaoImpl implements EventDao {
                     return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
+                    ConfigDaoImpl.closeStatement(statement);
                 }
             }
         }, continuation);
@@ -370,6 +373,7 @@ public final class EventDaoImpl implements EventDao {
                     return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
+                    ConfigDaoImpl.closeStatement(statement);
                 }
             }
         }, continuation);

@@ -79,6 +79,7 @@ public final class RatingDaoImpl implements RatingDao {
         sync.bindLong(4, offerId);
         sync.bindLong(5, offerId);
         sync.executeUpdateDelete();
+        ConfigDaoImpl.closeStatement(sync);
     }
 
     /**
@@ -106,12 +107,15 @@ public final class RatingDaoImpl implements RatingDao {
                         insert.bindLong(2, offerId);
                         bindWeight(insert, 3, value);
                         rowId = insert.executeInsert();
+                        ConfigDaoImpl.closeStatement(insert);
                     } else {
                         final SupportSQLiteStatement row = database.compileStatement("SELECT rowid FROM cart WHERE shop_id = ? AND offer_id = ?");
                         row.bindLong(1, observerId);
                         row.bindLong(2, offerId);
                         rowId = row.simpleQueryForLong();
+                        ConfigDaoImpl.closeStatement(row);
                     }
+                    ConfigDaoImpl.closeStatement(update);
                     syncOffer(observerId, offerId);
                     database.setTransactionSuccessful();
                     return rowId;
@@ -141,11 +145,13 @@ public final class RatingDaoImpl implements RatingDao {
                     update.bindLong(3, observerId);
                     update.bindLong(4, offerId);
                     int changed = update.executeUpdateDelete();
+                    ConfigDaoImpl.closeStatement(update);
                     if (changed == 0) {
                         final SupportSQLiteStatement delete = database.compileStatement("DELETE FROM cart WHERE shop_id = ? AND offer_id = ?");
                         delete.bindLong(1, observerId);
                         delete.bindLong(2, offerId);
                         changed = delete.executeUpdateDelete();
+                        ConfigDaoImpl.closeStatement(delete);
                     }
                     syncOffer(observerId, offerId);
                     database.setTransactionSuccessful();
@@ -204,9 +210,11 @@ public final class RatingDaoImpl implements RatingDao {
                     final SupportSQLiteStatement reset = database.compileStatement("UPDATE offers SET pre_order_counter = 0, pre_order_counter_weight = NULL WHERE id IN (SELECT offer_id FROM cart WHERE shop_id = ?)");
                     reset.bindLong(1, observerId);
                     reset.executeUpdateDelete();
+                    ConfigDaoImpl.closeStatement(reset);
                     final SupportSQLiteStatement delete = database.compileStatement("DELETE FROM cart WHERE shop_id = ?");
                     delete.bindLong(1, observerId);
                     final int deleted = delete.executeUpdateDelete();
+                    ConfigDaoImpl.closeStatement(delete);
                     database.setTransactionSuccessful();
                     return deleted;
                 } finally {
