@@ -75,7 +75,9 @@ class BackgroundJobsTest {
         AppHost().use { host ->
             host.signUp()
             host.receivePush("show_push_type" to "show_offer", "offer_id" to "2", "title" to "Try it", "body" to "Cappuccino of the day")
-            host.tapNotification(host.notifications().single())
+            // A later push leaves the earlier notification opening its own screen.
+            host.receivePush("show_push_type" to "bonuses_reward", "body_loc_args" to "[\"20\"]")
+            host.tapNotification(host.notifications().single { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() == "Try it" })
             assertTrue(host.screenName(), host.runUntil { host.screenName().endsWith("OfferFragment") && "Cappuccino" in host.texts() })
             assertTrue(host.activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navigation_view)
                 .selectedItemId == R.id.nav_item_offers)

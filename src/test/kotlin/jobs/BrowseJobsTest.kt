@@ -152,6 +152,13 @@ class BrowseJobsTest {
             assertTrue(host.runUntil { host.screenName().endsWith("NoveltyOffersFragment") && "Cinnamon Roll" in host.texts() })
             assertTrue("Honey Lavender Latte" in host.texts())
             assertFalse("Espresso" in host.texts())
+            // Back from an offer's page, the list still follows the cart.
+            host.tapText("Cinnamon Roll")
+            check(host.runUntil { host.screenName().endsWith("OfferFragment") })
+            host.back()
+            check(host.runUntil { host.screenName().endsWith("NoveltyOffersFragment") })
+            host.addToCart("Cinnamon Roll")
+            assertTrue(host.texts().toString(), host.runUntil { "−" in host.texts() })
         }
     }
 

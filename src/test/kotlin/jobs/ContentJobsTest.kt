@@ -36,6 +36,9 @@ class ContentJobsTest {
             assertTrue(host.dialogTexts().toString(), host.runUntil { "+380441230000" in host.dialogTexts() })
             host.tapInDialog("+380441230000")
             assertTrue(host.handedOff.any { it.action == android.content.Intent.ACTION_DIAL && it.dataString == "tel:+380441230000" })
+            // The card is shown at full brightness; leaving it gives the screen back its own.
+            host.switchTab(R.id.nav_item_home)
+            assertEquals(android.view.WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, host.activity.window.attributes.screenBrightness)
         }
     }
 
@@ -116,6 +119,20 @@ class ContentJobsTest {
             assertTrue(host.texts().toString(), host.runUntil { "Cappuccino" in host.texts() })
             // Its "+" puts it in the cart: the row then shows its count with a minus (out of the shop's hours the
             // app first warns that the shop is closed).
+            host.tapText("+").run(500)
+            if (host.activity.getString(R.string.work_schedule_warning) in host.dialogTexts()) {
+                host.tapInDialog(host.activity.getString(R.string.action_close))
+            }
+            assertTrue(host.texts().toString(), host.runUntil { "−" in host.texts() })
+        }
+    }
+
+    @Test
+    fun promotionFromAPushWithoutAShopPutsItsOfferInTheCurrentShopsCart() {
+        AppHost().use { host ->
+            host.signUp()
+            host.launch(AppHost.launcherIntent().putExtra("show_push_type", "show_promotion").putExtra("promotion_id", 1))
+            assertTrue(host.runUntil { host.screenName().endsWith("PromotionFragment") && "Cappuccino" in host.texts() })
             host.tapText("+").run(500)
             if (host.activity.getString(R.string.work_schedule_warning) in host.dialogTexts()) {
                 host.tapInDialog(host.activity.getString(R.string.action_close))
