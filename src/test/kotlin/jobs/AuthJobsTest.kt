@@ -20,7 +20,7 @@ import ua.com.wl.presentation.screens.profile.delete_profile.DeleteAccountSecond
 import ua.com.wl.presentation.views.custom.password_edit_text.PasswordField
 import java.io.File
 
-/** Start, auth and account jobs (J1-J9, J61), driven through the app from its launcher against the backend stand-in. */
+/** Start, auth and account jobs, driven through the app from its launcher against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class AuthJobsTest {
 
@@ -216,14 +216,14 @@ class AuthJobsTest {
         return try { AppHost() } finally { System.clearProperty("backend.catalogue") }
     }
 
-    /** J8: Other tab, "Sign out", confirm: back on the phone screen. */
+    /** Other tab, "Sign out", confirm: back on the phone screen. */
     private fun signOut(host: AppHost) {
         host.switchTab(R.id.nav_item_other)
         assertTrue(host.runUntil { host.screenName().endsWith("OtherFragment") })
         host.tapText("Sign out")
         host.tapInDialog("Confirm")
         assertTrue(host.screenName(), host.runUntil { host.screenName().endsWith("AuthenticationFragment") })
-        // J61: App opens the auth screen on the session event, past the splash.
+        // App opens the auth screen on the session event, past the splash.
         assertTrue(host.activity.intent.getBooleanExtra("skip_splash", false))
     }
 }

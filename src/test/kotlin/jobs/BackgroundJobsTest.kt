@@ -21,7 +21,7 @@ import ua.com.wl.core.App
 import ua.com.wl.presentation.services.NotificationsService
 
 /**
- * J57-J60, J62, J63: pushes, the push token, the consumer data sync, the periodic token refresh, the in-app update
+ * Pushes, the push token, the consumer data sync, the periodic token refresh, the in-app update
  * and the app's broadcasts, from a registered account against the backend stand-in. Firebase Cloud Messaging and the
  * Play Store are outside services: the test hands the app's messaging service what FCM would deliver, and the app's
  * update manager is the Play library's test double where the test plays the Play Store.

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * J7, J10-J18: guest browsing, the main tabs and push routing, home, the menu, novelties, search, offer details
+ * Guest browsing, the main tabs and push routing, home, the menu, novelties, search, offer details
  * and the cart, through MainActivity against the backend stand-in. A phone-sized screen: the menu's pager gets
  * no height on Robolectric's default 320x470 dp.
  */

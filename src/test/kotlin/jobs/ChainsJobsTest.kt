@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import ua.com.wl.presentation.screens.chains.ChainsFragment
 
-/** J39: the shop chains of the consumer's city and one chain with its shops. */
+/** The shop chains of the consumer's city and one chain with its shops. */
 @RunWith(AppTestRunner::class)
 class ChainsJobsTest {
 

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J26-J33: loyalty card, ranks, balance and notifications history, promotions and news, for a new account (and a guest's news). */
+/** Loyalty card, ranks, balance and notifications history, promotions and news, for a new account (and a guest's news). */
 @RunWith(AppTestRunner::class)
 class ContentJobsTest {
 

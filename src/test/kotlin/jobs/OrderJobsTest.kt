@@ -19,7 +19,7 @@ import ua.com.wl.presentation.screens.shop_selector.ShopSelectorFragment
 import ua.com.wl.presentation.screens.web_view.WayForPayWebView
 import org.robolectric.Shadows.shadowOf
 
-/** J19-J25: checkout, online payment, receipts (orders), their rating, pre-orders. */
+/** Checkout, online payment, receipts (orders), their rating, pre-orders. */
 @RunWith(AppTestRunner::class)
 class OrderJobsTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J34-J38, J40-J42: shops (list, city filter, details, current shop and its search, city change) and table
+ * Shops (list, city filter, details, current shop and its search, city change) and table
  * bookings, driven from the app's start with an account. The catalogue (stubs/backend/catalogue.json) has Hillport with one shop (Green
  * Bean Hillport) and Riverside with three, of which Oven Corner Riverside has the highest id.
  */

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import ua.com.wl.presentation.screens.home.HomeFragment
 
-/** J44-J56: social projects, coupons, referrals, profile, support and info screens, the "Other" hub. */
+/** Social projects, coupons, referrals, profile, support and info screens, the "Other" hub. */
 @RunWith(AppTestRunner::class)
 class SocialJobsTest {
 
