@@ -158,13 +158,13 @@ public final class SignUpObserver implements Observer {
                     // with zero or several options nothing is passed.
                     if (deliveryItems.size() == 1) {
                         OrderingFragmentVM orderingFragmentVM = (OrderingFragmentVM) orderingFragment.viewModel;
-                        MutableLiveData guestCount;
+                        MutableLiveData readinessMinutes;
                         if (orderingFragmentVM != null) {
-                            guestCount = orderingFragmentVM.getGuestCount();
+                            readinessMinutes = orderingFragmentVM.getReadinessMinutes();
                         } else {
-                            guestCount = null;
+                            readinessMinutes = null;
                         }
-                        if (guestCount != null) {
+                        if (readinessMinutes != null) {
                             DeliveryItem deliveryItem = CollectionsKt.firstOrNull(deliveryItems);
                             PreOrderDeliveryType deliveryType;
                             if (deliveryItem != null) {
@@ -227,7 +227,7 @@ public final class SignUpObserver implements Observer {
                             }
                             // The value passed here can be null when any link in the chain above
                             // is missing.
-                            guestCount.setValue(expectedReadiness);
+                            readinessMinutes.setValue(expectedReadiness);
                         }
                     }
                 }

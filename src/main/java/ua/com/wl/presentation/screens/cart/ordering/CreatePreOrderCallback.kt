@@ -25,10 +25,10 @@ class CreatePreOrderCallback(
             // Building the request and creating the payment run on defaultDispatcher, so this work
             // stays off the coroutine's own dispatcher.
             withContext(defaultDispatcher) {
-                // A null guest count falls back to the configurator's default.
-                val guestCount = vm.guestCount.value ?: vm.configurator.defaultGuestCount()
+                // A null readiness time falls back to the configurator's default.
+                val readinessMinutes = vm.readinessMinutes.value ?: vm.configurator.defaultGuestCount()
                 val preOrder = preOrderParams.toPreOrderRequest(
-                    time = formatHourMinute(nowPlusMinutes(guestCount + 1)),
+                    time = formatHourMinute(nowPlusMinutes(readinessMinutes + 1)),
                     shopId = shopId,
                     offers = cart
                 )

@@ -23,7 +23,7 @@ suspend fun showOrderingDateTimeSheet(fragment: OrderingFragment) {
     val shop = (fragment.viewModel as OrderingFragmentVM?)?.fetchShop()
     // This value is added as minutes to the current time below. It falls back to the configurator
     // default when the view model has none.
-    val guestCount = (fragment.viewModel as OrderingFragmentVM?)?.guestCount?.value ?: fragment.configurator.defaultDeliveryTime()
+    val readinessMinutes = (fragment.viewModel as OrderingFragmentVM?)?.readinessMinutes?.value ?: fragment.configurator.defaultDeliveryTime()
     val confirmHandler = DateTimeCallback(fragment)
 
     shop?.let { shop2 ->
@@ -47,7 +47,7 @@ suspend fun showOrderingDateTimeSheet(fragment: OrderingFragment) {
         val shopDateCalendarHour = shopDateCalendar[Calendar.HOUR_OF_DAY]
         val shopDateCalendarMinutes = shopDateCalendar[Calendar.MINUTE]
         // Evaluated only when the shop date is today
-        val minTimeForToday = { Calendar.getInstance().apply { add(Calendar.MINUTE, guestCount) } }
+        val minTimeForToday = { Calendar.getInstance().apply { add(Calendar.MINUTE, readinessMinutes) } }
 
         //Time From / Until values fetching
         val shopDateIndex = dates.indexOfFirst { it.serverFormatDate == shop2.stats?.date }
@@ -71,7 +71,7 @@ suspend fun showOrderingDateTimeSheet(fragment: OrderingFragment) {
 
         // Computed once when the sheet opens and not refreshed while it stays open.
         val shopCurrentWithDeliveryTimeCalendar = Calendar.getInstance().apply {
-            add(Calendar.MINUTE, guestCount)
+            add(Calendar.MINUTE, readinessMinutes)
         }
 
         with (hourPicker) {

@@ -66,7 +66,7 @@ class OrderingFragmentVM(
     val uiEvents = Channel<CheckoutStep>(Channel.BUFFERED)
 
     /** Minutes needed to get the order ready (the chosen delivery type's lead time). */
-    val guestCount = MutableLiveData<Int?>()
+    val readinessMinutes = MutableLiveData<Int?>()
     val message = MutableLiveData<String>()
     /** The shop of the table deep link (an order at its table), if the screen was opened by one. */
     var tableShopId: Int?
@@ -220,9 +220,9 @@ class OrderingFragmentVM(
         viewModelScope.launch {
             fetchShop()?.let { shop ->
                 val context = context()
-                // The guest count, or the configured default, is the minute interval used by every
+                // The readiness time, or the configured default, is the minute interval used by every
                 // lead-time check below.
-                val interval = guestCount.value ?: configurator.getGuestsDefaultCount()
+                val interval = readinessMinutes.value ?: configurator.getGuestsDefaultCount()
                 val maxOffset = configurator.getInt("DLP_PRE_ORDER_TIME_OFFSET_MAX", 2880)
                 val table = tableNumber
                 val onScheduleAlert: (String, String) -> Unit = { _, alertMessage -> message.value = alertMessage }

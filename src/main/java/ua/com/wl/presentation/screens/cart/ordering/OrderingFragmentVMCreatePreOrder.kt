@@ -15,13 +15,12 @@ import schedule.WorkScheduleStatus
  */
 internal suspend fun OrderingFragmentVM.createPreOrder() {
     val shop = fetchShop() ?: return
-    val bonusActive = businessData.value?.isActive ?: false
     val minCurrentTime = DateTimeUtils.formatHourMinute(
-        DateTimeUtils.nowPlusMinutes((guestCount.value ?: configurator.defaultPreOrderTimeOffset()) + 1)
+        DateTimeUtils.nowPlusMinutes((readinessMinutes.value ?: configurator.defaultPreOrderTimeOffset()) + 1)
     )
     val context = context()
     // Minimum lead time is the offset plus one minute, so an offset of 30 requires 31 minutes.
-    val minPreOrderTime = (guestCount.value ?: configurator.defaultPreOrderTimeOffset()) + 1
+    val minPreOrderTime = (readinessMinutes.value ?: configurator.defaultPreOrderTimeOffset()) + 1
 
     val maxPreOrderMinutes = configurator.getInt(
         "DLP_PRE_ORDER_TIME_OFFSET_MAX",

@@ -22,9 +22,9 @@ class UiEventCollector(private val vm: OrderingFragmentVM) : FlowCollector<Check
                 return
             }
             is CheckoutStep.Cancel -> {
-                // Cancel resets the guest count and the params, and passes false as the changed
+                // Cancel resets the readiness time and the params, and passes false as the changed
                 // flag.
-                vm.guestCount.value = vm.configurator.defaultGuestCount()
+                vm.readinessMinutes.value = vm.configurator.defaultGuestCount()
                 vm.updatePreOrderParams(false, vm.defaultPreOrderParams())
                 return
             }
@@ -49,26 +49,26 @@ class UiEventCollector(private val vm: OrderingFragmentVM) : FlowCollector<Check
                 }
 
                 is CheckoutStep.Skip -> {
-                    // Skip rebuilds date and time from the current guest count, or the default if
+                    // Skip rebuilds date and time from the current readiness time, or the default if
                     // that is unset.
-                    val guestCount = vm.guestCount.value ?: vm.configurator.defaultGuestCount()
-                    val (date, time) = vm.buildDeliveryTime(shop, guestCount)
+                    val readinessMinutes = vm.readinessMinutes.value ?: vm.configurator.defaultGuestCount()
+                    val (date, time) = vm.buildDeliveryTime(shop, readinessMinutes)
                     shop.stats?.copy(date = date, time = time)
                 }
 
                 is CheckoutStep.Comment -> shop.stats?.copy(comment = value.comment)
                 is CheckoutStep.DeliveryType -> {
                     val deliveryOptions = shop.permissions?.preOrderDeliveryOptions
-                    // The guest count is taken from the chosen type's expectedReadiness, with the
+                    // The readiness time is taken from the chosen type's expectedReadiness, with the
                     // default as a fallback.
-                    vm.guestCount.value = when (value.type.value) {
+                    vm.readinessMinutes.value = when (value.type.value) {
                         PreOrderDeliveryType.DELIVERY.value -> deliveryOptions?.delivery?.expectedReadiness ?: vm.configurator.defaultGuestCount()
                         PreOrderDeliveryType.TAKEAWAY.value -> deliveryOptions?.takeaway?.expectedReadiness ?: vm.configurator.defaultGuestCount()
                         PreOrderDeliveryType.IN_PLACE.value -> deliveryOptions?.inPlace?.expectedReadiness ?: vm.configurator.defaultGuestCount()
                         else -> vm.configurator.defaultGuestCount()
                     }
-                    val guestCount = vm.guestCount.value ?: vm.configurator.defaultGuestCount()
-                    val (date, time) = vm.buildDeliveryTime(shop, guestCount)
+                    val readinessMinutes = vm.readinessMinutes.value ?: vm.configurator.defaultGuestCount()
+                    val (date, time) = vm.buildDeliveryTime(shop, readinessMinutes)
                     // Changing the delivery type also clears the chosen payment method
                     shop.stats?.copy(date = date, time = time, deliveryType = value.type, paymentMethod = null)
                 }
