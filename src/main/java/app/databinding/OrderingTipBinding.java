@@ -512,14 +512,14 @@ public class OrderingTipBinding extends OrderingFragmentBinding  {
                     tableShopId = null;
                     configurator = null;
                 }
-                boolean is24HourFormat = configurator != null ? configurator.is12HourFormat() : false;
+                boolean is12HourFormat = configurator != null ? configurator.is12HourFormat() : false;
                 // safeUnbox turns a null tableShopId into 0. With no shop selected, shopId is also
                 // 0, so the input comes out disabled. For example, tableShopId 12 with shop 12
                 // disables the input, and shop 7 enables it.
                 int lockedShopId = safeUnbox(tableShopId);
                 // The date text follows the configurator's 12- or 24-hour setting. A null
-                // configurator means 12-hour.
-                dateTimeString = preOrder != null ? preOrder.formatDateTime(is24HourFormat) : null;
+                // configurator means 24-hour.
+                dateTimeString = preOrder != null ? preOrder.formatDateTime(is12HourFormat) : null;
                 // the table number is editable unless the order belongs to the shop the table was taken from
                 tableNumberEnabled = shopId != lockedShopId;
                 if (tableFlags != 0L) {
