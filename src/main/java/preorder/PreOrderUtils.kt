@@ -189,7 +189,7 @@ internal fun Shop.deliveryTypeOptions(context: Context): Pair<Int, List<Delivery
 /** [getPaymentOptions] under the name the ordering screen's binding calls. */
 internal fun Shop.paymentMethodOptions(context: Context): Pair<Int, List<PreOrderPaymentOption>> = getPaymentOptions(context)
 
-internal fun Shop.buildShopWithDate(context: Context, selectedDateIndex: Int, shopPreOrderParams: Ref.ObjectRef<ShopPreOrderParams>): ShopPreOrderParams {
+internal fun Shop.buildShopWithDate(context: Context, minutesAhead: Int, shopPreOrderParams: Ref.ObjectRef<ShopPreOrderParams>): ShopPreOrderParams {
     // dates must not be empty, because dates[0] throws on an empty list.
     val dates = a_2.d(this@buildShopWithDate, context)
     val nowTime = Calendar.getInstance()
@@ -197,12 +197,12 @@ internal fun Shop.buildShopWithDate(context: Context, selectedDateIndex: Int, sh
     // Always based on the first available date
     val date = dates[0].serverFormatDate
     // Today's date keeps timeFrom only while the current time is still before it; otherwise the
-    // time comes from selectedDateIndex.
+    // time is now plus minutesAhead.
     val time = if (dates[0].serverFormatDate == DateTimeUtils.formatCalendarDate(nowTime)) {
         if (dates[0].timeFrom != null && DateTimeUtils.formatCalendarTime(nowTime) < dates[0].timeFrom!!) {
             dates[0].timeFrom
         } else {
-            DateTimeUtils.formatHourMinute(DateTimeUtils.nowPlusMinutes(selectedDateIndex))
+            DateTimeUtils.formatHourMinute(DateTimeUtils.nowPlusMinutes(minutesAhead))
         }
     } else {
         dates[0].timeFrom
