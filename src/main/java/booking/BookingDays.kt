@@ -18,7 +18,7 @@ import ua.com.wl.dlp.data.db.entities.shop.extensions.WeekDay
  * True when the shop takes table reservations on the week day of [dateMillis], i.e. its
  * reservation work schedule has an entry for that day (0 is Monday, as in WeekDay).
  */
-fun Shop.isDayDisabled(dateMillis: Long): Boolean {
+fun Shop.isDayBookable(dateMillis: Long): Boolean {
     val calendar = Calendar.getInstance().apply { timeInMillis = dateMillis }
     // Calendar counts week days from Sunday (1), the schedule from Monday (0).
     val weekDay = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import annotations.ScreenAnnotation
 import app.ui.base2.BaseBindingFragment
 import booking.addDayOptions
-import booking.isDayDisabled
+import booking.isDayBookable
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.utils.a_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -276,10 +276,10 @@ class BookFragment : BaseBindingFragment<BookBinding, BookFragmentVM>(), Toolbar
 
             var date = currentDate
             // Steps one day at a time from now up to and including the three-month limit. A day is
-            // added when no reservation days are configured or when isDayDisabled returns true for
+            // added when no reservation days are configured or when isDayBookable returns true for
             // it.
             while (date <= currentMinusThreeMonth) {
-                if (shop.permissions?.reservationWorkSchedule.isNullOrEmpty() || shop.isDayDisabled(date)) {
+                if (shop.permissions?.reservationWorkSchedule.isNullOrEmpty() || shop.isDayBookable(date)) {
                     addDayOptions(currentDate, availableDates, currentContext, tomorrow, date)
                 }
                 date += 24 * 60 * 60 * 1000L
