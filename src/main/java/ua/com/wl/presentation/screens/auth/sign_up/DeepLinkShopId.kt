@@ -7,7 +7,7 @@ import ua.com.wl.dlp.domain.Result
 import ua.com.wl.utils.CoroutineDispatchers
 
 internal suspend fun SignUpFragmentVM.deepLinkShopId() {
-    val link: String = lastName.value ?: return
+    val link: String = openedLink.value ?: return
     val uri: Uri = Uri.parse(link)
     val isMatchedPath: Boolean = uri.pathSegments.contains("shops") && uri.pathSegments.contains("menu")
     if (!isMatchedPath) return

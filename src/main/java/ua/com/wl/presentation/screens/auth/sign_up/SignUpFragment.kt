@@ -159,7 +159,7 @@ class SignUpFragment: BaseBindingFragment<SignUpFragmentBinding, SignUpFragmentV
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel?.lastName?.value = activity?.intent?.dataString
+        viewModel?.openedLink?.value = activity?.intent?.dataString
 
         // LENGTH_INDEFINITE keeps the snackbar up until its close action is tapped or it is
         // dismissed in R().

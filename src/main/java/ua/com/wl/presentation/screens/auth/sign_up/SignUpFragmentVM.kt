@@ -55,7 +55,7 @@ class SignUpFragmentVM(
     @JvmField val citiesDropdownState: LiveData<List<City>> = cities
 
     /** The link the app was opened with (the launching intent's data string), if any. */
-    val lastName = MutableLiveData<String>()
+    val openedLink = MutableLiveData<String>()
     /** The city of the shop the link leads to: the dropdown is locked to it. */
     @JvmField val cityId = MutableLiveData<Int>()
     /** The picked city. */
