@@ -147,7 +147,7 @@ class PromotionFragment :
             // Without a shop, nothing is shown.
             val shop = viewModel?.fetchShop() ?: return@launch
             val status = com.afollestad.materialdialogs.utils.a_2.b0(shop)
-            // The dialog appears only for a Warning status, and only if the store still wants this
+            // The dialog appears only for a Closed status, and only if the store still wants this
             // shop id warned.
             if (status !is WorkScheduleStatus.Closed) return@launch
             if (!warnScheduleDataStore.shouldWarn(shop.shopId)) return@launch
