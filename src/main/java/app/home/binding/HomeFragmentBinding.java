@@ -593,7 +593,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
                 LiveData demoLiveData;
                 if (viewModel != null) {
                     rankLiveData = viewModel.rank;
-                    demoLiveData = viewModel.isLoading;
+                    demoLiveData = viewModel.isGuest;
                 } else {
                     rankLiveData = null;
                     demoLiveData = null;

@@ -150,7 +150,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeFragmentVM>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel?.isLoading?.value =
+        viewModel?.isGuest?.value =
             activity?.intent?.getBooleanExtra("LOGIN_WITHOUT_REGISTRATION", false)
 
         binding?.contentLayout?.clicks(t_2.B(1), scope = t_2.D(this)) {
@@ -271,7 +271,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeFragmentVM>(),
         socialProjectsAdapter.toPagingUiStateLiveData(t_2.A(this)).observe(this) {
             binding?.bottomContainer?.isVisible = socialProjectsAdapter.itemCount > 0
         }
-        viewModel?.isLoading?.observe(this) {
+        viewModel?.isGuest?.observe(this) {
             onFlagChanged(this, it)
         }
     }
@@ -337,8 +337,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeFragmentVM>(),
          * paging collectors start in either case.
          */
         @JvmStatic
-        fun onFlagChanged(fragment: HomeFragment, isAuthorized: Boolean?) = with(fragment) {
-            when (isAuthorized) {
+        fun onFlagChanged(fragment: HomeFragment, isGuest: Boolean?) = with(fragment) {
+            when (isGuest) {
                 true -> {
                     viewModel?.let { viewModel ->
                         lifecycleScope.launch { viewModel.getShopWhenLoginWithoutRegistration() }

@@ -69,11 +69,11 @@ class HomeFragmentVM(
      * the fragment); the layout shows its demo state then.
      */
     @JvmField
-    val isLoading = MutableLiveData<Boolean>()
+    val isGuest = MutableLiveData<Boolean>()
 
     /** The balance card is for registered consumers only. */
     @JvmField
-    val balanceEnabled: LiveData<Boolean> = isLoading.map { it != true }
+    val balanceEnabled: LiveData<Boolean> = isGuest.map { it != true }
 
     /** The merged paging state of the four home lists, handed in by the fragment. */
     @JvmField

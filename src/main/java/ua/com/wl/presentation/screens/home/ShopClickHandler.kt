@@ -12,7 +12,7 @@ internal class ShopClickHandler(private val fragment: HomeFragment) : (View) -> 
 
     override fun invoke(view: View) {
         // While loading, the dialog path runs and no rank fetch starts.
-        if (fragment.viewModel?.isLoading?.value == true)
+        if (fragment.viewModel?.isGuest?.value == true)
             a_2.o0(fragment.requireContext()) { fragment.showLoginWithoutDialog() }
         else
             t_2.D(fragment).launch {

@@ -10,7 +10,7 @@ internal class TransactionsClickHandler(private val fragment: HomeFragment) : (V
 
     override fun invoke(view: View) {
         // While loading, the dialog is shown instead of navigating.
-        if (fragment.viewModel?.isLoading?.value == true)
+        if (fragment.viewModel?.isGuest?.value == true)
             a_2.o0(fragment.requireContext()) { fragment.showLoginWithoutDialog() }
         else
             e0_2.d(fragment, R.id.homeFragment)?.run {
