@@ -39,7 +39,7 @@ class OffersAdapter(
     var onShopClick: ((Offer) -> Unit)? = null
 
     @JvmField
-    var isRankVisible = false
+    var isCounterHidden = false
     var onLabelsBound: ((View, View) -> Unit)? = null
 
     /**
@@ -65,7 +65,7 @@ class OffersAdapter(
             t_2.G(parent, R.layout.item_offer),
             rank,
             shop,
-            isRankVisible,
+            isCounterHidden,
             configurator
         )
 

@@ -245,12 +245,12 @@ public final class SwitchObserver implements Observer {
                 return;
             case 6:
                 RubricOffersFragment rubricFragment = (RubricOffersFragment) this.target;
-                Boolean visible = (Boolean) value;
+                Boolean hidden = (Boolean) value;
                 int defaultShopId = RubricOffersFragment.DEFAULT_SHOP_ID;
                 a_2.r(rubricFragment, "this$0");
                 OffersAdapter offersAdapter = rubricFragment.getAdapter();
-                a_2.q(visible, "it");
-                offersAdapter.isRankVisible = visible;
+                a_2.q(hidden, "it");
+                offersAdapter.isCounterHidden = hidden;
                 return;
             case 7:
                 PreOrdersFragment preOrdersFragment = (PreOrdersFragment) this.target;

@@ -89,9 +89,9 @@ class RubricOffersFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Starts as refreshing only when the launching intent says so. A missing extra gives
+        // A guest only when the launching intent says so. A missing extra gives
         // false, and a detached fragment gives null.
-        viewModel?.refreshing?.value = activity?.intent?.getBooleanExtra("LOGIN_WITHOUT_REGISTRATION", false)
+        viewModel?.isGuest?.value = activity?.intent?.getBooleanExtra("LOGIN_WITHOUT_REGISTRATION", false)
         binding?.swipeRefresh?.setOnRefreshListener { viewModel?.doReload() }
 
         adapter.onOfferClick = OfferOpenHandler(this)
@@ -99,7 +99,7 @@ class RubricOffersFragment :
         adapter.onRankClick = OfferRemoveHandler(this)
 
         // A guest (signed in without registration) gets the offers without the cart counters.
-        viewModel?.refreshing?.observe(viewLifecycleOwner) { adapter.isRankVisible = it }
+        viewModel?.isGuest?.observe(viewLifecycleOwner) { adapter.isCounterHidden = it }
         // A reused binding already has the adapter, scroll listener and paging observer attached.
         // Going past this point would attach them a second time.
         if (reusingBinding) return

@@ -56,7 +56,7 @@ class RubricOffersFragmentVM internal constructor(
     val businessData: LiveData<BusinessData> =
         businessDataStore.businessInfoFlow.asLiveData(com.facebook.appevents.ml.d.s(this))
 
-    val refreshing = MutableLiveData(false)
+    val isGuest = MutableLiveData(false)
 
     suspend fun fetchShop() = shopsInteractor.getSocialPost(shopId).getOrNull()
 
