@@ -46,6 +46,11 @@ public final class BookingDaoImpl implements RegionDao {
     public final f_2 updateAdapter;
 
     /**
+     * Binds a Booking's id to the DELETE of its row.
+     */
+    public final f_2 deleteAdapter;
+
+    /**
      * A parameterless statement shared by every deleteAll call on this instance.
      */
     public final d0_2 deleteStatement;
@@ -310,6 +315,17 @@ public final class BookingDaoImpl implements RegionDao {
                 return "UPDATE OR ABORT `bookings` SET `id` = ?,`status` = ?,`datetime_from` = ?,`datetime_to` = ?,`tables_count` = ?,`is_single_table` = ?,`guests_count` = ?,`child_guests_count` = ?,`is_pre_order_exists` = ?,`is_smoking_place_needs` = ?,`comment` = ?,`index_in_response` = ?,`shop_id` = ?,`shop_name` = ?,`shop_address` = ?,`shop_thumb_logo_url` = ?,`shop_city_id` = ?,`shop_city_name` = ?,`shop_city_timezone` = ? WHERE `id` = ?";
             }
         };
+        this.deleteAdapter = new f_2(database) {
+            @Override
+            public void e(e1.f_2 statement, Object item) {
+                statement.bindLong(1, ((Booking) item).id);
+            }
+
+            @Override
+            public String c() {
+                return "DELETE FROM `bookings` WHERE `id` = ?";
+            }
+        };
         this.deleteStatement = new d0_2(database) {
             @Override
             public String c() {
@@ -350,17 +366,7 @@ public final class BookingDaoImpl implements RegionDao {
                 // The call in finally runs on both exits. The call before the return is reached
                 // only when the adapter call succeeds.
                 try {
-                    new f_2(database) {
-                        @Override
-                        public void e(e1.f_2 statement, Object item) {
-                            statement.bindLong(1, ((Booking) item).id);
-                        }
-
-                        @Override
-                        public String c() {
-                            return "DELETE FROM `bookings` WHERE `id` = ?";
-                        }
-                    }.f(booking);
+                    deleteAdapter.f(booking);
                     database.o();
                     return Unit.INSTANCE;
                 } finally {
