@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 internal class ShopClickHandler(private val fragment: HomeFragment) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        // While loading, the dialog path runs and no rank fetch starts.
+        // For a guest, the dialog path runs and no rank fetch starts.
         if (fragment.viewModel?.isGuest?.value == true)
             a_2.o0(fragment.requireContext()) { fragment.showLoginWithoutDialog() }
         else

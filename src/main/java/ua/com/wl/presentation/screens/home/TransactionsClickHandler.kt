@@ -9,7 +9,7 @@ import kotlinx.coroutines.e0_2
 internal class TransactionsClickHandler(private val fragment: HomeFragment) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        // While loading, the dialog is shown instead of navigating.
+        // For a guest, the dialog is shown instead of navigating.
         if (fragment.viewModel?.isGuest?.value == true)
             a_2.o0(fragment.requireContext()) { fragment.showLoginWithoutDialog() }
         else

@@ -89,7 +89,7 @@ class RubricOffersFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // A guest only when the launching intent says so. A missing extra gives
+        // The user is a guest only when the launching intent says so. A missing extra gives
         // false, and a detached fragment gives null.
         viewModel?.isGuest?.value = activity?.intent?.getBooleanExtra("LOGIN_WITHOUT_REGISTRATION", false)
         binding?.swipeRefresh?.setOnRefreshListener { viewModel?.doReload() }
