@@ -350,6 +350,23 @@ class AppHost : AutoCloseable {
         return tap(if (target.hasOnClickListeners()) target else label)
     }
 
+    /** Closes the "shop is closed" warning the app shows out of the shop's hours (it depends on the time of day). */
+    fun closeShopClosedWarning(): AppHost {
+        run(500)
+        val warning = activity.getString(io.uployal.chilltime.R.string.work_schedule_warning)
+        if (warning in dialogTexts()) tapInDialog(activity.getString(io.uployal.chilltime.R.string.action_close))
+        return this
+    }
+
+    /** Taps the "+" of [offer]'s row in the list shown, then closes the closed-shop warning if it came. */
+    fun addToCart(offer: String): AppHost {
+        val row = views<TextView>().first { it.text.toString() == offer }
+        var parent = row.parent as ViewGroup
+        while (views(parent).none { it is TextView && it.text.toString() == "+" }) parent = parent.parent as ViewGroup
+        tap(views(parent).filterIsInstance<TextView>().first { it.text.toString() == "+" })
+        return closeShopClosedWarning()
+    }
+
     /** Taps the bottom-navigation item [itemId] (e.g. R.id.nav_item_other) of the activity in front. */
     fun switchTab(itemId: Int): AppHost = tap(activity.findViewById(itemId))
 

@@ -1,7 +1,6 @@
 package jobs
 
 import android.content.Intent
-import android.widget.TextView
 import host.AppHost
 import host.AppTestRunner
 import io.uployal.chilltime.R
@@ -45,13 +44,6 @@ class BrowseJobsTest {
             (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.CardItemBinding)?.item?.name == shop
         }
 
-    /** Closes the "shop is closed" warning the app shows out of the shop's hours (it depends on the time of day). */
-    private fun AppHost.closeShopClosedWarning(): AppHost {
-        run(500)
-        if (activity.getString(R.string.work_schedule_warning) in dialogTexts()) tapInDialog(activity.getString(R.string.action_close))
-        return this
-    }
-
     /**
      * Opens the menu (offers tab) of the current shop and waits for [offer] to show. Where a rubric's page stays
      * empty, the user pulls it down to reload it: Room's paged list can miss the write of its first page when that
@@ -62,16 +54,6 @@ class BrowseJobsTest {
         if (!runUntil(8000) { offer in texts() }) pullToRefresh()
         check(runUntil { offer in texts() }) { "no $offer in the menu: ${screenName()} ${texts()}" }
         return this
-    }
-
-    /** Taps the "+" of [offer]'s row in the list shown, then closes the closed-shop warning if it came. */
-    private fun AppHost.addToCart(offer: String): AppHost {
-        val names = views<TextView>()
-        val row = names.first { it.text.toString() == offer }
-        var parent = row.parent as android.view.ViewGroup
-        while (views(parent).none { it is TextView && it.text.toString() == "+" }) parent = parent.parent as android.view.ViewGroup
-        tap(views(parent).filterIsInstance<TextView>().first { it.text.toString() == "+" })
-        return closeShopClosedWarning()
     }
 
     @Test

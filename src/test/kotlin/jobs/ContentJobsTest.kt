@@ -119,10 +119,7 @@ class ContentJobsTest {
             assertTrue(host.texts().toString(), host.runUntil { "Cappuccino" in host.texts() })
             // Its "+" puts it in the cart: the row then shows its count with a minus (out of the shop's hours the
             // app first warns that the shop is closed).
-            host.tapText("+").run(500)
-            if (host.activity.getString(R.string.work_schedule_warning) in host.dialogTexts()) {
-                host.tapInDialog(host.activity.getString(R.string.action_close))
-            }
+            host.addToCart("Cappuccino")
             assertTrue(host.texts().toString(), host.runUntil { "−" in host.texts() })
         }
     }
@@ -133,10 +130,7 @@ class ContentJobsTest {
             host.signUp()
             host.launch(AppHost.launcherIntent().putExtra("show_push_type", "show_promotion").putExtra("promotion_id", 1))
             assertTrue(host.runUntil { host.screenName().endsWith("PromotionFragment") && "Cappuccino" in host.texts() })
-            host.tapText("+").run(500)
-            if (host.activity.getString(R.string.work_schedule_warning) in host.dialogTexts()) {
-                host.tapInDialog(host.activity.getString(R.string.action_close))
-            }
+            host.addToCart("Cappuccino")
             assertTrue(host.texts().toString(), host.runUntil { "−" in host.texts() })
         }
     }
