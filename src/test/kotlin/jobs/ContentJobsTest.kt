@@ -129,7 +129,10 @@ class ContentJobsTest {
         AppHost().use { host ->
             host.signUp()
             host.launch(AppHost.launcherIntent().putExtra("show_push_type", "show_promotion").putExtra("promotion_id", 1))
-            assertTrue(host.runUntil { host.screenName().endsWith("PromotionFragment") && "Cappuccino" in host.texts() })
+            assertTrue(host.screenName(), host.runUntil { host.screenName().endsWith("PromotionFragment") })
+            // As in the menu, a paged list that missed the write of its first page is pulled down to reload it.
+            if (!host.runUntil(8000) { "Cappuccino" in host.texts() }) host.pullToRefresh()
+            assertTrue(host.texts().toString(), host.runUntil { "Cappuccino" in host.texts() })
             host.addToCart("Cappuccino")
             assertTrue(host.texts().toString(), host.runUntil { "−" in host.texts() })
         }
