@@ -52,7 +52,9 @@ class BrowseJobsTest {
     private fun AppHost.openMenu(offer: String): AppHost {
         switchTab(R.id.nav_item_offers)
         if (!runUntil(8000) { offer in texts() }) pullToRefresh()
-        check(runUntil { offer in texts() }) { "no $offer in the menu: ${screenName()} ${texts()}" }
+        check(runUntil { offer in texts() }) {
+            "no $offer in the menu: ${screenName()} ${texts()} ${printed().lines().filter { "/offer/?" in it }.takeLast(3)}"
+        }
         return this
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flattenMerge
+import kotlinx.coroutines.flow.flattenConcat
 import kotlinx.coroutines.flow.flowOf
 import ua.com.wl.archetype.mvvm.view.fragment.StatelessFragmentViewModel
 import ua.com.wl.dlp.domain.interactors.PromoSource
@@ -44,8 +44,9 @@ class PromotionsFragmentVM(
             if (filterVal.shopId == null) {
                 defaultPagingFlow()
             } else {
-                // With a shop selected, the default flow and the shop's paged promos are merged,
-                // and flattenMerge(2) collects both at once.
+                // With a shop selected, the default flow and the shop's paged promos are joined,
+                // and flattenConcat collects them in turn, so the default's empty data can't come
+                // after the promos.
                 flowOf(
                     defaultPagingFlow(),
                     promotionsInteractor.pagedPromos(
@@ -78,7 +79,7 @@ class PromotionsFragmentVM(
                         pagingConfigDefault(),
                     )
                         .cachedIn(viewModelScope)
-                ).flattenMerge(2)
+                ).flattenConcat()
             }
         }
     val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Initial)

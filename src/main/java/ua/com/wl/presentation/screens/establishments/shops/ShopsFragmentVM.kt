@@ -50,9 +50,9 @@ class ShopsFragmentVM(
                     1,
                     DeviceUtils.pagingConfigDefault(),
                 ).cachedIn(viewModelScope)
-                // flattenMerge collects both flows concurrently, so their emissions may
-                // interleave.
-                flowOf(statePagingFlow, pagingDataFlow).flattenMerge()
+                // The empty list first, then the pages: collected one after the other, the empty
+                // data can't come after the pages.
+                flowOf(statePagingFlow, pagingDataFlow).flattenConcat()
             }
             else -> {
                 val statePagingFlow = DeviceUtils.defaultPagingFlow<Shop>()
@@ -63,7 +63,7 @@ class ShopsFragmentVM(
                     1,
                     DeviceUtils.pagingConfigDefault(),
                 ).cachedIn(viewModelScope)
-                flowOf(statePagingFlow, pagingDataFlow).flattenMerge()
+                flowOf(statePagingFlow, pagingDataFlow).flattenConcat()
             }
         }
     }

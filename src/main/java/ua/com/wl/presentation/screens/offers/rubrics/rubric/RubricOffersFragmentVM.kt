@@ -13,11 +13,8 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flattenMerge
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import offer.Offer
 import app.repository.CartRepository
@@ -68,39 +65,38 @@ class RubricOffersFragmentVM internal constructor(
     private val rubricId = extras.getInt("rubric_id")
 
     /**
-     * Conflated, so refresh signals sent before collection collapse into one. consumeAsFlow allows
-     * offers to be collected only once.
+     * Conflated, so refresh signals sent before the list reloads collapse into one.
      */
     private val refreshChannel = Channel<Unit>(Channel.CONFLATED)
     @JvmField
     val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Loading(true))
 
-    // A refresh signal clears the list with empty paging data
+    // A refresh signal clears the list with empty paging data before the reloaded pages, in the
+    // same flow, so the empty data can't come after them.
     val offers: Flow<PagingData<Offer>> =
-        flowOf(
-            refreshChannel.consumeAsFlow().map { PagingData.empty<Offer>() },
-            savedStateHandle.getLiveData<Boolean>("is_db_cache_preferred").asFlow()
-                .flatMapLatest { isCachePreferred ->
-                    offersInteractor
-                        .pagedOffersWithMediator(
-                            OffersSource.SHOP,
-                            shopId,
-                            null,
-                            rubricId,
-                            1,
-                            CacheConfig(isCachePreferred),
-                            DeviceUtils.pagingConfig()
-                        )
-                        .cachedIn(viewModelScope)
-                }
-        ).flattenMerge(2)
+        savedStateHandle.getLiveData<Boolean>("is_db_cache_preferred").asFlow()
+            .flatMapLatest { isCachePreferred ->
+                offersInteractor
+                    .pagedOffersWithMediator(
+                        OffersSource.SHOP,
+                        shopId,
+                        null,
+                        rubricId,
+                        1,
+                        CacheConfig(isCachePreferred),
+                        DeviceUtils.pagingConfig()
+                    )
+                    .cachedIn(viewModelScope)
+                    .onStart { if (refreshChannel.tryReceive().isSuccess) emit(PagingData.empty()) }
+            }
 
     /**
      * Swipe to refresh: the list is cleared and loaded again from the network, not from the cache.
+     * The signal is sent first, so the reload started by the preference finds it.
      */
     fun doReload() {
-        savedStateHandle["is_db_cache_preferred"] = false
         refreshChannel.trySend(Unit)
+        savedStateHandle["is_db_cache_preferred"] = false
     }
 
     fun incOfferPreOrderCounter(offerId: Int, offerWeight: Float?) {
