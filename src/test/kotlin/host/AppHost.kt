@@ -48,9 +48,15 @@ class AppHost : AutoCloseable {
      * Android's package manager names the app's process after its package where the manifest names none (Robolectric
      * leaves ApplicationInfo.processName null). WorkManager runs work in the app's process only when the names match,
      * so its instance, made by App.onCreate before this, is made again as App makes it, reading the device's clock.
+     * The first instance finishes its start before the name is set: it then finds itself in another process and
+     * leaves the work alone, instead of running it beside the second one (the two once ran the token refresh at
+     * once, and the retry of the one that failed was lost). The jobs it gave the system's scheduler (which runs none
+     * here) are dropped, so that the second instance finds its work unscheduled and schedules it itself.
      */
     private fun nameProcess() {
         val app = RuntimeEnvironment.getApplication()
+        settleWorkManager()
+        app.getSystemService(android.app.job.JobScheduler::class.java).cancelAll()
         app.applicationInfo.processName = app.packageName
         endWorkManager()
         val configuration = (app as androidx.work.Configuration.Provider).workManagerConfiguration
