@@ -376,6 +376,16 @@ class AppHost : AutoCloseable {
     /** Taps the bottom-navigation item [itemId] (e.g. R.id.nav_item_other) of the activity in front. */
     fun switchTab(itemId: Int): AppHost = tap(activity.findViewById(itemId))
 
+    /**
+     * Waits for [text] in a paged list shown. Where the list stays empty, the user pulls it down to reload it: Room's
+     * paged list can miss the write of its first page when that lands while the list is still being read the first
+     * time (a timing of the library, not of the app).
+     */
+    fun runUntilListed(text: String): Boolean {
+        if (!runUntil(8000) { text in texts() }) pullToRefresh()
+        return runUntil { text in texts() }
+    }
+
     /** Pulls the lists shown down, as a finger does: each pull-to-refresh layout shown calls the app's refresh listener. */
     fun pullToRefresh(): AppHost {
         val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }

@@ -44,15 +44,10 @@ class BrowseJobsTest {
             (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.CardItemBinding)?.item?.name == shop
         }
 
-    /**
-     * Opens the menu (offers tab) of the current shop and waits for [offer] to show. Where a rubric's page stays
-     * empty, the user pulls it down to reload it: Room's paged list can miss the write of its first page when that
-     * lands while the list is still being read the first time (a timing of the library, not of the app).
-     */
+    /** Opens the menu (offers tab) of the current shop and waits for [offer] to show ([AppHost.runUntilListed]). */
     private fun AppHost.openMenu(offer: String): AppHost {
         switchTab(R.id.nav_item_offers)
-        if (!runUntil(8000) { offer in texts() }) pullToRefresh()
-        check(runUntil { offer in texts() }) {
+        check(runUntilListed(offer)) {
             "no $offer in the menu: ${screenName()} ${texts()} ${printed().lines().filter { "/offer/?" in it }.takeLast(3)}"
         }
         return this

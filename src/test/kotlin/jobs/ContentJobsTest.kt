@@ -130,9 +130,7 @@ class ContentJobsTest {
             host.signUp()
             host.launch(AppHost.launcherIntent().putExtra("show_push_type", "show_promotion").putExtra("promotion_id", 1))
             assertTrue(host.screenName(), host.runUntil { host.screenName().endsWith("PromotionFragment") })
-            // As in the menu, a paged list that missed the write of its first page is pulled down to reload it.
-            if (!host.runUntil(8000) { "Cappuccino" in host.texts() }) host.pullToRefresh()
-            assertTrue(host.texts().toString(), host.runUntil { "Cappuccino" in host.texts() })
+            assertTrue(host.texts().toString(), host.runUntilListed("Cappuccino"))
             host.addToCart("Cappuccino")
             assertTrue(host.texts().toString(), host.runUntil { "−" in host.texts() })
         }

@@ -245,9 +245,7 @@ class OrderJobsTest {
         selectShop(host, "Green Bean Central")
         check(host.runUntil { host.screenName().endsWith("HomeFragment") })
         host.switchTab(R.id.nav_item_purchases)
-        // Where the list stays empty, the user pulls it down to reload it (see BrowseJobsTest.openMenu).
-        if (!host.runUntil(8000) { host.texts().contains("Order #R-00002") }) host.pullToRefresh()
-        check(host.runUntil { host.texts().contains("Order #R-00002") }) { host.texts().toString() }
+        check(host.runUntilListed("Order #R-00002")) { host.texts().toString() }
         return (host.currentFragment()!!.parentFragmentManager.fragments.first { it is ua.com.wl.presentation.screens.purchases.orders.OrdersFragment }
             as ua.com.wl.presentation.screens.purchases.orders.OrdersFragment).binding!!.ordersList
     }
