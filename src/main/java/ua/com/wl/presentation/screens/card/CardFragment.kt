@@ -82,7 +82,6 @@ class CardFragment : BaseBindingFragment<CardFragmentBinding, CardFragmentVM>(),
             activity?.intent?.getBooleanExtra("LOGIN_WITHOUT_REGISTRATION", false)
         )
 
-        setScreenBrightness(100.0f)
         // Blocks screenshots of the card when the configuration asks for it
         if (configurator.getBoolean("DLP_SCREENSHOT_OFF", false)) {
             // When the fragment has no activity, nothing is set.
