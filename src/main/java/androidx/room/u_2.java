@@ -28,6 +28,17 @@ public final class u_2 implements sqlite.OpenHelper.Factory {
     }
 
     /**
+     * Mode 0, the open-helper factory: b is the delegate factory, c the executor the query
+     * callback runs on and d the callback.
+     */
+    public u_2(sqlite.OpenHelper.Factory delegate, Executor queryCallbackExecutor, RoomDatabase.d queryCallback) {
+        this.a = 0;
+        this.b = delegate;
+        this.c = queryCallbackExecutor;
+        this.d = queryCallback;
+    }
+
+    /**
      * b keeps the passed object itself, while c holds whatever its clone() returns.
      */
     public u_2(com.google.android.gms.internal.measurement.b_2 original) {
@@ -40,8 +51,7 @@ public final class u_2 implements sqlite.OpenHelper.Factory {
     @Override
     public sqlite.OpenHelper a(sqlite.OpenHelper.Configuration configuration) {
         com.afollestad.materialdialogs.utils.a_2.r(configuration, "configuration");
-        // b must be a Factory, c an Executor and d a RoomDatabase.d here, or these casts throw
-        // ClassCastException.
+        // Built by the mode 0 constructor: b is a Factory, c an Executor and d a RoomDatabase.d.
         sqlite.OpenHelper helper = ((sqlite.OpenHelper.Factory) this.b).a(configuration);
         com.afollestad.materialdialogs.utils.a_2.q(helper, "delegate.create(configuration)");
         return new t_2(helper, (Executor) c, (RoomDatabase.d) d);
