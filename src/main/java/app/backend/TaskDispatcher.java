@@ -200,12 +200,12 @@ public final class TaskDispatcher implements Retries.Function, Deferred.Handler,
     @Override
     public Object onConfigFetched(ResultTask task) {
         boolean z;
-        // Returns whether the fetch task succeeded. On success, the cached activated configs are
-        // cleared in memory and their file is deleted. Errors from parsing or updating experiments
+        // Returns whether the activation task succeeded. On success, the fetched configs, now
+        // active, are cleared in memory and their file is deleted. Errors from parsing or updating experiments
         // are logged, and true is still returned.
         RemoteConfig db = (RemoteConfig) target;
         if (task.isSuccessful()) {
-            ConfigCache cache = db.activatedConfigs;
+            ConfigCache cache = db.fetchedConfigs;
             // The cache and the storage are each locked on their own.
             synchronized (cache) {
                 cache.cachedTask = TaskResults.forResult(null);
