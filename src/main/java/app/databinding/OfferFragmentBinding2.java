@@ -1660,7 +1660,7 @@ public class OfferFragmentBinding2
             Boolean rankOrderAllowedValue;
             if (rank != null)
             {
-                rankOrderAllowedValue = rank.isCurrent(); // the consumer's current rank (the rank orders go by)
+                rankOrderAllowedValue = rank.getPermissions() != null ? rank.getPermissions().getPreOrderAllowed() : null; // the rank's order permission
             } else
             {
                 rankOrderAllowedValue = null;
