@@ -83,7 +83,6 @@ public final class ShopPreOrderParams {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
-    // Only the operator callback is taken over; a set mask bit makes it null.
     public ShopPreOrderParams(
             String date,
             String time,
@@ -103,10 +102,25 @@ public final class ShopPreOrderParams {
             String paymentBanknote,
             PreOrderOperatorCallback operatorCallback,
             int mask) {
-        // Only bit 65536, the bit of the seventeenth field, is tested here. Any mask without it
-        // keeps operatorCallback, so mask 65535 still keeps it, while mask 65536 yields an
-        // all-null instance.
-        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, (mask & 65536) != 0 ? null : operatorCallback);
+        // Bit 2^k stands for field k, counted from 0 in declaration order (1 date ... 65536
+        // operatorCallback); a set bit makes that field null, so mask 0 keeps every argument.
+        this((mask & 1) != 0 ? null : date,
+                (mask & 2) != 0 ? null : time,
+                (mask & 4) != 0 ? null : comment,
+                (mask & 8) != 0 ? null : deliveryType,
+                (mask & 16) != 0 ? null : streetName,
+                (mask & 32) != 0 ? null : houseNumber,
+                (mask & 64) != 0 ? null : houseEntrance,
+                (mask & 128) != 0 ? null : intercomCode,
+                (mask & 256) != 0 ? null : floorNumber,
+                (mask & 512) != 0 ? null : officeNumber,
+                (mask & 1024) != 0 ? null : tableNumber,
+                (mask & 2048) != 0 ? null : personsCount,
+                (mask & 4096) != 0 ? null : paymentMethod,
+                (mask & 8192) != 0 ? null : useBonuses,
+                (mask & 16384) != 0 ? null : bonusesAmount,
+                (mask & 32768) != 0 ? null : paymentBanknote,
+                (mask & 65536) != 0 ? null : operatorCallback);
     }
 
     /**
