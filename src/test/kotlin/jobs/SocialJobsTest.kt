@@ -106,7 +106,8 @@ class SocialJobsTest {
             host.run(800)
             host.tap(form.sendButton)
             assertTrue(host.runUntil { "Thank you! Your message has been sent." in host.dialogTexts() })
-            assertTrue(host.printed(), "feedback #1 from +380675550011: The oat latte was great." in host.printed())
+            // The form asks for no call back, and the message says so.
+            assertTrue(host.printed(), "feedback #1 from +380675550011: The oat latte was great.\n\nNo call back needed." in host.printed())
         }
     }
 

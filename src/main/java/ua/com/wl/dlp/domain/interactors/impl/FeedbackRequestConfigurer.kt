@@ -28,7 +28,8 @@ internal class FeedbackRequestConfigurer(
         feedbackRequest.apply {
             phone = FeedbackPhoneProvider(this@FeedbackRequestConfigurer.phone, profile)()
             email = FeedbackEmailProvider(this@FeedbackRequestConfigurer.email, profile)()
-            message = FeedbackMessageProvider(this@FeedbackRequestConfigurer.message)()
+            // The callback choice goes with the message, after a blank line.
+            message = FeedbackMessageProvider(this@FeedbackRequestConfigurer.message)()?.let { "$it\n\n$callbackText" }
             appVersion = FeedbackAppVersionProvider(
                 this@FeedbackRequestConfigurer.impl,
                 this@FeedbackRequestConfigurer.appVersion)()
