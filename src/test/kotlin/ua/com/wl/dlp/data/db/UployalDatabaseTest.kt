@@ -3,6 +3,10 @@ package ua.com.wl.dlp.data.db
 import androidx.paging.PagingSource
 import androidx.room.Room
 import androidx.room.util.TableInfo
+import api.response.Pagination
+import app.offers2.ProductItem
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import app.shop.model.City
 import app.shop.model.Shop
 import kotlinx.coroutines.runBlocking
@@ -22,6 +26,8 @@ import shop.permissions.ShopPermissions
 import ua.com.wl.dlp.data.db.entities.embedded.shop.Contacts
 import ua.com.wl.dlp.data.db.entities.embedded.shop.ShopLocation
 import ua.com.wl.dlp.data.db.entities.embedded.shop.ShopPreOrderParams
+import ua.com.wl.dlp.domain.interactors.impl.assistants.OffersAssistant
+import ua.com.wl.dlp.domain.interactors.impl.assistants.OffersDestination
 
 /**
  * Rules of the app's DAOs, run through the app's own database as the DI graph builds the
@@ -82,6 +88,21 @@ class UployalDatabaseTest {
         assertNull(cart.findOne(1, 7))
         assertFalse(database.preOrderDao().hasPreOrders(1))
         assertTrue(database.preOrderDao().hasPreOrders(2))
+    }
+
+    /** Offer 12 in rubric 3 and offer 1 in rubric 23 join to the same digits; each rubric keeps its offer. */
+    @Test
+    fun rubricListsKeepOffersWhoseIdsJoinAlike() = runBlocking {
+        val assistant = OffersAssistant(database, database)
+        val type = object : TypeToken<Pagination<ProductItem>>() {}.type
+        fun page(offerId: Int): Pagination<ProductItem> =
+            Gson().fromJson("""{"page_number": 1, "page_size": 20, "results": [{"id": $offerId, "name": "Offer"}]}""", type)
+
+        assistant.processOffersResponse(3, OffersDestination.RUBRIC, page(12))
+        assistant.processOffersResponse(23, OffersDestination.RUBRIC, page(1))
+
+        assertEquals(1, database.getProductDao().countByOwner(3))
+        assertEquals(1, database.getProductDao().countByOwner(23))
     }
 
     /** The created tables are the ones the schema validation expects after a migration. */

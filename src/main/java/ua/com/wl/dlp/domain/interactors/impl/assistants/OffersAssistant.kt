@@ -126,12 +126,13 @@ class OffersAssistant(private val database: UployalDatabase, private val inMemor
                 )
 
                 when (destination) {
-                    // The key joins the decimal digits of both ids, e.g. offer 12 in rubric 5
-                    // gives 125; toInt throws if the joined number exceeds the Int range, which
-                    // aborts the transaction.
+                    // The key joins the decimal digits of both ids and the rubric id's length,
+                    // e.g. offer 12 in rubric 5 gives 1251 and offer 1 in rubric 25 gives 1252;
+                    // toInt throws if the joined number exceeds the Int range, which aborts the
+                    // transaction.
                     OffersDestination.RUBRIC -> offersDao.deleteMatching(
                         EventFilter(
-                            id = "${apiOffer.id}${rubricId!!}".toInt(),
+                            id = "${apiOffer.id}${rubricId!!}${rubricId.toString().length}".toInt(),
                             id_event = apiOffer.id,
                             id_cat = rubricId,
                             position = destinationIndex
