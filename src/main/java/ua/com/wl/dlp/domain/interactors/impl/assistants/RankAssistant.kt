@@ -20,8 +20,8 @@ class RankAssistant(
         rankResponse: RankItem?,
         nextRankCriteria: RankSelectionCriteria?
     ) {
-        // One transaction covers the clear or save, the read-back and the listener call, so a
-        // failure rolls back the whole write.
+        // One transaction covers the read of the stored rank, the clear or save and the listener
+        // call, so a failure rolls back the whole write.
         database.withTransaction {
             // A null response gives a null rank, which empties the store and sends Cleared instead
             // of saving anything.
@@ -51,14 +51,14 @@ class RankAssistant(
                     nextRankCriteria = nextRankCriteria?.takeUnless { isFinalRank }
                 )
             }
+            val localRank = rankDao.getLatest()
             if (rank == null) {
                 rankDao.clear()
             } else {
                 rankDao.saveLatest(rank)
             }
-            val localRank = rankDao.getLatest()
-            // Updated is sent only when rank.id differs from the id read back by getLatest after
-            // the write; otherwise no event is sent.
+            // Updated is sent only when rank.id differs from the id stored before the write;
+            // otherwise no event is sent.
             if (rank == null) {
                 rankListener(OrdersFragment.Event.Cleared)
             } else if (rank.id != localRank?.id) {
