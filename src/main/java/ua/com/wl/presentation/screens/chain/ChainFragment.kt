@@ -84,11 +84,11 @@ class ChainFragment : BaseBindingFragment<ChainFragmentBinding, ChainFragmentVM>
         ).also(lifecycle::addObserver)
     }
 
-    override fun onDestroyView() {
-        // Detaches and drops the helper; only onCreate creates it again.
+    override fun onDestroy() {
+        // Detaches and drops the helper with the fragment that onCreate made it for.
         locationHelper?.let(lifecycle::removeObserver)
         locationHelper = null
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
