@@ -28,18 +28,18 @@ private fun MapFragment.observeViewModel1(tagsAndOptions: List<Pair<Int, MarkerO
                     this.tag = tag
                     markers.add(this)
                 }
-                if (hasPermissions(activity.applicationContext, locationPermissions)) {
-                    lastKnownLocation?.let {
-                        if (map.isReady()) {
-                            // Add current location marker
-                            addMarker(
-                                MarkerOptions()
-                                    .position(it.toLatLng())
-                            )?.apply {
-                                // The location marker carries tag 0.
-                                this.tag = 0
-                                markers.add(this)
-                            }
+            }
+            if (hasPermissions(activity.applicationContext, locationPermissions)) {
+                lastKnownLocation?.let {
+                    if (map.isReady()) {
+                        // Add current location marker, once
+                        addMarker(
+                            MarkerOptions()
+                                .position(it.toLatLng())
+                        )?.apply {
+                            // The location marker carries tag 0.
+                            this.tag = 0
+                            markers.add(this)
                         }
                     }
                 }
