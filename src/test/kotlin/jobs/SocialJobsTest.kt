@@ -101,8 +101,8 @@ class SocialJobsTest {
             host.openOther().tapText("Feedback")
             assertTrue(host.runUntil { host.screenName().endsWith("FeedbackFragment") })
             val form = (host.currentFragment() as ua.com.wl.presentation.screens.feedback.FeedbackFragment).binding!!
-            form.subjectInput.setText("olena@example.com")
-            form.emailInput.setText("The oat latte was great.")
+            form.emailInput.setText("olena@example.com")
+            form.messageInput.setText("The oat latte was great.")
             host.run(800)
             host.tap(form.sendButton)
             assertTrue(host.runUntil { "Thank you! Your message has been sent." in host.dialogTexts() })

@@ -20,7 +20,7 @@ import ua.com.wl.utils.InputValidator;
 /**
  * Binding of layout fragment_feedback. The three inputs show the view model's email, phone and
  * message (the fragment sends what is typed back as FeedbackInput events, by the same pairs:
- * subjectInput is the email, messageInput the phone, emailInput the message), and the send button
+ * emailInput is the email, subjectInput the phone, messageInput the message), and the send button
  * is enabled while the email is valid and the message is not blank. Dirty bits: 0x1 email, 0x2
  * phone, 0x4 message, 0x8 view model, 0x10 full rebind.
  */
@@ -79,13 +79,13 @@ public class FragmentFeedbackBinding extends FeedbackFragmentBinding {
                     && !TextUtils.isEmpty(trimmedMessage);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextViewBindingAdapter.setText(this.subjectInput, email);
+            TextViewBindingAdapter.setText(this.emailInput, email);
         }
         if ((dirtyFlags & 0x1AL) != 0L) {
-            TextViewBindingAdapter.setText(this.messageInput, phone);
+            TextViewBindingAdapter.setText(this.subjectInput, phone);
         }
         if ((dirtyFlags & 0x1CL) != 0L) {
-            TextViewBindingAdapter.setText(this.emailInput, message);
+            TextViewBindingAdapter.setText(this.messageInput, message);
         }
         if ((dirtyFlags & 0x1FL) != 0L) {
             this.sendButton.setEnabled(sendEnabled);

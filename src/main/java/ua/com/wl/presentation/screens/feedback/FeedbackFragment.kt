@@ -52,15 +52,15 @@ class FeedbackFragment : BaseBindingFragment<FeedbackFragmentBinding, FeedbackFr
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             binding?.subjectInput?.textFlow(500, false)
-                ?.collect { viewModel?.events?.value = FeedbackInput.Email(it) }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            binding?.messageInput?.textFlow(500, false)
                 ?.collect { viewModel?.events?.value = FeedbackInput.Phone(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            binding?.emailInput?.textFlow(500, false)
+            binding?.messageInput?.textFlow(500, false)
                 ?.collect { viewModel?.events?.value = FeedbackInput.Message(it) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            binding?.emailInput?.textFlow(500, false)
+                ?.collect { viewModel?.events?.value = FeedbackInput.Email(it) }
         }
         binding?.emailInput?.onEditorAction(EditorInfo.IME_ACTION_DONE, true) {
             // The Done key only sends while the button is enabled, and it disables the button
