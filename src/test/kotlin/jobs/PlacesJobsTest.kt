@@ -120,8 +120,12 @@ class PlacesJobsTest {
             search.setQuery("Ha", false)
             host.run(1500)
             assertFalse(host.printed().contains("query="))
+            search.setQuery("Harb", false)
+            host.run(300)
             search.setQuery("Harbour", false)
             assertTrue(host.runUntil { host.printed().contains("&query=Harbour") })
+            // "Harb" was typed on before its second was up, so it is never asked.
+            assertFalse(host.printed(), Regex("query=Harb(?!our)").containsMatchIn(host.printed()))
             assertTrue(host.runUntil { host.texts().contains("Green Bean Harbour") && !host.texts().contains("Oven Corner Riverside") })
         }
     }

@@ -6,11 +6,12 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.repository.SocialRepository
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.shop.model.Shop
@@ -41,9 +42,9 @@ class ShopSelectorFragmentVM(
     @OptIn(ExperimentalCoroutinesApi::class)
     val debouncedQuery: Flow<String?> =
         searchQueryState.flatMapLatest {
-            // A newer query cancels the previous query's inner flow.
+            // A newer query cancels the previous query's inner flow while it waits its second.
             if (it == null) nullFlow()
-            else flowOf(it).debounce(1000L)
+            else flowOf(it).onEach { delay(1000L) }
         }
 
     /**
