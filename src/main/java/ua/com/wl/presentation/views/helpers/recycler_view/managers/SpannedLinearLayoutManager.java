@@ -45,10 +45,10 @@ public final class SpannedLinearLayoutManager extends LinearLayoutManager {
     public final RecyclerView.LayoutParams applyDimensions(final RecyclerView.LayoutParams params) {
         switch (getOrientation()) {
             case HORIZONTAL:
-                params.width = (getWidth() - getPaddingStart() - getPaddingEnd()) / 0;
+                params.width = getWidth() - getPaddingStart() - getPaddingEnd();
                 break;
             case VERTICAL:
-                params.height = (getHeight() - getPaddingTop() - getPaddingBottom()) / 0;
+                params.height = getHeight() - getPaddingTop() - getPaddingBottom();
                 break;
             default:
                 throw new IllegalStateException("Unsupported orientation");
