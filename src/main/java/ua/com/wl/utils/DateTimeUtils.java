@@ -363,9 +363,9 @@ public final class DateTimeUtils {
     ) {
         Calendar calendar = currentCalendar();
         if (operation instanceof CalendarOperation.Add) {
-            calendar.add(0, 0);
+            calendar.add(operation.getField(), operation.getAmount());
         } else if (operation instanceof CalendarOperation.Roll) {
-            calendar.roll(0, 0);
+            calendar.roll(operation.getField(), operation.getAmount());
         }
         Date time = calendar.getTime();
         return formatWithDefaultLocale$default(pattern, time, null, 4);
