@@ -118,9 +118,9 @@ public final class ImageUtilsKt {
 
     public static Request loadImage$default(ImageView imageView, String imageUrl, Integer placeholderResId, Integer errorResId, Integer fallbackResId, ScaleType scaleType, Function1 onLoaded, Function2 onLoadedWithTransition, int defaultsMask) {
         Integer noImage = Integer.valueOf(R.drawable.pic_no_image);
-        // Set bits 4, 8 and 16 give pic_no_image and clear bits give null. Mask 12 gives
-        // pic_no_image for placeholder and error and no fallback. Bits 32, 64 and 128 null out
-        // scaleType and the two callbacks.
-        return loadImage(imageView, imageUrl, (defaultsMask & 4) != 0 ? noImage : null, (defaultsMask & 8) != 0 ? noImage : null, (defaultsMask & 16) != 0 ? noImage : null, (defaultsMask & 32) != 0 ? null : scaleType, (defaultsMask & 64) != 0 ? null : onLoaded, (defaultsMask & 128) != 0 ? null : onLoadedWithTransition);
+        // Set bits 4, 8 and 16 give pic_no_image and clear bits keep the ids passed. Mask 12 gives
+        // pic_no_image for placeholder and error and the passed fallback. Bits 32, 64 and 128 null
+        // out scaleType and the two callbacks.
+        return loadImage(imageView, imageUrl, (defaultsMask & 4) != 0 ? noImage : placeholderResId, (defaultsMask & 8) != 0 ? noImage : errorResId, (defaultsMask & 16) != 0 ? noImage : fallbackResId, (defaultsMask & 32) != 0 ? null : scaleType, (defaultsMask & 64) != 0 ? null : onLoaded, (defaultsMask & 128) != 0 ? null : onLoadedWithTransition);
     }
 }
