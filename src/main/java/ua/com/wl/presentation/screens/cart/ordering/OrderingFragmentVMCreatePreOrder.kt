@@ -31,8 +31,10 @@ internal suspend fun OrderingFragmentVM.createPreOrder() {
     val preOrderParams = shop.stats ?: return
 
     val date = preOrderParams.date
-    // A chosen time below minCurrentTime is raised to it before validation.
-    val time = preOrderParams.time?.let { if (it > minCurrentTime) it else minCurrentTime }
+    // A chosen time today below minCurrentTime is raised to it before validation.
+    val time = preOrderParams.time?.let {
+        if (it > minCurrentTime || date != DateTimeUtils.formatShifted("yyyy-MM-dd", null)) it else minCurrentTime
+    }
 
     var alertMessageTitle: String? = null
     var alertMessage: String? = null
