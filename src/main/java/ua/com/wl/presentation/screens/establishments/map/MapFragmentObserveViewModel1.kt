@@ -47,7 +47,6 @@ private fun MapFragment.observeViewModel1(tagsAndOptions: List<Pair<Int, MarkerO
         }
     }
     // Position map camera to fit all the markers
-    isInitialCameraPending = false
     map?.run {
         // LatLngBounds builder throws when nothing was included, so the camera moves only when
         // markers exist.
@@ -56,6 +55,7 @@ private fun MapFragment.observeViewModel1(tagsAndOptions: List<Pair<Int, MarkerO
                 pendingCameraPosition?.let { (latLng, zoom) ->
                     moveCamera(latLng, zoom)
                 }
+                isInitialCameraPending = false
             } else {
                 // 35 dp converted to pixels, e.g. 35 × 3.0 density = 105 px.
                 val padding = (35f * Resources.getSystem().displayMetrics.density).toInt()
