@@ -182,8 +182,16 @@ class AuthJobsTest {
             assertTrue(host.runUntil { host.screenName().endsWith("DeleteAccountFirstStepFragment") })
             host.tapText("Continue")
             assertTrue(host.runUntil { host.printed().contains("profile deletion code") })
-            host.views<PasswordField>().single().setText(Regex("profile deletion code (\\d+)").find(host.printed())!!.groupValues[1])
-            host.run(700).tap((host.currentFragment() as DeleteAccountSecondStepFragment).binding!!.confirmButton)
+            val code = Regex("profile deletion code (\\d+)").find(host.printed())!!.groupValues[1]
+            val confirm = (host.currentFragment() as DeleteAccountSecondStepFragment).binding!!.confirmButton
+            // A mistyped code is refused, and the button takes the same code again.
+            host.views<PasswordField>().single().setText(if (code == "000000") "000001" else "000000")
+            host.run(700).tap(confirm)
+            assertTrue(host.runUntil { "profile/delete/ -> 400" in host.printed() && confirm.isClickable })
+            host.tap(confirm)
+            assertTrue(host.runUntil { Regex("profile/delete/ -> 400").findAll(host.printed()).count() == 2 })
+            host.views<PasswordField>().single().setText(code)
+            host.run(700).tap(confirm)
             assertTrue(host.screenName(), host.runUntil { host.screenName().endsWith("AuthenticationFragment") })
             assertTrue(host.printed().contains("deleted consumer 1 +380675550011"))
             // The stores are cleared: a new start goes from the splash to the phone screen.

@@ -36,6 +36,7 @@ import rank.RankItem;
 import orders.Order;
 
 import ua.com.wl.core.extensions.paging.AdapterExtKt;
+import ua.com.wl.core.extensions.widgets.ViewExtKt;
 import ua.com.wl.data.system.NetworkHelper;
 import ua.com.wl.presentation.screens.auth.sign_in.SignInFragment;
 import ua.com.wl.presentation.screens.chains.ChainsFragment;
@@ -311,6 +312,10 @@ public final class FragmentStateObserver implements Observer {
 					String errorMessage = d.B(fragment.requireContext(), throwable);
 					Context context = fragment.requireContext();
 					fragment.toast = e_2.Q(fragment.toast, context, errorMessage);
+					// The confirm button, turned off by its click, takes another try.
+					if (fragment.binding != null) {
+						ViewExtKt.setClickableFocusable(fragment.binding.confirmButton, true);
+					}
 				} else if (uiState instanceof UiState.Loading) {
 					fragment.dismissDialog();
 					fragment.dialog = DialogUtils.showProgressDialog(fragment.requireContext(), null, fragment.getString(R.string.alert_wait), false, false, null, null, 122);

@@ -43,12 +43,15 @@ class DeleteAccountSecondStepFragmentVM(
         // or it would never start.
         if (!eventsCollected) viewModelScope.launch {
             // A StateFlow skips a value equal to the current one, so an event only takes effect if
-            // it differs from the last one sent. The initial UiEvent.Nothing matches no branch and
-            // is ignored.
+            // it differs from the last one sent; Clear is set back to UiEvent.Idle once handled, so
+            // a second confirm sends again. UiEvent.Idle matches no branch and is ignored.
             uiEvents.collect {
                 when (it) {
                     is DeleteAccountState.Code -> code.updateValue(it.code)
-                    is DeleteAccountState.Clear -> sendDeleteProfileRequest()
+                    is DeleteAccountState.Clear -> {
+                        sendDeleteProfileRequest()
+                        uiEvents.value = UiEvent.Idle
+                    }
                 }
             }
         }
