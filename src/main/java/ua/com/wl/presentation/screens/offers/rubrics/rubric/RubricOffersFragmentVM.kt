@@ -13,6 +13,7 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -40,8 +41,8 @@ class RubricOffersFragmentVM internal constructor(
 
     /**
      * This runs before the offers initializer below. Without a stored value, getLiveData would
-     * emit nothing, so no paging would start. Changing this key later restarts paging through
-     * flatMapLatest.
+     * emit nothing, so no paging would start. Setting this key to false later restarts paging
+     * through flatMapLatest.
      */
     init {
         // The cache preference starts switched off unless the saved state already holds it
@@ -72,9 +73,11 @@ class RubricOffersFragmentVM internal constructor(
     val uiState = MutableStateFlow<PagingUiState>(PagingUiState.Loading(true))
 
     // A refresh signal clears the list with empty paging data before the reloaded pages, in the
-    // same flow, so the empty data can't come after them.
+    // same flow, so the empty data can't come after them. A later switch to the cache (the state
+    // saved when the screen stops) is kept for a restored view model and does not restart paging.
     val offers: Flow<PagingData<Offer>> =
         savedStateHandle.getLiveData<Boolean>("is_db_cache_preferred").asFlow()
+            .distinctUntilChanged { _, isCachePreferred -> isCachePreferred }
             .flatMapLatest { isCachePreferred ->
                 offersInteractor
                     .pagedOffersWithMediator(
