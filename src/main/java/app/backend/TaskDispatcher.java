@@ -201,8 +201,8 @@ public final class TaskDispatcher implements Retries.Function, Deferred.Handler,
     public Object onConfigFetched(ResultTask task) {
         boolean z;
         // Returns whether the activation task succeeded. On success, the fetched configs, now
-        // active, are cleared in memory and their file is deleted. Errors from parsing or updating experiments
-        // are logged, and true is still returned.
+        // active, are cleared in memory and their file is deleted. Errors from parsing or updating
+        // experiments are logged, and true is still returned.
         RemoteConfig db = (RemoteConfig) target;
         if (task.isSuccessful()) {
             ConfigCache cache = db.fetchedConfigs;

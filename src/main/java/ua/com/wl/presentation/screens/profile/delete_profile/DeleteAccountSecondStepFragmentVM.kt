@@ -11,6 +11,7 @@ import com.google.android.play.core.assetpacks.updateValue
 import com.google.android.play.core.assetpacks.o0
 import com.google.android.play.core.assetpacks.resetState
 import com.google.android.play.core.assetpacks.emitError
+import com.google.android.play.core.assetpacks.resetActions
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,7 +51,7 @@ class DeleteAccountSecondStepFragmentVM(
                     is DeleteAccountState.Code -> code.updateValue(it.code)
                     is DeleteAccountState.Clear -> {
                         sendDeleteProfileRequest()
-                        uiEvents.value = UiEvent.Idle
+                        uiEvents.resetActions()
                     }
                 }
             }
